@@ -1,0 +1,104 @@
+package app.api;
+
+import app.network2.EmptyServerCallback;
+import com.beldevio.baselib.data.enums.HttpContentType;
+import com.beldevio.bdwapp.data.model.dto.comment.request.HotelPostCommentReqDto;
+import com.lzy.okgo.model.HttpHeaders;
+import app.request.ApiRequest;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Request codes in this class are in the 1006xxx range and are all distinct.
+ */
+public abstract class CommentApi extends BaseApi {
+
+    public static void addReply(String id, String comment, ApiRequest request) {
+        request.code = 1006003;
+        String[] params = new String[]{"contentId", "replyDetail"};
+        requestWithContentType("/content/comment/comment/reply/add", request, HttpContentType.JSON, params, id, comment);
+    }
+
+    /**
+     * There is no ApiRequest and no code here. The response goes to the shared EmptyServerCallback
+     * instance, so the caller gets nothing back.
+     */
+    public static void changeCommentLike(String contentId) {
+        String[] params = new String[]{"contentId"};
+        requestWithContentType("/content/comment/comment/like/change", EmptyServerCallback.INSTANCE, HttpContentType.JSON, params, contentId);
+    }
+
+    public static void getHotelCommentFilter(String hotelCode, ApiRequest request) {
+        request.code = 1006007;
+        String[] params = new String[]{"hotelId"};
+        requestWithContentType("/content/hotel/comment/hotel/filter/get", request, HttpContentType.JSON, params, hotelCode);
+    }
+
+    public static void postComment(ApiRequest request, HotelPostCommentReqDto dto, boolean isAddComment) {
+        request.code = 1006006;
+        // When isAddComment is true, this hits the same URL as postAdditionalComment but under
+        // code 1006006 instead of 1006008.
+        String url = isAddComment ? "/content/main/content/additional/add" : "/content/main/content/add";
+        requestWithData(url, request, dto);
+    }
+
+    public static void postAdditionalComment(ApiRequest request, HotelPostCommentReqDto dto) {
+        request.code = 1006008;
+        requestWithData("/content/main/content/additional/add", request, dto);
+    }
+
+    public static void getHotelCommentDetail(String id, ApiRequest request) {
+        request.code = 1006001;
+        String[] params = new String[]{"id"};
+        requestWithContentType("/content/hotel/comment/hotel/detail/get", request, HttpContentType.JSON, params, id);
+    }
+
+    public static void getHotelCommentPage(int page, String hotelCode, int filterType, int sortType, List roomTypeIds, List tagIds, ApiRequest request) {
+        request.code = 1006010;
+        // The page size is fixed at 18 and is sent only through the headers.
+        HttpHeaders headers = createPagingHeaders(page, 18);
+
+        Map<String, Object> objectMap = new HashMap<>();
+        objectMap.put("hotelId", hotelCode);
+        // commentType is sent as a string, while sortType stays an int.
+        objectMap.put("commentType", String.valueOf(filterType));
+        objectMap.put("sortType", sortType);
+        // A null list leaves its key out of the body entirely. An empty list is still sent.
+        if (roomTypeIds != null) objectMap.put("roomType", roomTypeIds);
+        if (tagIds != null) objectMap.put("tagId", tagIds);
+        requestWithHeadersAndMap("/content/hotel/comment/hotel/page", request, headers, objectMap);
+    }
+
+    public static void getCommentTags(ApiRequest request) {
+        request.code = 1006005;
+        Map<String, Object> objectMap = new HashMap<>();
+        objectMap.put("orderChannel", 1);
+        requestWithMap("/content/comment/tags/list", request, objectMap);
+    }
+
+    public static void getMyCommentInfo(int page, ApiRequest request) {
+        request.code = 1006011;
+        int pageSize = 18;
+        HttpHeaders headers = createPagingHeaders(page, pageSize);
+        // Paging travels only in the headers. No query parameters are passed.
+        requestWithHeadersAndParams("/content/my_comment/query_comment_info", request, headers, null);
+    }
+
+    public static void getOrderListForComment(int pageNo, int pageSize, int orderType, ApiRequest request) {
+        request.code = 1006009;
+        HttpHeaders headers = createPagingHeaders(pageNo, pageSize);
+        String[] keys = new String[]{"contentStatus", "orderType", "orderStatus"};
+        // contentStatus "1" and orderStatus "3" are fixed. Only orderType and paging vary with the
+        // arguments.
+        requestWithHeadersAndContentType("/base/app/order/list/v4", request, headers, HttpContentType.JSON, keys, "1", String.valueOf(orderType), "3");
+    }
+
+    public static void updateCommentVisibleStatus(String commentId, int visibleStatus) {
+        Map<String, Object> objectMap = new HashMap<>();
+        objectMap.put("commentId", commentId);
+        objectMap.put("visibleStatus", visibleStatus);
+        requestWithMap("/content/my_comment/update_comment_visible_status", EmptyServerCallback.INSTANCE, objectMap);
+    }
+}

@@ -1,0 +1,64 @@
+package app.cache.db;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.apm.insight.g_2;
+
+import app.cache.model.CacheEntry;
+
+import app.cache.table.CacheTable;
+
+import app.log.Logger;
+
+public class CacheManager {
+    public static volatile CacheManager instance;
+    public SQLiteDatabase database;
+    public CacheTable store;
+
+    public static CacheManager getInstance() {
+        if (instance == null) {
+            synchronized (CacheManager.class) {
+                if (instance == null) {
+                    instance = new CacheManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public final void ensureInit() {
+        if (this.store == null) {
+            Context context = g_2.z();
+            init(context);
+        }
+    }
+
+    public synchronized void init(Context context) {
+        try {
+            this.database = new CacheHelper(context).getWritableDatabase();
+        } catch (Throwable th) {
+            Logger.error(th);
+        }
+        this.store = new CacheTable();
+    }
+
+    public synchronized void save(CacheEntry cacheEntry) {
+        ensureInit();
+        CacheTable cacheTable = this.store;
+        if (cacheTable != null) {
+            cacheTable.insert(this.database, cacheEntry);
+        }
+    }
+
+    public synchronized boolean contains(String str) {
+        boolean z;
+        ensureInit();
+        CacheTable cacheTable = this.store;
+        z = false;
+        if (cacheTable != null) {
+            z = cacheTable.exists(this.database, str);
+        }
+        return z;
+    }
+}

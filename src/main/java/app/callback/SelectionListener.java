@@ -1,0 +1,15 @@
+package app.callback;
+
+import app.video.VideoScreenController;
+
+/**
+ * 视频选中监听回调
+ **/
+public interface SelectionListener {
+
+    /**
+     * isSelected tells whether this controller became selected or was deselected.
+     */
+    void onSelected(VideoScreenController screenController, boolean isSelected);
+
+}

@@ -1,0 +1,48 @@
+package app.companycard.api
+
+import com.beldevio.baselib.logic.http2.entity.ResponseData
+import com.beldevio.bdwapp.companycard.model.req.AddCompanyEmployeeReq
+import com.beldevio.bdwapp.companycard.model.resp.CompanyInviteDto
+import com.beldevio.bdwapp.companycard.model.resp.EmployeeListWithPageMsg
+import com.beldevio.bdwapp.data.model.dto.member.EmployeeDto
+import sf.Body
+import sf.GET
+import sf.POST
+import sf.i_2
+import sf.t_2
+
+/**
+ * 企业相关接口
+ *
+ */
+interface MemberApi {
+
+    /**
+     * 获取邀请员工二维码
+     */
+    @POST("/member/company/member/invite2Company")
+    suspend fun inviteToCompany(): ResponseData<CompanyInviteDto>
+
+    /**
+     * 修改员工信息
+     */
+    @POST("/member/company/member/updateMember")
+    suspend fun updateMember(@Body req: EmployeeDto): ResponseData<Void>
+
+    /**
+     * 添加为某公司的员工
+     */
+    @POST("/member/company/member/addMemberByAdmin")
+    suspend fun addMemberByAdmin(@Body req: AddCompanyEmployeeReq): ResponseData<Void>
+
+    /**
+     * 查询某公司的员工列表
+     */
+    @GET("/member/company/member/queryMemberPageList")
+    suspend fun queryMemberPageList(
+        @i_2("pageNum") pageNum: Int,
+        @i_2("pageSize") pageSize: Int = 18,
+        @t_2("param") param: String? = null,
+        @t_2("memberStatus") memberStatus: Int? = null
+    ): ResponseData<EmployeeListWithPageMsg>
+}

@@ -1,0 +1,13 @@
+package app.listener;
+
+import com.beldevio.baselib.ui.base.BaseDialog;
+
+/**
+ * Both callbacks must be implemented, since there are no default methods.
+ */
+public interface DialogListener {
+
+    void onDialogConfirm(BaseDialog dialog);
+    void onDialogCancel(BaseDialog dialog);
+
+}

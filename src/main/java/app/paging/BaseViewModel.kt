@@ -1,0 +1,93 @@
+package app.paging
+
+import androidx.lifecycle.ViewModel
+import app.ui.helper.LogTarget
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import request.requestResponse
+import request.requestResponse2
+import util.JsonHelper
+import util.ToastHelper
+
+abstract class BaseViewModel : ViewModel(), LogTarget {
+
+    /**
+     * Lazy so the subclass's simple name is used.
+     */
+    val TAG: String by lazy { javaClass.simpleName }
+    private val _showLoadingState = MutableStateFlow(false)
+
+    open val httpStartBlock: () -> Unit = {
+        onHttpStart()
+    }
+    /**
+     * Publishes the loading flag to showLoadingState, which the UI observes to show or hide the
+     * loading dialog.
+     */
+    open val httpShowLoadingBlock: (Boolean) -> Unit = {
+        val showLoading = it
+        logD(TAG, "httpShowLoading(), 是否显示加载框：$showLoading")
+        _showLoadingState.apply { value = showLoading }
+    }
+    open val httpCompleteBlock: () -> Unit = {
+        onHttpComplete()
+    }
+    /**
+     * Every request error shows errMsg as a centred toast unless a subclass overrides this or the
+     * caller passes another errorBlock.
+     */
+    open val httpErrorBlock: (Int, String, String) -> Unit = { code, errCode, errMsg ->
+        logW(TAG, "httpErrorBlock(), 请求错误：code = $code, errCode = $errCode errMsg = $errMsg")
+
+        ToastHelper.showCenterToast(errMsg)
+    }
+
+    /**
+     * Read-only view, so only this class can change the loading state.
+     */
+    val showLoadingState: StateFlow<Boolean> = _showLoadingState.asStateFlow()
+
+    /**
+     * Defaults come from the open block properties, so a subclass overriding one changes every
+     * call that does not pass its own block.
+     */
+    suspend fun <T> doHttpRequest(
+        block: suspend () -> T,
+        startBlock: () -> Unit = httpStartBlock,
+        errBlock: ((Throwable) -> Unit)? = null,
+        completeBlock: () -> Unit = httpCompleteBlock,
+        errorBlock: ((Int, String, String) -> Unit)? = httpErrorBlock,
+        showLoadingBlock: (Boolean) -> Unit = httpShowLoadingBlock
+    ): T {
+        return requestResponse(block, startBlock, errBlock, completeBlock, errorBlock, showLoadingBlock)
+    }
+
+    suspend fun <T> doHttpRequest2(
+        block: suspend () -> T,
+        startBlock: () -> Unit = httpStartBlock,
+        errBlock: ((Throwable) -> Unit)? = null,
+        completeBlock: () -> Unit = httpCompleteBlock,
+        errorBlock: ((Int, String, String) -> Unit)? = httpErrorBlock,
+        showLoadingBlock: (Boolean) -> Unit = httpShowLoadingBlock
+    ): T {
+        return requestResponse2(block, startBlock, errBlock, completeBlock, errorBlock, showLoadingBlock)
+    }
+
+    fun onHttpStart() {
+        logD(TAG, "_onStartHttpRequest(), 请求开始...")
+    }
+
+    fun onHttpComplete() {
+        logD(TAG, "_onCompleteHttpRequest(), 请求完成...")
+    }
+
+    // 将对象转换为json数据
+    fun <T> convertToJson(obj: T): String = JsonHelper.toJson(obj)
+
+    public override fun onCleared() {
+        super.onCleared()
+
+        logD(TAG, "_onCleared()，ViewModel被清除：$TAG")
+    }
+}

@@ -1,0 +1,34 @@
+package app.util;
+
+import eventbus.EventBus;
+
+/**
+ * Every call goes to the default EventBus instance.
+ */
+public abstract class EventBusUtils {
+    public static boolean isRegistered(Object subscriber) {
+        EventBus eventBus = EventBus.getDefault();
+        return eventBus.isRegistered(subscriber);
+    }
+
+    public static void post(Object event) {
+        EventBus eventBus = EventBus.getDefault();
+        eventBus.post(event);
+    }
+
+    /**
+     * Registers only when not already registered, so it can be called repeatedly.
+     */
+    public static void registerIfNeeded(Object subscriber) {
+        if (!isRegistered(subscriber)) {
+            EventBus eventBus = EventBus.getDefault();
+            eventBus.register(subscriber);
+        }
+    }
+
+    public static void unregister(Object subscriber) {
+        EventBus eventBus = EventBus.getDefault();
+        eventBus.unregister(subscriber);
+    }
+
+}

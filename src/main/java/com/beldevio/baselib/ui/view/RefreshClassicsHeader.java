@@ -1,0 +1,23 @@
+package com.beldevio.baselib.ui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.core.content.ContextCompat;
+
+import kd.BaseRefreshHeader;
+
+import s2.ColorResources;
+
+public class RefreshClassicsHeader extends BaseRefreshHeader {
+
+    public RefreshClassicsHeader(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // Sets the header's accent colour to the gray resource as soon as it is built.
+        applyGrayColor(context);
+    }
+
+    private void applyGrayColor(Context context) {
+        setAccentColor(ContextCompat.getColor(context, ColorResources.gray));
+    }
+}

@@ -1,0 +1,34 @@
+package com.beldevio.bdwapp.adapter.base;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.beldevio.baselib.data.model.BaseData;
+import com.beldevio.bdwapp.ui.holder.LocalViewHolder;
+import com.youth.banner.adapter.BannerAdapter;
+
+import java.util.List;
+
+/**
+ * Banner adapter where every page uses the single layout from getLayoutId. It is constructed with
+ * no data.
+ */
+public abstract class BaseBannerAdapter extends BannerAdapter {
+
+    public BaseBannerAdapter() {
+        super(null);
+    }
+
+    public List<BaseData> getData() {
+        return mDatas;
+    }
+
+    @Override
+    public LocalViewHolder onCreateHolder(ViewGroup parent, int layoutResId) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(getLayoutId(), parent, false);
+        return new LocalViewHolder(itemView);
+    }
+
+    public abstract int getLayoutId();
+}

@@ -1,0 +1,6 @@
+package com.beldevio.bdwapp.data.model.event;
+
+import com.beldevio.baselib.data.event.BaseEvent;
+
+public class CancelHotelOrderEvent extends BaseEvent{
+}

@@ -1,0 +1,1 @@
+package com.beldevio.bdwapp.module.appbase.ext

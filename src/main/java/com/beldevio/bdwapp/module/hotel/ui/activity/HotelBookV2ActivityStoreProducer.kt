@@ -1,0 +1,13 @@
+package com.beldevio.bdwapp.module.hotel.ui.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+import re.Function0
+
+internal class HotelBookV2ActivityStoreProducer(private val `$activity`: ComponentActivity) :
+    Function0<ViewModelStore?> {
+  /**
+   * Scopes ViewModels to this activity's store, so they outlive configuration changes.
+   */
+  public override fun invoke(): ViewModelStore = `$activity`.getViewModelStore()
+}

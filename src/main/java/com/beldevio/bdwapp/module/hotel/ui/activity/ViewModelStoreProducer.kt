@@ -1,0 +1,13 @@
+package com.beldevio.bdwapp.module.hotel.ui.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Returns the activity's own store, so ViewModels from it share the activity's lifetime.
+ */
+class ViewModelStoreProducer(private val activity: ComponentActivity): () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        return activity.viewModelStore
+    }
+}

@@ -1,0 +1,4 @@
+package com.beldevio.bdwapp.ui.activity.common;
+
+public abstract class ActivityCommonBase {
+}

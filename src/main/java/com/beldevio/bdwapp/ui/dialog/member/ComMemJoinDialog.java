@@ -1,0 +1,61 @@
+package com.beldevio.bdwapp.ui.dialog.member;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.beldevio.baselib.ui.dialog.BaseDialogFragment;
+import com.beldevio.bdwapp.ui.activity.common.CommonWebViewActivity;
+import com.just.agentweb.R;
+
+import app.util.ShapeSelector;
+
+import app.config3.H5Urls;
+
+/**
+ * 企业客户加入dialog
+ */
+public class ComMemJoinDialog extends BaseDialogFragment implements View.OnClickListener {
+
+
+    @Override
+    public int getLayoutRes() {
+        return 2131493038;
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initViews() {
+        // R here is the imported library R, used for the colour. The view ids are taken from
+        // com.beldevio.bdwapp.R by full name.
+        new ShapeSelector.Builder()
+                .setDefaultColors(R.color.white)
+                .setCornerRadiusDp(8)
+                .build()
+                .applyBackground(root.findViewById(com.beldevio.bdwapp.R.id.contentConstraintLayout));
+        cancelTv = root.findViewById(com.beldevio.bdwapp.R.id.cancelTv);
+        confirmTv = root.findViewById(com.beldevio.bdwapp.R.id.confirmTv);
+        cancelTv.setOnClickListener(this);
+        confirmTv.setOnClickListener(this);
+    }
+
+    /**
+     * Assigned in initViews. onClick tells the buttons apart by reference.
+     */
+    private TextView cancelTv;
+    private TextView confirmTv;
+
+    @Override
+    public void onClick(View v) {
+        if (v == cancelTv) {
+            dismiss();
+        } else if (v == confirmTv) {
+            // Opens the enterprise registration page, then closes the dialog.
+            CommonWebViewActivity.actionStart(getContext(), "企业客户注册", H5Urls.enterpriseUrl, false);
+            dismiss();
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.beldevio.bdwapp.ui.holder;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.DrawableRes;
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import app.util.ImageLoader;
+
+import app.common.ImageLoadUtil;
+
+/**
+ * Adds image-loading helpers to BaseViewHolder; each variant takes either an ImageView or a view
+ * id.
+ */
+public class LocalViewHolder extends BaseViewHolder {
+    public LocalViewHolder(View view) {
+        super(view);
+    }
+
+    public void loadImage(String imgRes, ImageView imageView) {
+        ImageLoader.loadImage(itemView.getContext(), imgRes, imageView);
+    }
+
+    /**
+     * Goes through ImageLoadUtil's OSS minify loader, not ImageLoader like the plain loadImage
+     * overloads.
+     */
+    public void loadImage4OssMinify(String imgRes, @NonNull ImageView imageView) {
+        ImageLoadUtil.loadImage4OssMinify(itemView.getContext(), imgRes, imageView);
+    }
+
+    public void loadImage(String imgRes, @DrawableRes int imgDrawable, @NonNull ImageView imageView) {
+        ImageLoader.loadImage(itemView.getContext(), imgRes, imgDrawable, imageView);
+    }
+
+    public void loadImage4OssMinify(String imgRes, @DrawableRes int imgDrawable, @NonNull ImageView imageView) {
+        ImageLoadUtil.loadImage4OssMinify(itemView.getContext(), imgRes, imgDrawable, imageView);
+    }
+
+    /**
+     * Id variants look the view up with getView and cast it, so the id must refer to an ImageView
+     * or a ClassCastException is thrown.
+     */
+    public void loadImage(String imgRes, @IdRes int resId) {
+        loadImage(imgRes, (ImageView) getView(resId));
+    }
+
+    public void loadImage4OssMinify(String imgRes, @IdRes int resId) {
+        ImageLoadUtil.loadImage4OssMinify(itemView.getContext(), imgRes, (ImageView) getView(resId));
+    }
+
+    public void loadImage(String imgRes, @DrawableRes int imgDrawable, @IdRes int resId) {
+        ImageLoader.loadImage(itemView.getContext(), imgRes, imgDrawable, (ImageView) getView(resId));
+    }
+
+    public void loadImage4OssMinify(String imgRes, @DrawableRes int imgDrawable, @IdRes int resId) {
+        ImageLoadUtil.loadImage4OssMinify(itemView.getContext(), imgRes, imgDrawable, (ImageView) getView(resId));
+    }
+}

@@ -1,0 +1,7 @@
+package com.beldevio.bdwapp.ui.view;
+
+/**
+ * 占位类
+ */
+public abstract class PopupPlaceholderBase {
+}

@@ -1,0 +1,206 @@
+package overlay;
+
+import android.text.TextUtils;
+
+import com.amap.api.maps.model.CircleOptions;
+import com.amap.api.maps.model.LatLng;
+
+import java.lang.ref.WeakReference;
+
+import core.OverlayManager;
+
+/**
+ * Circle handle over CircleOptions; each setter changes the options, then pushes them to the
+ * owning manager.
+ */
+public final class CircleOverlay extends IdentifiedOverlay {
+
+    public CircleOptions options;
+
+    /**
+     * Weak, so this handle does not keep the manager alive; once it is collected, changes stay
+     * local.
+     */
+    public WeakReference owner;
+
+    public CircleOverlay(OverlayManager overlayManager, CircleOptions options, String identifier) {
+        super(identifier);
+        this.owner = new WeakReference(overlayManager);
+        this.options = options;
+    }
+
+    /**
+     * Skipped when the identifier is empty or the manager is gone; errors are swallowed so setters
+     * never throw.
+     */
+    private void notifyOwner() {
+        try {
+            OverlayManager manager = (OverlayManager) this.owner.get();
+            if (!TextUtils.isEmpty(this.identifier) && manager != null) {
+                manager.updateOverlay(this.identifier, this.options);
+                return;
+            }
+            return;
+        } catch (Throwable e) {
+            return;
+        }
+    }
+
+    /**
+     * Getters return 0, 0.0f or false when options is null or the call throws.
+     */
+    public int getStrokeColor() {
+        try {
+            if (this.options != null) {
+                return this.options.k();
+            }
+            return 0;
+        } catch (Throwable th) {
+            th.printStackTrace();
+            return 0;
+        }
+    }
+
+    public String getIdentifier() {
+        try {
+            return this.identifier;
+        } catch (Throwable th) {
+            th.printStackTrace();
+            return null;
+        }
+    }
+
+    public int getFillColor() {
+        try {
+            if (this.options != null) {
+                return this.options.l();
+            }
+            return 0;
+        } catch (Throwable th) {
+            th.printStackTrace();
+            return 0;
+        }
+    }
+
+    public float getStrokeWidth() {
+        try {
+            if (this.options != null) {
+                return this.options.m();
+            }
+            return 0.0f;
+        } catch (Throwable th) {
+            th.printStackTrace();
+            return 0.0f;
+        }
+    }
+
+    /**
+     * Equal when it is the same object or both return the same identifier reference.
+     */
+    public boolean equals(Object obj) {
+        if (obj == null || !(obj instanceof CircleOverlay)) {
+            return false;
+        }
+        try {
+            if (super.equals(obj) || ((CircleOverlay) obj).getIdentifier() == getIdentifier()) {
+                return true;
+            }
+            return false;
+        } catch (Throwable th) {
+            th.printStackTrace();
+            return false;
+        }
+    }
+
+    public boolean isVisible() {
+        try {
+            if (this.options != null) {
+                return this.options.L();
+            }
+            return false;
+        } catch (Throwable th) {
+            th.printStackTrace();
+            return false;
+        }
+    }
+
+    /**
+     * There is no null check on options; a null options throws inside the try, so the owner is not
+     * notified.
+     */
+    public void setCenter(LatLng latLng) {
+        try {
+            this.options.h(latLng);
+            notifyOwner();
+        } catch (Throwable th) {
+            th.printStackTrace();
+        }
+    }
+
+    public void setStrokeColor(int i) {
+        try {
+            if (this.options != null) {
+                this.options.j(i);
+                notifyOwner();
+            }
+        } catch (Throwable th) {
+            th.printStackTrace();
+        }
+    }
+
+    /**
+     * Inherited identity hash.
+     */
+    public int hashCode() {
+        try {
+            return super.hashCode();
+        } catch (Throwable th) {
+            th.printStackTrace();
+            return 0;
+        }
+    }
+
+    public void setRadius(double d) {
+        try {
+            if (this.options != null) {
+                this.options.M(d);
+                notifyOwner();
+            }
+        } catch (Throwable th) {
+            th.printStackTrace();
+        }
+    }
+
+    public void setFillColor(int i) {
+        try {
+            if (this.options != null) {
+                this.options.N(i);
+                notifyOwner();
+            }
+        } catch (Throwable th) {
+            th.printStackTrace();
+        }
+    }
+
+    public void setStrokeWidth(float f) {
+        try {
+            if (this.options != null) {
+                this.options.O(f);
+                notifyOwner();
+            }
+        } catch (Throwable th) {
+            th.printStackTrace();
+        }
+    }
+
+    public void setVisible(boolean z) {
+        try {
+            if (this.options != null) {
+                this.options.P(z);
+                notifyOwner();
+            }
+        } catch (Throwable th) {
+            th.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package request
+
+import app.util.LogUtil
+import app.util.ResourceUtil
+import com.beldevio.baselib.logic.http2.entity.ResponseData
+import com.beldevio.baselib.logic.http2.exception.ApiException
+import com.beldevio.baselib.logic.http2.exception.HttpErrorCode
+import com.beldevio.baselib.ui.base.BaseApplication
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import res.StringRes2
+import exception.ExceptionMapper
+
+suspend fun <T : Any> requestResponse(
+    block: suspend () -> ResponseData<T?>?,
+    onStart: (() -> Unit)? = null,
+    onSuccess: ((data: T?) -> Unit)? = null,
+    onCompletion: (() -> Unit)? = null,
+    onError: ((code: Int, errCode: String, errMsg: String) -> Unit)? = null,
+    loading: ((isLoading: Boolean) -> Unit)? = null
+): T? = run {
+    // Stays null on any failure, because the catch below consumes the error and nothing is
+    // emitted.
+    var data: T? = null
+    _requestFlowResponse(block, onStart, onCompletion, onError, loading)?.collect {
+        if (it == null){
+            val error = HttpErrorCode.ERR_SERVER
+            onError?.let { it(error.errorCode, "", error.errorMessage) }
+            return@collect
+        }
+        data = it.data
+        if (it.isResponseOk){
+            onSuccess?.invoke(data)
+        }
+    }
+    data
+}
+
+
+@Suppress("UNCHECKED_CAST")
+suspend fun <T : Any?> _requestFlowResponse(
+    block: suspend () -> ResponseData<T?>?,
+    onStart: (() -> Unit)? = null,
+    onCompletion: (() -> Unit)? = null,
+    onError: ((code: Int, errCode: String, errMsg: String) -> Unit)? = null,
+    loading: ((isLoading: Boolean) -> Unit)? = null
+): kotlinx.coroutines.flow.Flow<ResponseData<T?>?> {
+    return kotlinx.coroutines.flow.flow {
+        // Caps block at 15 s; on expiry withTimeout throws and the catch reports it through
+        // onError.
+        val t = kotlinx.coroutines.withTimeout(15000L) {
+            block.invoke()
+        }
+        // A null response throws here too; a failed response keeps its code, uses empty errorCode
+        // when null, and a localized message when msg is null.
+        if (t!!.isResponseFail) {
+            throw ApiException(t.code, t.errorCode ?: "", t.msg ?: ResourceUtil.getString(BaseApplication.getBaseApplication(),
+                StringRes2.network_request_failed))
+        }
+        emit(t)
+    }.flowOn(Dispatchers.IO)
+        .onStart {
+            // Placed after flowOn, so these callbacks run on the collector's dispatcher, not IO.
+            onStart?.invoke()
+            loading?.invoke(true)
+        }
+        .catch {
+            if (it is ApiException) LogUtil.warn("_requestFlowResponse() Http请求 自定义异常 ==> ${it.errMsg} ", it)
+            else LogUtil.error("_requestFlowResponse() Http请求 出异常了 ==> ${it.message} ", it)
+            val httpException = ExceptionMapper.toApiException(it)
+            // Unlike the ResponseData2 path, the mapped exception's own code is passed.
+            onError?.let { it(httpException.code, httpException.errCode, httpException.errMsg) }
+        }
+        .onCompletion {
+            // Runs after success, error or cancellation, so loading(true) is matched by
+            // loading(false).
+            onCompletion?.invoke()
+            loading?.invoke(false)
+        }
+}
