@@ -1,0 +1,40 @@
+#!/usr/bin/env python3
+"""Rewrites the generated part of tools/not-in-build.txt: starts from an empty part, compiles,
+adds every file of src/main/java that javac or kotlinc reports an error in, and repeats until the
+build compiles. The lines above the marker (second copies and the like) are kept as they are.
+
+  python3 tools/refresh-build-list.py [-o]      (-o: Maven offline)
+"""
+import os, re, subprocess, sys
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+LIST = os.path.join(ROOT, 'tools', 'not-in-build.txt')
+MARK = '# -- not compiling yet (written by tools/refresh-build-list.py) --'
+ERR = re.compile(r'^\[ERROR\] (?:e: )?(?:file://)?' + re.escape(os.path.join(ROOT, 'target', 'build-src')) +
+                 r'/(\S+?\.(?:java|kt))[:\s]')
+
+
+def write(fixed, out):
+    with open(LIST, 'w') as f:
+        f.write(fixed + MARK + '\n' + ''.join(p + '\n' for p in sorted(out)))
+
+
+def main():
+    text = open(LIST).read()
+    fixed = text.split(MARK)[0]
+    out = set()
+    write(fixed, out)
+    for n in range(1, 60):
+        r = subprocess.run(['mvn', '-B'] + sys.argv[1:] + ['compile'], cwd=ROOT, capture_output=True, text=True)
+        bad = {m.group(1) for l in r.stdout.splitlines() for m in [ERR.match(l)] if m}
+        print(f'round {n}: {len(bad)} files with errors, {len(out)} left out before', flush=True)
+        if r.returncode == 0:
+            return
+        if not bad:
+            sys.exit('build failed without a source error:\n' + r.stdout[-3000:])
+        out |= bad
+        write(fixed, out)
+    sys.exit('no fixed point')
+
+
+main()
