@@ -1,0 +1,319 @@
+package com.beldevio.bdwapp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.PrintWriter;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Plays what a person does on the running app: starts an activity, then runs the steps of a plain
+ * text file, one a line ('#' starts a comment):
+ * <pre>
+ *   click NAME        click the visible view whose id name or text is NAME
+ *   type NAME TEXT    put TEXT into the view whose id name (or hint/text) is NAME
+ *   back              press back
+ *   wait MS           let the app run MS milliseconds
+ * </pre>
+ * Between steps the main looper and background work run; activities that the app starts are
+ * created and followed, finished ones are left. After each step a screenshot (PNG) and a dump of
+ * the visible views (class, id name, text, enabled/checked) are written to the output folder.
+ */
+public final class StepPlayer {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final File out;
+    private int shot;
+
+    public StepPlayer(File out) {
+        this.out = out;
+        out.mkdirs();
+    }
+
+    /** The backend replacement, when it is in the build: started once, sets bdwapp.server.url. */
+    public static void startServer() {
+        try {
+            Class.forName("stubserver.BackendServer").getMethod("start").invoke(null);
+        } catch (ClassNotFoundException e) {
+            System.out.println("(no backend replacement in the build yet)");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The launcher activity of the manifest. */
+    public static Intent launcherIntent() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (intent == null) {
+            throw new IllegalStateException("the manifest names no launcher activity");
+        }
+        return intent;
+    }
+
+    /** An activity by class name, with extras "k=v,k2=v2" (strings) and an optional data URI. */
+    public static Intent intentFor(String className, String extras, String data) {
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), className);
+        if (extras != null && !extras.isEmpty()) {
+            for (String kv : extras.split(",")) {
+                int eq = kv.indexOf('=');
+                intent.putExtra(kv.substring(0, eq).trim(), kv.substring(eq + 1).trim());
+            }
+        }
+        if (data != null && !data.isEmpty()) {
+            intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(data));
+        }
+        return intent;
+    }
+
+    public Activity start(Intent intent) throws IOException {
+        open(intent);
+        settle(500);
+        record("start");
+        return current();
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    /** Runs every step of the file. */
+    public void play(File steps) throws IOException {
+        for (String line : Files.readAllLines(steps.toPath(), StandardCharsets.UTF_8)) {
+            line = line.trim();
+            if (!line.isEmpty() && !line.startsWith("#")) {
+                step(line);
+            }
+        }
+    }
+
+    public void step(String line) throws IOException {
+        String[] p = line.split("\\s+", 3);
+        switch (p[0]) {
+            case "click":
+                find(line.substring(6).trim(), false).performClick();
+                break;
+            case "type": {
+                View v = find(p[1], true);
+                ((TextView) v).setText(p.length > 2 ? p[2] : "");
+                break;
+            }
+            case "back":
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.onBackPressed();
+                } else {
+                    current().onBackPressed();
+                }
+                break;
+            case "wait":
+                settle(Long.parseLong(p[1]));
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step: " + line);
+        }
+        settle(300);
+        record(line);
+    }
+
+    /** Lets the main looper and background threads run for about ms milliseconds. */
+    public void settle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            follow();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void open(Intent intent) {
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(activityClass(intent), intent);
+        if (!stack.isEmpty()) {
+            stack.peek().pause();
+        }
+        stack.push(c);
+        c.setup();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("not in the build: " + intent.getComponent().getClassName(), e);
+        }
+    }
+
+    /** Opens the activities that the current one started and drops the finished ones. */
+    private void follow() {
+        Activity top = current();
+        if (top == null) {
+            return;
+        }
+        Intent next = shadowOf(top).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            open(next);
+            return;
+        }
+        while (!stack.isEmpty() && current().isFinishing()) {
+            ActivityController<? extends Activity> done = stack.pop();
+            done.pause().stop().destroy();
+            if (!stack.isEmpty()) {
+                stack.peek().resume();
+            }
+        }
+    }
+
+    private View find(String name, boolean editable) {
+        for (View root : roots()) {
+            View v = find(root, name, editable, true);
+            if (v == null) {
+                v = find(root, name, editable, false);
+            }
+            if (v != null) {
+                return v;
+            }
+        }
+        throw new AssertionError("no visible view named '" + name + "' on " + current());
+    }
+
+    private static View find(View v, String name, boolean editable, boolean byId) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (!editable || v instanceof EditText) {
+            if (byId ? name.equals(idName(v)) : matchesText(v, name)) {
+                return v;
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View hit = find(g.getChildAt(i), name, editable, byId);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean matchesText(View v, String name) {
+        if (!(v instanceof TextView)) {
+            return false;
+        }
+        TextView t = (TextView) v;
+        return name.contentEquals(t.getText()) || (t.getHint() != null && name.contentEquals(t.getHint()));
+    }
+
+    /** Dialogs on top first, then the current activity. */
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            roots.add(dialog.getWindow().getDecorView());
+        }
+        if (current() != null) {
+            roots.add(current().getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    private void record(String step) throws IOException {
+        String name = String.format("%02d-%s", shot++, step.replaceAll("[^A-Za-z0-9]+", "-"));
+        if (name.length() > 60) {
+            name = name.substring(0, 60);
+        }
+        try (PrintWriter w = new PrintWriter(new File(out, name + ".txt"), "UTF-8")) {
+            w.println("step: " + step);
+            w.println("activity: " + (current() == null ? "(none)" : current().getClass().getName()));
+            List<View> roots = roots();
+            for (int i = 0; i < roots.size(); i++) {
+                View root = roots.get(i);
+                if (root.getWidth() > 0 && root.getHeight() > 0) {
+                    png(root, new File(out, name + (i == 0 ? "" : "-" + i) + ".png"));
+                }
+                dump(root, "", w);
+            }
+        }
+        System.out.println("== " + name + " (" + (current() == null ? "-" : current().getClass().getSimpleName()) + ")");
+    }
+
+    private static void png(View view, File file) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        view.draw(new Canvas(bitmap));
+        try (OutputStream os = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+    }
+
+    private static void dump(View v, String indent, PrintWriter w) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        StringBuilder s = new StringBuilder(indent).append(v.getClass().getSimpleName());
+        String id = idName(v);
+        if (id != null) {
+            s.append(" #").append(id);
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            s.append(" \"").append(((TextView) v).getText()).append('"');
+        }
+        if (!v.isEnabled()) {
+            s.append(" [disabled]");
+        }
+        if (v instanceof Checkable && ((Checkable) v).isChecked()) {
+            s.append(" [checked]");
+        }
+        w.println(s);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                dump(g.getChildAt(i), indent + "  ", w);
+            }
+        }
+    }
+
+    static String idName(View v) {
+        if (v.getId() == View.NO_ID) {
+            return null;
+        }
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+}
