@@ -4,7 +4,9 @@
   python3 tools/android_prepare.py [--framework=debian|android-all] [--android-all=PATH.jar]
 
  1. unpack every AAR that dependency:copy-dependencies put in target/aar-files/{main,test}
-    into target/aar/{main,test}/<groupId>.<artifactId>-<version>/
+    into target/aar/{main,test}/<groupId>.<artifactId>-<version>/; an AAR built on the old
+    support library (android.support.*) is first jetified to AndroidX by tools/Jetify.java with
+    the jetifier-processor jars that maven-dependency-plugin copied to target/jetifier
  2. put each AAR's classes.jar (+ libs/*.jar) on the classpath by extracting it into
     target/classes (main AARs) or target/test-classes (test-only AARs)
  3. rewrite AAR resources that only AAPT2 understands into AAPT1 syntax (fix_values), and
@@ -17,7 +19,7 @@
 --framework=android-all  -I the resources.arsc of Robolectric's android-all jar (API 35), rewritten
                          by tools/arsc_legacy.py into a layout aapt1 can read
 """
-import argparse, glob, os, re, shutil, subprocess, sys, zipfile
+import argparse, glob, io, os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, 'target')
@@ -63,18 +65,52 @@ def known(typ, name):
 
 
 # ---- 1+2: AARs -----------------------------------------------------------------------------
+def uses_support_library(aar):
+    """an AAR (not AndroidX itself) whose classes still name android.support.* types"""
+    if os.path.basename(aar).startswith('androidx.'):
+        return False
+    with zipfile.ZipFile(aar) as z:
+        if 'classes.jar' not in z.namelist():
+            return False
+        with zipfile.ZipFile(io.BytesIO(z.read('classes.jar'))) as j:
+            return any(n.endswith('.class') and b'android/support/' in j.read(n) for n in j.namelist())
+
+
+def jetify(aars):
+    """{aar: jetified copy under target/aar-jetified}, one Jetifier run for all"""
+    if not aars:
+        return {}
+    out = os.path.join(T, 'aar-jetified')
+    os.makedirs(out, exist_ok=True)
+    done = {a: os.path.join(out, os.path.basename(a)) for a in aars}
+    jars = sorted(glob.glob(os.path.join(T, 'jetifier', '*.jar')))
+    if not jars:
+        sys.exit('target/jetifier is empty: the copy-jetifier execution of maven-dependency-plugin did not run')
+    args = [x for a in aars for x in (a, done[a])]
+    print('jetifying ' + ', '.join(os.path.basename(a) for a in aars), flush=True)
+    subprocess.run(['java', '-cp', os.pathsep.join(jars), os.path.join(ROOT, 'tools', 'Jetify.java')] + args,
+                   check=True)
+    return done
+
+
 def unpack(scope, mode):
     out = os.path.join(T, 'classes' if scope == 'main' else 'test-classes')
     marker = os.path.join(out, 'META-INF', 'aar-classes.txt')   # gone if the classes dir was wiped
     classes_missing = not os.path.exists(marker)
-    dirs = []
+    dirs, stale = [], {}
     for aar in sorted(glob.glob(os.path.join(T, 'aar-files', scope, '*.aar'))):
+        d = os.path.join(T, 'aar', scope, os.path.basename(aar)[:-4])
+        stamp = os.path.join(d, '.unpacked')
+        stale[aar] = not (os.path.exists(stamp) and os.path.getmtime(stamp) >= os.path.getmtime(aar)
+                          and open(stamp).read() == mode)
+    jetified = jetify([a for a in stale if stale[a] and uses_support_library(a)])
+    for aar in sorted(stale):
         d = os.path.join(T, 'aar', scope, os.path.basename(aar)[:-4])
         dirs.append(d)
         stamp = os.path.join(d, '.unpacked')
-        fresh = (os.path.exists(stamp) and os.path.getmtime(stamp) >= os.path.getmtime(aar)
-                 and open(stamp).read() == mode)
+        fresh = not stale[aar]
         if not fresh:
+            aar = jetified.get(aar, aar)
             shutil.rmtree(d, ignore_errors=True)
             with zipfile.ZipFile(aar) as z:
                 z.extractall(d, [n for n in z.namelist() if KEEP.match(n)])
@@ -201,7 +237,7 @@ def main():
         sys.exit('aapt not found: run tools/install-ci-packages.sh (apt-get install -y aapt android-framework-res)')
     mirror_sources()
     setup_framework(args.framework, args.android_all)
-    mode = f'{args.framework}:{MAX_API}'
+    mode = f'{args.framework}:{MAX_API}:jetified'   # the suffix re-unpacks AARs unpacked before jetifying
     main_dirs = unpack('main', mode)
     unpack('test', mode)
 
