@@ -1,6 +1,6 @@
 package app.util;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Every call goes to the default EventBus instance.

@@ -5,11 +5,11 @@ import android.util.AttributeSet;
 
 import androidx.core.content.ContextCompat;
 
-import kd.BaseRefreshHeader;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import s2.ColorResources;
 
-public class RefreshClassicsHeader extends BaseRefreshHeader {
+public class RefreshClassicsHeader extends ClassicsHeader {
 
     public RefreshClassicsHeader(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -16,7 +16,7 @@ import com.beldevio.bdwapp.ui.activity.base.AppBaseVmRefreshActivity
 import com.beldevio.bdwapp.ui.view.ClearEditText
 import com.chad.library.adapter4.BaseQuickAdapter
 import app.companycard.dialog.AddEmployeeDialog
-import nd.f
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.util.CheckUtils
@@ -138,11 +138,11 @@ class EmployeeListActivity : AppBaseVmRefreshActivity<ActivityEmployeeListBindin
         }
     }
 
-    override fun onRefresh(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         requestEmployeeList(true)
     }
 
-    override fun onLoadMore(refreshLayout: f) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         requestEmployeeList(false)
     }
 

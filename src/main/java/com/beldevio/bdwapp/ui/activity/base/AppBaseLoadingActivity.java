@@ -1,5 +1,6 @@
 package com.beldevio.bdwapp.ui.activity.base;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -38,13 +39,13 @@ import java.util.List;
 
 import app.util.ScreenUtils;
 
-import qd.f;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 带加载状态布局的界面
  */
 public abstract class AppBaseLoadingActivity<VB extends ViewBinding> extends AppBaseBindingActivity<AppBaseLoadingActivityBinding>
-        implements f {
+        implements OnRefreshListener {
 
     /**
      * 成功界面的ViewBinding
@@ -153,8 +154,8 @@ public abstract class AppBaseLoadingActivity<VB extends ViewBinding> extends App
         }
         // Passes canRefreshAfterRequestDataSuccess() to the refresh layout. This is skipped when
         // the binding is not yet set.
-        mViewBinding.smartRefreshLayout.d(canRefreshAfterRequestDataSuccess());
-        mViewBinding.smartRefreshLayout.i();
+        mViewBinding.smartRefreshLayout.setEnableRefresh(canRefreshAfterRequestDataSuccess());
+        mViewBinding.smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -224,7 +225,7 @@ public abstract class AppBaseLoadingActivity<VB extends ViewBinding> extends App
     public void initViews() {
         super.initViews();
 
-        mViewBinding.smartRefreshLayout.h(this);
+        mViewBinding.smartRefreshLayout.setOnRefreshListener(this);
         ViewBinding topViewBinding = getTopViewBinding();
         if (topViewBinding != null) {
             // Index 1 places the top view after the first existing child of llRoot. The bottom
@@ -351,7 +352,7 @@ public abstract class AppBaseLoadingActivity<VB extends ViewBinding> extends App
 
     @Override
     @CallSuper
-    public void onRefresh(@NonNull nd.f refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // The counter must be reset before each round, or the finish check would compare against
         // counts left over from the previous round.
         currentRequestCount = 0;

@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import app.util.CheckUtils;
 
-import nd.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import qd.e;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.List;
 
-public abstract class AppBaseLoadingListWithPagingActivity<D> extends AppBaseLoadingListActivity<D> implements e {
+public abstract class AppBaseLoadingListWithPagingActivity<D> extends AppBaseLoadingListActivity<D> implements OnLoadMoreListener {
 
     private int pageNo = 1;
     private int totalPage;
@@ -20,7 +20,7 @@ public abstract class AppBaseLoadingListWithPagingActivity<D> extends AppBaseLoa
     @Override
     public void initViews() {
         super.initViews();
-        mViewBinding.smartRefreshLayout.f(AppBaseLoadingListWithPagingActivity.this);
+        mViewBinding.smartRefreshLayout.setOnLoadMoreListener(AppBaseLoadingListWithPagingActivity.this);
     }
 
     @Override
@@ -62,7 +62,7 @@ public abstract class AppBaseLoadingListWithPagingActivity<D> extends AppBaseLoa
     public final void dealWithData(List<D> dataList) {
         if (isRefresh) {
             super.dealWithData(dataList);
-            mViewBinding.smartRefreshLayout.k(!CheckUtils.isEmpty(dataList));
+            mViewBinding.smartRefreshLayout.setEnableLoadMore(!CheckUtils.isEmpty(dataList));
             return;
         }
         // An empty load-more page leaves the list as it is.
@@ -76,20 +76,20 @@ public abstract class AppBaseLoadingListWithPagingActivity<D> extends AppBaseLoa
     public void finishRefresh() {
         if (isRefresh) {
             super.finishRefresh();
-            mViewBinding.smartRefreshLayout.e();
+            mViewBinding.smartRefreshLayout.resetNoMoreData();
         }
 
         // totalPage stays 0 until setTotalPage is called, so this branch is never taken before
         // then.
         if (pageNo < totalPage) {
-            mViewBinding.smartRefreshLayout.a();
+            mViewBinding.smartRefreshLayout.finishLoadMore();
         } else {
-            mViewBinding.smartRefreshLayout.c();
+            mViewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
     @Override
-    public void onLoadMore(@NonNull f refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         if (mEndlessScrollListener == null) {
             if (pageNo >= totalPage)
                 return;

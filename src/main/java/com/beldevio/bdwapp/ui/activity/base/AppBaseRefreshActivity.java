@@ -1,5 +1,6 @@
 package com.beldevio.bdwapp.ui.activity.base;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -30,14 +31,14 @@ import app.ui.helper.LogWrapper;
 import app.ui.helper.ToastHelper;
 import app.ui.helper.ViewStateHelper;
 
-import qd.e;
-import qd.f;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 带标题的刷新页面（支持刷新+加载更多+智能刷新控件刷新样式）
  */
 public abstract class AppBaseRefreshActivity<D, VH extends BaseViewHolder, VB extends ViewBinding> extends AppBaseListActivity<D, VH, VB>
-        implements f, e {
+        implements OnRefreshListener, OnLoadMoreListener {
 
     /**
      * 总页数量 初始化为1
@@ -66,7 +67,7 @@ public abstract class AppBaseRefreshActivity<D, VH extends BaseViewHolder, VB ex
      * Assigned in initViews from R.id.mRefreshLayout. finishLoaded uses it without a null check,
      * so every layout for this class must contain that view.
      */
-    protected nd.f mRefreshLayout;
+    protected RefreshLayout mRefreshLayout;
 
     @Override
     public Activity getActivity() {
@@ -93,12 +94,12 @@ public abstract class AppBaseRefreshActivity<D, VH extends BaseViewHolder, VB ex
     public void initViews() {
         // The base views are set up first; only then is the refresh layout looked up and wired.
         super.initViews();
-        mRefreshLayout = (nd.f) findViewById(R.id.mRefreshLayout);
-        // This activity implements qd.f and qd.e and is handed to the layout through h and f.
-        mRefreshLayout.h(this);
-        mRefreshLayout.f(this);
+        mRefreshLayout = (RefreshLayout) findViewById(R.id.mRefreshLayout);
+        // This activity implements OnRefreshListener and OnLoadMoreListener and is handed to the layout through setOnRefreshListener and setOnLoadMoreListener.
+        mRefreshLayout.setOnRefreshListener(this);
+        mRefreshLayout.setOnLoadMoreListener(this);
         // Starts with false. finishLoaded later passes whether the list holds at least one item.
-        mRefreshLayout.k(false);
+        mRefreshLayout.setEnableLoadMore(false);
     }
 
     public boolean hasNextPage() {
@@ -120,10 +121,10 @@ public abstract class AppBaseRefreshActivity<D, VH extends BaseViewHolder, VB ex
 
         // 普通刷新修复
         if (mIsRefreshMode) {
-            // In refresh mode, i() and e() are called whether or not the load succeeded, and
+            // In refresh mode, finishRefresh() and resetNoMoreData() are called whether or not the load succeeded, and
             // mPageNo is left unchanged.
-            mRefreshLayout.i();
-            mRefreshLayout.e();
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.resetNoMoreData();
         } else {
             // 加载更多修复
             if (!success) {
@@ -140,17 +141,17 @@ public abstract class AppBaseRefreshActivity<D, VH extends BaseViewHolder, VB ex
         // 智能刷新控件
         if (isSupportSmartLoadMore()) {
             // Uses the list size after any rollback above, so an empty list passes false. On
-            // success, a() is called when more pages remain and c() otherwise; on failure, g
+            // success, finishLoadMore() is called when more pages remain and finishLoadMoreWithNoMoreData() otherwise; on failure, finishLoadMore
             // receives false.
-            mRefreshLayout.k(getListDataSize() > 0);
+            mRefreshLayout.setEnableLoadMore(getListDataSize() > 0);
             if (success) {
                 if (hasNextPage()) {
-                    mRefreshLayout.a();
+                    mRefreshLayout.finishLoadMore();
                 } else {
-                    mRefreshLayout.c();
+                    mRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
-                mRefreshLayout.g(false);
+                mRefreshLayout.finishLoadMore(false);
             }
         } else {
             // 使用自带的刷新控件
@@ -179,7 +180,7 @@ public abstract class AppBaseRefreshActivity<D, VH extends BaseViewHolder, VB ex
      * when it ends.
      */
     @Override
-    public void onRefresh(@NonNull nd.f refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     }
 
     /**
@@ -187,7 +188,7 @@ public abstract class AppBaseRefreshActivity<D, VH extends BaseViewHolder, VB ex
      * finishLoaded with the outcome.
      */
     @Override
-    public void onLoadMore(@NonNull nd.f refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     }
 
     @Override

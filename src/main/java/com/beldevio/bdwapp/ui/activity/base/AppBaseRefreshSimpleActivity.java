@@ -1,5 +1,6 @@
 package com.beldevio.bdwapp.ui.activity.base;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -29,7 +30,7 @@ import app.ui.helper.ReceiverHelper;
 import app.ui.helper.ToastHelper;
 import app.ui.helper.ViewStateHelper;
 
-import qd.f;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Abstract base for binding activities whose layout holds a refresh view with id
@@ -38,12 +39,12 @@ import qd.f;
  */
 public abstract class AppBaseRefreshSimpleActivity<VB extends ViewBinding>
     extends AppBaseBindingActivity<VB>
-    implements f {
+    implements OnRefreshListener {
 
   /**
    * 刷新控件
    */
-  protected nd.f mRefreshLayout;
+  protected RefreshLayout mRefreshLayout;
 
   /**
    * Runs after super.initViews so the refresh view is looked up only after the base class has done
@@ -52,18 +53,18 @@ public abstract class AppBaseRefreshSimpleActivity<VB extends ViewBinding>
   @Override
   public void initViews() {
     super.initViews();
-    // The layout must contain this id with a view of type nd.f. If the id is missing, the next
+    // The layout must contain this id with a view of type RefreshLayout. If the id is missing, the next
     // line throws a NullPointerException. If the view has another type, this cast throws a
     // ClassCastException.
-    mRefreshLayout = (nd.f) findViewById(R.id.app_base_refresh_simple_rl);
-    // This class implements qd.f, so it passes itself here.
-    mRefreshLayout.h(this);
-    mRefreshLayout.k(false);
+    mRefreshLayout = (RefreshLayout) findViewById(R.id.app_base_refresh_simple_rl);
+    // This class implements OnRefreshListener, so it passes itself here.
+    mRefreshLayout.setOnRefreshListener(this);
+    mRefreshLayout.setEnableLoadMore(false);
   }
 
   // Subclasses override to reload their data.
   @Override
-  public void onRefresh(@NonNull nd.f refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
   }
 
   /**
@@ -75,7 +76,7 @@ public abstract class AppBaseRefreshSimpleActivity<VB extends ViewBinding>
     super.dealWithResponseFinish(responseId);
     // Runs for every responseId with no check on its value. If a response finishes before
     // initViews, this throws a NullPointerException.
-    mRefreshLayout.i();
+    mRefreshLayout.finishRefresh();
   }
 
   /**

@@ -1,5 +1,8 @@
 package com.beldevio.bdwapp.ui.activity.base
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import com.beldevio.baselib.data.model.BaseData
@@ -11,7 +14,7 @@ import kotlinx.coroutines.launch
 import app.paging.PagingViewModel
 
 abstract class AppBaseVmRefreshActivity<VB: ViewBinding, D: BaseData, VM : PagingViewModel> :
-    AppBaseVmListActivity<VB,D,VM>(), qd.f, qd.e {
+    AppBaseVmListActivity<VB,D,VM>(), OnRefreshListener, OnLoadMoreListener {
 
     val mRefreshLayout by lazy { findViewById<SmartRefreshLayout>(R.id.refreshLayout) }
 
@@ -38,33 +41,33 @@ abstract class AppBaseVmRefreshActivity<VB: ViewBinding, D: BaseData, VM : Pagin
         logD(TAG,"finishLoaded().... pageInfo=$pageInfo")
         // Only refresh-mode results reach these two calls. Load-more results skip them.
         if (pageInfo.isRefreshMode) {
-            mRefreshLayout.i()
-            mRefreshLayout.e()
+            mRefreshLayout.finishRefresh()
+            mRefreshLayout.resetNoMoreData()
         }
         // Uses the current list size, so an empty list passes false even when the page succeeded.
-        mRefreshLayout.k(listDataSize > 0)
+        mRefreshLayout.setEnableLoadMore(listDataSize > 0)
         if (pageInfo.success) {
             if (pageInfo.hasNextPage) {
-                mRefreshLayout.a()
+                mRefreshLayout.finishLoadMore()
             } else {
-                mRefreshLayout.c()
+                mRefreshLayout.finishLoadMoreWithNoMoreData()
             }
         } else {
-            mRefreshLayout.g(false)
+            mRefreshLayout.finishLoadMore(false)
         }
     }
 
     private fun initRefreshLayout(){
-        mRefreshLayout.h(this)
-        mRefreshLayout.f(this)
-        mRefreshLayout.k(false) //默认不开启上拉加载更多 等待下拉后 有数据才开启
+        mRefreshLayout.setOnRefreshListener(this)
+        mRefreshLayout.setOnLoadMoreListener(this)
+        mRefreshLayout.setEnableLoadMore(false) //默认不开启上拉加载更多 等待下拉后 有数据才开启
     }
 
-    override fun onRefresh(refreshLayout: nd.f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
 
     }
 
-    override fun onLoadMore(refreshLayout: nd.f) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
 
     }
 }

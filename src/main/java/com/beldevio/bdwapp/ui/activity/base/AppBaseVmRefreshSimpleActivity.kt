@@ -1,5 +1,7 @@
 package com.beldevio.bdwapp.ui.activity.base
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import com.beldevio.baselib.data.model.PageResultInfo
@@ -10,7 +12,7 @@ import kotlinx.coroutines.launch
 import app.paging.PagingViewModel
 
 abstract class AppBaseVmRefreshSimpleActivity<VB: ViewBinding, VM : PagingViewModel> :
-    AppBaseVmActivity<VB,VM>(), qd.f {
+    AppBaseVmActivity<VB,VM>(), OnRefreshListener {
 
     val mRefreshLayout by lazy { findViewById<SmartRefreshLayout>(R.id.refreshLayout) }
 
@@ -36,16 +38,16 @@ abstract class AppBaseVmRefreshSimpleActivity<VB: ViewBinding, VM : PagingViewMo
     private fun finishLoaded(pageInfo: PageResultInfo){
         logD(TAG,"finishLoaded().... pageInfo=$pageInfo")
         // Runs for every result regardless of isRefreshMode or success. pageInfo is only logged.
-        mRefreshLayout.i()
+        mRefreshLayout.finishRefresh()
     }
 
     private fun initRefreshLayout(){
-        // Only h is registered, as this class implements qd.f alone.
-        mRefreshLayout.h(this)
-        mRefreshLayout.k(false) //默认不开启上拉加载更多 等待下拉后 有数据才开启
+        // Only setOnRefreshListener is registered, as this class implements OnRefreshListener alone.
+        mRefreshLayout.setOnRefreshListener(this)
+        mRefreshLayout.setEnableLoadMore(false) //默认不开启上拉加载更多 等待下拉后 有数据才开启
     }
 
-    override fun onRefresh(refreshLayout: nd.f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
 
     }
 

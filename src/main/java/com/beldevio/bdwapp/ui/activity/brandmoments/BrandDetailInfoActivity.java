@@ -1,5 +1,6 @@
 package com.beldevio.bdwapp.ui.activity.brandmoments;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -834,7 +835,7 @@ public class BrandDetailInfoActivity extends AppBaseRefreshSimpleActivity<Activi
     }
 
     @Override
-    public void onRefresh(@NonNull nd.f refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         if (!CheckUtils.isEmpty(mBrandId)) {
             requestData4BrandDetail(mBrandId);  // 刷新品牌信息(基本信息、关注？)
         }
@@ -848,7 +849,7 @@ public class BrandDetailInfoActivity extends AppBaseRefreshSimpleActivity<Activi
                 mFragments.get(oldSelectedPos).updateData();
             }
 
-            mRefreshLayout.b(1000); // 停止刷新
+            mRefreshLayout.finishRefresh(1000); // 停止刷新
         }
     }
 

@@ -33,9 +33,9 @@ import app.util.StringUtils;
 
 import app.api.MomentApi;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -1,5 +1,6 @@
 package com.beldevio.bdwapp.ui.activity.brandmoments;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import ad.g_2;
 import ad.j_2;
 
@@ -59,11 +60,12 @@ import app.http2.WeakResponseCallback;
 
 import app.ui.bar.KeyboardVisibilityStateHelper;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qd.f;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.util.LogUtil;
 import app.util.ViewDrawableUtils;
@@ -77,7 +79,7 @@ import java.util.List;
  * content fragment is built.
  */
 public class BrandMomentsDetailActivity extends AppBaseActivity implements BrandMomentsDetailHeaderView.HeaderClickListener, BrandMomentsDetailBottomView.BottomActionListener,
-        KeyboardVisibilityStateHelper.KeyboardVisibilityListener, f, BrandMomentsCommentDialog.OnCommentDeleteListener,
+        KeyboardVisibilityStateHelper.KeyboardVisibilityListener, OnRefreshListener, BrandMomentsCommentDialog.OnCommentDeleteListener,
         MaskFrameLayout.MaskClickListener {
 
     public static void actionStart(Context context, boolean isPictureText, String brandId, String momentId, boolean showComment) {
@@ -176,7 +178,7 @@ public class BrandMomentsDetailActivity extends AppBaseActivity implements Brand
 
         smartRefreshLayout = findViewById(R.id.smart_refresh_layout);
         loadStateLayout = findViewById(R.id.load_state_layout);
-        smartRefreshLayout.h(this);
+        smartRefreshLayout.setOnRefreshListener(this);
 
         // Read here rather than in initData because the background color below depends on it.
         isPictureText = getIntent().getBooleanExtra(KEY_IS_PICTURE_TEXT, false);
@@ -376,17 +378,17 @@ public class BrandMomentsDetailActivity extends AppBaseActivity implements Brand
     }
 
     private void dealAfterWithData() {
-        smartRefreshLayout.i();
+        smartRefreshLayout.finishRefresh();
         // This runs on finish, not only on success, so a failed request leaves its DTO null and
         // the screen shows the empty state.
         if (brandMomentsCommentListDto == null ||
                 brandMomentsDetailDto == null ||
                 brandMomentsBrandInfoDto == null) {
-            smartRefreshLayout.d(true);
+            smartRefreshLayout.setEnableRefresh(true);
             loadStateLayout.showEmpty();
             return;
         }
-        smartRefreshLayout.d(false);
+        smartRefreshLayout.setEnableRefresh(false);
         loadStateLayout.showSuccess();
 
         // Must come before the header and bottom views are used below, because it is where they
@@ -750,7 +752,7 @@ public class BrandMomentsDetailActivity extends AppBaseActivity implements Brand
     private String replayUserName;
 
     @Override
-    public void onRefresh(@NonNull nd.f refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         requestData();
     }
 
@@ -1049,7 +1051,7 @@ public class BrandMomentsDetailActivity extends AppBaseActivity implements Brand
         void onRefreshData(BrandMomentsDto brandMomentsDto);
     }
 
-    @lf.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceivedEvent(BrandMomentsShareEvent event) {
         // For picture-text moments the listener handles the forward. For video moments only the
         // local forward count goes up by one.
@@ -1064,7 +1066,7 @@ public class BrandMomentsDetailActivity extends AppBaseActivity implements Brand
         }
     }
 
-    @lf.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceivedEvent(LoginSuccessEvent event) {
         // After login, the goods are fetched again so the open goods dialog can show the logged-in
         // magic state.

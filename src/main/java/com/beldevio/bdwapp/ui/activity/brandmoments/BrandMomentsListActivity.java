@@ -64,7 +64,7 @@ import app.report.ReportBuilder;
 import app.http2.WeakResponseCallback;
 import app.config3.BrandUrls;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 品牌圈子页

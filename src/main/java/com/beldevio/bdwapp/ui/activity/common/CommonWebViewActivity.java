@@ -49,7 +49,7 @@ import com.beldevio.bdwapp.ui.activity.base.AppBaseWebViewActivity;
 import com.beldevio.bdwapp.ui.view.TitleBarView;
 import com.just.agentweb.AgentWeb;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import executor.BackgroundExecutor;
 

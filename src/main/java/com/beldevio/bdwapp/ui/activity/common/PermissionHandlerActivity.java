@@ -30,8 +30,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import of.EasyPermissions;
-import of.PermissionRequest;
+import pub.devrel.easypermissions.EasyPermissions;
+import pub.devrel.easypermissions.PermissionRequest;
 
 /**
  * 权限请求页面：请求所需的权限，全部授权后跳转到目标 Intent，并发布 PermissionCompleteEvent。

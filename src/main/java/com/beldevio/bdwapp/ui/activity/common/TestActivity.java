@@ -1,5 +1,7 @@
 package com.beldevio.bdwapp.ui.activity.common;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -114,16 +116,16 @@ public class TestActivity extends AppBaseActivity implements QrCodeCreateHelper.
     public void initViews() {
         super.initViews();
 
-        nd.f refreshLayout = (nd.f) findViewById(R.id.folderLayout);
+        RefreshLayout refreshLayout = (RefreshLayout) findViewById(R.id.folderLayout);
         mIv = (ImageView) findViewById(R.id.folderIv);
 
-        refreshLayout.h(new qd.f() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(nd.f layout) {
-                layout.b(3000);
+            public void onRefresh(RefreshLayout layout) {
+                layout.finishRefresh(3000);
             }
         });
-        refreshLayout.k(false);
+        refreshLayout.setEnableLoadMore(false);
 
         // This id list and the branches in onClick must stay in step. An id added here without a
         // branch does nothing when clicked.

@@ -212,7 +212,7 @@ public class HotelCommentDetailActivity extends AppBaseActivity implements OnRef
     public void initViews() {
         super.initViews();
         mSmartRefreshLayout = findViewById(R.id.refreshLayout);
-        mSmartRefreshLayout.h(this);
+        mSmartRefreshLayout.setOnRefreshListener(this);
         mLoadStateLayout = findViewById(R.id.load_state);
     }
 
@@ -241,8 +241,8 @@ public class HotelCommentDetailActivity extends AppBaseActivity implements OnRef
         if (requestCount != 2) {
             return;
         }
-        mSmartRefreshLayout.d(true);
-        mSmartRefreshLayout.i();
+        mSmartRefreshLayout.setEnableRefresh(true);
+        mSmartRefreshLayout.finishRefresh();
         // A missing detail shows the empty state and clears the flag, so the next load that
         // returns a detail builds the list views again.
         if (hotelCommentDetailDto == null) {

@@ -1,5 +1,8 @@
 package com.beldevio.bdwapp.ui.activity.hotel;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -62,7 +65,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class HotelCommentListActivity extends AppBaseActivity implements CompoundButton.OnCheckedChangeListener, StoreTagFilterPopup.ConfirmClickListener, qd.f, qd.e {
+public class HotelCommentListActivity extends AppBaseActivity implements CompoundButton.OnCheckedChangeListener, StoreTagFilterPopup.ConfirmClickListener, OnRefreshListener, OnLoadMoreListener {
 
     public static final int TAB_ITEM_POSITION_ALL = 0;
     public static final int TAB_ITEM_POSITION_LATEST = 1;
@@ -169,7 +172,7 @@ public class HotelCommentListActivity extends AppBaseActivity implements Compoun
         dp30 = getDimensionPixelSize(R.dimen.size30);
 
         mainSmartRefreshLayout = findViewById(R.id.smartRefreshLayout);
-        mainSmartRefreshLayout.h(this);
+        mainSmartRefreshLayout.setOnRefreshListener(this);
 
         mLoadStateLayout = findViewById(R.id.states);
     }
@@ -182,8 +185,8 @@ public class HotelCommentListActivity extends AppBaseActivity implements Compoun
         appBarLayout.d((appBarLayout1, offset) -> appbarVerticalOffset = offset);
 
         commentSmartRefreshLayout = findViewById(R.id.refreshCommentLayout);
-        commentSmartRefreshLayout.h(this);
-        commentSmartRefreshLayout.f(this);
+        commentSmartRefreshLayout.setOnRefreshListener(this);
+        commentSmartRefreshLayout.setOnLoadMoreListener(this);
         btnLookRoomType = findViewById(R.id.btnLookRoomType);
         btnLookRoomType.setOnClickListener(this);
 
@@ -233,8 +236,8 @@ public class HotelCommentListActivity extends AppBaseActivity implements Compoun
             // This runs before initSuccessViews has been called on the first load, so the layout
             // may still be null.
             if (commentSmartRefreshLayout != null) {
-                commentSmartRefreshLayout.k(true);
-                commentSmartRefreshLayout.F(false);
+                commentSmartRefreshLayout.setEnableLoadMore(true);
+                commentSmartRefreshLayout.setNoMoreData(false);
             }
         } else {
             pageNo++;
@@ -340,22 +343,22 @@ public class HotelCommentListActivity extends AppBaseActivity implements Compoun
             //请求主页面失败 直接处理失败页面
             loadSuccess = false;
             mLoadStateLayout.showEmpty();
-            mainSmartRefreshLayout.d(true);
-            mainSmartRefreshLayout.i();
+            mainSmartRefreshLayout.setEnableRefresh(true);
+            mainSmartRefreshLayout.finishRefresh();
             return;
         }
-        mainSmartRefreshLayout.d(false);
+        mainSmartRefreshLayout.setEnableRefresh(false);
 
         //两个请求回来，隐藏遮罩层，处理失败成功
         if (!loadSuccess) {
             loadSuccess = true;
             mLoadStateLayout.showSuccess();
             initSuccessViews();
-            commentSmartRefreshLayout.d(true);
-            commentSmartRefreshLayout.k(true);
+            commentSmartRefreshLayout.setEnableRefresh(true);
+            commentSmartRefreshLayout.setEnableLoadMore(true);
         }
 
-        commentSmartRefreshLayout.i();
+        commentSmartRefreshLayout.finishRefresh();
 
         if (hotelCommentFilterDto != null) {
             //主页面数据不为null
@@ -444,9 +447,9 @@ public class HotelCommentListActivity extends AppBaseActivity implements Compoun
                 recyclerComment.scrollToPosition(0);
         }
         if (hasMoreData) {
-            commentSmartRefreshLayout.a();
+            commentSmartRefreshLayout.finishLoadMore();
         } else {
-            commentSmartRefreshLayout.c();
+            commentSmartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -520,13 +523,13 @@ public class HotelCommentListActivity extends AppBaseActivity implements Compoun
 
 
     @Override
-    public void onLoadMore(@NonNull nd.f refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         pageRequestCount = 1;
         requestHotelCommentList(false);
     }
 
     @Override
-    public void onRefresh(nd.f refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         if (refreshLayout == mainSmartRefreshLayout) {
             pageRequestCount = 0;
             requestAllData();

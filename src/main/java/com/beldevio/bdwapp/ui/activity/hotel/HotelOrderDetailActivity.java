@@ -66,9 +66,9 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import refresh.OnLoadMoreListener2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-public class HotelOrderDetailActivity extends AppBaseLoadingListForMultiTypeActivity implements OnLoadMoreListener2 {
+public class HotelOrderDetailActivity extends AppBaseLoadingListForMultiTypeActivity implements OnLoadMoreListener {
 
     private static final String KEY_HOTEL_ORDER_ID = "keyHotelOrderId";
 

@@ -1,5 +1,8 @@
 package com.beldevio.bdwapp.ui.activity.hotel;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import android.animation.ArgbEvaluator;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -55,7 +58,7 @@ import java.util.List;
  * Paged list of the user's own hotel comments. The header fades in as the app bar scrolls, and
  * pull-to-refresh and load-more both feed one shared list.
  */
-public class MyCommentListActivity extends AppBaseActivity implements qd.f, qd.e {
+public class MyCommentListActivity extends AppBaseActivity implements OnRefreshListener, OnLoadMoreListener {
 
     private LoadStateLayout loadStateLayout;
     private MyCommentListAdapter myCommentListAdapter;
@@ -143,8 +146,8 @@ public class MyCommentListActivity extends AppBaseActivity implements qd.f, qd.e
         });
         loadStateLayout = findViewById(R.id.loadStateLayout);
         smartRefreshLayout = findViewById(R.id.smartRefreshLayout);
-        smartRefreshLayout.h(this);
-        smartRefreshLayout.f(this);
+        smartRefreshLayout.setOnRefreshListener(this);
+        smartRefreshLayout.setOnLoadMoreListener(this);
         //圆角背景
         getViewBgStateBuilder()
                 .F(com.just.agentweb.R.color.white)
@@ -175,9 +178,9 @@ public class MyCommentListActivity extends AppBaseActivity implements qd.f, qd.e
     public void dealWithResponseFinish(int apiCode) {
         super.dealWithResponseFinish(apiCode);
         if (apiCode == 1006011) {
-            smartRefreshLayout.d(true);
+            smartRefreshLayout.setEnableRefresh(true);
             if (isRefresh) {
-                smartRefreshLayout.i();
+                smartRefreshLayout.finishRefresh();
             }
             // Any response without rows, from a refresh or a load-more, switches to the empty
             // state. Scroll flags 0 keep the header from collapsing over it.
@@ -194,7 +197,7 @@ public class MyCommentListActivity extends AppBaseActivity implements qd.f, qd.e
                         NumberFormatUtil.formatTenThousand(myCommentListResp.totalRows)));
                 appBarParams.g(defaultScrollFlags);
                 isInitSuccess = true;
-                smartRefreshLayout.k(true);
+                smartRefreshLayout.setEnableLoadMore(true);
                 loadStateLayout.showSuccess();
                 final RecyclerView recyclerViewPhotos = findViewById(R.id.recyclerViewMyCommentList);
                 myCommentListAdapter = new MyCommentListAdapter(this, dataList);
@@ -215,9 +218,9 @@ public class MyCommentListActivity extends AppBaseActivity implements qd.f, qd.e
             // Compares against the total page count. For example, page 2 of 3 takes the first
             // branch and page 3 of 3 the second.
             if (pageNo < myCommentListResp.totalPage) {
-                smartRefreshLayout.a();
+                smartRefreshLayout.finishLoadMore();
             } else {
-                smartRefreshLayout.c();
+                smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }
@@ -232,7 +235,7 @@ public class MyCommentListActivity extends AppBaseActivity implements qd.f, qd.e
     }
 
     @Override
-    public void onRefresh(@NonNull nd.f refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Must be set before requesting, because both requestCommentList and the finish handler
         // branch on it.
         isRefresh = true;
@@ -240,7 +243,7 @@ public class MyCommentListActivity extends AppBaseActivity implements qd.f, qd.e
     }
 
     @Override
-    public void onLoadMore(@NonNull nd.f refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         isRefresh = false;
         requestCommentList();
     }

@@ -1,5 +1,8 @@
 package com.beldevio.bdwapp.ui.activity.hotel;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -101,7 +104,7 @@ import java.util.Objects;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class StoreListActivity extends AppBaseBindingActivity<ActivityStoreListBinding> implements qd.f, qd.e,
+public class StoreListActivity extends AppBaseBindingActivity<ActivityStoreListBinding> implements OnRefreshListener, OnLoadMoreListener,
         CompoundButton.OnCheckedChangeListener {
 
     private static final String KEY_CITY = "keyCity";
@@ -553,8 +556,8 @@ public class StoreListActivity extends AppBaseBindingActivity<ActivityStoreListB
         mViewBinding.rbSelectComprehensive.setOnCheckedChangeListener(this);
         mViewBinding.rbSelectLocation.getFilterCheckBox().setOnCheckedChangeListener(this);
         mViewBinding.rbSelectBrand.getFilterCheckBox().setOnCheckedChangeListener(this);
-        mViewBinding.smartRefreshLayout.h(this);
-        mViewBinding.smartRefreshLayout.f(this);
+        mViewBinding.smartRefreshLayout.setOnRefreshListener(this);
+        mViewBinding.smartRefreshLayout.setOnLoadMoreListener(this);
         mViewBinding.recyclerStoreList.setLayoutManager(new LinearLayoutManager(getContext()));
         int cornerRadius = getResources().getDimensionPixelSize(R.dimen.dimens_20dp);
         int strokeWidth = getResources().getDimensionPixelSize(R.dimen.dimens_2dp);
@@ -586,8 +589,8 @@ public class StoreListActivity extends AppBaseBindingActivity<ActivityStoreListB
                 ReportParams.sendData("searchResultExposure", record);
             }
         });
-        mViewBinding.smartRefreshLayout.d(false);
-        mViewBinding.smartRefreshLayout.k(false);
+        mViewBinding.smartRefreshLayout.setEnableRefresh(false);
+        mViewBinding.smartRefreshLayout.setEnableLoadMore(false);
         // The popups need the measured height of the list area plus the tag row, so they are built
         // after the first layout pass. Until then they are null.
         mViewBinding.smartRefreshLayout.post(() -> {
@@ -725,30 +728,30 @@ public class StoreListActivity extends AppBaseBindingActivity<ActivityStoreListB
         // 门店列表
         if (responseCode == 1005000) {
             if (storeListDto == null) {
-                mViewBinding.smartRefreshLayout.i();
-                mViewBinding.smartRefreshLayout.d(true);
-                mViewBinding.smartRefreshLayout.k(false);
+                mViewBinding.smartRefreshLayout.finishRefresh();
+                mViewBinding.smartRefreshLayout.setEnableRefresh(true);
+                mViewBinding.smartRefreshLayout.setEnableLoadMore(false);
                 return;
             }
             if (isRefresh) {
-                mViewBinding.smartRefreshLayout.k(!storeListDto.isEmpty());
-                mViewBinding.smartRefreshLayout.d(true);
-                mViewBinding.smartRefreshLayout.i();
+                mViewBinding.smartRefreshLayout.setEnableLoadMore(!storeListDto.isEmpty());
+                mViewBinding.smartRefreshLayout.setEnableRefresh(true);
+                mViewBinding.smartRefreshLayout.finishRefresh();
             }
             // More pages remain while pageNo < totalPage. For example, page 2 of 3 still allows
             // loading more, and page 3 of 3 does not.
             if (pageNo < storeListDto.totalPage) {
-                mViewBinding.smartRefreshLayout.e();
-                mViewBinding.smartRefreshLayout.a();
+                mViewBinding.smartRefreshLayout.resetNoMoreData();
+                mViewBinding.smartRefreshLayout.finishLoadMore();
             } else {
-                mViewBinding.smartRefreshLayout.c();
+                mViewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else if (responseCode == 1002001) {
             // 品牌列表
             if (CheckUtils.isEmpty(selectComprehensiveList)) {
-                mViewBinding.smartRefreshLayout.i();
-                mViewBinding.smartRefreshLayout.d(false);
-                mViewBinding.smartRefreshLayout.k(false);
+                mViewBinding.smartRefreshLayout.finishRefresh();
+                mViewBinding.smartRefreshLayout.setEnableRefresh(false);
+                mViewBinding.smartRefreshLayout.setEnableLoadMore(false);
                 storeListAdapter.showAutoHeightItem();
             }
         }
@@ -1027,12 +1030,12 @@ public class StoreListActivity extends AppBaseBindingActivity<ActivityStoreListB
     }
 
     @Override
-    public void onLoadMore(@NonNull nd.f refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         requestStoreList(false);
     }
 
     @Override
-    public void onRefresh(@NonNull nd.f refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         requestStoreList(true);
     }
 

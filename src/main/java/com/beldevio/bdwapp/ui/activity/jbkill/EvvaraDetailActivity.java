@@ -40,7 +40,7 @@ import app.manager.AppCacheManager;
 import app.ui.bar.WxShareHelper;
 import app.util.CheckUtils;
 
-import nd.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -175,12 +175,12 @@ public class EvvaraDetailActivity extends
      * 重写 RefreshLayout 的 上拉加载更多 的回调
      **/
     @Override
-    public void onLoadMore(@NonNull f refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         requestData4PincheList(false);
     }
 
     @Override
-    public void onRefresh(@NonNull f refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         refreshData();
     }
 
@@ -261,7 +261,7 @@ public class EvvaraDetailActivity extends
         // line reads them, so they must be stored first.
         mPageNo = pincheMsg.getPageNo();
         mPageTotal = pincheMsg.getTotalPage();
-        mRefreshLayout.k(hasNextPage());
+        mRefreshLayout.setEnableLoadMore(hasNextPage());
         final List<PincheDto> pincheDtoList = pincheMsg.getDataList();
         if (mIsRefreshMode) {
             // 刷新

@@ -1,5 +1,6 @@
 package com.beldevio.bdwapp.ui.activity.jbkill;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -98,7 +99,7 @@ public class JbsScriptDetailActivity extends AppBaseRefreshActivity<JbsTimeSecti
         if (requestId == 1003004) {
             doAfterEvvaraDetail(serverResult.convertData2Bean(EvvaraDetailDto.class));
         } else if (requestId == 1003014) {
-            mRefreshLayout.i();
+            mRefreshLayout.finishRefresh();
             final JbsScriptSelectTimeAdapter adapter = (JbsScriptSelectTimeAdapter) mAdapter;
             adapter.setList(serverResult.convertData2List(JbsTimeSectionDto.class));
             // If the new list has no default selection, the price shown earlier stays as it is.
@@ -235,7 +236,7 @@ public class JbsScriptDetailActivity extends AppBaseRefreshActivity<JbsTimeSecti
     }
 
     @Override
-    public void onRefresh(@NonNull nd.f refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         //刷新，请求剧本详情，请求预约时间
         request4EvvaraDetail(mStoreId, mEvvaraId);
         // If no date is selected, only the detail is refreshed. The detail request itself does

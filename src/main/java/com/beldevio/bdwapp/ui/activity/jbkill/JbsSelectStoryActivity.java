@@ -32,7 +32,7 @@ import app.http2.WeakResponseCallback;
 import app.util.CheckUtils;
 import app.util.StringUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -33,7 +33,7 @@ import app.common.ImageLoadUtil;
 import app.common.NumberFormatUtil;
 import app.listener.DialogListener;
 import app.http2.WeakResponseCallback;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.report.ReportParams;
 import app.util.ActivityUtil;
 import app.util.CheckUtils;

@@ -71,7 +71,7 @@ import app.adapter.TitleBarHelper;
 import bar.PoiSearchHelper;
 import app.ui.bar.WxShareHelper;
 import decoration.DividerItemDecoration;
-import refresh.OnLoadMoreListener2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import app.api.HotelApi;
 import app.common.AppPrefs;
 import app.common.DateUtil;
@@ -100,7 +100,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 关键字搜索酒店
  */
 public class KeywordSearchStoreActivity extends AppBaseLoadingListForMultiTypeActivity implements
-        OnLoadMoreListener2 {
+        OnLoadMoreListener {
     /**
      * Intent extra keys. The start date and end date keys are written by getActionStartIntent;
      * initViews takes its dates from AppCacheManager instead.

@@ -58,9 +58,9 @@ public class InteractiveMessageListActivity
     public void initViews() {
         super.initViews();
         smartRefreshLayout = findViewById(R.id.smartRefreshLayout);
-        smartRefreshLayout.d(false);//刷新
-        smartRefreshLayout.k(false);//加载更多
-        smartRefreshLayout.h(this);//刷新监听
+        smartRefreshLayout.setEnableRefresh(false);//刷新
+        smartRefreshLayout.setEnableLoadMore(false);//加载更多
+        smartRefreshLayout.setOnRefreshListener(this);//刷新监听
 
         messageRecyclerView = findViewById(R.id.messageRecyclerView);
         messageRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -116,8 +116,8 @@ public class InteractiveMessageListActivity
                 // Only a finished refresh request touches the refresh layout. After a load-more
                 // request the layout is left unchanged.
                 if (isRefresh) {
-                    smartRefreshLayout.d(true);
-                    smartRefreshLayout.i();
+                    smartRefreshLayout.setEnableRefresh(true);
+                    smartRefreshLayout.finishRefresh();
                 }
                 break;
             }

@@ -418,7 +418,7 @@ public class NotificationActivity extends AppBaseLoadingListWithPagingForMultiTy
         final AutoHeightItem autoHeightItem = new AutoHeightItem();
         autoHeightItem.setLayoutRes(2131493480);
         dataList.add(autoHeightItem);
-        ((AppBaseLoadingActivityBinding) mViewBinding).smartRefreshLayout.k(false);
+        ((AppBaseLoadingActivityBinding) mViewBinding).smartRefreshLayout.setEnableLoadMore(false);
         loadingListAdapter.notifyDataSetChanged();
     }
 

@@ -328,7 +328,7 @@ public class PrivilegeActivity extends AppBaseLoadingActivity<ActivityPrivilegeB
         // The refresh layout is changed only once level data has been obtained, from the cache or
         // from the response.
         if (requestDataSuccess) {
-            ((AppBaseLoadingActivityBinding) mViewBinding).smartRefreshLayout.d(false);
+            ((AppBaseLoadingActivityBinding) mViewBinding).smartRefreshLayout.setEnableRefresh(false);
         }
     }
 

@@ -37,7 +37,7 @@ import app.ui.helper.ViewStateHelper;
 import app.ui.helper.ToastHelper;
 
 import app.api.UserApi;
-import app.listener.OnLoadMoreListener2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ import java.util.List;
  * fetches its detail and hands it to the coupon flow, or opens TrumpDetailActivity.
  */
 public class TrumpListActivity extends AppBaseLoadingListWithPagingActivity<TrumpListDto>
-        implements OnLoadMoreListener2 {
+        implements OnLoadMoreListener {
 
     private static final String MAGIC_ID = "MAGIC_ID";
 

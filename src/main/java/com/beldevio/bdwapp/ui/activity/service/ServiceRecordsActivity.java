@@ -32,7 +32,7 @@ import java.util.List;
 
 import app.api.UserApi;
 
-import refresh.RefreshWidget;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.common.UserLoginHelper;
 
@@ -154,12 +154,12 @@ public class ServiceRecordsActivity extends AppBaseRefreshActivity<ServiceRecord
     }
 
     @Override
-    public void onRefresh(@NonNull RefreshWidget refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         refreshData(true);
     }
 
     @Override
-    public void onLoadMore(@NonNull RefreshWidget refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         refreshData(false);
     }
 

@@ -167,20 +167,20 @@ public class BrandMomentsCommentDialog extends BaseDialogFragment
 
         if (brandMomentsCommentListDto.hasCommentList()) {
             imageNoComment.setVisibility(View.GONE);
-            smartRefreshLayout.k(true);
+            smartRefreshLayout.setEnableLoadMore(true);
 
             dataList.clear();
             notifyCommentData(0, brandMomentsCommentListDto.rows);
         } else {
-            smartRefreshLayout.k(false);
+            smartRefreshLayout.setEnableLoadMore(false);
         }
 
         // Posting defers this until the RecyclerView has handled the insertions queued above.
         recyclerComment.post(() -> {
             if (brandMomentsCommentListDto.hasMoreData()) {
-                smartRefreshLayout.a();
+                smartRefreshLayout.finishLoadMore();
             } else {
-                smartRefreshLayout.c();
+                smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
     }
@@ -188,9 +188,9 @@ public class BrandMomentsCommentDialog extends BaseDialogFragment
     public void loadMoreComments(BrandMomentsCommentListDto listDto) {
         notifyCommentData(dataList.size(), listDto.rows);
         if (listDto.hasMoreData()) {
-            smartRefreshLayout.a();
+            smartRefreshLayout.finishLoadMore();
         } else {
-            smartRefreshLayout.c();
+            smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -206,7 +206,7 @@ public class BrandMomentsCommentDialog extends BaseDialogFragment
     @SuppressLint("NotifyDataSetChanged")
     public void refreshComment(int commentSize, BrandMomentsCommentItemDto vo) {
         imageNoComment.setVisibility(View.GONE);
-        smartRefreshLayout.k(true);
+        smartRefreshLayout.setEnableLoadMore(true);
         textCommentCount.setText(getString(R.string.txt_comment_with_count, NumberFormatUtil.formatTenThousand(brandMomentsDto.commentNum)));
         dataList.add(commentSize, vo);
         commentAdapter.notifyDataSetChanged();

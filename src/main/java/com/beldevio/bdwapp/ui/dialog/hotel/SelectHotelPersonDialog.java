@@ -33,7 +33,7 @@ import app.util.LogUtil;
 import app.util.SpanUtils;
 import app.util.ToastUtils;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import network.callback.ActivityServerResultCallback;
 import network.callback.HttpEventAdapter;

@@ -1,5 +1,6 @@
 package com.beldevio.bdwapp.ui.fragment.base;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +24,7 @@ import app.ui.helper.ViewStateHelper;
 import app.ui.helper.LogWrapper;
 import app.ui.helper.ToastHelper;
 
-import qd.f;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.HashMap;
 import java.util.List;
@@ -33,7 +34,7 @@ import java.util.List;
  */
 public abstract class AppBaseLoadingFragment<A extends BaseActivity, VB extends ViewBinding>
         extends AppBaseBindingFragment<A, AppBaseLoadingFragmentBinding>
-        implements f {
+        implements OnRefreshListener {
 
         // 当前的视图Binding
         protected VB mSuccessViewBinding;
@@ -200,8 +201,8 @@ public abstract class AppBaseLoadingFragment<A extends BaseActivity, VB extends 
          * 完成刷新
          */
         public void finishRefresh() {
-                mViewBinding.smartRefreshLayout.d(true);
-                mViewBinding.smartRefreshLayout.i();
+                mViewBinding.smartRefreshLayout.setEnableRefresh(true);
+                mViewBinding.smartRefreshLayout.finishRefresh();
         }
 
         @Override
@@ -296,7 +297,7 @@ public abstract class AppBaseLoadingFragment<A extends BaseActivity, VB extends 
                         }
                         // 设置展示成功布局
                         mViewBinding.loadStateLayout.setLoadSuccessView(mSuccessViewBinding.getRoot());
-                        mViewBinding.smartRefreshLayout.h(this);
+                        mViewBinding.smartRefreshLayout.setOnRefreshListener(this);
                 }
                 // 获取空显示界面
                 final int emptyLayoutRes = getEmptyLayoutRes();
@@ -445,7 +446,7 @@ public abstract class AppBaseLoadingFragment<A extends BaseActivity, VB extends 
          */
         @CallSuper
         @Override
-        public void onRefresh(@NonNull final nd.f refreshLayout) {
+        public void onRefresh(@NonNull final RefreshLayout refreshLayout) {
                 // 重置请求数量
                 currentRequestCount = 0;
                 // 请求数据

@@ -21,9 +21,9 @@ import app.util.CheckUtils;
 
 import java.util.List;
 
-import nd.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import qd.e;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * 基于 {@link AppBaseLoadingListFragment} 且具有分页加载的功能
@@ -33,7 +33,7 @@ import qd.e;
  */
 @SuppressWarnings({"unused"})
 public abstract class AppBaseLoadingListWithPagingFragment<A extends BaseActivity, D> extends AppBaseLoadingListFragment<A, D>
-        implements e {
+        implements OnLoadMoreListener {
     // Stays 0 until setTotalPage is called. With 0, pageNo < totalPage is never true, so
     // finishRefresh always takes the last-page branch.
     private int totalPage;
@@ -105,7 +105,7 @@ public abstract class AppBaseLoadingListWithPagingFragment<A extends BaseActivit
         if (isRefresh) {
             super.dealWithData(data);
             //是否有数据
-            mViewBinding.smartRefreshLayout.k(!CheckUtils.isEmpty(data));
+            mViewBinding.smartRefreshLayout.setEnableLoadMore(!CheckUtils.isEmpty(data));
         } else {
             // An empty load-more page is dropped. Nothing is added and showFailedOrEmptyLayout is
             // not called, so pageNo is not stepped back.
@@ -121,9 +121,9 @@ public abstract class AppBaseLoadingListWithPagingFragment<A extends BaseActivit
     @Override
     public void initViews() {
         super.initViews();
-        // This fragment implements e and is handed to smartRefreshLayout.f; onLoadMore is this
-        // fragment's override from e.
-        mViewBinding.smartRefreshLayout.f(this);
+        // This fragment implements OnLoadMoreListener and is handed to smartRefreshLayout.setOnLoadMoreListener; onLoadMore is this
+        // fragment's override from OnLoadMoreListener.
+        mViewBinding.smartRefreshLayout.setOnLoadMoreListener(this);
     }
 
     /**
@@ -131,20 +131,20 @@ public abstract class AppBaseLoadingListWithPagingFragment<A extends BaseActivit
      */
     @Override
     public void finishRefresh() {
-        // The base finishRefresh and smartRefreshLayout.e run only for a refresh. After a
+        // The base finishRefresh and smartRefreshLayout.resetNoMoreData run only for a refresh. After a
         // load-more, only the page check below runs.
         if (isRefresh) {
             super.finishRefresh();
-            mViewBinding.smartRefreshLayout.e();
+            mViewBinding.smartRefreshLayout.resetNoMoreData();
         }
         // With totalPage 3, pages 1 and 2 take the first branch and page 3 takes the second. If
         // totalPage is 0 or was never set, every page takes the second branch.
         if (pageNo < totalPage) {
             //还有下一页
-            mViewBinding.smartRefreshLayout.a();
+            mViewBinding.smartRefreshLayout.finishLoadMore();
         } else {
             //已是最后一页
-            mViewBinding.smartRefreshLayout.c();
+            mViewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -154,7 +154,7 @@ public abstract class AppBaseLoadingListWithPagingFragment<A extends BaseActivit
      * @param refreshLayout 刷新的对象
      */
     @Override
-    public void onLoadMore(@NonNull f refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The counter is advanced before the request, so requestData receives the next page
         // number. A failure undoes this in showFailedOrEmptyLayout.
         pageNo++;

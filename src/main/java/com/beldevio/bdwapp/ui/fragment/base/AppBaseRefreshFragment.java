@@ -1,5 +1,8 @@
 package com.beldevio.bdwapp.ui.fragment.base;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import android.os.Handler;
 import android.view.View;
 
@@ -32,8 +35,8 @@ public abstract class AppBaseRefreshFragment<A extends BaseActivity,
         VB extends ViewBinding>
         extends AppBaseListFragment<A, D, VH, VB>
         implements
-        qd.f,
-        qd.e {
+        OnRefreshListener,
+        OnLoadMoreListener {
 
     /**
      * Pages start at 1. These fields are boxed Integers that are unboxed in comparisons, so they
@@ -49,7 +52,7 @@ public abstract class AppBaseRefreshFragment<A extends BaseActivity,
     protected Integer mTotalSize = 0;
     protected boolean mIsRefreshMode = true;
 
-    protected nd.f mRefreshLayout;
+    protected RefreshLayout mRefreshLayout;
 
     /**
      * Example: 18 items loaded with mTotalSize 40 gives true; 40 of 40 gives false. It stays false
@@ -76,8 +79,8 @@ public abstract class AppBaseRefreshFragment<A extends BaseActivity,
         // one, so mPageNo again names the last page that loaded. Example: page 3 fails, so it goes
         // back to 2. Page 1 is never moved below 1.
         if (mIsRefreshMode) {
-            mRefreshLayout.i();
-            mRefreshLayout.e();
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.resetNoMoreData();
         } else {
             if (!success && mPageNo > 1) {
                 mPageNo -= 1;
@@ -85,15 +88,15 @@ public abstract class AppBaseRefreshFragment<A extends BaseActivity,
         }
         if (isSupportSmartLoadMore()) {
             // The argument is true only while the list holds at least one item.
-            mRefreshLayout.k(getListDataSize() > 0);
+            mRefreshLayout.setEnableLoadMore(getListDataSize() > 0);
             if (success) {
                 if (hasNextPage()) {
-                    mRefreshLayout.a();
+                    mRefreshLayout.finishLoadMore();
                 } else {
-                    mRefreshLayout.c();
+                    mRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
-                mRefreshLayout.g(false);
+                mRefreshLayout.finishLoadMore(false);
             }
         } else {
             // With smart load-more off, the adapter's own load-more state is used instead. Nothing
@@ -121,20 +124,20 @@ public abstract class AppBaseRefreshFragment<A extends BaseActivity,
         // mRefreshLayout gets set.
         super.initViews();
 
-        // The view must exist and be an nd.f. A missing view fails at the next line, and a view of
+        // The view must exist and be an RefreshLayout. A missing view fails at the next line, and a view of
         // another type fails on the cast.
-        mRefreshLayout = (nd.f) findViewById(R.id.app_refresh_layout);
-        mRefreshLayout.h(this);
-        mRefreshLayout.f(this);
+        mRefreshLayout = (RefreshLayout) findViewById(R.id.app_refresh_layout);
+        mRefreshLayout.setOnRefreshListener(this);
+        mRefreshLayout.setOnLoadMoreListener(this);
         // Starts with false. finishLoaded passes true later, once the list has data.
-        mRefreshLayout.k(false);
+        mRefreshLayout.setEnableLoadMore(false);
     }
 
     /**
      * Empty by default. Subclasses load the next page here and then call finishLoaded.
      */
     @Override
-    public void onLoadMore(@NonNull nd.f refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
     }
 
@@ -142,7 +145,7 @@ public abstract class AppBaseRefreshFragment<A extends BaseActivity,
      * Empty by default. Subclasses reload from the start here and then call finishLoaded.
      */
     @Override
-    public void onRefresh(@NonNull nd.f refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
     }
 

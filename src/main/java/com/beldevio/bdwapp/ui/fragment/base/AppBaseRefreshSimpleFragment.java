@@ -1,5 +1,7 @@
 package com.beldevio.bdwapp.ui.fragment.base;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import android.os.Handler;
 import android.view.View;
 
@@ -26,9 +28,9 @@ import app.ui.helper.ViewStateHelper;
  */
 public abstract class AppBaseRefreshSimpleFragment<A extends BaseActivity, VB extends ViewBinding>
         extends AppBaseBindingFragment<A, VB>
-        implements qd.f {
+        implements OnRefreshListener {
 
-    protected nd.f mRefreshLayout;
+    protected RefreshLayout mRefreshLayout;
 
     @CallSuper
     @Override
@@ -36,7 +38,7 @@ public abstract class AppBaseRefreshSimpleFragment<A extends BaseActivity, VB ex
         // Runs after every response, whatever the requestTag and whether it succeeded.
         // mRefreshLayout must already be set by initViews.
         super.dealWithResponseFinish(requestTag);
-        mRefreshLayout.i();
+        mRefreshLayout.finishRefresh();
     }
 
     @CallSuper
@@ -44,10 +46,10 @@ public abstract class AppBaseRefreshSimpleFragment<A extends BaseActivity, VB ex
     public void initViews() {
         // mRefreshLayout stays null until this runs. Overrides must call it, as required by
         // @CallSuper.
-        mRefreshLayout = (nd.f) findViewById(R.id.app_refresh_layout);
-        // Only this listener is registered, because the class implements qd.f alone.
-        mRefreshLayout.h(this);
-        mRefreshLayout.k(false);
+        mRefreshLayout = (RefreshLayout) findViewById(R.id.app_refresh_layout);
+        // Only this listener is registered, because the class implements OnRefreshListener alone.
+        mRefreshLayout.setOnRefreshListener(this);
+        mRefreshLayout.setEnableLoadMore(false);
     }
 
     /**
@@ -55,7 +57,7 @@ public abstract class AppBaseRefreshSimpleFragment<A extends BaseActivity, VB ex
      * refresh.
      */
     @Override
-    public void onRefresh(@NonNull nd.f refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
     }
 

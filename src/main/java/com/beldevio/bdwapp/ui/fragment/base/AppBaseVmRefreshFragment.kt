@@ -35,21 +35,21 @@ abstract class AppBaseVmRefreshFragment<VB: ViewBinding, A: BaseActivity, D: Bas
         logD(TAG, "finishLoaded().... pageInfo=$pageInfo")
         // Only refresh-mode results run these two calls; the calls below run for every result.
         if(pageInfo.isRefreshMode) {
-            mRefreshLayout.i()
-            mRefreshLayout.e()
+            mRefreshLayout.finishRefresh()
+            mRefreshLayout.resetNoMoreData()
         }
         // The argument is true only once the list holds at least one item.
-        mRefreshLayout.k(listDataSize > 0)
+        mRefreshLayout.setEnableLoadMore(listDataSize > 0)
 
         // A failed page skips the hasNextPage check entirely.
         if(pageInfo.success) {
             if(pageInfo.hasNextPage) {
-                mRefreshLayout.a()
+                mRefreshLayout.finishLoadMore()
             } else {
-                mRefreshLayout.c()
+                mRefreshLayout.finishLoadMoreWithNoMoreData()
             }
         } else {
-            mRefreshLayout.g(false)
+            mRefreshLayout.finishLoadMore(false)
         }
     }
 
@@ -57,7 +57,7 @@ abstract class AppBaseVmRefreshFragment<VB: ViewBinding, A: BaseActivity, D: Bas
         //初始化刷新控件
         mRefreshLayout.setOnRefreshListener(this)
         mRefreshLayout.setOnLoadMoreListener(this)
-        mRefreshLayout.k(false)
+        mRefreshLayout.setEnableLoadMore(false)
     }
 
     /**

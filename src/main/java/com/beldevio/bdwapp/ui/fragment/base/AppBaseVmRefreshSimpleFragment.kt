@@ -34,14 +34,14 @@ abstract class AppBaseVmRefreshSimpleFragment<VB : ViewBinding, A : BaseActivity
     private fun finishLoaded(pageInfo: PageResultInfo) {
         logD(TAG, "finishLoaded().... pageInfo=$pageInfo")
         // Runs for every result, whatever its refresh mode or success.
-        mRefreshLayout.i()
+        mRefreshLayout.finishRefresh()
     }
 
     private fun initRefreshLayout() {
         //初始化刷新控件
         mRefreshLayout.setOnRefreshListener(this)
         // Set to false before any page has loaded.
-        mRefreshLayout.k(false)
+        mRefreshLayout.setEnableLoadMore(false)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {

@@ -69,7 +69,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -47,7 +47,7 @@ import app.ui.helper.ToastHelper;
 
 import app.http2.WeakResponseCallback;
 
-import nd.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.common.AppRouterUtil;
 
@@ -116,7 +116,7 @@ public class BrandMomentsContentListFragment extends AppBaseRefreshFragment<Bran
     public void initViews() {
         super.initViews();
 
-        mRefreshLayout.d(false);
+        mRefreshLayout.setEnableRefresh(false);
     }
 
     @Override
@@ -272,7 +272,7 @@ public class BrandMomentsContentListFragment extends AppBaseRefreshFragment<Bran
     }
 
     @Override
-    public void onLoadMore(@NonNull f refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         requestData4List(false);
     }
 

@@ -57,15 +57,15 @@ import app.util.ToastUtils;
 import app.util.ViewDrawableUtils;
 import app.util.ViewUtil;
 
-import lf.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
-import nd.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qd.e;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import app.common.ImageLoadUtil;
 import app.common.NumberFormatUtil;
@@ -81,7 +81,7 @@ import app.report.ReportParams;
  * 圈子详情图文fragment
  */
 public class BrandMomentsImageAndTextFragment extends AppBaseFragment<BrandMomentsDetailActivity>
-        implements BrandMomentsDetailActivity.OnSendCommentListener, e,
+        implements BrandMomentsDetailActivity.OnSendCommentListener, OnLoadMoreListener,
         CompoundButton.OnCheckedChangeListener, BrandMomentsDetailActivity.OnMomentTransferAndLikeListener
 {
     private String brandId;
@@ -271,7 +271,7 @@ public class BrandMomentsImageAndTextFragment extends AppBaseFragment<BrandMomen
             imageNoComment.setVisibility(View.GONE);
             notifyCommentData(0, brandMomentsCommentListDto.rows);
         }
-        smartRefreshLayout.k(brandMomentsCommentListDto.hasMoreData());
+        smartRefreshLayout.setEnableLoadMore(brandMomentsCommentListDto.hasMoreData());
         if (bundle.getBoolean("keyShowComment")) {
             // Collapsing the app bar is posted so it runs after the current setup pass, which
             // jumps straight to the comments.
@@ -334,7 +334,7 @@ public class BrandMomentsImageAndTextFragment extends AppBaseFragment<BrandMomen
         recyclerComment = findViewById(R.id.recycler_comment);
         linearLayoutManager = (LinearLayoutManager) recyclerComment.getLayoutManager();
         smartRefreshLayout = findViewById(R.id.smart_refresh_layout);
-        smartRefreshLayout.f(this);
+        smartRefreshLayout.setOnLoadMoreListener(this);
         imageNoComment = findViewById(R.id.image_no_comment);
         appBarLayout = findViewById(R.id.app_bar_layout);
         ((CheckBox)findViewById(R.id.checkbox_comment_sort)).setOnCheckedChangeListener(this);
@@ -372,10 +372,10 @@ public class BrandMomentsImageAndTextFragment extends AppBaseFragment<BrandMomen
             // brandMomentsCommentListDto holds the page received last, so this check reflects the
             // most recent load, not the first one.
             if (brandMomentsCommentListDto.hasMoreData()) {
-                smartRefreshLayout.a();
+                smartRefreshLayout.finishLoadMore();
             }
             else {
-                smartRefreshLayout.c();
+                smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }
@@ -478,7 +478,7 @@ public class BrandMomentsImageAndTextFragment extends AppBaseFragment<BrandMomen
     }
 
     @Override
-    public void onLoadMore(@NonNull f refreshLayout)
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout)
     {
         // The page number is advanced before the request, and only a sort change resets it.
         pageNo++;
@@ -602,7 +602,7 @@ public class BrandMomentsImageAndTextFragment extends AppBaseFragment<BrandMomen
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceivedEvent(LoginSuccessEvent event)
     {
         mHttpCallback = checkAndCreateHttpResultCallback(mHttpCallback);

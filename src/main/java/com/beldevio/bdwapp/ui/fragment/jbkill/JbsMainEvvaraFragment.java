@@ -33,7 +33,7 @@ import app.util.CheckUtils;
 
 import app.api.ScriptKillApi;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.common.ImageLoadUtil;
 

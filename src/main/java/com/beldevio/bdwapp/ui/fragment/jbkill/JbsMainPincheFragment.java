@@ -144,7 +144,7 @@ public class JbsMainPincheFragment extends AppBaseRefreshFragment<JbsMainActivit
         }
         mPageNo = msg.getPageNo();
         mPageTotal = msg.getTotalPage();
-        mRefreshLayout.k(hasNextPage());
+        mRefreshLayout.setEnableLoadMore(hasNextPage());
 
         List<PincheDto> pincheDtoList = msg.getDataList();
         if (mIsRefreshMode) {

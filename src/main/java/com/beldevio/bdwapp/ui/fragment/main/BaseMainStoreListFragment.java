@@ -66,7 +66,7 @@ public abstract class BaseMainStoreListFragment<D> extends AppBaseFragment<MainA
 
         pageNo = 1;
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.F(false);
+            smartRefreshLayout.setNoMoreData(false);
         }
 
         requestData(pageNo);
@@ -89,7 +89,7 @@ public abstract class BaseMainStoreListFragment<D> extends AppBaseFragment<MainA
             doListExposureDataUpload(position, storeList.get(position));
         });
 
-        smartRefreshLayout.f(this);
+        smartRefreshLayout.setOnLoadMoreListener(this);
 
         mainStoreListAdapter = new StoreListAdapter(getAttachActivity(), storeList);
         storeListRv.setAdapter(mainStoreListAdapter);
@@ -118,9 +118,9 @@ public abstract class BaseMainStoreListFragment<D> extends AppBaseFragment<MainA
         // Branches on whether pages remain, e.g. page 2 of 5 takes the first call and page 5 of 5
         // takes the second.
         if (pageNo < totalPage) {
-            smartRefreshLayout.a();
+            smartRefreshLayout.finishLoadMore();
         } else {
-            smartRefreshLayout.c();
+            smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 

@@ -1,5 +1,6 @@
 package com.beldevio.bdwapp.ui.fragment.main;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -466,7 +467,7 @@ public class MainBrandFragment extends AppBaseRefreshSimpleFragment<MainActivity
      * 下拉刷新
      */
     @Override
-    public void onRefresh(@NonNull nd.f refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // 加载全部
         requestAllData(true);
     }

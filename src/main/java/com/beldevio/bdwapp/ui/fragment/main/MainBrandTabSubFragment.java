@@ -1,5 +1,6 @@
 package com.beldevio.bdwapp.ui.fragment.main;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -271,7 +272,7 @@ public class MainBrandTabSubFragment
     }
 
     @Override
-    public void onLoadMore(@NonNull nd.f refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         requestBrandDetail(false);
     }
 

@@ -1,5 +1,6 @@
 package com.beldevio.bdwapp.ui.fragment.main;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -937,11 +938,11 @@ public class MainService4ChatFragment extends AppBaseBindingFragment<ImChatActiv
     }
 
     private void initRefreshLayout() {
-        nd.f refreshLayout = mViewBinding.refreshLayout;
-        refreshLayout.d(true);
-        refreshLayout.k(false);
+        RefreshLayout refreshLayout = mViewBinding.refreshLayout;
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(false);
         //下拉加载更早的历史消息
-        refreshLayout.h(refreshLayout1 -> {
+        refreshLayout.setOnRefreshListener(refreshLayout1 -> {
             // Position -1 matches no item, so every sound item is marked not playing and playback
             // stops. The completion callback in playAudio finds its item by position, and
             // prepending older messages would shift that position.

@@ -17,6 +17,7 @@ import com.beldevio.bdwapp.ui.fragment.base.AppBaseBindingFragment;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -89,7 +90,7 @@ public class MainServiceFragment extends AppBaseBindingFragment<MainActivity, Fr
         return true;
     }
 
-    @lf.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceivedEvent(GotoChatEvent event) {
         logD(TAG, "_onReceivedEvent(), " + this + ", event: " + event);
         // requireContext throws if the fragment is detached when the event arrives.

@@ -87,7 +87,7 @@ public class MemberTimeValueExchangeFragment extends AppBaseLoadingListWithPagin
     @Override
     public void finishRefresh() {
         super.finishRefresh();
-        ((AppBaseLoadingFragmentBinding) mViewBinding).smartRefreshLayout.d(false);
+        ((AppBaseLoadingFragmentBinding) mViewBinding).smartRefreshLayout.setEnableRefresh(false);
     }
 
     @Override

@@ -33,7 +33,7 @@ import app.util.ScreenUtils;
 
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Shows the time-value balance header and a paged list of records, filtered by the selected tab.

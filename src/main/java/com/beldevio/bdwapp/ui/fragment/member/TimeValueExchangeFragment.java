@@ -24,7 +24,7 @@ import app.api.UserApi;
 
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged list of coupons obtained by exchange, opened on tap according to each coupon's source.

@@ -39,7 +39,7 @@ import app.util.CheckUtils;
 
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * @描述 时光值成长

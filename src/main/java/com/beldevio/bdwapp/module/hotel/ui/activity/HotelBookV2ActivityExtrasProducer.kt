@@ -2,7 +2,6 @@ package com.beldevio.bdwapp.module.hotel.ui.activity
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
-import re.Function0
 
 internal class HotelBookV2ActivityExtrasProducer(private val extrasProducer: Function0<CreationExtras>?,
     private val `$activity`: ComponentActivity) : Function0<CreationExtras> {

@@ -2,7 +2,6 @@ package com.beldevio.bdwapp.module.hotel.ui.activity
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
-import re.Function0
 
 internal class HotelBookV2ActivityFactoryProducer(private val `$activity`: ComponentActivity) :
     Function0<ViewModelProvider.Factory?> {

@@ -1,15 +1,13 @@
 package com.beldevio.bdwapp.module.hotel.ui.activity
 
 import androidx.lifecycle.Observer
-import de.FunctionBase
 import kotlin.jvm.internal.FunctionAdapter
-import re.ElementFunction
 
 // Wraps a function as a LiveData observer; equality follows the wrapped function
 internal class HotelBookV2ActivityObserver(
-    private val function: ElementFunction<Any?, *>
+    private val function: Function1<Any?, *>
 ) : Observer<Any?>, FunctionAdapter {
-    public override val functionDelegate: FunctionBase<*>
+    public override val functionDelegate: Function<*>
         get() {
            return function
         }

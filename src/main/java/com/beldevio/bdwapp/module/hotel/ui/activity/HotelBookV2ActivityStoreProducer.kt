@@ -2,7 +2,6 @@ package com.beldevio.bdwapp.module.hotel.ui.activity
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
-import re.Function0
 
 internal class HotelBookV2ActivityStoreProducer(private val `$activity`: ComponentActivity) :
     Function0<ViewModelStore?> {

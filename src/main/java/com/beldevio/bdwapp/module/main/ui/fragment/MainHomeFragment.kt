@@ -1,5 +1,6 @@
 package com.beldevio.bdwapp.module.main.ui.fragment
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -381,14 +382,14 @@ class MainHomeFragment : AppBaseVmRefreshSimpleFragment<FragmentMainHomeBinding,
 
     private fun emptyLayout4Hide() {
         mBinding.emptyLayout.hide()
-        mBinding.refreshLayout.i()
+        mBinding.refreshLayout.finishRefresh()
     }
 
     private fun emptyLayout4NoData() {
         mBinding.emptyLayout.showNoData()
     }
 
-    override fun onRefresh(refreshLayout: nd.f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mViewModel.requestAllData()
     }
 

@@ -1,5 +1,6 @@
 package com.beldevio.bdwapp.ui.fragment.main.member;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import android.animation.ArgbEvaluator;
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -75,7 +76,7 @@ import app.util.CheckUtils;
 import app.util.LogUtil;
 import app.util.ViewDrawableUtils;
 
-import qd.f;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +84,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MainMemberFragment extends AppBaseBindingFragment<MainActivity, FragmentMainMemberBinding> implements f {
+public class MainMemberFragment extends AppBaseBindingFragment<MainActivity, FragmentMainMemberBinding> implements OnRefreshListener {
 
     private FragmentMainMemberContentBinding fragmentMainMemberContentBinding;
 
@@ -335,8 +336,8 @@ public class MainMemberFragment extends AppBaseBindingFragment<MainActivity, Fra
             if (currentRequestIndex < totalRequestCount) {
                 return;
             }
-            mViewBinding.smartRefreshLayout.d(true);
-            mViewBinding.smartRefreshLayout.i();
+            mViewBinding.smartRefreshLayout.setEnableRefresh(true);
+            mViewBinding.smartRefreshLayout.finishRefresh();
             if (isRequestDataSuccess()) {
                 dealWithMemberData();
             } else {
@@ -608,7 +609,7 @@ public class MainMemberFragment extends AppBaseBindingFragment<MainActivity, Fra
     }
 
     @Override
-    public void onRefresh(@NonNull nd.f refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         requestMainMemberData();
     }
 

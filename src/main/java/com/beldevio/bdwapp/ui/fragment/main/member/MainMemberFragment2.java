@@ -1,5 +1,6 @@
 package com.beldevio.bdwapp.ui.fragment.main.member;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.util.Pair;
@@ -62,9 +63,9 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qd.f;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public class MainMemberFragment2 extends AppBaseBindingFragment<MainActivity, FragmentMainMember2Binding> implements f {
+public class MainMemberFragment2 extends AppBaseBindingFragment<MainActivity, FragmentMainMember2Binding> implements OnRefreshListener {
     private final List<AdapterItem> mDataList = new ArrayList<>();
     private final AuthLoginItem mMemberLogoutItem = new AuthLoginItem();
     private final MemberMagicItem mMemberLoginItem = new MemberMagicItem();
@@ -159,8 +160,8 @@ public class MainMemberFragment2 extends AppBaseBindingFragment<MainActivity, Fr
             if (currentRequestIndex < totalRequestCount) {
                 return;
             }
-            mViewBinding.smartRefreshLayout.d(true);
-            mViewBinding.smartRefreshLayout.i();
+            mViewBinding.smartRefreshLayout.setEnableRefresh(true);
+            mViewBinding.smartRefreshLayout.finishRefresh();
             if (isRequestDataSuccess()) {
                 dealWithMemberData();
             } else {
@@ -249,7 +250,7 @@ public class MainMemberFragment2 extends AppBaseBindingFragment<MainActivity, Fr
 
     @Override
     public void initViews() {
-        mViewBinding.smartRefreshLayout.h(this);
+        mViewBinding.smartRefreshLayout.setOnRefreshListener(this);
         setOnClickListenerWithPreventFast(mViewBinding.ivAvatar,
                 mViewBinding.btnGotoFavorite, mViewBinding.btnGotoMsg, mViewBinding.btnGotoSettings);
 
@@ -355,7 +356,7 @@ public class MainMemberFragment2 extends AppBaseBindingFragment<MainActivity, Fr
     }
 
     @Override
-    public void onRefresh(@NonNull nd.f refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         requestMainMemberData();
     }
 
