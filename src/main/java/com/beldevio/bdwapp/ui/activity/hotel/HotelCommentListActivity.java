@@ -182,7 +182,7 @@ public class HotelCommentListActivity extends AppBaseActivity implements Compoun
      */
     private void initSuccessViews() {
         AppBarLayout appBarLayout = findViewById(R.id.appBarLayout);
-        appBarLayout.d((appBarLayout1, offset) -> appbarVerticalOffset = offset);
+        appBarLayout.addOnOffsetChangedListener((appBarLayout1, offset) -> appbarVerticalOffset = offset);
 
         commentSmartRefreshLayout = findViewById(R.id.refreshCommentLayout);
         commentSmartRefreshLayout.setOnRefreshListener(this);
@@ -364,16 +364,16 @@ public class HotelCommentListActivity extends AppBaseActivity implements Compoun
             //主页面数据不为null
             if (tabLayout.getTabCount() == 0) {
                 //初始化tabLayout的文字显示与各种属性
-                tabLayout.i(tabLayout.E().r(getString(R.string.text_comment_hint_10, hotelCommentFilterDto.commentNum)));
-                tabLayout.i(tabLayout.E().r(getString(R.string.text_comment_hint_9)));
-                tabLayout.i(tabLayout.E().r(getString(R.string.text_comment_hint_8, hotelCommentFilterDto.favorableCommentNum)));
-                tabLayout.i(tabLayout.E().r(getString(R.string.text_comment_hint_7, hotelCommentFilterDto.commentWithPicNum)));
-                tabLayout.i(tabLayout.E().r(getString(R.string.text_comment_hint_6, hotelCommentFilterDto.negativeCommentNum)));
+                tabLayout.i(tabLayout.newTab().r(getString(R.string.text_comment_hint_10, hotelCommentFilterDto.commentNum)));
+                tabLayout.i(tabLayout.newTab().r(getString(R.string.text_comment_hint_9)));
+                tabLayout.i(tabLayout.newTab().r(getString(R.string.text_comment_hint_8, hotelCommentFilterDto.favorableCommentNum)));
+                tabLayout.i(tabLayout.newTab().r(getString(R.string.text_comment_hint_7, hotelCommentFilterDto.commentWithPicNum)));
+                tabLayout.i(tabLayout.newTab().r(getString(R.string.text_comment_hint_6, hotelCommentFilterDto.negativeCommentNum)));
 
                 //设置margin
                 int tabCount = tabLayout.getTabCount();
                 for (int i = 0; i < tabCount; i++) {
-                    ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) tabLayout.B(i).i.getLayoutParams();
+                    ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) tabLayout.getTabAt(i).view.getLayoutParams();
                     // The first tab gets dp16 on the left and the others dp30. Only the last tab
                     // gets dp16 on the right.
                     marginLayoutParams.leftMargin = (i == 0) ? dp16 : dp30;
@@ -384,19 +384,19 @@ public class HotelCommentListActivity extends AppBaseActivity implements Compoun
                 // selection does not go through onTabSelected and request a list that initData
                 // already requested.
                 tabLayout.post(() -> {
-                    tabLayout.N(tabLayout.B(tabIndex), true);
-                    tabLayout.h(mOnTabSelectedListener);
+                    tabLayout.selectTab(tabLayout.getTabAt(tabIndex), true);
+                    tabLayout.addOnTabSelectedListener(mOnTabSelectedListener);
                 });
             } else {
                 //否则只需要更改tabLayout本身的内容即可
-                tabLayout.B(0).r(getString(R.string.text_comment_hint_10, hotelCommentFilterDto.commentNum));
-                tabLayout.B(1).r(getString(R.string.text_comment_hint_9));
-                tabLayout.B(2).r(getString(R.string.text_comment_hint_8, hotelCommentFilterDto.favorableCommentNum));
-                tabLayout.B(3).r(getString(R.string.text_comment_hint_7, hotelCommentFilterDto.commentWithPicNum));
-                tabLayout.B(4).r(getString(R.string.text_comment_hint_6, hotelCommentFilterDto.negativeCommentNum));
+                tabLayout.getTabAt(0).r(getString(R.string.text_comment_hint_10, hotelCommentFilterDto.commentNum));
+                tabLayout.getTabAt(1).r(getString(R.string.text_comment_hint_9));
+                tabLayout.getTabAt(2).r(getString(R.string.text_comment_hint_8, hotelCommentFilterDto.favorableCommentNum));
+                tabLayout.getTabAt(3).r(getString(R.string.text_comment_hint_7, hotelCommentFilterDto.commentWithPicNum));
+                tabLayout.getTabAt(4).r(getString(R.string.text_comment_hint_6, hotelCommentFilterDto.negativeCommentNum));
             }
 
-            TabLayoutUtils.setTabBold(tabLayout.B(tabLayout.getSelectedTabPosition()), true);
+            TabLayoutUtils.setTabBold(tabLayout.getTabAt(tabLayout.getSelectedTabPosition()), true);
 
             commentScoreView.setData(hotelCommentFilterDto.hotelGrade, hotelCommentFilterDto.commentNum);
 
@@ -498,11 +498,11 @@ public class HotelCommentListActivity extends AppBaseActivity implements Compoun
 
     }
 
-    private final TabLayout.d_2 mOnTabSelectedListener = new TabLayout.d_2() {
+    private final TabLayout.OnTabSelectedListener mOnTabSelectedListener = new TabLayout.OnTabSelectedListener() {
         @Override
         public void onTabSelected(TabLayout.Tab tab) {
             TabLayoutUtils.setTabBold(tab, true);
-            tabIndex = tab.g();
+            tabIndex = tab.getPosition();
             resetRequestParam();
             // Set to 1 so that the one list finish alone reaches 2 in doAfterWithAllData. Left at
             // 0, the new tab's rows would never be shown.

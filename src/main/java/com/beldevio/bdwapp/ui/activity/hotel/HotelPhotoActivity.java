@@ -88,7 +88,7 @@ public class HotelPhotoActivity extends AppBaseLoadingActivity<ActivityHotelPhot
             TabLayoutUtils.setTabBold(tab, true);
             // The tab position maps directly to an index in mHotelPhotoList, since tabs are added
             // in the same order as the list.
-            mHotelPhotoAdapter.setDataList(mHotelPhotoList.get(tab.g()).hotelImageList);
+            mHotelPhotoAdapter.setDataList(mHotelPhotoList.get(tab.getPosition()).hotelImageList);
         }
 
         @Override
@@ -178,22 +178,22 @@ public class HotelPhotoActivity extends AppBaseLoadingActivity<ActivityHotelPhot
 
         //region 图片分类
 
-        mSuccessViewBinding.tabPhoto.H();
-        mSuccessViewBinding.tabPhoto.J(mOnTabSelectedListener);
+        mSuccessViewBinding.tabPhoto.removeAllTabs();
+        mSuccessViewBinding.tabPhoto.removeOnTabSelectedListener(mOnTabSelectedListener);
 
         TabLayout.Tab defaultTab = null;
         final int size = mHotelPhotoList.size();
         for (int i = 0; i < size; i++) {
             HotelPhotoDto photo = mHotelPhotoList.get(i);
             TabLayout.Tab tab = mSuccessViewBinding.tabPhoto.newTab();
-            mSuccessViewBinding.tabPhoto.i(tab.r(photo.getTypeName()));
+            mSuccessViewBinding.tabPhoto.i(tab.setText(photo.getTypeName()));
 
             if (0 == i) {
                 //初始化第一个tab
                 TabLayoutUtils.setTabBold(tab, true);
             }
 
-            final ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) tab.i.getLayoutParams();
+            final ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) tab.view.getLayoutParams();
             // The first tab gets dp16 on the left and the rest get dp30. Only the last tab gets
             // dp16 on the right.
             layoutParams.leftMargin = i == 0 ? dp16 : dp30;
@@ -208,7 +208,7 @@ public class HotelPhotoActivity extends AppBaseLoadingActivity<ActivityHotelPhot
             }
 
         }
-        mSuccessViewBinding.tabPhoto.h(mOnTabSelectedListener);
+        mSuccessViewBinding.tabPhoto.addOnTabSelectedListener(mOnTabSelectedListener);
 
         // The adapter is attached only once, even across repeated successes.
         if (mSuccessViewBinding.rvHotelPhoto.getAdapter() == null) {
@@ -220,7 +220,7 @@ public class HotelPhotoActivity extends AppBaseLoadingActivity<ActivityHotelPhot
             // Selection is posted so it runs after the newly added tabs are processed. Until then
             // the adapter keeps its previous data.
             mSuccessViewBinding.tabPhoto.post(() -> {
-                mSuccessViewBinding.tabPhoto.N(finalDefaultTab, true);
+                mSuccessViewBinding.tabPhoto.selectTab(finalDefaultTab, true);
             });
         } else {
             mHotelPhotoAdapter.setDataList(mHotelPhotoList.get(0).hotelImageList);

@@ -129,7 +129,7 @@ public class MyCommentListActivity extends AppBaseActivity implements OnRefreshL
         // Kept so the app bar can regain its scroll behaviour after the empty state has set the
         // flags to 0.
         defaultScrollFlags = appBarParams.c();
-        appBarLayout.d((appBarLayout1, verticalOffset) -> {
+        appBarLayout.addOnOffsetChangedListener((appBarLayout1, verticalOffset) -> {
             // Scrolling further up after the header is already fully opaque changes nothing, so it
             // returns early.
             if (verticalOffset < 0 && preFraction >= 1) return;

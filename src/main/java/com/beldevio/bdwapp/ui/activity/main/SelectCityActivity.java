@@ -157,11 +157,11 @@ public class SelectCityActivity extends AppBaseLoadingActivity<ActivitySelectCit
         mSuccessViewBinding.recyclerView.setLayoutManager(mLinearLayoutManager);
         mSuccessViewBinding.recyclerView.setAdapter(mSelectCityAdapter);
         if (AppInfo.isTest()){
-            mSuccessViewBinding.tabLayout.K(2);
+            mSuccessViewBinding.tabLayout.removeTabAt(2);
         } else {
-            mSuccessViewBinding.tabLayout.K(0);
+            mSuccessViewBinding.tabLayout.removeTabAt(0);
         }
-        mSuccessViewBinding.tabLayout.M(mSuccessViewBinding.tabLayout.getTabAt(0));
+        mSuccessViewBinding.tabLayout.selectTab(mSuccessViewBinding.tabLayout.getTabAt(0));
         mSuccessViewBinding.btnSearchCity.addTextChangedListener(new TextWatcherAdapter() {
 
             @Override
@@ -208,7 +208,7 @@ public class SelectCityActivity extends AppBaseLoadingActivity<ActivitySelectCit
             }
         });
         mSuccessViewBinding.btnClear.setOnClickListener(v -> mSuccessViewBinding.btnSearchCity.setText(""));
-        mSuccessViewBinding.tabLayout.h(new TabLayout.d_2() {
+        mSuccessViewBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 refreshCityData();

@@ -172,7 +172,7 @@ public class NewOrderListActivity extends AppBaseLoadingListWithPagingForMultiTy
             // The tab position is turned into a status key through mStatusList, whose order
             // matches the order the tabs were added. Positions and keys differ, and in test builds
             // status 4 is left out, so later positions shift by one.
-            int statusKey = mStatusList.get(tab.g()).first;
+            int statusKey = mStatusList.get(tab.getPosition()).first;
             LogUtil.error("当前状态=" + orderStatus + ", 选中状态=" + statusKey);
             orderStatus = statusKey;
             showMyCommentListButton();
@@ -200,14 +200,14 @@ public class NewOrderListActivity extends AppBaseLoadingListWithPagingForMultiTy
         }
 
         //添加标签期间不挂监听，避免触发选中回调
-        orderStatusTablayout.H();
-        orderStatusTablayout.J(onTabSelectedListener);
+        orderStatusTablayout.removeAllTabs();
+        orderStatusTablayout.removeOnTabSelectedListener(onTabSelectedListener);
         orderStatusTablayout.setVisibility(CheckUtils.isEmpty(mStatusList) ? View.GONE : View.VISIBLE);
 
         int size = mStatusList.size();
         for (int i = 0; i < size; i++) {
             TabLayout.Tab tab = orderStatusTablayout.newTab();
-            tab.r(mStatusList.get(i).second);
+            tab.setText(mStatusList.get(i).second);
             //选中当前的（传递的）
             orderStatusTablayout.addTab(tab, mStatusList.get(i).first == orderStatus);
 
@@ -219,7 +219,7 @@ public class NewOrderListActivity extends AppBaseLoadingListWithPagingForMultiTy
         }
         // The listener goes back on only after every tab is added. Selecting the tab passed in at
         // start therefore does not trigger an extra requestData().
-        orderStatusTablayout.h(onTabSelectedListener);
+        orderStatusTablayout.addOnTabSelectedListener(onTabSelectedListener);
     }
 
 
