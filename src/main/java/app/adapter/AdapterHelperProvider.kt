@@ -1,6 +1,6 @@
 package app.adapter
 
-import com.chad.library.adapter4.a_2
+import com.chad.library.adapter4.QuickAdapterHelper
 
 /**
  * Helper Adapter 管理接口
@@ -8,12 +8,12 @@ import com.chad.library.adapter4.a_2
 interface AdapterHelperProvider {
 
     // 由实现方返回 AdapterHelper 实例
-    fun getAdapterHelper(): a_2?
+    fun getAdapterHelper(): QuickAdapterHelper?
 
     // 在指定位置添加 Header
     fun addBeforeAdapterAt(index: Int, adapter: com.chad.library.adapter4.BaseQuickAdapter<*, *>) {
         // Every default method here does nothing when getAdapterHelper() returns null.
-        getAdapterHelper()?.a(index, adapter)
+        getAdapterHelper()?.addBeforeAdapter(index, adapter)
     }
     /**
      * Implemented by each provider; clearAllAdapters relies on it.
@@ -22,18 +22,18 @@ interface AdapterHelperProvider {
 
     // 添加 Header
     fun addBeforeAdapter(adapter: com.chad.library.adapter4.BaseQuickAdapter<*, *>) {
-        getAdapterHelper()?.b(adapter)
+        getAdapterHelper()?.addBeforeAdapter(adapter)
     }
 
     // 在指定位置添加 Footer
     fun addAfterAdapterAt(index: Int, adapter: com.chad.library.adapter4.BaseQuickAdapter<*, *>) {
-        getAdapterHelper()?.c(index, adapter)
+        getAdapterHelper()?.addAfterAdapter(index, adapter)
     }
     fun clearAfterAdapters()
 
     // 添加 Footer
     fun addAfterAdapter(adapter: com.chad.library.adapter4.BaseQuickAdapter<*, *>) {
-        getAdapterHelper()?.d(adapter)
+        getAdapterHelper()?.addAfterAdapter(adapter)
     }
 
     // 清除前后所有 Adapter
@@ -48,14 +48,14 @@ interface AdapterHelperProvider {
      * clears.
      */
     fun clearHelperAdapters() {
-        getAdapterHelper()?.e ()
+        getAdapterHelper()?.clearBeforeAdapters()
     }
 
     fun clearHelperData() {
-        getAdapterHelper()?.f()
+        getAdapterHelper()?.clearAfterAdapters()
     }
 
     fun removeAdapter(adapter: com.chad.library.adapter4.BaseQuickAdapter<*, *>) {
-        getAdapterHelper()?.i(adapter)
+        getAdapterHelper()?.removeAdapter(adapter)
     }
 }

@@ -9,6 +9,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * WebUrl加载工具
@@ -52,7 +54,7 @@ public abstract class ImageLoader {
 			return;
 		}
 		getRequestManager(context)
-			.l()
+			.asDrawable()
 			.load(url)
 			.into(imageView);
 	}
@@ -72,8 +74,8 @@ public abstract class ImageLoader {
 		}
 		getRequestManager(context)
 			.load(url)
-			.W(resId)
-			.i(resId)
+			.placeholder(resId)
+			.error(resId)
 			.into(imageView);
 	}
 
@@ -96,14 +98,14 @@ public abstract class ImageLoader {
 	 * @param gifUrl   Gif Url
 	 * @param listener Gif 图加载回调
 	 */
-	public static void loadGif(Context context, String gifUrl, f7.c_2 listener) {
+	public static void loadGif(Context context, String gifUrl, CustomTarget listener) {
 		if (!isContextValid(context)) {
 			return;
 		}
 		getRequestManager(context)
-			.j()
+			.asBitmap()
 			.load(gifUrl)
-			.t0(listener);
+			.into(listener);
 	}
 
 	/**
@@ -114,13 +116,13 @@ public abstract class ImageLoader {
 	 * @param listener 图片加载回调
 	 * @param view     view
 	 */
-	public static void loadImageWithListener(Context context, String url, ImageView view, e7.c_2 listener) {
+	public static void loadImageWithListener(Context context, String url, ImageView view, RequestListener listener) {
 		if (!isContextValid(context)) {
 			return;
 		}
 		getRequestManager(context)
 			.load(url)
-			.l0(listener)
+			.listener(listener)
 			.into(view);
 	}
 

@@ -3,6 +3,11 @@ package image.support
 import android.content.Context
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
+import com.bumptech.glide.Glide
+import com.bumptech.glide.disklrucache.DiskLruCache
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.engine.cache.SafeKeyGenerator
+import com.bumptech.glide.load.model.GlideUrl
 import java.io.File
 
 object DiskCacheKeys {
@@ -13,20 +18,22 @@ object DiskCacheKeys {
      */
     fun getDiskCacheFile(context: Context, url: String?): File? {
         try {
-            val urlKey = s6.h_2(url)
-            val hashKey = x.a_2(urlKey, h7.a_2.c())
-            val safeKey = x.b_2().a(hashKey)
+            val urlKey = GlideUrl(url)
+            // The data cache key of a url with the empty signature (Glide's DataCacheKey, not public)
+            // hashes to the url's own key: the empty signature adds nothing.
+            val hashKey: Key = urlKey
+            val safeKey = SafeKeyGenerator().getSafeKey(hashKey)
             Log.d("ImageLoader", "safeKey = $safeKey")
             // A cache object is opened on every call.
-            val diskCache = i6.b_2.s(
+            val diskCache = DiskLruCache.open(
                 File(context.cacheDir, "image_manager_disk_cache"),
                 1,
                 1,
                 262144000  // 250M
             )
-            val value = diskCache.q(safeKey)
+            val value = diskCache.get(safeKey)
             if (value != null) {
-                return value.a(0)
+                return value.getFile(0)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -36,7 +43,7 @@ object DiskCacheKeys {
 
     fun clearGlideMemory(activity: AppCompatActivity) {
         // Uses the application context, so only the activity's application is held.
-        com.bumptech.glide.b_2.c(activity.applicationContext).b()
+        Glide.get(activity.applicationContext).clearMemory()
     }
 
 }

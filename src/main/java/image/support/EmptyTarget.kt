@@ -1,41 +1,45 @@
 package image.support
 
 import android.graphics.drawable.Drawable
+import com.bumptech.glide.request.Request
+import com.bumptech.glide.request.target.SizeReadyCallback
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.transition.Transition
 import java.io.File
 
 /**
- * Only b does real work by passing the file to onFileReady; subclasses override onFileReady.
+ * Only onResourceReady does real work by passing the file to onFileReady; subclasses override onFileReady.
  */
-abstract class EmptyTarget : f7.h_2<File> {
-    override fun a(cb: f7.g_2) {
+abstract class EmptyTarget : Target<File> {
+    override fun getSize(cb: SizeReadyCallback) {
         // Answers at once with Int.MIN_VALUE for both arguments, so nothing waits on a measured
         // size.
-        cb.d(Int.MIN_VALUE, Int.MIN_VALUE)
+        cb.onSizeReady(Int.MIN_VALUE, Int.MIN_VALUE)
     }
 
-    override fun c(request: e7.b_2?) {
+    override fun setRequest(request: Request?) {
     }
 
-    override fun d(cb: f7.g_2) {
+    override fun removeCallback(cb: SizeReadyCallback) {
     }
 
     /**
-     * Always null; c drops whatever it is given.
+     * Always null; setRequest drops whatever it is given.
      */
-    override fun g(): e7.b_2? {
+    override fun getRequest(): Request? {
         return null
     }
 
-    override fun e(placeholder: Drawable?) {
+    override fun onLoadStarted(placeholder: Drawable?) {
     }
 
-    override fun f(errorDrawable: Drawable?) {
+    override fun onLoadFailed(errorDrawable: Drawable?) {
     }
 
-    override fun h(placeholder: Drawable?) {
+    override fun onLoadCleared(placeholder: Drawable?) {
     }
 
-     open fun onFileReady(resource: File, transition: g7.b_2<in File>?) {
+     open fun onFileReady(resource: File, transition: Transition<in File>?) {
     }
 
     override fun onDestroy() {
@@ -48,7 +52,7 @@ abstract class EmptyTarget : f7.h_2<File> {
     override fun onStop() {
     }
 
-    override fun b(resource: File, transition: g7.b_2<in File?>?) {
+    override fun onResourceReady(resource: File, transition: Transition<in File>?) {
         onFileReady(resource, transition)
     }
 

@@ -3,6 +3,9 @@ package com.beldevio.bdwapp.ui.activity.common;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import android.os.Bundle;
 import android.os.Message;
 import android.os.SystemClock;
@@ -420,14 +423,14 @@ public class SplashActivity extends AppBaseActivity implements DialogListener, L
             if (mBannerAndPrompDto != null && mBannerAndPrompDto.isOpenPage) {
                 //有广告片
                 postDelayed(mCheckJumpTask, DOWNLOAD_SPLASH_AD_IMAGE_DELAY);
-                ImageLoader.loadGif(this, mBannerAndPrompDto.picUrl, new f7.c_2<Bitmap>() {
+                ImageLoader.loadGif(this, mBannerAndPrompDto.picUrl, new CustomTarget<Bitmap>() {
                     @Override
-                    public void h(@Nullable Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
 
                     }
 
                     @Override
-                    public void b(Bitmap resource, @Nullable g7.b_2<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // The timeout or a click may already have finished the page, so a late
                         // image result is ignored.
                         if (isFinishing()) {

@@ -31,7 +31,7 @@ import com.beldevio.bdwapp.ui.holder.LocalViewHolder;
 import com.beldevio.bdwapp.ui.view.BottomButtonView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import e7.d_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.Date;
 import java.util.List;
@@ -116,9 +116,9 @@ public class JbsScriptDetailActivity extends AppBaseRefreshActivity<JbsTimeSecti
     private void doAfterEvvaraDetail(EvvaraDetailDto evvaraDetailDto) {
         if (evvaraDetailDto != null) {
             mEvvaraDetailDto = evvaraDetailDto;
-            d_2 requestOptions = d_2.l0(new RoundedCornersTransform(25, 10));
-            ImageLoader.getActivityRequestManager(this).t(OssImageUtil.getMinifiedImageUrl(mEvvaraDetailDto.getImageUrl())).a(requestOptions).w0(mViewBinding.topBgIv);
-            ImageLoader.getActivityRequestManager(this).t(OssImageUtil.getMinifiedImageUrl(mEvvaraDetailDto.getImageUrl())).a(requestOptions).w0(mViewBinding.topTitleBgIv);
+            RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCornersTransform(25, 10));
+            ImageLoader.getActivityRequestManager(this).t(OssImageUtil.getMinifiedImageUrl(mEvvaraDetailDto.getImageUrl())).apply(requestOptions).into(mViewBinding.topBgIv);
+            ImageLoader.getActivityRequestManager(this).t(OssImageUtil.getMinifiedImageUrl(mEvvaraDetailDto.getImageUrl())).apply(requestOptions).into(mViewBinding.topTitleBgIv);
             ImageLoadUtil.loadOssImage(this, mEvvaraDetailDto.getImageUrl(), mViewBinding.topTitleLogoIv);
             mViewBinding.topTitleInfoNameTv.setText(mEvvaraDetailDto.getStoryName());
             String difficulty = mEvvaraDetailDto.getDifficulty();

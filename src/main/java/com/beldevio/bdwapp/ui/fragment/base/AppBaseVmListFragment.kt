@@ -38,7 +38,7 @@ abstract class AppBaseVmListFragment<VB : ViewBinding, A : BaseActivity, D : Bas
     /**
      * Non-null only when isUserConcatAdapter returns true.
      */
-    private var mAdapterHelper: com.chad.library.adapter4.a_2? = null
+    private var mAdapterHelper: com.chad.library.adapter4.QuickAdapterHelper? = null
     /**
      * Stays null when isShowEmptyView returns false, which makes the emptyLayoutChange methods
      * no-ops.
@@ -115,7 +115,7 @@ abstract class AppBaseVmListFragment<VB : ViewBinding, A : BaseActivity, D : Bas
         // RecyclerView's adapter is then replaced, while mAdapter still holds the list data.
         if (isUserConcatAdapter()) {
             mAdapterHelper = AdapterHelper.create(mAdapter)
-            mRecyclerView.adapter = mAdapterHelper!!.g()
+            mRecyclerView.adapter = mAdapterHelper!!.adapter
         }
 
 
@@ -145,7 +145,7 @@ abstract class AppBaseVmListFragment<VB : ViewBinding, A : BaseActivity, D : Bas
     }
 
 
-    override val adapterHelper: com.chad.library.adapter4.a_2?
+    override val adapterHelper: com.chad.library.adapter4.QuickAdapterHelper?
         get() = mAdapterHelper
 
     /**
