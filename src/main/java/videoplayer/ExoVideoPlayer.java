@@ -4,20 +4,21 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.Surface;
 
+import com.google.android.exoplayer2.BasePlayer;
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.j1_2;
-import com.google.android.exoplayer2.k1_2;
-import com.google.android.exoplayer2.l1_2;
-import com.google.android.exoplayer2.n_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.TrackGroupArray;
-import com.google.android.exoplayer2.u_2;
-import com.google.android.exoplayer2.upstream.c_2;
-import com.google.android.exoplayer2.v1_2;
-import com.google.android.exoplayer2.z0_2;
-import com.google.android.exoplayer2.z1_2;
-
-import e9.d0_2;
-import e9.q_2;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.video.VideoListener;
 
 import player.VideoPlayer;
 
@@ -27,18 +28,12 @@ import java.util.List;
 
 import logging.Logger;
 
-import q9.h_2;
-
-import s9.k0_2;
-
-import t9.i_2;
-import t9.j_2;
 
 /**
  * 基于 ExoPlayer 实现的视频播放器
  */
 
-public class ExoVideoPlayer implements VideoPlayer, l1_2.a_2, j_2 {
+public class ExoVideoPlayer implements VideoPlayer, Player.EventListener, VideoListener {
     public Context context;
 
     public int playbackState;
@@ -52,8 +47,8 @@ public class ExoVideoPlayer implements VideoPlayer, l1_2.a_2, j_2 {
 
     public VideoPlayerListener listener;
 
-    public v1_2 player;
-    public com.google.android.exoplayer2.upstream.a_2.a_3 dataSourceFactory;
+    public SimpleExoPlayer player;
+    public DataSource.Factory dataSourceFactory;
 
     /**
      * Holds the application context rather than the one passed in, so an Activity is not kept
@@ -61,7 +56,7 @@ public class ExoVideoPlayer implements VideoPlayer, l1_2.a_2, j_2 {
      */
     public ExoVideoPlayer(Context context) {
         this.context = context.getApplicationContext();
-        // release() restores the same 1, and J compares incoming states against this field.
+        // release() restores the same 1, and onPlayerStateChanged compares incoming states against this field.
         playbackState = 1;
     }
 
@@ -71,11 +66,11 @@ public class ExoVideoPlayer implements VideoPlayer, l1_2.a_2, j_2 {
      */
     @Override
     public void initPlayer() {
-        dataSourceFactory = new c_2(context,
-            k0_2.c0(context, context.getPackageName()));
-        player = u_2.a(context);
-        player.M(this);
-        player.N(this);
+        dataSourceFactory = new DefaultDataSourceFactory(context,
+            Util.getUserAgent(context, context.getPackageName()));
+        player = new SimpleExoPlayer.Builder(context).build();
+        player.addListener(this);
+        player.addVideoListener(this);
     }
 
     @Override
@@ -83,7 +78,7 @@ public class ExoVideoPlayer implements VideoPlayer, l1_2.a_2, j_2 {
         if (player == null) {
             return 0;
         }
-        return player.R();
+        return player.getAudioSessionId();
     }
 
     @Override
@@ -109,9 +104,9 @@ public class ExoVideoPlayer implements VideoPlayer, l1_2.a_2, j_2 {
     @Override
     public void release() {
         if (player != null) {
-            player.c0();
-            player.d0(this);
-            player.f0(this);
+            player.release();
+            player.removeListener(this);
+            player.removeVideoListener(this);
             player = null;
         }
         dataSourceFactory = null;
@@ -127,14 +122,14 @@ public class ExoVideoPlayer implements VideoPlayer, l1_2.a_2, j_2 {
     @Override
     public void pause() {
         if (player != null) {
-            player.j0(false);
+            player.setPlayWhenReady(false);
         }
     }
 
     @Override
     public void resume() {
         if (player != null) {
-            player.j0(true);
+            player.setPlayWhenReady(true);
         }
     }
 
@@ -151,12 +146,12 @@ public class ExoVideoPlayer implements VideoPlayer, l1_2.a_2, j_2 {
         if (player == null) {
             return 0;
         }
-        return player.k();
+        return player.getBufferedPercentage();
     }
 
     @Override
-    public void A(int width, int height) {
-        i_2.b(this, width, height);
+    public void onSurfaceSizeChanged(int width, int height) {
+        VideoListener.super.onSurfaceSizeChanged(width, height);
     }
 
     /**
@@ -170,7 +165,7 @@ public class ExoVideoPlayer implements VideoPlayer, l1_2.a_2, j_2 {
             if (surface != null && !surface.isValid()) {
                 this.surface = null;
             }
-            player.n0(surface);
+            player.setVideoSurface(surface);
         }
     }
 
@@ -182,30 +177,30 @@ public class ExoVideoPlayer implements VideoPlayer, l1_2.a_2, j_2 {
     public void playUrl(String url) {
         if (player != null) {
             if (surface != null) {
-                player.n0(surface);
+                player.setVideoSurface(surface);
             }
-            q_2 mediaSource = createMediaSource(url);
-            // Set before the source is passed on, so the J callback reporting state 3 can send
+            MediaSource mediaSource = createMediaSource(url);
+            // Set before the source is passed on, so the onPlayerStateChanged callback reporting state 3 can send
             // onPrepared.
             preparing = true;
-            player.a0(mediaSource);
-            player.j0(true);
+            player.prepare(mediaSource);
+            player.setPlayWhenReady(true);
         }
     }
 
     /**
-     * {@link l1_2.a_2}  回调
+     * {@link Player.EventListener}  回调
      */
 
     @Override
-    public void D(l1_2 player, l1_2.b_2 events) {
+    public void onEvents(Player player, Player.Events events) {
         // Callbacks this class does not act on are forwarded unchanged.
-        k1_2.a(this, player, events);
+        Player.EventListener.super.onEvents(player, events);
     }
 
     @Override
-    public void M(z0_2 mediaItem, int reason) {
-        k1_2.g(this, mediaItem, reason);
+    public void onMediaItemTransition(MediaItem mediaItem, int reason) {
+        Player.EventListener.super.onMediaItemTransition(mediaItem, reason);
     }
 
     /**
@@ -213,7 +208,7 @@ public class ExoVideoPlayer implements VideoPlayer, l1_2.a_2, j_2 {
      * end, so this check always sees the previously handled values.
      */
     @Override
-    public void J(boolean playWhenReady, int playbackState) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         if (this.playWhenReady == playWhenReady
             && this.playbackState == playbackState) {
             return;
@@ -223,7 +218,7 @@ public class ExoVideoPlayer implements VideoPlayer, l1_2.a_2, j_2 {
         if (buffering) {
             if (playbackState == 3
                 || playbackState == 4) {
-                notifyStatus(2, player.k());
+                notifyStatus(2, player.getBufferedPercentage());
                 buffering = false;
             }
         }
@@ -243,7 +238,7 @@ public class ExoVideoPlayer implements VideoPlayer, l1_2.a_2, j_2 {
                 notifyCompletion();
                 break;
             case 2:
-                notifyStatus(1, player.k());
+                notifyStatus(1, player.getBufferedPercentage());
                 buffering = true;
                 break;
             default:
@@ -254,133 +249,133 @@ public class ExoVideoPlayer implements VideoPlayer, l1_2.a_2, j_2 {
     }
 
     @Override
-    public void Q(boolean playWhenReady, int reason) {
-        k1_2.h(this, playWhenReady, reason);
+    public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+        Player.EventListener.super.onPlayWhenReadyChanged(playWhenReady, reason);
     }
 
     @Override
-    public void e(int playbackState) {
-        k1_2.k(this, playbackState);
+    public void onPlaybackStateChanged(int playbackState) {
+        Player.EventListener.super.onPlaybackStateChanged(playbackState);
     }
 
     @Override
-    public void U(boolean isPlaying) {
-        k1_2.b(this, isPlaying);
+    public void onIsPlayingChanged(boolean isPlaying) {
+        Player.EventListener.super.onIsPlayingChanged(isPlaying);
     }
 
     @Override
-    public void r() {
-        k1_2.p(this);
+    public void onSeekProcessed() {
+        Player.EventListener.super.onSeekProcessed();
     }
 
     /**
      * Only the numeric error.type reaches the listener; the full exception goes to the log.
      */
     @Override
-    public void p(ExoPlaybackException error) {
+    public void onPlayerError(ExoPlaybackException error) {
         Logger.error("ExoPlayer", error);
         notifyError(error.type);
     }
 
     @Override
-    public void s(z1_2 timeline, int reason) {
-        k1_2.r(this, timeline, reason);
+    public void onTimelineChanged(Timeline timeline, int reason) {
+        Player.EventListener.super.onTimelineChanged(timeline, reason);
     }
 
     @Override
-    public void t(TrackGroupArray trackGroups,
-                  h_2 trackSelections) {
-        k1_2.t(this, trackGroups, trackSelections);
+    public void onTracksChanged(TrackGroupArray trackGroups,
+                  TrackSelectionArray trackSelections) {
+        Player.EventListener.super.onTracksChanged(trackGroups, trackSelections);
     }
 
     @Override
-    public void d(j1_2 playbackParameters) {
-        k1_2.i(this, playbackParameters);
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+        Player.EventListener.super.onPlaybackParametersChanged(playbackParameters);
     }
 
     @Override
-    public void w(int repeatMode) {
-        k1_2.j(this, repeatMode);
+    public void onRepeatModeChanged(int repeatMode) {
+        Player.EventListener.super.onRepeatModeChanged(repeatMode);
+    }
+
+    // A callback of the ExoPlayer the app was built with that this version's EventListener no
+    // longer has; nothing calls it, as the default it forwarded to did nothing.
+    public void onExperimentalOffloadSchedulingEnabledChanged(boolean offloadSchedulingEnabled) {
     }
 
     @Override
-    public void X(boolean repeatModeEnabled) {
-        k1_2.e(this, repeatModeEnabled);
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+        Player.EventListener.super.onShuffleModeEnabledChanged(shuffleModeEnabled);
     }
 
     @Override
-    public void q(boolean shuffleModeEnabled) {
-        k1_2.d(this, shuffleModeEnabled);
+    public void onStaticMetadataChanged(List metadata) {
+        Player.EventListener.super.onStaticMetadataChanged(metadata);
     }
 
     @Override
-    public void m(List metadata) {
-        k1_2.q(this, metadata);
+    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
+        Player.EventListener.super.onTimelineChanged(timeline, manifest, reason);
     }
 
     @Override
-    public void K(z1_2 timeline, Object manifest, int reason) {
-        k1_2.s(this, timeline, manifest, reason);
+    public void onPositionDiscontinuity(int playbackParametersDiscontinuityReason) {
+        Player.EventListener.super.onPositionDiscontinuity(playbackParametersDiscontinuityReason);
     }
 
     @Override
-    public void L(int playbackParametersDiscontinuityReason) {
-        k1_2.o(this, playbackParametersDiscontinuityReason);
+    public void onIsLoadingChanged(boolean isLoading) {
+        Player.EventListener.super.onIsLoadingChanged(isLoading);
     }
 
     @Override
-    public void f(boolean isLoading) {
-        k1_2.f(this, isLoading);
+    public void onPlaybackSuppressionReasonChanged(int state) {
+        Player.EventListener.super.onPlaybackSuppressionReasonChanged(state);
     }
 
     @Override
-    public void g(int state) {
-        k1_2.n(this, state);
-    }
-
-    @Override
-    public void H(boolean playWhenReady) {
-        k1_2.c(this, playWhenReady);
+    public void onLoadingChanged(boolean playWhenReady) {
+        Player.EventListener.super.onLoadingChanged(playWhenReady);
     }
 
     @Override
     public void stop(boolean reset) {
         // The field is read once into a local so the null check and the call use the same object.
-        v1_2 player = this.player;
+        SimpleExoPlayer player = this.player;
         if (player != null) {
-            player.q0(reset);
+            player.stop(reset);
         }
     }
 
     @Override
     public void seekTo(long timeMs) {
-        n_2 player = this.player;
+        BasePlayer player = this.player;
         if (player != null) {
-            player.m(timeMs);
+            player.seekTo(timeMs);
         }
     }
 
     @Override
     public void setSpeed(float speed) {
-        j1_2 playbackParameters = new j1_2(speed);
+        PlaybackParameters playbackParameters = new PlaybackParameters(speed);
         if (player != null) {
-            player.k0(playbackParameters);
+            player.setPlaybackParameters(playbackParameters);
         }
     }
 
     @Override
     public void setVolume(float volume) {
-        v1_2 player = this.player;
+        SimpleExoPlayer player = this.player;
         if (player != null) {
-            player.p0(volume);
+            player.setVolume(volume);
         }
     }
 
     @Override
     public void setLooping(boolean looping) {
-        v1_2 player = this.player;
+        SimpleExoPlayer player = this.player;
         if (player != null) {
-            player.l0(looping ?
+            player.setRepeatMode(looping ?
                 2 :
                 0);
         }
@@ -400,20 +395,20 @@ public class ExoVideoPlayer implements VideoPlayer, l1_2.a_2, j_2 {
         if (player == null) {
             return false;
         }
-        return player.U() == 2;
+        return player.getPlaybackState() == 2;
     }
 
     @Override
     public float getVolume() {
         if (player != null) {
-            return player.V();
+            return player.getVolume();
         }
         return 0;
     }
 
     @Override
-    public void y() {
-        i_2.a(this);
+    public void onRenderedFirstFrame() {
+        VideoListener.super.onRenderedFirstFrame();
     }
 
     /**
@@ -421,7 +416,7 @@ public class ExoVideoPlayer implements VideoPlayer, l1_2.a_2, j_2 {
      * values inside onVideoSizeChanged. Rotation is reported as status 3 only when positive.
      */
     @Override
-    public void a(int width,
+    public void onVideoSizeChanged(int width,
                   int height,
                   int unappliedRotationDegrees,
                   float pixelWidthHeightRatio) {
@@ -438,7 +433,7 @@ public class ExoVideoPlayer implements VideoPlayer, l1_2.a_2, j_2 {
         if (player == null) {
             return 0;
         }
-        return player.h();
+        return player.getBufferedPosition();
     }
 
     /**
@@ -480,9 +475,9 @@ public class ExoVideoPlayer implements VideoPlayer, l1_2.a_2, j_2 {
         }
     }
 
-    public final q_2 createMediaSource(String url) {
-        return new d0_2.b_2(
+    public final MediaSource createMediaSource(String url) {
+        return new ProgressiveMediaSource.Factory(
                 dataSourceFactory)
-            .a(Uri.parse(url));
+            .createMediaSource(Uri.parse(url));
     }
 }
