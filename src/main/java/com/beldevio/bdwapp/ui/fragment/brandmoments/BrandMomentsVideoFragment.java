@@ -47,7 +47,7 @@ import video.VideoScreenController;
 
 import playerevent.PlayerProgressHelper;
 import playerevent.PlayerStateListener;
-import playerevent.SuperPlayerListener;
+import com.kingbogo.superplayer.listener.SuperPlayerListener;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import com.kingbogo.superplayer.model.SuperPlayerModel;
 import com.kingbogo.superplayer.model.SuperPlayerState;
 
 import player.PlayerProgressHelper;
-import player.SuperPlayerListener;
+import com.kingbogo.superplayer.listener.SuperPlayerListener;
 
 /**
  * Forwards player callbacks, together with the image view and brand info captured at creation, to
