@@ -120,17 +120,17 @@ public abstract class ImageSaveHelper {
         for (int i = 0; i < images.size(); i++) {
             imgs.add(OssImageUtil.getLargeImageUrl(images.get(i)));
         }
-        ImagePreview.l()
-                .I(activity)
-                .L(position)
-                .H(R.drawable.loading_image)
-                .K(imgs)
+        ImagePreview.getInstance()
+                .setContext(activity)
+                .setIndex(position)
+                .setErrorPlaceHolder(R.drawable.loading_image)
+                .setImageList(imgs)
                 //始终加载最大图？ 还是加载缓存后的图？或者从缓存中找？
-                .M(ImagePreview.LoadStrategy.AlwaysOrigin)
-                .J(true)
-                .N(false)
-                .O(false)
-                .G((Activity, view, pos) -> showSaveImageDialog(imgs, Activity, view, pos))
-                .P();
+                .setLoadStrategy(ImagePreview.LoadStrategy.AlwaysOrigin)
+                .setEnableDragClose(true)
+                .setShowDownButton(false)
+                .setShowCloseButton(false)
+                .setBigImageLongClickListener((Activity, view, pos) -> showSaveImageDialog(imgs, Activity, view, pos))
+                .start();
     }
 }

@@ -1,8 +1,8 @@
 package com.beldevio.bdwapp.ui.activity.brandmoments;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import ad.g_2;
-import ad.j_2;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -327,16 +327,16 @@ public class BrandMomentsDetailActivity extends AppBaseActivity implements Brand
                     });
                     brandMomentsGoodsDialog.show(getSupportFragmentManager(), "BrandMomentsGoodsDialog");
                 });
-                new g_2(this).m("magic.svga",
-                        new g_2.d_2() {
+                new SVGAParser(this).decodeFromAssets("magic.svga",
+                        new SVGAParser.ParseCompletion() {
                             @Override
-                            public void a() {
+                            public void onError() {
                             }
 
                             @Override
-                            public void b(j_2 videoItem) {
+                            public void onComplete(SVGAVideoEntity videoItem) {
                                 svgaImageView.setVideoItem(videoItem);
-                                svgaImageView.v(0, true);
+                                svgaImageView.stepToFrame(0, true);
                             }
                         },
                         list -> {

@@ -180,7 +180,7 @@ public class RoomTypeImageActivity extends AppBaseBindingActivity<ActivityRoomTy
     private void initImagePreview() {
         ImagePreview
                 .getInstance()
-                .J(true);
+                .setEnableDragClose(true);
     }
 
     /**
@@ -192,7 +192,7 @@ public class RoomTypeImageActivity extends AppBaseBindingActivity<ActivityRoomTy
     public void finish() {
         super.finish();
         overridePendingTransition(R.anim.anim_base_null, R.anim.anim_base_activity_fade_out);
-        ImagePreview.getInstance().F();
+        ImagePreview.getInstance().reset();
         if (null != mImagePreviewAdapter) {
             mImagePreviewAdapter.release();
         }

@@ -117,7 +117,7 @@ public class RoomTypeImageV2Activity extends AppBaseBindingActivity<ActivityRoom
     }
 
     private void initImagePreview(){
-        ImagePreview.l().J(true);
+        ImagePreview.getInstance().setEnableDragClose(true);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class RoomTypeImageV2Activity extends AppBaseBindingActivity<ActivityRoom
         super.finish();
         overridePendingTransition(R.anim.a_fade_out, R.anim.a_fade_in);
 
-        ImagePreview.l().F();
+        ImagePreview.getInstance().reset();
         // The adapter is still null when finish runs from a missing DTO or an empty image list.
         if(mImagePreviewAdapter != null){
             mImagePreviewAdapter.release();
