@@ -13,8 +13,8 @@ public class BdwSwipeMenuLayout extends SwipeMenuLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        // When e() is false, this layout never intercepts, so every touch reaches its children.
-        if (e()) {
+        // When isSwipeEnable() is false, this layout never intercepts, so every touch reaches its children.
+        if (isSwipeEnable()) {
             return super.onInterceptTouchEvent(event);
 
         } else {

@@ -15,7 +15,7 @@ import androidx.annotation.StringRes;
 
 import com.beldevio.bdwapp.R$styleable;
 import com.willy.ratingbar.RotationRatingBar;
-import com.willy.ratingbar.b_2;
+import com.willy.ratingbar.BaseRatingBar;
 
 import app.util.CheckUtils;
 
@@ -121,7 +121,7 @@ public class CommentRatingView extends LinearLayout {
      * The right text is updated before the listener runs, so the listener sees the new label.
      * fromClick tells user taps apart from other changes.
      */
-    public final void onRatingChanged(b_2 bar, float rating, boolean fromClick) {
+    public final void onRatingChanged(BaseRatingBar bar, float rating, boolean fromClick) {
         updateRightText(rating);
         if (listener != null) {
             listener.onCommentRationChanged(this, rating, fromClick);
