@@ -28,7 +28,7 @@ import com.beldevio.bdwapp.ui.activity.hotel.StoreListActivity;
 import com.beldevio.bdwapp.ui.activity.member.MemberJoinActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import scanner.QrCodeView;
+import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 import app.ui.bar.QrCodeCreateHelper;
 import app.media2.MediaSelectorHelper;
@@ -49,7 +49,7 @@ import java.util.ArrayList;
 /**
  * 二维码扫描页面
  */
-public class QrCodeScanActivity extends AppBaseActivity implements QrCodeView.Delegate, QrCodeCreateHelper.QrCodeParseListener {
+public class QrCodeScanActivity extends AppBaseActivity implements QRCodeView.Delegate, QrCodeCreateHelper.QrCodeParseListener {
     public static final int FROM_MAIN_BRAND = 1;
     public static final int FROM_MAIN_RESERVE = 2;
 
@@ -301,9 +301,9 @@ public class QrCodeScanActivity extends AppBaseActivity implements QrCodeView.De
     private void toggleTorchState() {
         if (mZXingView != null) {
             if (mIsOpenFlashlight) {
-                mZXingView.c();
+                mZXingView.closeFlashlight();
             } else {
-                mZXingView.o();
+                mZXingView.openFlashlight();
             }
             mIsOpenFlashlight = !mIsOpenFlashlight;
             mFlashlightIv.setSelected(mIsOpenFlashlight);
@@ -354,21 +354,21 @@ public class QrCodeScanActivity extends AppBaseActivity implements QrCodeView.De
     private void startCamera() {
         if (mZXingView != null) {
             post(() -> {
-                mZXingView.v();
-                mZXingView.z();
+                mZXingView.startCamera();
+                mZXingView.startSpotAndShowRect();
             });
         }
     }
 
     private void stopCamera() {
         if (mZXingView != null) {
-            mZXingView.A();
+            mZXingView.stopCamera();
         }
     }
 
     private void releaseCamera() {
         if (mZXingView != null) {
-            mZXingView.k();
+            mZXingView.onDestroy();
         }
     }
 
