@@ -1,0 +1,10 @@
+// Stand-in for AgentWeb (com.just.agentweb): part of an AgentWeb's platform WebView, see AgentWeb.
+package com.just.agentweb;
+
+public interface WebLifeCycle {
+    void onResume();
+
+    void onPause();
+
+    void onDestroy();
+}
