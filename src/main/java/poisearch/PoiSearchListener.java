@@ -1,11 +1,12 @@
 package poisearch;
 
-import com.amap.api.services.poisearch.PoiSearchV2;
+import com.amap.api.services.core.PoiItemV2;
+import com.amap.api.services.poisearch.PoiResultV2;
 
 public interface PoiSearchListener {
-    void onPoiItemResult(PoiSearchV2.b_2 item);
+    void onPoiItemResult(PoiItemV2 item);
 
-    void onPoiResult(PoiSearchV2.a_2 result);
+    void onPoiResult(PoiResultV2 result);
 
     void onNoResult();
 }

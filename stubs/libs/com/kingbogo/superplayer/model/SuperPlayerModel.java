@@ -12,6 +12,13 @@ public class SuperPlayerModel {
     public boolean isMute;
     private SuperPlayerListener playerListener;
 
+    public SuperPlayerModel() {
+    }
+
+    public SuperPlayerModel(String url) {
+        this.url = url;
+    }
+
     public void setPlayerListener(SuperPlayerListener listener) {
         playerListener = listener;
     }

@@ -40,8 +40,8 @@ import com.beldevio.bdwapp.ui.activity.common.PermissionHandlerActivity;
 import com.beldevio.bdwapp.ui.fragment.hotel.HotelMapNearbyFragment;
 
 import app.api.HotelApi;
-import location.AMapLocationListener;
-import location.MapLocationClient;
+import com.amap.api.location.AMapLocationListener;
+import com.amap.api.location.AMapLocationClient;
 import app.manager.AppCacheManager;
 import app.map.CameraUpdateUtil;
 import app.map.CameraUpdateWrapper;
@@ -84,7 +84,7 @@ public class MAMapActivity extends AppBaseBindingActivity<ActivityMaMapBinding>
     private MapContainer mAMapWrapper;
     private MapProxy mAmap;
     private LocationSource.OnLocationChangedListener mOnLocationChangedListener;
-    private MapLocationClient mMapLocationClient;
+    private AMapLocationClient mMapLocationClient;
     private PolylineOverlay routerPolyline;
     private LatLng meLatLng;// 定位到的当前的位置
     private LatLng hotelLatLng;// 酒店位置
@@ -581,7 +581,7 @@ public class MAMapActivity extends AppBaseBindingActivity<ActivityMaMapBinding>
         // stay null and the next call tries again.
         if (mMapLocationClient == null) {
             try {
-                mMapLocationClient = new MapLocationClient(MAMapActivity.this);
+                mMapLocationClient = new AMapLocationClient(MAMapActivity.this);
                 mMapLocationClient.setLocationListener(this);
                 AMapLocationClientOption locationOption = new AMapLocationClientOption();
                 locationOption.i0(true);
