@@ -50,4 +50,7 @@ public class JPushMessageReceiver extends BroadcastReceiver {
 
     public void onAliasOperatorResult(Context context, JPushMessage message) {
     }
+
+    public void onMobileNumberOperatorResult(Context context, JPushMessage message) {
+    }
 }

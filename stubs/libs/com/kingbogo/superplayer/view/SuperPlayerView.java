@@ -37,6 +37,9 @@ public class SuperPlayerView extends FrameLayout implements TextureView.SurfaceT
             if (c != null) {
                 c.playerProgressChanged();
             }
+            if (model != null && model.getPlayerListener() != null) {
+                model.getPlayerListener().onSuperPlayerProgress(model, getCurrentPosition(), getDuration());
+            }
             if (state == SuperPlayerState.PLAYING) {
                 postDelayed(this, PROGRESS_INTERVAL_MS);
             }

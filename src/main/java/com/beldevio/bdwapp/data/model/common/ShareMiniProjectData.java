@@ -59,7 +59,7 @@ public class ShareMiniProjectData extends BaseData {
     public ShareMiniProjectData() {
         // Release type only in the online environment; every other environment shares the preview
         // type.
-        mnpType = UrlConfigs.isOnlineEnvironment() ? WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE : WXMiniProgramObject.MINIPTOGRAM_TYPE_PREVIEW;
+        mnpType = UrlConfigs.isOnlineEnvironment() ? WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE : WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW;
     }
 
 }
