@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.withTimeout
-import res.StringRes2
+import com.beldevio.bdwapp.R
 import exception.ExceptionMapper
 
 suspend fun <T : Any> requestResponse2(
@@ -61,7 +61,7 @@ suspend fun <T : Any?> _requestFlowResponse2(
         // localized message when msg is null.
         if (t!!.isResponseFail) {
             throw ApiException2(t.code ?: "", t.msg ?: ResourceUtil.getString(BaseApplication.getBaseApplication(),
-                StringRes2.network_request_failed))
+                R.string.network_request_failed))
         }
         emit(t)
     }.flowOn(Dispatchers.IO)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import res.StringRes2
+import com.beldevio.bdwapp.R
 import exception.ExceptionMapper
 
 suspend fun <T : Any> requestResponse(
@@ -58,7 +58,7 @@ suspend fun <T : Any?> _requestFlowResponse(
         // when null, and a localized message when msg is null.
         if (t!!.isResponseFail) {
             throw ApiException(t.code, t.errorCode ?: "", t.msg ?: ResourceUtil.getString(BaseApplication.getBaseApplication(),
-                StringRes2.network_request_failed))
+                R.string.network_request_failed))
         }
         emit(t)
     }.flowOn(Dispatchers.IO)

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import androidx.annotation.NonNull;
 
-import app.R;
+import com.beldevio.bdwapp.R;
 import app.util.LogUtil;
 import app.util.ToastUtils;
 

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.kingbogo.superplayer.model.SuperPlayerState;
 
-import app.R;
+import com.beldevio.bdwapp.R;
 import app.ui.helper.ClickHelper;
 import app.ui.helper.PreventFastClickListener;
 

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.widget.TextView
 import android.widget.Toast
-import app.R
+import com.beldevio.bdwapp.R
 
 /**
  * Toast

@@ -5,7 +5,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import res.R;
+import com.beldevio.bdwapp.R;
 
 public abstract class ClipboardUtils {
     public static void copyText(Application application, CharSequence content) {

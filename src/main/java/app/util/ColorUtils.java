@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import com.beldevio.baselib.ui.base.BaseApplication;
 
-import res.R;
+import com.beldevio.bdwapp.R;
 
 public abstract class ColorUtils {
     public static int getColor2(Context context, int resId) {

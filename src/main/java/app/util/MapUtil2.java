@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import app.http2.UrlBuilder;
-import app.res.StringRes2;
+import com.beldevio.bdwapp.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,7 +146,7 @@ public abstract class MapUtil2 {
             context.startActivity(intent);
             return true;
         } else {
-            ToastUtils.showCenterToast(context.getString(StringRes2.toast_not_install_map));
+            ToastUtils.showCenterToast(context.getString(R.string.toast_not_install_map));
             return false;
         }
     }
@@ -220,7 +220,7 @@ public abstract class MapUtil2 {
             if (resolveInfo != null) {
                 context.startActivity(intent);
             } else {
-                ToastUtils.showCenterToast(context.getString(StringRes2.toast_not_install_map));
+                ToastUtils.showCenterToast(context.getString(R.string.toast_not_install_map));
             }
         }
     }

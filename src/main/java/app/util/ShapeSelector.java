@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.annotation.ColorRes;
 import androidx.core.content.ContextCompat;
 
-import app.R;
+import com.beldevio.bdwapp.R;
 
 /**
  * 方便创建形状，按照流的方式构建，方便在 App 源码设计中灵活的调整.

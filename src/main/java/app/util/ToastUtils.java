@@ -5,7 +5,7 @@ import android.view.Gravity;
 
 import com.beldevio.baselib.ui.base.BaseApplication;
 
-import res.R;
+import com.beldevio.bdwapp.R;
 import toast.ToastManager;
 
 public abstract class ToastUtils {

@@ -6,8 +6,7 @@ import android.view.ViewParent;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import app.res.AnimResources;
-import app.res.IdResources;
+import com.beldevio.bdwapp.R;
 
 public abstract class ViewUtil {
 
@@ -35,7 +34,7 @@ public abstract class ViewUtil {
         // The last click time is kept in the view's tag as a decimal string. A missing or
         // unparseable tag counts as 0, so the first click is never fast.
         long lastClickTime = 0;
-        int view_fast_click_tag_id = IdResources.view_fast_click_tag_id;
+        int view_fast_click_tag_id = R.id.view_fast_click_tag_id;
         String tag = (String) v.getTag(view_fast_click_tag_id);
         if (!CheckUtils.isEmpty(tag)) {
             try {
@@ -72,7 +71,7 @@ public abstract class ViewUtil {
      */
     public static void shakeView(View view) {
         if (null != view) {
-            Animation shake = AnimationUtils.loadAnimation(view.getContext(), AnimResources.shake_anim);
+            Animation shake = AnimationUtils.loadAnimation(view.getContext(), R.anim.shake_anim);
             view.startAnimation(shake);
         }
     }

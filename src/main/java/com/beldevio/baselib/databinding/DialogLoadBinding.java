@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.beldevio.baselib.ui.view.SmartTextView;
 
-import resources.IdResources;
-import resources.LayoutResources;
+import com.beldevio.bdwapp.R;
 
 /**
  * Holds the dialog_load views. Every field is non-null, because bind throws instead of building a
@@ -53,7 +52,7 @@ public final class DialogLoadBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params here, but attaching is left to addView below so the view
     // is added only once.
-    View root = inflater.inflate(LayoutResources.dialog_load, parent, false);
+    View root = inflater.inflate(R.layout.dialog_load, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class DialogLoadBinding implements ViewBinding {
     int id;
     // id keeps the last ID looked up, so the exception names the first view that was not found.
     missingId: {
-      id = IdResources.dialog_load_pb;
+      id = R.id.dialog_load_pb;
       ProgressBar dialogLoadPb = ViewBindings.findChildViewById(rootView, id);
       if (dialogLoadPb == null) {
         break missingId;
       }
 
-      id = IdResources.dialog_load_tv;
+      id = R.id.dialog_load_tv;
       SmartTextView dialogLoadTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogLoadTv == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.IdResources;
-import resources.LayoutResources;
+import com.beldevio.bdwapp.R;
 
 /**
  * Binds the four views of layout_collapsible_text. Construction either finds all of them or
@@ -60,7 +59,7 @@ public final class LayoutCollapsibleTextBinding implements ViewBinding {
   @NonNull
   public static LayoutCollapsibleTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutResources.layout_collapsible_text, parent, false);
+    View root = inflater.inflate(R.layout.layout_collapsible_text, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -74,25 +73,25 @@ public final class LayoutCollapsibleTextBinding implements ViewBinding {
     // Lookups run in field order. The first missing ID breaks out with id still set to it, and the
     // exception message reports that resource name.
     missingId: {
-      id = IdResources.btn_show_all;
+      id = R.id.btn_show_all;
       LinearLayout btnShowAll = ViewBindings.findChildViewById(rootView, id);
       if (btnShowAll == null) {
         break missingId;
       }
 
-      id = IdResources.iv_expand_arrow;
+      id = R.id.iv_expand_arrow;
       ImageView ivExpandArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivExpandArrow == null) {
         break missingId;
       }
 
-      id = IdResources.text_content;
+      id = R.id.text_content;
       TextView textContent = ViewBindings.findChildViewById(rootView, id);
       if (textContent == null) {
         break missingId;
       }
 
-      id = IdResources.tv_expand;
+      id = R.id.tv_expand;
       TextView tvExpand = ViewBindings.findChildViewById(rootView, id);
       if (tvExpand == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLLinearLayout;
 
-import resources.IdResources;
-import resources.LayoutResources;
+import com.beldevio.bdwapp.R;
 
 /**
  * Binds layout_permission_request, whose root is a BLLinearLayout. bind rejects any other root
@@ -52,7 +51,7 @@ public final class LayoutPermissionRequestBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only provides layout params here. The view is added to it at most once, by
     // addView below, and only when requested.
-    View root = inflater.inflate(LayoutResources.layout_permission_request, parent, false);
+    View root = inflater.inflate(R.layout.layout_permission_request, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class LayoutPermissionRequestBinding implements ViewBinding {
     // Both lookups must succeed. id tracks the one in progress, so the thrown message names the
     // first missing view.
     missingId: {
-      id = IdResources.desc_tv;
+      id = R.id.desc_tv;
       TextView descTv = ViewBindings.findChildViewById(rootView, id);
       if (descTv == null) {
         break missingId;
       }
 
-      id = IdResources.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

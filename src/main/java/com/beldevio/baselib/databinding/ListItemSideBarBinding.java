@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.IdResources;
-import resources.LayoutResources;
+import com.beldevio.bdwapp.R;
 
 /**
  * Binding for list_item_side_bar, with a ConstraintLayout root and one required TextView.
@@ -46,7 +45,7 @@ public final class ListItemSideBarBinding implements ViewBinding {
   @NonNull
   public static ListItemSideBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutResources.list_item_side_bar, parent, false);
+    View root = inflater.inflate(R.layout.list_item_side_bar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class ListItemSideBarBinding implements ViewBinding {
     // If the TextView is absent, the labeled block exits and the NullPointerException names the
     // tv_side_bar_letter resource.
     missingId: {
-      id = IdResources.tv_side_bar_letter;
+      id = R.id.tv_side_bar_letter;
       TextView tvSideBarLetter = ViewBindings.findChildViewById(rootView, id);
       if (tvSideBarLetter == null) {
         break missingId;

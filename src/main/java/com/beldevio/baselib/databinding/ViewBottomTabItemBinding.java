@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.IdResources;
-import resources.LayoutResources;
+import com.beldevio.bdwapp.R;
 
 /**
  * The root here is the parent the layout was inflated into, not a view of its own, so getRoot
@@ -63,7 +62,7 @@ public final class ViewBottomTabItemBinding implements ViewBinding {
     }
     // The two-argument inflate attaches the layout's children directly to parent, so the views are
     // then looked up under parent.
-    inflater.inflate(LayoutResources.view_bottom_tab_item, parent);
+    inflater.inflate(R.layout.view_bottom_tab_item, parent);
     return bind(parent);
   }
 
@@ -71,31 +70,31 @@ public final class ViewBottomTabItemBinding implements ViewBinding {
   public static ViewBottomTabItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = IdResources.bottom_tab_item_icon_iv;
+      id = R.id.bottom_tab_item_icon_iv;
       ImageView bottomTabItemIconIv = ViewBindings.findChildViewById(rootView, id);
       if (bottomTabItemIconIv == null) {
         break missingId;
       }
 
-      id = IdResources.bottom_tab_item_tab_red_dot_v;
+      id = R.id.bottom_tab_item_tab_red_dot_v;
       View bottomTabItemTabRedDotV = ViewBindings.findChildViewById(rootView, id);
       if (bottomTabItemTabRedDotV == null) {
         break missingId;
       }
 
-      id = IdResources.bottom_tab_item_tab_red_num_tv;
+      id = R.id.bottom_tab_item_tab_red_num_tv;
       TextView bottomTabItemTabRedNumTv = ViewBindings.findChildViewById(rootView, id);
       if (bottomTabItemTabRedNumTv == null) {
         break missingId;
       }
 
-      id = IdResources.bottom_tab_item_tab_tv;
+      id = R.id.bottom_tab_item_tab_tv;
       TextView bottomTabItemTabTv = ViewBindings.findChildViewById(rootView, id);
       if (bottomTabItemTabTv == null) {
         break missingId;
       }
 
-      id = IdResources.iv_big;
+      id = R.id.iv_big;
       ImageView ivBig = ViewBindings.findChildViewById(rootView, id);
       if (ivBig == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.IdResources;
-import resources.LayoutResources;
+import com.beldevio.bdwapp.R;
 
 /**
  * Binds view_count_edit_text as children of an existing parent. getRoot is that parent, so bind
@@ -49,7 +48,7 @@ public final class ViewCountEditTextBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Inflating with a parent and no attach flag adds the layout's views into parent right away.
-    inflater.inflate(LayoutResources.view_count_edit_text, parent);
+    inflater.inflate(R.layout.view_count_edit_text, parent);
     return bind(parent);
   }
 
@@ -57,13 +56,13 @@ public final class ViewCountEditTextBinding implements ViewBinding {
   public static ViewCountEditTextBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = IdResources.count_edit_desc_tv;
+      id = R.id.count_edit_desc_tv;
       TextView countEditDescTv = ViewBindings.findChildViewById(rootView, id);
       if (countEditDescTv == null) {
         break missingId;
       }
 
-      id = IdResources.count_edit_input_edt;
+      id = R.id.count_edit_input_edt;
       EditText countEditInputEdt = ViewBindings.findChildViewById(rootView, id);
       if (countEditInputEdt == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.IdResources;
-import resources.LayoutResources;
+import com.beldevio.bdwapp.R;
 
 /**
  * Binds view_empty_layout inside a host container. It has a loading group (emptyLoadingLl with its
@@ -71,7 +70,7 @@ public final class ViewEmptyLayoutBinding implements ViewBinding {
     }
     // The views land directly in parent, which is why bind is given parent instead of a freshly
     // inflated root.
-    inflater.inflate(LayoutResources.view_empty_layout, parent);
+    inflater.inflate(R.layout.view_empty_layout, parent);
     return bind(parent);
   }
 
@@ -81,37 +80,37 @@ public final class ViewEmptyLayoutBinding implements ViewBinding {
     // Lookup order decides only which missing ID the exception names. All six are checked before
     // the binding is built.
     missingId: {
-      id = IdResources.empty_loading_ll;
+      id = R.id.empty_loading_ll;
       LinearLayout emptyLoadingLl = ViewBindings.findChildViewById(rootView, id);
       if (emptyLoadingLl == null) {
         break missingId;
       }
 
-      id = IdResources.empty_loading_loading_pb;
+      id = R.id.empty_loading_loading_pb;
       ProgressBar emptyLoadingLoadingPb = ViewBindings.findChildViewById(rootView, id);
       if (emptyLoadingLoadingPb == null) {
         break missingId;
       }
 
-      id = IdResources.empty_loading_msg_tv;
+      id = R.id.empty_loading_msg_tv;
       TextView emptyLoadingMsgTv = ViewBindings.findChildViewById(rootView, id);
       if (emptyLoadingMsgTv == null) {
         break missingId;
       }
 
-      id = IdResources.empty_no_data_iv;
+      id = R.id.empty_no_data_iv;
       ImageView emptyNoDataIv = ViewBindings.findChildViewById(rootView, id);
       if (emptyNoDataIv == null) {
         break missingId;
       }
 
-      id = IdResources.empty_no_data_ll;
+      id = R.id.empty_no_data_ll;
       LinearLayout emptyNoDataLl = ViewBindings.findChildViewById(rootView, id);
       if (emptyNoDataLl == null) {
         break missingId;
       }
 
-      id = IdResources.empty_no_data_msg_tv;
+      id = R.id.empty_no_data_msg_tv;
       TextView emptyNoDataMsgTv = ViewBindings.findChildViewById(rootView, id);
       if (emptyNoDataMsgTv == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.IdResources;
-import resources.LayoutResources;
+import com.beldevio.bdwapp.R;
 
 /**
  * Binds view_text_image into a host parent. Start and end each have a holder view and an
@@ -62,7 +61,7 @@ public final class ViewTextImageBinding implements ViewBinding {
     }
     // Children are added straight to parent. The returned view is ignored because it is parent
     // itself.
-    inflater.inflate(LayoutResources.view_text_image, parent);
+    inflater.inflate(R.layout.view_text_image, parent);
     return bind(parent);
   }
 
@@ -72,31 +71,31 @@ public final class ViewTextImageBinding implements ViewBinding {
     // The ID is assigned before each lookup so that, on break, getResourceName reports the view
     // that failed, e.g. start_iv when only it is absent.
     missingId: {
-      id = IdResources.end_image_holder;
+      id = R.id.end_image_holder;
       View endImageHolder = ViewBindings.findChildViewById(rootView, id);
       if (endImageHolder == null) {
         break missingId;
       }
 
-      id = IdResources.end_iv;
+      id = R.id.end_iv;
       AppCompatImageView endIv = ViewBindings.findChildViewById(rootView, id);
       if (endIv == null) {
         break missingId;
       }
 
-      id = IdResources.start_image_holder;
+      id = R.id.start_image_holder;
       View startImageHolder = ViewBindings.findChildViewById(rootView, id);
       if (startImageHolder == null) {
         break missingId;
       }
 
-      id = IdResources.start_iv;
+      id = R.id.start_iv;
       AppCompatImageView startIv = ViewBindings.findChildViewById(rootView, id);
       if (startIv == null) {
         break missingId;
       }
 
-      id = IdResources.text_tv;
+      id = R.id.text_tv;
       TextView textTv = ViewBindings.findChildViewById(rootView, id);
       if (textTv == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.LayoutResources;
+import com.beldevio.bdwapp.R;
 
 /**
  * Binding for view_toast with a RelativeLayout root. Its text view uses the platform ID
@@ -44,7 +44,7 @@ public final class ViewToastBinding implements ViewBinding {
   public static ViewToastBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only lends layout params; attaching is done once, by addView.
-    View root = inflater.inflate(LayoutResources.view_toast, parent, false);
+    View root = inflater.inflate(R.layout.view_toast, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -60,9 +60,7 @@ import java.util.List;
 
 import app.ui2.ListenerHandler;
 
-import res.AnimResources;
-import res.IdResources;
-import res.LayoutResources;
+import com.beldevio.bdwapp.R;
 
 /**
  * Activity基类
@@ -280,7 +278,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ContextH
         super.finish();
         // Must follow super.finish(), because the transition override only applies to the finish
         // or start call just before it.
-        this.overridePendingTransition(AnimResources.left_in_activity, AnimResources.left_out_activity);
+        this.overridePendingTransition(R.anim.left_in_activity, R.anim.left_out_activity);
     }
 
     public Activity getActivity() {
@@ -546,7 +544,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ContextH
             initActivity();
             logViewI(TAG, "启动界面 ---> " + TAG);
             // The enter animation is applied only on a fresh start, not on the relaunch path.
-            this.overridePendingTransition(AnimResources.right_in_activity, AnimResources.right_out_activity);
+            this.overridePendingTransition(R.anim.right_in_activity, R.anim.right_out_activity);
         }
     }
 
@@ -637,28 +635,28 @@ public abstract class BaseActivity extends AppCompatActivity implements ContextH
      * 获取底部弹窗消失动画
      */
     public void overridePendingTransition4CloseBottom() {
-        this.overridePendingTransition(0, AnimResources.bottom_out_window);
+        this.overridePendingTransition(0, R.anim.bottom_out_window);
     }
 
     /**
      * 获取缩放弹窗消失动画
      */
     public void overridePendingTransition4CloseDialog() {
-        this.overridePendingTransition(0, AnimResources.scale_out_window);
+        this.overridePendingTransition(0, R.anim.scale_out_window);
     }
 
     /**
      * 获取底部弹起的动画
      */
     public void overridePendingTransition4OpenBottom() {
-        this.overridePendingTransition(AnimResources.bottom_in_window, 0);
+        this.overridePendingTransition(R.anim.bottom_in_window, 0);
     }
 
     /**
      * 获取缩放弹窗动画
      */
     public void overridePendingTransition4OpenDialog() {
-        this.overridePendingTransition(AnimResources.scale_in_window, 0);
+        this.overridePendingTransition(R.anim.scale_in_window, 0);
     }
 
     public boolean post(Runnable r) {
@@ -768,13 +766,13 @@ public abstract class BaseActivity extends AppCompatActivity implements ContextH
         }
         ViewGroup rootView = (ViewGroup) getWindow().getDecorView();
         mPermissionDescView = (LinearLayout) LayoutInflater.from(this)
-                .inflate(LayoutResources.layout_permission_request, null);
+                .inflate(R.layout.layout_permission_request, null);
         // Kept invisible until its height is known, so it never flashes at its final position
         // before sliding in.
         mPermissionDescView.setVisibility(View.INVISIBLE);
 
-        TextView titleTV = mPermissionDescView.findViewById(IdResources.title_tv);
-        TextView descTV = mPermissionDescView.findViewById(IdResources.desc_tv);
+        TextView titleTV = mPermissionDescView.findViewById(R.id.title_tv);
+        TextView descTV = mPermissionDescView.findViewById(R.id.desc_tv);
         // Only the first matching group is used, checked in the order camera, location, storage,
         // Bluetooth, audio. If the description is -1, the layout's own texts remain.
         if (requestPermissions.contains(Manifest.permission.CAMERA)) {

@@ -22,8 +22,7 @@ import http.HttpClient;
 
 import interceptor.DebugInterceptor;
 
-import res.ColorResources;
-import res.StringRes2;
+import com.beldevio.bdwapp.R;
 
 import stack.ActivityStack;
 
@@ -111,13 +110,13 @@ public abstract class BaseApplication extends Application implements LogTarget {
     public void initRefresh() {
         // A static text set once and read by every refresh footer. It must be set before any list
         // is created.
-        FooterText.noMoreDataText = getString(StringRes2.default_no_more_data);
+        FooterText.noMoreDataText = getString(R.string.default_no_more_data);
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
             public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
                 // Runs each time a refresh layout needs a default header, applying the colours to
                 // that layout.
-                layout.setPrimaryColorsId(ColorResources.accent_color, ColorResources.white);
+                layout.setPrimaryColorsId(R.color.accent_color, R.color.white);
                 return new RefreshHeaderView(context);
             }
         });

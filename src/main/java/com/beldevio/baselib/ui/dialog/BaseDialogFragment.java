@@ -24,7 +24,7 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import java.lang.reflect.Field;
 
-import res.AnimStyleConstants;
+import com.beldevio.bdwapp.R;
 
 /**
  * Base dialog fragment. Subclasses supply a layout and override the sizing hooks. onCreateView
@@ -109,7 +109,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
                 }
 
                 if (isBottomSheet()) {
-                    layoutParams.windowAnimations = AnimStyleConstants.BottomAnimStyle;
+                    layoutParams.windowAnimations = R.style.BottomAnimStyle;
                     layoutParams.gravity = Gravity.BOTTOM;
                     // Sizes come from the system display metrics, i.e. the whole screen. Example:
                     // 1080 px wide * 0.9 = 972 px.
@@ -130,7 +130,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
                     }
                 } else {
                     if (useScaleAnimation()) {
-                        layoutParams.windowAnimations = AnimStyleConstants.ScaleAnimStyle;
+                        layoutParams.windowAnimations = R.style.ScaleAnimStyle;
                     }
                     layoutParams.gravity = Gravity.CENTER;
                     int dialogWidth = (int) (Resources.getSystem().getDisplayMetrics().widthPixels * dialogWidthPercent());

@@ -14,9 +14,7 @@ import com.beldevio.baselib.ui.view.EmptyViewBinding;
 
 import app.util.LogUtil;
 
-import res.DrawableResources;
-import res.IdResources;
-import res.LayoutResources;
+import com.beldevio.bdwapp.R;
 
 /**
  * Builder for a centered loading dialog over a dimmed background. It cannot be cancelled when
@@ -30,15 +28,15 @@ public final class LoadDialog$Builder extends BaseDialog.Builder<EmptyViewBindin
 
     public LoadDialog$Builder(Context context) {
         super(context);
-        setContentView(LayoutResources.dialog_load);
+        setContentView(R.layout.dialog_load);
         setAnimStyle(android.R.style.Animation_Toast);
         setGravity(Gravity.CENTER);
         setBackgroundDimEnabled(true);
         // Back and outside touches cannot dismiss it at first; show() may lift this after 3
         // seconds when mAutoCanCancel is true.
         setCancelable(false);
-        mMsgTv = findViewById(IdResources.dialog_load_tv);
-        mProgressBar = findViewById(IdResources.dialog_load_pb);
+        mMsgTv = findViewById(R.id.dialog_load_tv);
+        mProgressBar = findViewById(R.id.dialog_load_pb);
     }
 
     public LoadDialog$Builder setAutoCanCancel(boolean autoCanCancel) {
@@ -58,7 +56,7 @@ public final class LoadDialog$Builder extends BaseDialog.Builder<EmptyViewBindin
     }
 
     public LoadDialog$Builder setStyle4Gray() {
-        mProgressBar.setIndeterminateDrawable(ContextCompat.getDrawable(getContext(), DrawableResources.bg_shape_load_progress_gray));
+        mProgressBar.setIndeterminateDrawable(ContextCompat.getDrawable(getContext(), R.drawable.bg_shape_load_progress_gray));
         return this;
     }
 

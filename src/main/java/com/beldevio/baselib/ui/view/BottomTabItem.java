@@ -16,9 +16,7 @@ import app.util.CheckUtils;
 import app.util.ImageLoader;
 import app.util.LogUtil;
 
-import res.IdResources;
-import res.LayoutResources;
-import res.Styleable;
+import com.beldevio.bdwapp.R;
 
 /**
  * desc   : 底部导航栏Item
@@ -77,7 +75,7 @@ public class BottomTabItem extends ConstraintLayout {
         // Attributes are read and recycled before initView(), because initView() needs the
         // big-icon and red-dot values. applyAttributes() comes last because it needs the inflated
         // views.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.BottomTabItem);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BottomTabItem);
         initAttrs(typedArray);
         typedArray.recycle();
         initView();
@@ -88,43 +86,43 @@ public class BottomTabItem extends ConstraintLayout {
      * 初始化属性变量
      */
     private void initAttrs(TypedArray typedArray) {
-        hideIcon = typedArray.getBoolean(Styleable.BottomTabItem_hideIcon, false);
-        hideText = typedArray.getBoolean(Styleable.BottomTabItem_hideText, false);
+        hideIcon = typedArray.getBoolean(R.styleable.BottomTabItem_hideIcon, false);
+        hideText = typedArray.getBoolean(R.styleable.BottomTabItem_hideText, false);
         // getDimension returns pixels. The default 0 means keep the layout's own size.
-        iconWidth = typedArray.getDimension(Styleable.BottomTabItem_iconWidthDp, 0);
-        iconHeight = typedArray.getDimension(Styleable.BottomTabItem_iconHeightDp, 0);
+        iconWidth = typedArray.getDimension(R.styleable.BottomTabItem_iconWidthDp, 0);
+        iconHeight = typedArray.getDimension(R.styleable.BottomTabItem_iconHeightDp, 0);
         // -1 marks "not set"; initView() and the show*Icon() methods test for it.
-        iconNormalRes = typedArray.getResourceId(Styleable.BottomTabItem_iconNormal, -1);
-        iconSelectedRes = typedArray.getResourceId(Styleable.BottomTabItem_iconSelected, -1);
-        itemText = typedArray.getString(Styleable.BottomTabItem_itemText);
-        itemTextSize = typedArray.getDimension(Styleable.BottomTabItem_itemTextSize, 0);
-        itemTextSelectedSize = typedArray.getDimension(Styleable.BottomTabItem_itemTextSelectedSize, 0);
-        itemTextColor = typedArray.getColorStateList(Styleable.BottomTabItem_itemTextColor);
-        itemTextSelectColor = typedArray.getColorStateList(Styleable.BottomTabItem_itemTextSelectColor);
-        itemTextBold = typedArray.getBoolean(Styleable.BottomTabItem_itemTextBold, false);
-        itemTextSelectedBold = typedArray.getBoolean(Styleable.BottomTabItem_itemTextSelectedBold, false);
-        itemTextMarginTop = typedArray.getDimension(Styleable.BottomTabItem_itemTextMarginTop, 0);
-        redDotWidth = typedArray.getDimension(Styleable.BottomTabItem_redDotWidth, 0f);
-        redNumWidth = typedArray.getDimension(Styleable.BottomTabItem_redNumWidth, 0f);
-        redNumTextSize = typedArray.getDimension(Styleable.BottomTabItem_redNumTextSize, 0f);
-        itemTextDrawablePadding = typedArray.getDimension(Styleable.BottomTabItem_itemTextDrawablePadding, 0);
-        showBigIconWhenSelected = typedArray.getBoolean(Styleable.BottomTabItem_showBigIconWhenSelected, false);
-        selectedBigIconRes = typedArray.getResourceId(Styleable.BottomTabItem_selectedBigIcon, -1);
+        iconNormalRes = typedArray.getResourceId(R.styleable.BottomTabItem_iconNormal, -1);
+        iconSelectedRes = typedArray.getResourceId(R.styleable.BottomTabItem_iconSelected, -1);
+        itemText = typedArray.getString(R.styleable.BottomTabItem_itemText);
+        itemTextSize = typedArray.getDimension(R.styleable.BottomTabItem_itemTextSize, 0);
+        itemTextSelectedSize = typedArray.getDimension(R.styleable.BottomTabItem_itemTextSelectedSize, 0);
+        itemTextColor = typedArray.getColorStateList(R.styleable.BottomTabItem_itemTextColor);
+        itemTextSelectColor = typedArray.getColorStateList(R.styleable.BottomTabItem_itemTextSelectColor);
+        itemTextBold = typedArray.getBoolean(R.styleable.BottomTabItem_itemTextBold, false);
+        itemTextSelectedBold = typedArray.getBoolean(R.styleable.BottomTabItem_itemTextSelectedBold, false);
+        itemTextMarginTop = typedArray.getDimension(R.styleable.BottomTabItem_itemTextMarginTop, 0);
+        redDotWidth = typedArray.getDimension(R.styleable.BottomTabItem_redDotWidth, 0f);
+        redNumWidth = typedArray.getDimension(R.styleable.BottomTabItem_redNumWidth, 0f);
+        redNumTextSize = typedArray.getDimension(R.styleable.BottomTabItem_redNumTextSize, 0f);
+        itemTextDrawablePadding = typedArray.getDimension(R.styleable.BottomTabItem_itemTextDrawablePadding, 0);
+        showBigIconWhenSelected = typedArray.getBoolean(R.styleable.BottomTabItem_showBigIconWhenSelected, false);
+        selectedBigIconRes = typedArray.getResourceId(R.styleable.BottomTabItem_selectedBigIcon, -1);
         // Rounded to whole pixels; 0 when the attribute is absent.
-        bigIconWidth = typedArray.getDimensionPixelSize(Styleable.BottomTabItem_bigIconWidth, 0);
-        bigIconHeight = typedArray.getDimensionPixelSize(Styleable.BottomTabItem_bigIconHeight, 0);
+        bigIconWidth = typedArray.getDimensionPixelSize(R.styleable.BottomTabItem_bigIconWidth, 0);
+        bigIconHeight = typedArray.getDimensionPixelSize(R.styleable.BottomTabItem_bigIconHeight, 0);
     }
 
     private void initView() {
         // With this as parent, the layout is attached, and this view itself is returned, so the
         // lookups search this tab.
-        View view = inflate(getContext(), LayoutResources.view_bottom_tab_item, this);
-        iconView = view.findViewById(IdResources.bottom_tab_item_icon_iv);
-        tabTextView = view.findViewById(IdResources.bottom_tab_item_tab_tv);
-        redDotView = view.findViewById(IdResources.bottom_tab_item_tab_red_dot_v);
-        redNumView = view.findViewById(IdResources.bottom_tab_item_tab_red_num_tv);
+        View view = inflate(getContext(), R.layout.view_bottom_tab_item, this);
+        iconView = view.findViewById(R.id.bottom_tab_item_icon_iv);
+        tabTextView = view.findViewById(R.id.bottom_tab_item_tab_tv);
+        redDotView = view.findViewById(R.id.bottom_tab_item_tab_red_dot_v);
+        redNumView = view.findViewById(R.id.bottom_tab_item_tab_red_num_tv);
 
-        bigIconView = view.findViewById(IdResources.iv_big);
+        bigIconView = view.findViewById(R.id.iv_big);
         // Sized only when a big icon resource is given. Absent sizes stay 0, which
         // ConstraintLayout treats as match-constraint.
         if(selectedBigIconRes != -1) {

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.util.LogUtil;
 
-import res.DimenResources;
+import com.beldevio.bdwapp.R;
 
 /**
  * desc   : 底部导航Tab
@@ -171,7 +171,7 @@ public class BottomTabLayout extends LinearLayout{
     }
 
     public void setTextBottomDrawableWithFixSize(@DrawableRes int resId) {
-        setTextBottomDrawable(resId, this.getResources().getDimensionPixelSize(DimenResources.dp_20), this.getResources().getDimensionPixelSize(DimenResources.dp_3), false);
+        setTextBottomDrawable(resId, this.getResources().getDimensionPixelSize(R.dimen.dp_20), this.getResources().getDimensionPixelSize(R.dimen.dp_3), false);
     }
 
     public void setTextBottomDrawable(@DrawableRes int resId, int width, int height, boolean isAdjustMarginTop) {
@@ -188,7 +188,7 @@ public class BottomTabLayout extends LinearLayout{
                 ConstraintLayout.LayoutParams tvLayoutParams = (ConstraintLayout.LayoutParams) textView.getLayoutParams();
                 // -1 is MATCH_PARENT.
                 tvLayoutParams.height = -1;
-                tvLayoutParams.topMargin = (int) getResources().getDimension(DimenResources.dp_3);
+                tvLayoutParams.topMargin = (int) getResources().getDimension(R.dimen.dp_3);
                 textView.setLayoutParams(tvLayoutParams);
             }
         }

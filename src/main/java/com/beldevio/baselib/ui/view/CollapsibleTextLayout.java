@@ -18,10 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.ImageViewCompat;
 
-import res.DimenResources;
-import res.IdResources;
-import res.LayoutResources;
-import res.Styleable;
+import com.beldevio.bdwapp.R;
 
 /**
  * 可展开的文本View，适合目标展开但一般不展开的场景。
@@ -49,21 +46,21 @@ public class CollapsibleTextLayout extends FrameLayout implements View.OnClickLi
     public CollapsibleTextLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         // Used as the content text size when content_text_size is not set.
-        defaultTextSize = context.getResources().getDimensionPixelSize(DimenResources.sp_12);
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleable.CollapsibleTextLayout);
+        defaultTextSize = context.getResources().getDimensionPixelSize(R.dimen.sp_12);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CollapsibleTextLayout);
         // Without the attribute the text folds to two lines.
-        collapseLineCount = a.getInt(Styleable.CollapsibleTextLayout_collapse_line_count, 2);
-        expandText = a.getString(Styleable.CollapsibleTextLayout_expand_text);
-        collapseText = a.getString(Styleable.CollapsibleTextLayout_collapse_text);
-        contentTextColor = a.getColor(Styleable.CollapsibleTextLayout_content_text_color, Color.BLACK);
-        contentTextSize = a.getDimensionPixelSize(Styleable.CollapsibleTextLayout_content_text_size, defaultTextSize);
-        expandButtonTextColor = a.getColor(Styleable.CollapsibleTextLayout_expand_button_text_color, Color.BLACK);
-        expandArrowDrawable = a.getDrawable(Styleable.CollapsibleTextLayout_expand_button_arrow_drawable);
-        collapseArrowDrawable = a.getDrawable(Styleable.CollapsibleTextLayout_collapse_button_arrow_drawable);
+        collapseLineCount = a.getInt(R.styleable.CollapsibleTextLayout_collapse_line_count, 2);
+        expandText = a.getString(R.styleable.CollapsibleTextLayout_expand_text);
+        collapseText = a.getString(R.styleable.CollapsibleTextLayout_collapse_text);
+        contentTextColor = a.getColor(R.styleable.CollapsibleTextLayout_content_text_color, Color.BLACK);
+        contentTextSize = a.getDimensionPixelSize(R.styleable.CollapsibleTextLayout_content_text_size, defaultTextSize);
+        expandButtonTextColor = a.getColor(R.styleable.CollapsibleTextLayout_expand_button_text_color, Color.BLACK);
+        expandArrowDrawable = a.getDrawable(R.styleable.CollapsibleTextLayout_expand_button_arrow_drawable);
+        collapseArrowDrawable = a.getDrawable(R.styleable.CollapsibleTextLayout_collapse_button_arrow_drawable);
         a.recycle();
         // Inflated without attaching, then added, so initViews runs only once the children can be
         // found through this layout.
-        View view = LayoutInflater.from(context).inflate(LayoutResources.layout_collapsible_text, this, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_collapsible_text, this, false);
         addView(view);
         initViews();
     }
@@ -73,10 +70,10 @@ public class CollapsibleTextLayout extends FrameLayout implements View.OnClickLi
      * collapse text, arrow and line limit.
      */
     public final void initViews() {
-        expandArrow = findViewById(IdResources.iv_expand_arrow);
-        contentText = findViewById(IdResources.text_content);
-        expandTextView = findViewById(IdResources.tv_expand);
-        expandButton = findViewById(IdResources.btn_show_all);
+        expandArrow = findViewById(R.id.iv_expand_arrow);
+        contentText = findViewById(R.id.text_content);
+        expandTextView = findViewById(R.id.tv_expand);
+        expandButton = findViewById(R.id.btn_show_all);
 
         expandTextView.setTextColor(expandButtonTextColor);
         expandTextView.setText(collapseText);

@@ -21,9 +21,7 @@ import com.noober.background.BackgroundFactory;
 
 import app.util.LogUtil;
 
-import res.IdResources;
-import res.LayoutResources;
-import res.Styleable;
+import com.beldevio.bdwapp.R;
 
 /**
  * An EditText with a label that shows typed length against maxLength, e.g. "12/100".
@@ -57,15 +55,15 @@ public class CountEditText extends LinearLayout {
     public final void initAttributes(Context context, AttributeSet attrs) {
         TypedArray attributeArray = context.obtainStyledAttributes(
                 attrs,
-                Styleable.CountEditText, 0, 0);
+                R.styleable.CountEditText, 0, 0);
 
         // Replaces the field default of 100; a missing attribute gives 0.
-        maxLength = attributeArray.getInteger(Styleable.CountEditText_max_length, 0);
+        maxLength = attributeArray.getInteger(R.styleable.CountEditText_max_length, 0);
         // 0 means unset, and initView then keeps the EditText's own size.
-        textSize = attributeArray.getDimension(Styleable.CountEditText_text_size, 0);
-        textColor = attributeArray.getColorStateList(Styleable.CountEditText_text_color);
-        hintColor = attributeArray.getColorStateList(Styleable.CountEditText_text_hint_color);
-        hintResId = attributeArray.getResourceId(Styleable.CountEditText_text_hint_res, 0);
+        textSize = attributeArray.getDimension(R.styleable.CountEditText_text_size, 0);
+        textColor = attributeArray.getColorStateList(R.styleable.CountEditText_text_color);
+        hintColor = attributeArray.getColorStateList(R.styleable.CountEditText_text_hint_color);
+        hintResId = attributeArray.getResourceId(R.styleable.CountEditText_text_hint_res, 0);
 
         attributeArray.recycle();
     }
@@ -73,10 +71,10 @@ public class CountEditText extends LinearLayout {
     //初始化布局
     public final void initView(Context context) {
         setOrientation(LinearLayout.VERTICAL);
-        inflate(context, LayoutResources.view_count_edit_text, this);
-        this.inputEditText = findViewById(IdResources.count_edit_input_edt);
+        inflate(context, R.layout.view_count_edit_text, this);
+        this.inputEditText = findViewById(R.id.count_edit_input_edt);
         inputEditText.setOnTouchListener((v, event) -> handleInputTouch(v, event));
-        this.descTextView = findViewById(IdResources.count_edit_desc_tv);
+        this.descTextView = findViewById(R.id.count_edit_desc_tv);
         // The label reads "0/max" before any text is entered.
         setTips(0);
         // 设置输入最大长度

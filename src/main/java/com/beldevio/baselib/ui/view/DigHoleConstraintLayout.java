@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.util.LogUtil;
 
-import res.DimenResources;
+import com.beldevio.bdwapp.R;
 
 /**
  * 手动挖孔的固定layout
@@ -54,8 +54,8 @@ public class DigHoleConstraintLayout extends BLConstraintLayout {
 
     public DigHoleConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        int radius = getResources().getDimensionPixelSize(DimenResources.dp_8);
-        int bgCornerRadius = getResources().getDimensionPixelSize(DimenResources.dp_3);
+        int radius = getResources().getDimensionPixelSize(R.dimen.dp_8);
+        int bgCornerRadius = getResources().getDimensionPixelSize(R.dimen.dp_3);
 
         holeCornerRadii = new float[]{
                 radius, radius,

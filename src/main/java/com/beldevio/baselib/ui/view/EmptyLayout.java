@@ -14,9 +14,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import res.IdResources;
-import res.LayoutResources;
-import res.Styleable;
+import com.beldevio.bdwapp.R;
 
 /**
  * 空布局
@@ -50,20 +48,20 @@ public class EmptyLayout extends LinearLayout {
         // views made in code.
         setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
-        inflate(this.context, LayoutResources.view_empty_layout, this);
+        inflate(this.context, R.layout.view_empty_layout, this);
         setOrientation(LinearLayout.VERTICAL);
         setGravity(Gravity.CENTER);
-        noDataLayout = findViewById(IdResources.empty_no_data_ll);
-        noDataImageView = findViewById(IdResources.empty_no_data_iv);
-        noDataMsgTextView = findViewById(IdResources.empty_no_data_msg_tv);
-        loadingLayout = findViewById(IdResources.empty_loading_ll);
-        loadingProgressBar = findViewById(IdResources.empty_loading_loading_pb);
+        noDataLayout = findViewById(R.id.empty_no_data_ll);
+        noDataImageView = findViewById(R.id.empty_no_data_iv);
+        noDataMsgTextView = findViewById(R.id.empty_no_data_msg_tv);
+        loadingLayout = findViewById(R.id.empty_loading_ll);
+        loadingProgressBar = findViewById(R.id.empty_loading_loading_pb);
 
         if (attrs != null) {
-            TypedArray attributeArray = context.obtainStyledAttributes(attrs, Styleable.EmptyLayout);
+            TypedArray attributeArray = context.obtainStyledAttributes(attrs, R.styleable.EmptyLayout);
             // A missing attribute shows the no-data layout; values other than 1 and 2 hide the
             // view.
-            int loadState = attributeArray.getInt(Styleable.EmptyLayout_loadState, 1);
+            int loadState = attributeArray.getInt(R.styleable.EmptyLayout_loadState, 1);
             if (loadState == 2) {
                 showLoading();
             } else if (loadState == 1) {

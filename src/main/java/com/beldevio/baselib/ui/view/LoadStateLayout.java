@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import s2.Styleable;
+import com.beldevio.bdwapp.R;
 
 /**
  * Shows exactly one of four child views at a time: loading, empty, failed or success. Each view is
@@ -38,11 +38,11 @@ public class LoadStateLayout extends FrameLayout implements View.OnClickListener
 
     public LoadStateLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.LoadStateLayout);
-        loadingLayoutRes = typedArray.getResourceId(Styleable.LoadStateLayout_loadingLayoutRes, 0);
-        emptyLayoutRes = typedArray.getResourceId(Styleable.LoadStateLayout_loadEmptyLayoutRes, 0);
-        failedLayoutRes = typedArray.getResourceId(Styleable.LoadStateLayout_loadFailedLayoutRes, 0);
-        successLayoutRes = typedArray.getResourceId(Styleable.LoadStateLayout_loadSuccessLayoutRes, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LoadStateLayout);
+        loadingLayoutRes = typedArray.getResourceId(R.styleable.LoadStateLayout_loadingLayoutRes, 0);
+        emptyLayoutRes = typedArray.getResourceId(R.styleable.LoadStateLayout_loadEmptyLayoutRes, 0);
+        failedLayoutRes = typedArray.getResourceId(R.styleable.LoadStateLayout_loadFailedLayoutRes, 0);
+        successLayoutRes = typedArray.getResourceId(R.styleable.LoadStateLayout_loadSuccessLayoutRes, 0);
         typedArray.recycle();
         // Animates the child removal and addition each time the state changes.
         setLayoutTransition(new LayoutTransition());

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.animation.LinearInterpolator
 import androidx.appcompat.widget.AppCompatImageView
-import com.beldevio.baselib.R
+import com.beldevio.bdwapp.R
 
 class LoadingImageView @JvmOverloads constructor(
     context: Context,

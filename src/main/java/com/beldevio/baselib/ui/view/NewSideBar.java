@@ -20,7 +20,7 @@ import com.beldevio.baselib.ui.holder.BindingViewHolder;
 
 import java.util.List;
 
-import s2.DimenResources;
+import com.beldevio.bdwapp.R;
 
 /**
  * A vertical list of index letters. Touching or dragging over a row reports that row's position
@@ -33,7 +33,7 @@ public class NewSideBar extends RecyclerView {
     /**
      * Pixel size, applied per row when it binds.
      */
-    public int textSize = getResources().getDimensionPixelSize(DimenResources.sp_10);
+    public int textSize = getResources().getDimensionPixelSize(R.dimen.sp_10);
 
     @SuppressLint("ClickableViewAccessibility")
     public NewSideBar(@NonNull Context context, @Nullable AttributeSet attrs) {

@@ -16,8 +16,7 @@ import java.util.List;
 import app.util.CheckUtils;
 import app.util.ImageLoader;
 
-import s2.DimenResources;
-import s2.DrawableResources;
+import com.beldevio.bdwapp.R;
 
 /**
  * Builds square image cells in rows of three, with a centred video icon on video items. The build
@@ -41,9 +40,9 @@ public class NineGridImageLayout extends LinearLayout implements Runnable {
 
     public NineGridImageLayout(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        spacing = context.getResources().getDimensionPixelSize(DimenResources.dp_8);
-        radius = context.getResources().getDimensionPixelSize(DimenResources.dp_2);
-        videoIconSize = context.getResources().getDimensionPixelSize(DimenResources.dp_30);
+        spacing = context.getResources().getDimensionPixelSize(R.dimen.dp_8);
+        radius = context.getResources().getDimensionPixelSize(R.dimen.dp_2);
+        videoIconSize = context.getResources().getDimensionPixelSize(R.dimen.dp_30);
     }
 
     public final void onItemClick(ImageInfo2 item, int position, View v) {
@@ -147,7 +146,7 @@ public class NineGridImageLayout extends LinearLayout implements Runnable {
                 FrameLayout frame = new FrameLayout(getContext());
                 frame.addView(imageView, new FrameLayout.LayoutParams(eachWidth, eachWidth));
                 ImageView videoIcon = new ImageView(getContext());
-                videoIcon.setImageResource(DrawableResources.ic_video);
+                videoIcon.setImageResource(R.drawable.ic_video);
                 FrameLayout.LayoutParams frameParams = new FrameLayout.LayoutParams(videoIconSize, videoIconSize);
                 frameParams.gravity = Gravity.CENTER;
                 frame.addView(videoIcon, frameParams);

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import kd.BaseRefreshHeader;
 
-import s2.ColorResources;
+import com.beldevio.bdwapp.R;
 
 public class RefreshClassicsHeader extends BaseRefreshHeader {
 
@@ -18,6 +18,6 @@ public class RefreshClassicsHeader extends BaseRefreshHeader {
     }
 
     private void applyGrayColor(Context context) {
-        setAccentColor(ContextCompat.getColor(context, ColorResources.gray));
+        setAccentColor(ContextCompat.getColor(context, R.color.gray));
     }
 }

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import com.beldevio.baselib.R
+import com.beldevio.bdwapp.R
 import com.beldevio.baselib.databinding.ViewTextImageBinding
 
 class TextImageView @JvmOverloads constructor(

@@ -174,7 +174,7 @@ public class BrandMomentsAdapter extends BaseMultiItemQuickAdapter<BaseMultiData
         // measured.
         expandableTextView.setTextWidth(contentWidth);
         expandableTextView.setMaxLines(4);
-        expandableTextView.setOpenSuffixColor(ColorUtils.getColor2(getContext(), com.just.agentweb.R.color.white));
+        expandableTextView.setOpenSuffixColor(ColorUtils.getColor2(getContext(), com.beldevio.bdwapp.R.color.white));
         expandableTextView.setOpenAndCloseCallback(new ExpandTextView.OpenAndCloseCallback() {
             @Override
             public void onOpen() {

@@ -457,7 +457,7 @@ public class MainService4ChatAdapter extends BaseMultiItemQuickAdapter<BaseMulti
                         ViewDrawableUtils.tintCompoundDrawablesStates(
                                 new int[][]{new int[]{android.R.attr.state_selected}, new int[]{}},
                                 new int[]{
-                                        ContextCompat.getColor(getContext(), com.just.agentweb.R.color.white),
+                                        ContextCompat.getColor(getContext(), com.beldevio.bdwapp.R.color.white),
                                         ContextCompat.getColor(getContext(), 2131099871)
                                 },
                                 tvCommitService);

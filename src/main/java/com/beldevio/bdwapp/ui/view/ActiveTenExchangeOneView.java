@@ -44,7 +44,7 @@ public class ActiveTenExchangeOneView extends LinearLayout {
 		label = findViewById(R.id.tv_ten_exchange_lable);
 		new ShapeSelector.Builder()
 				.setCornerRadius(DimenUtils.getDimenPixelSize(getContext(), R.dimen.common_button_corner_radius))
-				.setDefaultColors(com.just.agentweb.R.color.white)
+				.setDefaultColors(com.beldevio.bdwapp.R.color.white)
 				.build()
 				.applyBackground(this);
 	}

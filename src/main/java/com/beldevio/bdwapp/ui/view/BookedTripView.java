@@ -19,7 +19,7 @@ import com.beldevio.bdwapp.module.hotel.data.info.HotelDetailParamV2Info;
 import com.beldevio.bdwapp.module.hotel.ui.activity.HotelDetailV2Activity;
 import com.beldevio.bdwapp.ui.activity.hotel.HotelOrderDetailActivity;
 import com.beldevio.bdwapp.ui.dialog.member.TripMemberCodeDialog;
-import com.just.agentweb.R;
+import com.beldevio.bdwapp.R;
 
 import app.buildinfo.AppInfo;
 import app.common.DateTimeUtil;

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.widget.ImageViewCompat;
 
 import com.beldevio.bdwapp.data.model.dto.main.BrandDetailDto;
-import com.just.agentweb.R;
+import com.beldevio.bdwapp.R;
 
 import app.common.NumberFormatUtil;
 import app.common.UserLoginHelper;

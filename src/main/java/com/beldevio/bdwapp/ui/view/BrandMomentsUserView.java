@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
 import com.beldevio.baselib.ui.view.ImageViewPlus;
-import com.just.agentweb.R;
+import com.beldevio.bdwapp.R;
 
 import app.common.ImageLoadUtil;
 import app.util.CheckUtils;

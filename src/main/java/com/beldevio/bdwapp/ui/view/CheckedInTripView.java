@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.beldevio.bdwapp.R$styleable;
+import com.beldevio.bdwapp.R;
 import com.beldevio.bdwapp.data.event.MainSelectItemEvent;
 import com.beldevio.bdwapp.data.model.info.report.CommonReportInfo;
 import com.beldevio.bdwapp.data.model.order.TripDto;
@@ -20,7 +20,6 @@ import com.beldevio.bdwapp.databinding.ViewCheckedInTrip2Binding;
 import com.beldevio.bdwapp.databinding.ViewCheckedInTripBinding;
 import com.beldevio.bdwapp.logic.manager.LanguageManager;
 import com.beldevio.bdwapp.module.main.ui.activity.TripAiPassActivity;
-import com.just.agentweb.R;
 
 import app.common.DateTimeUtil;
 import app.router.HotelNavigator;
@@ -39,7 +38,7 @@ public class CheckedInTripView extends ConstraintLayout {
 
     public CheckedInTripView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.CheckedInTripView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CheckedInTripView);
         // 1: home page layout, 2: schedule page layout
         int type = a.getInt(0, 2);
         // Only the layout type is read, so the array is recycled right away.

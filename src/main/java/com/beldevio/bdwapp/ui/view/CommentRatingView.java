@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import com.beldevio.bdwapp.R$styleable;
+import com.beldevio.bdwapp.R;
 import com.willy.ratingbar.RotationRatingBar;
 import com.willy.ratingbar.b_2;
 
@@ -52,7 +52,7 @@ public class CommentRatingView extends LinearLayout {
         if (attrs == null) {
             return;
         }
-        TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.CommentRatingView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CommentRatingView);
         String left = a.getString(0);
         // The size is read in pixels and applied with COMPLEX_UNIT_PX, so it is not scaled twice.
         // Zero or missing keeps the layout size.

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
-import com.beldevio.bdwapp.R$styleable;
-import com.just.agentweb.R;
+import com.beldevio.bdwapp.R;
 
 import app.util.ShapeSelector;
 
@@ -34,7 +33,7 @@ public class CommonBtnView extends AppCompatTextView {
 
     public CommonBtnView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.CommonBtnView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CommonBtnView);
         if (a == null) {
             return;
         }

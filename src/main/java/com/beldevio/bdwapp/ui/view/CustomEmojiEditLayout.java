@@ -24,7 +24,7 @@ import com.beldevio.bdwapp.databinding.LayoutCustomEmojiEditBinding;
 import com.beldevio.bdwapp.ui.holder.LocalViewHolder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.just.agentweb.R;
+import com.beldevio.bdwapp.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -40,7 +40,7 @@ public class HotelBottomPayView extends ConstraintLayout {
 
     private void initView(Context context) {
         // The white background comes from a color resource in the com.just.agentweb R class.
-        setBackgroundResource(com.just.agentweb.R.color.white);
+        setBackgroundResource(com.beldevio.bdwapp.R.color.white);
 
         View.inflate(context, R.layout.hotel_bottom_pay_view, this);
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.beldevio.bdwapp.data.model.myenum.UserLevelEnum;
-import com.just.agentweb.R;
+import com.beldevio.bdwapp.R;
 
 import app.util.DimenUtils;
 import app.util.ShapeSelector;

@@ -215,7 +215,7 @@ public class SignCalenda extends RecyclerView {
                 String label = getContext().getString(R.string.sign_for_today);
                 dayLabelView.setText(label);
 
-                dayLabelView.setTextColor(ContextCompat.getColor(getContext(), com.just.agentweb.R.color.white));
+                dayLabelView.setTextColor(ContextCompat.getColor(getContext(), com.beldevio.bdwapp.R.color.white));
             }
             else {
                 container.setEnabled(!signedDays.contains(day));
@@ -229,7 +229,7 @@ public class SignCalenda extends RecyclerView {
                 dayLabelView.setText(text);
 
                 dayLabelView.setTextColor(ContextCompat.getColor(getContext(),
-                        signedDays.contains(day) ? com.just.agentweb.R.color.white : R.color.weak_text_color));
+                        signedDays.contains(day) ? com.beldevio.bdwapp.R.color.white : R.color.weak_text_color));
             }
         }
         else {

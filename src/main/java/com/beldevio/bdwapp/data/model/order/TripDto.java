@@ -322,7 +322,7 @@ public class TripDto extends BaseData {
             if (RENEW_STAY.equals(code) && dto.hasWormholeStayService()) {
                 return ContextCompat.getColor(context, 2131099740);
             }
-            return ContextCompat.getColor(context, com.just.agentweb.R.color.white);
+            return ContextCompat.getColor(context, com.beldevio.bdwapp.R.color.white);
         }
 
         public int getDrawableStartRes() {

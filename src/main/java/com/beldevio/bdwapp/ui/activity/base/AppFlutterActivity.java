@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
-import com.just.agentweb.R;
+import com.beldevio.bdwapp.R;
 
 import app.ui.helper.HandlerHelper;
 import app.ui.helper.LogTarget;
@@ -62,7 +62,7 @@ public class AppFlutterActivity extends FlutterBoostActivity implements LogTarge
         super.onCreate(savedInstanceState);
         // R here is the agentweb library's resource class, not the app's, so this white and the
         // one in initImmersionBar both come from that library.
-        getWindow().getDecorView().setBackgroundColor(getResources().getColor(com.just.agentweb.R.color.white));
+        getWindow().getDecorView().setBackgroundColor(getResources().getColor(com.beldevio.bdwapp.R.color.white));
     }
 
     @Override

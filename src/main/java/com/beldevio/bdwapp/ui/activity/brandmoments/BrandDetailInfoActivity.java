@@ -319,7 +319,7 @@ public class BrandDetailInfoActivity extends AppBaseRefreshSimpleActivity<Activi
             if (scrollerDistance >= totalScrollRange) {
                 if (!mIsTabBgWhite4Scrolling) {
                     mIsTabBgWhite4Scrolling = true;
-                    int defaultColor = ColorUtils.getColor2(this, com.just.agentweb.R.color.white);
+                    int defaultColor = ColorUtils.getColor2(this, com.beldevio.bdwapp.R.color.white);
                     mViewBinding.tabLayout.setBackgroundColor(defaultColor);
                     mViewBinding.tabHolderV.setBackgroundColor(defaultColor);
 

@@ -181,7 +181,7 @@ public class BrandMomentsDetailActivity extends AppBaseActivity implements Brand
         // Read here rather than in initData because the background color below depends on it.
         isPictureText = getIntent().getBooleanExtra(KEY_IS_PICTURE_TEXT, false);
         smartRefreshLayout.setBackgroundColor(ContextCompat.getColor(getContext(),
-                isLightTheme() ? com.just.agentweb.R.color.white : R.color.color_background));
+                isLightTheme() ? com.beldevio.bdwapp.R.color.white : R.color.color_background));
     }
 
     private boolean needRefreshMagicState;

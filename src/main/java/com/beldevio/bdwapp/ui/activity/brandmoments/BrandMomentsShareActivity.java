@@ -117,7 +117,7 @@ public class BrandMomentsShareActivity extends AppBaseActivity implements ShareT
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        overridePendingTransition(2130771982, 2130771980);
+        overridePendingTransition(R.anim.a_fade_in, R.anim.a_fade_out);
     }
 
     @Override

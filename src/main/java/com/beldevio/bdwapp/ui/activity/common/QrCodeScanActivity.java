@@ -101,7 +101,7 @@ public class QrCodeScanActivity extends AppBaseActivity implements QrCodeView.De
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        overridePendingTransition(2130771982, 2130771980);
+        overridePendingTransition(R.anim.a_fade_in, R.anim.a_fade_out);
     }
 
     @Override

@@ -153,7 +153,7 @@ public class ShareToWeChartMomentsActivity extends AppBaseActivity {
 
         ShapeSelector.Builder builder = new ShapeSelector.Builder();
         // Only the last four radii are 12dp. The first four corner values stay square.
-        builder.setDefaultColors(com.just.agentweb.R.color.white)
+        builder.setDefaultColors(com.beldevio.bdwapp.R.color.white)
                 .setCornerRadiiDp(0, 0, 0, 0, 12, 12, 12, 12)
                 .build().applyBackground(linearStoryInfo);
 

@@ -75,9 +75,8 @@ public class TestBindingActivity extends AppBaseBindingActivity<ActivityTestBind
         // Runs after super.initViews(), as does every mViewBinding access here. fl_container must
         // exist in the inflated layout, or the transaction fails when it executes.
         initFragments();
-        // The initial text comes from the com.umeng.umzid.R resource class, not this app's R. The
-        // click handler in onClick replaces it.
-        mViewBinding.nameTv.setText(com.umeng.umzid.R.string.app_name);
+        // The initial text is the app name; the click handler in onClick replaces it.
+        mViewBinding.nameTv.setText(com.beldevio.bdwapp.R.string.app_name);
         // Plain listener with no fast-click prevention, so every tap reaches onClick.
         setOnClickListener(mViewBinding.testBtn);
     }

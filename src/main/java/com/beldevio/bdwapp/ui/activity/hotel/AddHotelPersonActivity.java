@@ -36,15 +36,15 @@ public class AddHotelPersonActivity extends AppBaseActivity {
     final ShapeSelector bgStateConfigCorner = new ShapeSelector.Builder()
             .setCornerRadiiDp(12, 12, 12,
                     12, 12, 12,
-                    12, 12).setDefaultColors(com.just.agentweb.R.color.white).build();
+                    12, 12).setDefaultColors(com.beldevio.bdwapp.R.color.white).build();
     final ShapeSelector bgStateConfigCornerTop = new ShapeSelector.Builder()
             .setCornerRadiiDp(12, 12, 12,
                     12, 0, 0,
-                    0, 0).setDefaultColors(com.just.agentweb.R.color.white).build();
+                    0, 0).setDefaultColors(com.beldevio.bdwapp.R.color.white).build();
     final ShapeSelector bgStateConfigCornerBottom = new ShapeSelector.Builder()
             .setCornerRadiiDp(0, 0, 0,
                     0, 12, 12,
-                    12, 12).setDefaultColors(com.just.agentweb.R.color.white).build();
+                    12, 12).setDefaultColors(com.beldevio.bdwapp.R.color.white).build();
     private final PersonNameTextWatcher hotelPersonNameTextWatcher = new PersonNameTextWatcher();
     private HotelPersonDto hotelPersonDto;
     private TextView btnSubmit;

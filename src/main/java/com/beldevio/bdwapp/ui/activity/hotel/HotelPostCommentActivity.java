@@ -112,7 +112,7 @@ public class HotelPostCommentActivity extends AppBaseActivity implements DialogL
      * This is the white background with 2 dp corners for the four shortcut chips.
      */
     private final ShapeSelector stateConfig = new ShapeSelector.Builder()
-            .setDefaultColors(com.just.agentweb.R.color.white)
+            .setDefaultColors(com.beldevio.bdwapp.R.color.white)
             .setCornerRadiusDp(2.0F)
             .build();
 

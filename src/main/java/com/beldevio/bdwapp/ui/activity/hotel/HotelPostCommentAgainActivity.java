@@ -66,7 +66,7 @@ public class HotelPostCommentAgainActivity extends AppBaseActivity implements
      * This is the white background with 2dp corners shared by the four shortcut tabs.
      */
     private final ShapeSelector stateConfig = new ShapeSelector.Builder()
-            .setDefaultColors(com.just.agentweb.R.color.white)
+            .setDefaultColors(com.beldevio.bdwapp.R.color.white)
             .setCornerRadiusDp(2.0F)
             .build();
 

@@ -147,7 +147,7 @@ public class MyCommentListActivity extends AppBaseActivity implements qd.f, qd.e
         smartRefreshLayout.f(this);
         //圆角背景
         getViewBgStateBuilder()
-                .F(com.just.agentweb.R.color.white)
+                .F(com.beldevio.bdwapp.R.color.white)
                 .J(new float[]{20, 20, 20, 20, 0, 0, 0, 0})
                 .x()
                 .b(smartRefreshLayout);

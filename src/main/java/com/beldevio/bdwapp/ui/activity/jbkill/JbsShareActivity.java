@@ -393,8 +393,8 @@ public class JbsShareActivity extends AppBaseActivity {
     public void finish() {
         super.finish();
         // Every path out of this screen ends here. The 0 means no enter animation, and the exit
-        // animation is passed as a literal resource id.
-        overridePendingTransition(0, 2130771983);
+        // animation is the shared screens' slide-out.
+        overridePendingTransition(0, R.anim.activity_out_s);
     }
 
     @Override

@@ -740,7 +740,7 @@ public class KeywordSearchStoreActivity extends AppBaseLoadingListForMultiTypeAc
             flowTagLayout.setTextSize(DimenUtils.getDimenPixelSize(R.dimen.d_12sp));
             flowTagLayout.setTextColor(ContextCompat.getColor(activity, R.color.c_333333));
             flowTagLayout.setTextViewBgStateConfig(new ShapeSelector.Builder()
-                    .setDefaultColors(com.just.agentweb.R.color.white)
+                    .setDefaultColors(com.beldevio.bdwapp.R.color.white)
                     .setCornerRadius(getDimensionPixelSize(R.dimen.d_6dp))
                     .build());
             flowTagLayout.setOnFlowTagClickListener(this::onHistoryItemClick);
@@ -800,7 +800,7 @@ public class KeywordSearchStoreActivity extends AppBaseLoadingListForMultiTypeAc
             flowTagLayout.setTextSize(DimenUtils.getDimenPixelSize(R.dimen.d_12sp));
             flowTagLayout.setTextColor(ContextCompat.getColor(activity, R.color.c_333333));
             flowTagLayout.setTextViewBgStateConfig(new ShapeSelector.Builder()
-                    .setDefaultColors(com.just.agentweb.R.color.white)
+                    .setDefaultColors(com.beldevio.bdwapp.R.color.white)
                     .setCornerRadius(getDimensionPixelSize(R.dimen.d_6dp))
                     .build());
             flowTagLayout.setOnFlowTagClickListener(this::onHotWordClick);
@@ -857,7 +857,7 @@ public class KeywordSearchStoreActivity extends AppBaseLoadingListForMultiTypeAc
             flowTagLayout.setTextSize(DimenUtils.getDimenPixelSize(R.dimen.d_12sp));
             flowTagLayout.setTextColor(ContextCompat.getColor(activity, R.color.c_333333));
             flowTagLayout.setTextViewBgStateConfig(new ShapeSelector.Builder()
-                    .setDefaultColors(com.just.agentweb.R.color.white)
+                    .setDefaultColors(com.beldevio.bdwapp.R.color.white)
                     .setCornerRadius(getDimensionPixelSize(R.dimen.d_6dp))
                     .build());
             flowTagLayout.setOnFlowTagClickListener(this::onBrandClick);
@@ -913,7 +913,7 @@ public class KeywordSearchStoreActivity extends AppBaseLoadingListForMultiTypeAc
                 flowTagLayout.setTextSize(DimenUtils.getDimenPixelSize(R.dimen.d_12sp));
                 flowTagLayout.setTextColor(ContextCompat.getColor(activity, R.color.c_333333));
                 flowTagLayout.setTextViewBgStateConfig(new ShapeSelector.Builder()
-                        .setDefaultColors(com.just.agentweb.R.color.white)
+                        .setDefaultColors(com.beldevio.bdwapp.R.color.white)
                         .setCornerRadius(getDimensionPixelSize(R.dimen.d_6dp))
                         .build());
                 flowTagLayout.setOnFlowTagClickListener(this::onEmptyHotWordClick);

@@ -232,7 +232,7 @@ public class CouponExchangeActivity extends AppBaseActivity implements DialogLis
                 mDetailTv.setVisibility(View.GONE);
                 textFirstLabel.setText(R.string.tip_msg_full_rebates_exchange);
                 mDescTv.setText(mMagicGoodDetailDto.goodsDetails);
-                mExchangeValueTv.setTextColor(ContextCompat.getColor(getContext(), com.just.agentweb.R.color.white));
+                mExchangeValueTv.setTextColor(ContextCompat.getColor(getContext(), com.beldevio.bdwapp.R.color.white));
                 mExchangeValueTv.setText(getString(R.string.desc_rebate_rate, NumberFormatUtil.formatPercent(mMagicGoodDetailDto.cash)));
             } else {
                 mSellNum.setVisibility(View.VISIBLE);

@@ -61,7 +61,7 @@ public class NewTrumpDetailActivity extends AppBaseLoadingActivity<ActivityNewTr
     }
 
     /**抵用券详情顶部背景图*/
-    private final ShapeSelector viewBgStateConfigTrumpDetail = new ShapeSelector.Builder().setDefaultColors(com.just.agentweb.R.color.white).setCornerRadiusDp(12f).build();
+    private final ShapeSelector viewBgStateConfigTrumpDetail = new ShapeSelector.Builder().setDefaultColors(com.beldevio.bdwapp.R.color.white).setCornerRadiusDp(12f).build();
 
     /**抵用券详情虚线*/
     private final ShapeSelector viewBgStateConfigTrumpDashDot = new ShapeSelector.Builder().setDefaultColors(R.color.color_ffd9d9d9).setMaxRadius(true).build();

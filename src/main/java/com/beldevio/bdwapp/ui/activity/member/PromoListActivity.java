@@ -49,7 +49,7 @@ public class PromoListActivity extends AppBaseLoadingListActivity<BannerAndPromp
      * (top-left, top-right, bottom-right, bottom-left), that rounds only the bottom corners.
      */
     private final ShapeSelector viewBgStateConfig = new ShapeSelector.Builder()
-                    .setDefaultColors(com.just.agentweb.R.color.white)
+                    .setDefaultColors(com.beldevio.bdwapp.R.color.white)
                     .setCornerRadiiDp(new float[]{0f, 0f, 0f, 0f, 8f, 8f, 8f, 8f})
                     .build();
 

@@ -66,7 +66,7 @@ public class SelectCurrencyActivity extends AppBaseLoadingListActivity<Integer> 
     public RecyclerView.ItemDecoration getRecyclerViewDivider() {
         int dividerHeight = getResources().getDimensionPixelSize(R.dimen.dp_1);
         int dividerColor = ContextCompat.getColor(this, R.color.divider_color);
-        int margin = getResources().getDimensionPixelSize(app.jy.share.R.dimen.dp_15);
+        int margin = getResources().getDimensionPixelSize(com.beldevio.bdwapp.R.dimen.dp_15);
         return new DividerItemDecoration(dividerHeight, dividerColor, margin);
     }
 

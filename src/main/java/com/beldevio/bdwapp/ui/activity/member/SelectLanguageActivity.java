@@ -82,7 +82,7 @@ public class SelectLanguageActivity extends AppBaseLoadingListActivity<String> {
         super.initViews();
         // A missing extra falls back to 0, the first entry of LANGUAGE_LIST.
         mSelectedIndex = getIntent().getIntExtra("extraData", 0);
-        ((AppBaseLoadingActivityBinding) mViewBinding).llRoot.setBackgroundResource(com.just.agentweb.R.color.white);
+        ((AppBaseLoadingActivityBinding) mViewBinding).llRoot.setBackgroundResource(com.beldevio.bdwapp.R.color.white);
     }
 
     @Override

@@ -220,7 +220,7 @@ public class YuexuanAftermarketDetailActivity extends AppBaseLoadingListForMulti
                 description += getString(R.string.return_additional_hint_reason);
                 // The hint's string resource id is passed as the click key, and onSpanClick checks
                 // for that same id.
-                SpanUtils.setClickableText(holder.getView(R.id.tv_status_desc), description, com.just.agentweb.R.color.white, false, this, R.string.return_additional_hint_reason);
+                SpanUtils.setClickableText(holder.getView(R.id.tv_status_desc), description, com.beldevio.bdwapp.R.color.white, false, this, R.string.return_additional_hint_reason);
             } else {
                 holder.setText(R.id.tv_status_desc, description);
             }

@@ -117,7 +117,7 @@ public class BrandMomentsCommentDialog extends BaseDialogFragment
         mContainerRoot = root.findViewById(R.id.llContainerRoot);
         // Eight radii, two per corner: 12dp on the first two corners and 0 on the last two,
         // matching the bottom sheet layout.
-        new ShapeSelector.Builder().setDefaultColors(com.just.agentweb.R.color.white).setCornerRadiiDp(new float[]{12f, 12f, 12f, 12f, 0f, 0f, 0f, 0f}).build()
+        new ShapeSelector.Builder().setDefaultColors(com.beldevio.bdwapp.R.color.white).setCornerRadiiDp(new float[]{12f, 12f, 12f, 12f, 0f, 0f, 0f, 0f}).build()
                 .applyBackground(mContainerRoot);
 
         customEmojiEditLayout = root.findViewById(R.id.customEmoLayout);

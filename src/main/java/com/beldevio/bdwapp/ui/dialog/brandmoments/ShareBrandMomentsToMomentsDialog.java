@@ -71,7 +71,7 @@ public class ShareBrandMomentsToMomentsDialog extends BaseDialogFragment impleme
         final View momentContainer = root.findViewById(R.id.card_view);
         // One builder styles every view. reset() clears the previous view's settings before the
         // next background is applied.
-        builder.setCornerRadiusDp(20).setDefaultColors(com.just.agentweb.R.color.white).build().applyBackground(momentContainer);
+        builder.setCornerRadiusDp(20).setDefaultColors(com.beldevio.bdwapp.R.color.white).build().applyBackground(momentContainer);
 
         final View momentsBranderNameContainer = root.findViewById(R.id.brand_name_container);
         builder.reset().setDefaultColors(R.color.brand_moments_brand_name_background).setMaxRadius(true).build().applyBackground(momentsBranderNameContainer);
@@ -83,7 +83,7 @@ public class ShareBrandMomentsToMomentsDialog extends BaseDialogFragment impleme
                 .build().applyBackground(btnShareToWeChartMoments);
 
         final View qrcodeWrapper = root.findViewById(R.id.qrcode_logo);
-        builder.reset().setDefaultColors(com.just.agentweb.R.color.white).setMaxRadius(true).build().applyBackground(qrcodeWrapper);
+        builder.reset().setDefaultColors(com.beldevio.bdwapp.R.color.white).setMaxRadius(true).build().applyBackground(qrcodeWrapper);
 
         btnShareToWeChartMoments.setOnClickListener(this);
     }
@@ -126,7 +126,7 @@ public class ShareBrandMomentsToMomentsDialog extends BaseDialogFragment impleme
                 .setDefaultColors(2131099943)
                 .setMaxRadius(true)
                 .setStrokeWidthDp(3)
-                .setDefaultStrokeColorRes(com.just.agentweb.R.color.white)
+                .setDefaultStrokeColorRes(com.beldevio.bdwapp.R.color.white)
                 .build()
                 .applyBackground(brandLogo);
         brandName.setText(brandMomentsBrandInfoDto.brandName);

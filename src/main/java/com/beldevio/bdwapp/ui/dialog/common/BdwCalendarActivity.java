@@ -224,7 +224,7 @@ public class BdwCalendarActivity extends AppBaseBindingActivity<DialogBdwCalenda
             mViewBinding.tvEndDate.setText(R.string.calendar_end_date_text2);
         } else {
             CalendarDateData endData = new CalendarDateData(selectEndDateYear, selectEndDateMonth, selectEndDateDay);
-            mViewBinding.tvEndDate.setTextColor(ContextCompat.getColor(getContext(), com.just.agentweb.R.color.white));
+            mViewBinding.tvEndDate.setTextColor(ContextCompat.getColor(getContext(), com.beldevio.bdwapp.R.color.white));
             // 结束时间
             if (isMorningRoom && endData.isSameDay(todayDateYear, todayDateMonth, todayDateDay)) {
                 // 凌晨房在今天离店时，显示今天的日期及对应文案
@@ -885,8 +885,8 @@ public class BdwCalendarActivity extends AppBaseBindingActivity<DialogBdwCalenda
                     // 正常逻辑
                     if (isSelectedStartDate || isSelectedEndDates) {
                         tvDateHolidayText = getString(isSelectedStartDate ? R.string.calendar_start_date_text2 : R.string.calendar_end_date_text2);
-                        textColorRes = com.just.agentweb.R.color.white;
-                        holidayTextColorRes = com.just.agentweb.R.color.white;
+                        textColorRes = com.beldevio.bdwapp.R.color.white;
+                        holidayTextColorRes = com.beldevio.bdwapp.R.color.white;
                     } else {
                         tvDateHolidayText = "";
                         textColorRes = holidayTextColorRes = R.color.blue;
@@ -903,7 +903,7 @@ public class BdwCalendarActivity extends AppBaseBindingActivity<DialogBdwCalenda
                         tvDateText = String.valueOf(todayDateDay);
                     }
                     if (isSelectedStartDate) {
-                        textColorRes = holidayTextColorRes = com.just.agentweb.R.color.white;
+                        textColorRes = holidayTextColorRes = com.beldevio.bdwapp.R.color.white;
                         if (LanguageManager.instance.isChinese()) {
                             if (isMorningDate) {
                                 tvDateHolidayText = "凌晨入住";
@@ -914,7 +914,7 @@ public class BdwCalendarActivity extends AppBaseBindingActivity<DialogBdwCalenda
                             tvDateHolidayText = getString(R.string.calendar_start_date_text2);
                         }
                     } else if (isSelectedEndDates) {
-                        textColorRes = holidayTextColorRes = com.just.agentweb.R.color.white;
+                        textColorRes = holidayTextColorRes = com.beldevio.bdwapp.R.color.white;
                         if (LanguageManager.instance.isChinese()) {
                             if (isTodayDate) {
                                 tvDateHolidayText = "中午离店";
@@ -962,7 +962,7 @@ public class BdwCalendarActivity extends AppBaseBindingActivity<DialogBdwCalenda
                 // 背景色
                 if (isSelectedStartDate || isSelectedEndDates) {
                     // 这里被选中的，需要自己设置文字的颜色
-                    holder.setTextColorRes(R.id.tv_rate_text, com.just.agentweb.R.color.white);
+                    holder.setTextColorRes(R.id.tv_rate_text, com.beldevio.bdwapp.R.color.white);
                     dateViewBgStateConfig.applyBackground(holder.getView(R.id.view_date_bg));
                     if (isSelectedStartDate) {
                         // Remembers the start cell so the end cell's binding can restyle its

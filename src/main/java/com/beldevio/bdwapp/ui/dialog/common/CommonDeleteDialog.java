@@ -30,7 +30,7 @@ public class CommonDeleteDialog extends BaseDialogFragment implements View.OnCli
     public void initViews() {
         btnDelete = root.findViewById(R.id.btnDelete);
         ShapeSelector.Builder builder = new ShapeSelector.Builder();
-        builder.setDefaultColors(com.just.agentweb.R.color.white)
+        builder.setDefaultColors(com.beldevio.bdwapp.R.color.white)
                 .setCornerRadiiDp(new float[]{12, 12, 12, 12, 0, 0, 0, 0})
                 .build()
                 .applyBackground(btnDelete);

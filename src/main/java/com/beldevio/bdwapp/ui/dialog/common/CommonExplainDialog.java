@@ -41,7 +41,7 @@ public class CommonExplainDialog extends BaseDialogFragment implements View.OnCl
     public void initViews() {
         //设置圆角
         ShapeSelector shapeSelector = new ShapeSelector.Builder()
-                .setDefaultColors(com.just.agentweb.R.color.white)
+                .setDefaultColors(com.beldevio.bdwapp.R.color.white)
                 .setCornerRadiusDp(6)
                 .build();
         shapeSelector.applyBackground(root.findViewById(R.id.layoutRoot));

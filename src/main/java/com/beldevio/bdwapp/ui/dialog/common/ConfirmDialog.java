@@ -57,7 +57,7 @@ public class ConfirmDialog {
 
             ShapeSelector.Builder selectorBuilder = new ShapeSelector.Builder();
             selectorBuilder
-                    .setDefaultColors(com.just.agentweb.R.color.white)
+                    .setDefaultColors(com.beldevio.bdwapp.R.color.white)
                     .setMaxRadius(true)
                     .setDefaultStrokeColorRes(R.color.light_gray)
                     .setStrokeWidth(1)

@@ -54,7 +54,7 @@ public class HotelConfirmDialog extends BaseDialogFragment implements View.OnCli
         ShapeSelector.Builder shapeSelectorBuilder = new ShapeSelector.Builder();
         shapeSelectorBuilder.setMaxRadius(true).setDefaultStrokeColorRes(R.color.black60).setStrokeWidth(0.5f).build().applyBackground(btnCancel);
         shapeSelectorBuilder.reset().setMaxRadius(true).setDefaultColors(R.color.yellow_FFE600).build().applyBackground(btnConfirm);
-        shapeSelectorBuilder.reset().setCornerRadiusDp(8).setDefaultColors(com.just.agentweb.R.color.white).build().applyBackground(root.findViewById(R.id.layout_content));
+        shapeSelectorBuilder.reset().setCornerRadiusDp(8).setDefaultColors(com.beldevio.bdwapp.R.color.white).build().applyBackground(root.findViewById(R.id.layout_content));
     }
 
     @Override

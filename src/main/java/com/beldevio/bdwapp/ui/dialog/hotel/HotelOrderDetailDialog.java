@@ -158,7 +158,7 @@ public class HotelOrderDetailDialog extends BaseDialogFragment {
     public void initViews() {
         LinearLayout containerView = root.findViewById(R.id.container_view);
         ShapeSelector.Builder builder = new ShapeSelector.Builder();
-        builder.setDefaultColors(com.just.agentweb.R.color.white)
+        builder.setDefaultColors(com.beldevio.bdwapp.R.color.white)
                 .setCornerRadiusDp(12)
                 .build().applyBackground(containerView);
 

@@ -30,7 +30,7 @@ public class JbKillOrderDetailDialog extends BaseDialogFragment {
     @Override
     public void initViews() {
         dialogJbkillOrderDetailBinding = DialogJbkillOrderDetailBinding.bind(root);
-        new ShapeSelector.Builder().setDefaultColors(com.just.agentweb.R.color.white).setCornerRadiusDp(8f).build().applyBackground(dialogJbkillOrderDetailBinding.getRoot());
+        new ShapeSelector.Builder().setDefaultColors(com.beldevio.bdwapp.R.color.white).setCornerRadiusDp(8f).build().applyBackground(dialogJbkillOrderDetailBinding.getRoot());
         //关闭按钮
         dialogJbkillOrderDetailBinding.btnClose.setOnClickListener(v -> dismissAllowingStateLoss());
     }

@@ -3,7 +3,7 @@ package com.beldevio.bdwapp.ui.dialog.jbkill;
 import com.beldevio.baselib.ui.dialog.BaseDialogFragment;
 import com.beldevio.bdwapp.data.model.dto.jbkill.ScriptMurderOrderDetailDto;
 import com.beldevio.bdwapp.databinding.DialogScriptMurderOrderPriceDetailBinding;
-import com.just.agentweb.R;
+import com.beldevio.bdwapp.R;
 
 import app.common.NumberFormatUtil;
 import app.util.ShapeSelector;

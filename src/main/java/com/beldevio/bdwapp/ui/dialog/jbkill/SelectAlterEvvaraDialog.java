@@ -19,7 +19,7 @@ import com.beldevio.bdwapp.ui.holder.LocalViewHolder;
 import com.beldevio.bdwapp.ui.view.DrawableTextView;
 import com.beldevio.bdwapp.ui.view.EvvaraKillTagView;
 import com.beldevio.bdwapp.ui.view.EvvaraPlayerCountView;
-import com.just.agentweb.R;
+import com.beldevio.bdwapp.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.beldevio.baselib.ui.dialog.BaseDialogFragment;
 import com.beldevio.bdwapp.ui.activity.common.CommonWebViewActivity;
-import com.just.agentweb.R;
+import com.beldevio.bdwapp.R;
 
 import app.util.ShapeSelector;
 

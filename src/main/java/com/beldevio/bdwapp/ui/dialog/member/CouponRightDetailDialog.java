@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.beldevio.baselib.ui.dialog.BaseDialogFragment;
 import com.beldevio.bdwapp.data.model.dto.member.CouponDto;
-import com.just.agentweb.R;
+import com.beldevio.bdwapp.R;
 
 import app.util.ImageLoader;
 import app.util.ShapeSelector;

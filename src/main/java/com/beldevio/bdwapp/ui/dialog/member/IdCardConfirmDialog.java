@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.beldevio.baselib.ui.dialog.BaseDialogFragment;
-import com.just.agentweb.R;
+import com.beldevio.bdwapp.R;
 
 import app.util.ShapeSelector;
 

@@ -72,7 +72,7 @@ public class KaiyuanMemberUpgradeDialog extends BaseDialogFragment implements Vi
 
         // 界面背景
         ShapeSelector.Builder builder = new ShapeSelector.Builder();
-        builder.setDefaultColors(com.just.agentweb.R.color.white)
+        builder.setDefaultColors(com.beldevio.bdwapp.R.color.white)
                 .setCornerRadiiDp(0f, 0f, 0f, 0f, 12f, 12f, 12f, 12f);
         builder.build().applyBackground(kaiyuanMemberUpgradeBinding.viewBg);
         // 查看详情按钮

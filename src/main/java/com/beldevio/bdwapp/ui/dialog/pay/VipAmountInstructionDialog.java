@@ -2,7 +2,7 @@ package com.beldevio.bdwapp.ui.dialog.pay;
 
 import com.beldevio.baselib.ui.dialog.BaseDialogFragment;
 import com.beldevio.bdwapp.databinding.DialogVipAmountInstructionBinding;
-import com.just.agentweb.R;
+import com.beldevio.bdwapp.R;
 
 import app.util.ActivityUtil;
 import app.util.IntentUtils;

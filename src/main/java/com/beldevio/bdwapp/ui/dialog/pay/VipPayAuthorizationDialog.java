@@ -5,7 +5,7 @@ import android.view.View;
 import com.beldevio.baselib.ui.dialog.BaseDialogFragment;
 import com.beldevio.bdwapp.databinding.DialogVipPayAuthorizationBinding;
 import com.beldevio.bdwapp.ui.activity.common.CommonWebViewActivity;
-import com.just.agentweb.R;
+import com.beldevio.bdwapp.R;
 
 import app.config3.H5Urls;
 import app.util.ShapeSelector;

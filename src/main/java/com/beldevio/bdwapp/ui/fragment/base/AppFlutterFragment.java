@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.idlefish.flutterboost.containers.FlutterBoostFragment;
-import com.just.agentweb.R;
+import com.beldevio.bdwapp.R;
 
 import app.ui.helper.HandlerHelper;
 import app.ui.helper.MainHandlerHolder;

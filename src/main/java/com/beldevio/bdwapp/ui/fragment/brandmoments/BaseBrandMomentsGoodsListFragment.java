@@ -17,7 +17,7 @@ import com.beldevio.bdwapp.databinding.FragmentBaseBrandMomentsGoodsListBinding;
 import com.beldevio.bdwapp.ui.activity.brandmoments.BrandMomentsDetailActivity;
 import com.beldevio.bdwapp.ui.fragment.base.AppBaseBindingFragment;
 import com.beldevio.bdwapp.ui.holder.LocalViewHolder;
-import com.just.agentweb.R;
+import com.beldevio.bdwapp.R;
 
 import app.ui.helper.ActivityHelper;
 import app.ui.helper.ClickHelper;

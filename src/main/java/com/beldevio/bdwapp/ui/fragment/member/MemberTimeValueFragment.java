@@ -43,7 +43,7 @@ import com.beldevio.bdwapp.ui.view.GravitySnapHelper;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
-import com.just.agentweb.R;
+import com.beldevio.bdwapp.R;
 
 import app.api.CmsApi;
 import app.api.HotelApi;

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.beldevio.baselib.data.model.BaseData;
-import com.just.agentweb.R;
+import com.beldevio.bdwapp.R;
 
 import java.util.ArrayList;
 import java.util.List;

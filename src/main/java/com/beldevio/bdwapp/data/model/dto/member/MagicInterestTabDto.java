@@ -401,7 +401,7 @@ public class MagicInterestTabDto extends BaseData {
                 }
                 //文字颜色特例处理
                 if (isCommonInterest) {
-                    holder.setTextColorRes(R.id.tv_desc, com.just.agentweb.R.color.white);
+                    holder.setTextColorRes(R.id.tv_desc, com.beldevio.bdwapp.R.color.white);
                 }
             }
 

@@ -29,7 +29,7 @@ public class HotelOrderPriceBean implements AdapterItem {
      */
     private final ShapeSelector bgStateConfigCorner = new ShapeSelector.Builder()
             .setCornerRadiiDp(new float[]{12, 12, 12, 12, 12, 12, 12, 12})
-            .setDefaultColors(com.just.agentweb.R.color.white)
+            .setDefaultColors(com.beldevio.bdwapp.R.color.white)
             .build();
 
     @Override

@@ -114,7 +114,7 @@ class HotelBookBuyBdCardView : ConstraintLayout {
         attrs,
         defStyleAttr
     ) {
-        setBackgroundResource(com.just.agentweb.R.color.white)
+        setBackgroundResource(com.beldevio.bdwapp.R.color.white)
 
         val dp16 = DimenUtils.getDimenPixelSize(context, R.dimen.dp16)
         setPadding(dp16, 0, dp16, DimenUtils.getDimenPixelSize(context, R.dimen.dp12))

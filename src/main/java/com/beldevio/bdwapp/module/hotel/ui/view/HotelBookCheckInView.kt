@@ -15,7 +15,7 @@ import com.beldevio.bdwapp.data.model.dto.hotel.RoomPriceItemDto
 import com.beldevio.bdwapp.data.model.dto.hotel.TimeFrameDto
 import com.beldevio.bdwapp.data.model.dto.hotel.request.SubmitHotelOrderReqDto
 import com.beldevio.bdwapp.databinding.ViewHotelBookCheckInBinding
-import com.just.agentweb.R
+import com.beldevio.bdwapp.R
 import ranges.RangeUtil
 
 /**

@@ -13,7 +13,6 @@ import app.util.ViewDrawableUtils
 import com.beldevio.bdwapp.R
 import com.beldevio.bdwapp.data.model.dto.common.CouponInfoDto
 import com.beldevio.bdwapp.databinding.ViewHotelBookCouponBinding
-import com.just.agentweb.R as AgentWebR
 
 /**
  *
@@ -52,7 +51,7 @@ class HotelBookCouponView : ConstraintLayout, PreventFastClickListener {
         mBinding = ViewHotelBookCouponBinding.inflate(LayoutInflater.from(context), this)
         // White background and horizontal page padding are set here, so the layout does not need
         // them.
-        setBackgroundResource(AgentWebR.color.white)
+        setBackgroundResource(R.color.white)
         val padding = DimenUtils.getDimenPixelSize(context, R.dimen.page_padding)
         setPadding(padding, 0, padding, 0)
         initView()

@@ -85,7 +85,7 @@ class HotelBookMagicView @JvmOverloads constructor(
 
     init {
         mBinding = ViewHotelBookMagicBinding.inflate(LayoutInflater.from(context), this)
-        setBackgroundResource(com.just.agentweb.R.color.white)
+        setBackgroundResource(com.beldevio.bdwapp.R.color.white)
         setPadding(DimenUtils.getDimenPixelSize(context, R.dimen.dp_16), 0, 0, 0)
         initView()
     }

@@ -40,7 +40,7 @@ class HotelBookRoomInfoView @JvmOverloads constructor(
     init {
         // The white background comes from the com.just.agentweb resources, so this view needs that
         // library on the classpath.
-        setBackgroundResource(com.just.agentweb.R.color.white)
+        setBackgroundResource(com.beldevio.bdwapp.R.color.white)
         val padding = DimenUtils.getDimensionPixelSize(context, R.dimen.dp_10)
         val paddingBottom = DimenUtils.getDimensionPixelSize(context, R.dimen.dp_8)
         // The bottom padding (dp_8) is smaller than the other three sides (dp_10).

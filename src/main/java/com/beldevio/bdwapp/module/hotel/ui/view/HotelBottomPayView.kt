@@ -33,7 +33,7 @@ class HotelBottomPayView @JvmOverloads constructor(
 
     init {
         minHeight = DimenUtils.getDimenPixelSize(context, R.dimen.common_56px)
-        setBackgroundResource(com.just.agentweb.R.color.white)
+        setBackgroundResource(com.beldevio.bdwapp.R.color.white)
         val padding = DimenUtils.getDimenPixelSize(context, R.dimen.common_32px)
         setPadding(padding, 0, padding, 0)
 

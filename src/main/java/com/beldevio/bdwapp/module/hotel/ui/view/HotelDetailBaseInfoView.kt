@@ -33,7 +33,7 @@ import com.beldevio.bdwapp.ui.activity.brandmoments.BrandDetailInfoActivity
 import com.beldevio.bdwapp.ui.activity.common.CommonWebViewActivity
 import com.beldevio.bdwapp.ui.activity.hotel.HotelPhotoActivity
 import com.beldevio.bdwapp.ui.dialog.common.ConfirmDialog4System
-import com.just.agentweb.R
+import com.beldevio.bdwapp.R
 import com.youth.banner.listener.OnPageChangeListener
 
 class HotelDetailBaseInfoView @JvmOverloads constructor(

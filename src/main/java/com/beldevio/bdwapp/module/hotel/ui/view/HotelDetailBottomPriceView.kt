@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.beldevio.bdwapp.databinding.ViewHotelDetailBottomPriceBinding
-import com.just.agentweb.R
+import com.beldevio.bdwapp.R
 import app.ui.helper.PreventFastClickListener
 import app.util.CheckUtils
 import app.util.ColorUtils

@@ -13,7 +13,7 @@ import com.beldevio.bdwapp.data.model.dto.hotel.HotelFacilityDto
 import com.beldevio.bdwapp.databinding.ItemHotelOneFacilityV2Binding
 import com.beldevio.bdwapp.databinding.ViewHotelFacilityV2Binding
 import com.beldevio.bdwapp.module.appbase.ext.loadImage4OssMinifyWithHolder
-import com.just.agentweb.R
+import com.beldevio.bdwapp.R
 import app.ui.helper.PreventFastClickListener
 import util.getColor2
 

@@ -50,7 +50,7 @@ import com.beldevio.bdwapp.ui.fragment.main.member.item.MemberBannerItem;
 import com.beldevio.bdwapp.ui.fragment.main.member.item.MemberHeaderItem;
 import com.beldevio.bdwapp.ui.fragment.main.member.item.MemberLifePrivilegeItem2;
 import com.beldevio.bdwapp.ui.fragment.main.member.item.FeatureSummaryItem;
-import com.just.agentweb.R;
+import com.beldevio.bdwapp.R;
 
 import app.api.BrandApi;
 import app.api.CmsApi;

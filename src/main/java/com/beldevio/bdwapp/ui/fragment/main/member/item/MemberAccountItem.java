@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import cn.jpush.client.android.R;
+import com.beldevio.bdwapp.R;
 
 import com.beldevio.bdwapp.adapter.base.ItemListeners;
 import com.beldevio.bdwapp.adapter.base.AdapterItem;

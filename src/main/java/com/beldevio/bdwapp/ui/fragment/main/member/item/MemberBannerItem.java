@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import cn.jpush.client.android.R;
+import com.beldevio.bdwapp.R;
 
 import com.beldevio.bdwapp.adapter.base.AdapterItem;
 import com.beldevio.bdwapp.adapter.base.ItemListeners;

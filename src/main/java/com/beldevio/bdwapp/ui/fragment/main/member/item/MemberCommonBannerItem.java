@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import cn.jpush.client.android.R;
+import com.beldevio.bdwapp.R;
 
 import com.beldevio.bdwapp.adapter.base.CommonBannerAdapter;
 import com.beldevio.bdwapp.adapter.base.ItemListeners;

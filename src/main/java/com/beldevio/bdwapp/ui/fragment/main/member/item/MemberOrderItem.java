@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.jpush.client.android.R;
+import com.beldevio.bdwapp.R;
 
 import com.beldevio.bdwapp.adapter.base.BaseListAdapter;
 import com.beldevio.bdwapp.adapter.base.ItemListeners;
