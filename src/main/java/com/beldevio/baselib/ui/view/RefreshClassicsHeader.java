@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import s2.ColorResources;
+import com.beldevio.bdwapp.R;
 
 public class RefreshClassicsHeader extends ClassicsHeader {
 
@@ -18,6 +18,6 @@ public class RefreshClassicsHeader extends ClassicsHeader {
     }
 
     private void applyGrayColor(Context context) {
-        setAccentColor(ContextCompat.getColor(context, ColorResources.gray));
+        setAccentColor(ContextCompat.getColor(context, R.color.gray));
     }
 }

@@ -150,7 +150,7 @@ public class MyCommentListActivity extends AppBaseActivity implements OnRefreshL
         smartRefreshLayout.setOnLoadMoreListener(this);
         //圆角背景
         getViewBgStateBuilder()
-                .F(com.just.agentweb.R.color.white)
+                .F(com.beldevio.bdwapp.R.color.white)
                 .J(new float[]{20, 20, 20, 20, 0, 0, 0, 0})
                 .x()
                 .b(smartRefreshLayout);
