@@ -364,11 +364,11 @@ public class HotelCommentListActivity extends AppBaseActivity implements Compoun
             //主页面数据不为null
             if (tabLayout.getTabCount() == 0) {
                 //初始化tabLayout的文字显示与各种属性
-                tabLayout.i(tabLayout.newTab().r(getString(R.string.text_comment_hint_10, hotelCommentFilterDto.commentNum)));
-                tabLayout.i(tabLayout.newTab().r(getString(R.string.text_comment_hint_9)));
-                tabLayout.i(tabLayout.newTab().r(getString(R.string.text_comment_hint_8, hotelCommentFilterDto.favorableCommentNum)));
-                tabLayout.i(tabLayout.newTab().r(getString(R.string.text_comment_hint_7, hotelCommentFilterDto.commentWithPicNum)));
-                tabLayout.i(tabLayout.newTab().r(getString(R.string.text_comment_hint_6, hotelCommentFilterDto.negativeCommentNum)));
+                tabLayout.i(tabLayout.newTab().setText(getString(R.string.text_comment_hint_10, hotelCommentFilterDto.commentNum)));
+                tabLayout.i(tabLayout.newTab().setText(getString(R.string.text_comment_hint_9)));
+                tabLayout.i(tabLayout.newTab().setText(getString(R.string.text_comment_hint_8, hotelCommentFilterDto.favorableCommentNum)));
+                tabLayout.i(tabLayout.newTab().setText(getString(R.string.text_comment_hint_7, hotelCommentFilterDto.commentWithPicNum)));
+                tabLayout.i(tabLayout.newTab().setText(getString(R.string.text_comment_hint_6, hotelCommentFilterDto.negativeCommentNum)));
 
                 //设置margin
                 int tabCount = tabLayout.getTabCount();
@@ -389,11 +389,11 @@ public class HotelCommentListActivity extends AppBaseActivity implements Compoun
                 });
             } else {
                 //否则只需要更改tabLayout本身的内容即可
-                tabLayout.getTabAt(0).r(getString(R.string.text_comment_hint_10, hotelCommentFilterDto.commentNum));
-                tabLayout.getTabAt(1).r(getString(R.string.text_comment_hint_9));
-                tabLayout.getTabAt(2).r(getString(R.string.text_comment_hint_8, hotelCommentFilterDto.favorableCommentNum));
-                tabLayout.getTabAt(3).r(getString(R.string.text_comment_hint_7, hotelCommentFilterDto.commentWithPicNum));
-                tabLayout.getTabAt(4).r(getString(R.string.text_comment_hint_6, hotelCommentFilterDto.negativeCommentNum));
+                tabLayout.getTabAt(0).setText(getString(R.string.text_comment_hint_10, hotelCommentFilterDto.commentNum));
+                tabLayout.getTabAt(1).setText(getString(R.string.text_comment_hint_9));
+                tabLayout.getTabAt(2).setText(getString(R.string.text_comment_hint_8, hotelCommentFilterDto.favorableCommentNum));
+                tabLayout.getTabAt(3).setText(getString(R.string.text_comment_hint_7, hotelCommentFilterDto.commentWithPicNum));
+                tabLayout.getTabAt(4).setText(getString(R.string.text_comment_hint_6, hotelCommentFilterDto.negativeCommentNum));
             }
 
             TabLayoutUtils.setTabBold(tabLayout.getTabAt(tabLayout.getSelectedTabPosition()), true);

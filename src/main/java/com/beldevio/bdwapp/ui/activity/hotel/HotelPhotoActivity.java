@@ -186,7 +186,7 @@ public class HotelPhotoActivity extends AppBaseLoadingActivity<ActivityHotelPhot
         for (int i = 0; i < size; i++) {
             HotelPhotoDto photo = mHotelPhotoList.get(i);
             TabLayout.Tab tab = mSuccessViewBinding.tabPhoto.newTab();
-            mSuccessViewBinding.tabPhoto.i(tab.setText(photo.getTypeName()));
+            mSuccessViewBinding.tabPhoto.addTab(tab.setText(photo.getTypeName()));
 
             if (0 == i) {
                 //初始化第一个tab

@@ -117,8 +117,8 @@ public class JbsScriptDetailActivity extends AppBaseRefreshActivity<JbsTimeSecti
         if (evvaraDetailDto != null) {
             mEvvaraDetailDto = evvaraDetailDto;
             RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCornersTransform(25, 10));
-            ImageLoader.getActivityRequestManager(this).t(OssImageUtil.getMinifiedImageUrl(mEvvaraDetailDto.getImageUrl())).apply(requestOptions).into(mViewBinding.topBgIv);
-            ImageLoader.getActivityRequestManager(this).t(OssImageUtil.getMinifiedImageUrl(mEvvaraDetailDto.getImageUrl())).apply(requestOptions).into(mViewBinding.topTitleBgIv);
+            ImageLoader.getActivityRequestManager(this).load(OssImageUtil.getMinifiedImageUrl(mEvvaraDetailDto.getImageUrl())).apply(requestOptions).into(mViewBinding.topBgIv);
+            ImageLoader.getActivityRequestManager(this).load(OssImageUtil.getMinifiedImageUrl(mEvvaraDetailDto.getImageUrl())).apply(requestOptions).into(mViewBinding.topTitleBgIv);
             ImageLoadUtil.loadOssImage(this, mEvvaraDetailDto.getImageUrl(), mViewBinding.topTitleLogoIv);
             mViewBinding.topTitleInfoNameTv.setText(mEvvaraDetailDto.getStoryName());
             String difficulty = mEvvaraDetailDto.getDifficulty();

@@ -948,7 +948,7 @@ public class MainService4ChatFragment extends AppBaseBindingFragment<ImChatActiv
             // prepending older messages would shift that position.
             resetAllSoundMessagePlayStatus(-1, true);
             imGetHistoryMessages();
-            refreshLayout1.b(1000);
+            refreshLayout1.finishRefresh(1000);
         });
     }
 
