@@ -364,11 +364,11 @@ public class HotelCommentListActivity extends AppBaseActivity implements Compoun
             //主页面数据不为null
             if (tabLayout.getTabCount() == 0) {
                 //初始化tabLayout的文字显示与各种属性
-                tabLayout.i(tabLayout.newTab().setText(getString(R.string.text_comment_hint_10, hotelCommentFilterDto.commentNum)));
-                tabLayout.i(tabLayout.newTab().setText(getString(R.string.text_comment_hint_9)));
-                tabLayout.i(tabLayout.newTab().setText(getString(R.string.text_comment_hint_8, hotelCommentFilterDto.favorableCommentNum)));
-                tabLayout.i(tabLayout.newTab().setText(getString(R.string.text_comment_hint_7, hotelCommentFilterDto.commentWithPicNum)));
-                tabLayout.i(tabLayout.newTab().setText(getString(R.string.text_comment_hint_6, hotelCommentFilterDto.negativeCommentNum)));
+                tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.text_comment_hint_10, hotelCommentFilterDto.commentNum)));
+                tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.text_comment_hint_9)));
+                tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.text_comment_hint_8, hotelCommentFilterDto.favorableCommentNum)));
+                tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.text_comment_hint_7, hotelCommentFilterDto.commentWithPicNum)));
+                tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.text_comment_hint_6, hotelCommentFilterDto.negativeCommentNum)));
 
                 //设置margin
                 int tabCount = tabLayout.getTabCount();
