@@ -4,9 +4,9 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.beldevio.baselib.ui.holder.BindingViewHolder
-import quickadapter.MultiItemAdapter
+import com.chad.library.adapter4.BaseMultiItemAdapter
 
-abstract class BindingDelegate : MultiItemAdapter.ItemTypeListener<Any, BindingViewHolder<ViewBinding>> {
+abstract class BindingDelegate : BaseMultiItemAdapter.OnMultiItemAdapterListener<Any, BindingViewHolder<ViewBinding>> {
 
     abstract fun getViewBinding(context: Context, parent: ViewGroup): ViewBinding
 

@@ -4,9 +4,9 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.beldevio.baselib.ui.holder.BindingViewHolder
-import quickadapter.SingleItemAdapter
+import com.chad.library.adapter4.BaseSingleItemAdapter
 
-abstract class BindingItemProvider : SingleItemAdapter<Any, BindingViewHolder<ViewBinding>>() {
+abstract class BindingItemProvider : BaseSingleItemAdapter<Any, BindingViewHolder<ViewBinding>>() {
     lateinit var mBinding: ViewBinding
     var isShow: Boolean = false
 

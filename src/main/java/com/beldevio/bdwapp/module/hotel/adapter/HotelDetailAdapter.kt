@@ -508,18 +508,18 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
                 // 查看更多报价
                 cacheSeeMoreAdapter.setOnItemClickListener { _, _, _ ->
                     roomCardAdapter.setShowAllData()
-                    helper?.e()
+                    helper?.clearBeforeAdapters()
                     ReportManager.getInstance().report("HotelDetailClick", HotelDetailReportInfo("酒店详情页", "房型卡片", mHotelName ?: "", mHotelCode ?: ""))
                     ReportManager.getInstance().report("HDRoomCardClick", HotelDetailReportInfo("酒店详情页", "查看更多报价", mHotelName ?: "", mHotelCode ?: "", info.hotelRoomTypeName, info.roomTypeCode, false))
                 }
 
                 helper = AdapterHelper.create(roomCardAdapter)
                 // Non-null because helper was assigned on the line above.
-                holder.binding.roomCardCodeRv.adapter = helper!!.g()
+                holder.binding.roomCardCodeRv.adapter = helper!!.adapter
                 roomCardAdapter.setCacheSeeMoreAdapter(cacheSeeMoreAdapter)
                 holder.binding.roomCardCodeRv.setTag(R.id.room_type_tag_holder, helper)
             } else {
-                roomCardAdapter = helper.h() as RoomCardPriceAdapter
+                roomCardAdapter = helper.contentAdapter as RoomCardPriceAdapter
                 cacheSeeMoreAdapter = roomCardAdapter.cacheSeeMoreAdapter
 
             }
@@ -530,9 +530,9 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
             // it on creation.
             if (codeCount > 3) {
                 cacheSeeMoreAdapter?.setItem(codeCount - 3)
-                helper!!.b(cacheSeeMoreAdapter!!)
+                helper!!.addBeforeAdapter(cacheSeeMoreAdapter!!)
             } else {
-                helper?.e()
+                helper?.clearBeforeAdapters()
             }
 
             // Data is pushed after the see-more state is settled for this row's code count.

@@ -535,7 +535,7 @@ class RoomCardPriceAdapter : BaseMultiTypeAdapter()  {
                 // below, so the call reaches the helper built for this view.
                 seeMoreAdapter.setOnItemClickListener { adapter, view, position ->
                     roomPriceItemAdapter.setShowAllData()
-                    adapterHelper?.e()
+                    adapterHelper?.clearBeforeAdapters()
                     ReportManager.getInstance().report(
                         "HotelDetailClick", HotelDetailReportInfo(
                         "酒店详情页",
@@ -574,9 +574,9 @@ class RoomCardPriceAdapter : BaseMultiTypeAdapter()  {
             // items show "2". With three or fewer it is taken off through e().
             if (priceCount > 3) {
                 seeMoreAdapter?.setItem(priceCount - 3)
-                adapterHelper.b(seeMoreAdapter!!)
+                adapterHelper.addBeforeAdapter(seeMoreAdapter!!)
             } else {
-                adapterHelper.e()
+                adapterHelper.clearBeforeAdapters()
             }
             roomPriceItemAdapter.setData(mRoomTypeDto, item.priceItemList)
         }

@@ -13,7 +13,7 @@ import com.beldevio.bdwapp.module.main.vm.FindHotelViewModel
 import com.beldevio.bdwapp.ui.activity.base.AppBaseVmActivity
 import com.beldevio.bdwapp.ui.fragment.member.FavoriteHotelListFragment
 import app.report.ReportManager
-import tablayout.TabLayoutHelper
+import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 
 /**
  * 搜索详情页
@@ -53,7 +53,7 @@ class FindHotelActivity : AppBaseVmActivity<ActivityFindHotelBinding, FindHotelV
         initViewPager()
 
         //TabLayout关联ViewPager
-        TabLayoutHelper.bind(mBinding.viewPager, mBinding.tabLayout)
+        ViewPager2Delegate.install(mBinding.viewPager, mBinding.tabLayout)
 
         //注册页面切换监听
         mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

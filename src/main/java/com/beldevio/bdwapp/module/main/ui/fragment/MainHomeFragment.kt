@@ -40,7 +40,7 @@ import kotlin.math.abs
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.support.MmkvStore
-import tab.ViewPagerTabBinder
+import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import app.util.CheckUtils
 import app.util.ScreenUtils
 import app.util2.ViewUtil
@@ -208,7 +208,7 @@ class MainHomeFragment : AppBaseVmRefreshSimpleFragment<FragmentMainHomeBinding,
             adapter = mVpAdapter
         }
         // Binding happens after the adapter is set, so the tab layout follows the pager's pages.
-        ViewPagerTabBinder.bind(mBinding.includeHome.homeHotelVp2, mBinding.includeHome.areaTabLayout)
+        ViewPager2Delegate.install(mBinding.includeHome.homeHotelVp2, mBinding.includeHome.areaTabLayout)
     }
 
     override fun initObserver() {

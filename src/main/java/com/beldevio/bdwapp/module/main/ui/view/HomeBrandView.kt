@@ -22,7 +22,7 @@ import com.beldevio.bdwapp.module.appbase.ext.loadImage4OssMinify
 import com.beldevio.bdwapp.ui.activity.brandmoments.BrandDetailInfoActivity
 import com.beldevio.bdwapp.ui.holder.LocalViewHolder
 import com.youth.banner.listener.OnBannerListener
-import tab.TabBinder
+import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 
 class HomeBrandView @JvmOverloads constructor(context: Context,
                                               attrs: AttributeSet? = null,
@@ -35,7 +35,7 @@ class HomeBrandView @JvmOverloads constructor(context: Context,
         initView()
 
         // link the tab row with the banner pages
-        TabBinder.bind(mBinding.bannerView.viewPager2, mBinding.brandTabLayout)
+        ViewPager2Delegate.install(mBinding.bannerView.viewPager2, mBinding.brandTabLayout)
 
         // hide
         visibility = if (AppInfo.isTest()) {
