@@ -8,6 +8,8 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
 import app.ui.helper.ImageLoadHelper;
 import app.ui.helper.ViewProvider;
 
