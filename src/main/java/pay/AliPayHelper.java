@@ -58,12 +58,12 @@ public class AliPayHelper implements PayChannel {
                         // Only status "9000" counts as success. Any other value, including null,
                         // posts event 1003.
                         if (TextUtils.equals(resultStatus, "9000")) { // 操作成功
-                            EventBusUtils.register(new OrderPayEvent(1005, "支付宝"));
+                            EventBusUtils.post(new OrderPayEvent(1005, "支付宝"));
                             // Success posts event 1005 at once and event 1002 about 200 ms later,
                             // so listeners always see 1005 before 1002.
                             mainHandler.postDelayed(this::notifyPaid, 200); // 延后200ms再通知
                         } else {
-                            EventBusUtils.register(new OrderPayEvent(1003, "支付宝"));
+                            EventBusUtils.post(new OrderPayEvent(1003, "支付宝"));
                         }
                         break;
                     default:
@@ -72,7 +72,7 @@ public class AliPayHelper implements PayChannel {
             }
 
             public void notifyPaid() {
-                EventBusUtils.register(new OrderPayEvent(1002, "支付宝"));
+                EventBusUtils.post(new OrderPayEvent(1002, "支付宝"));
             }
         };
     }

@@ -87,7 +87,7 @@ public class HuiFuAliPayHelper implements PayChannel {
                 // Only this error code, compared case-insensitively, posts event 1003. Other
                 // errors post nothing from this class.
                 if ("BASE-PAY-0021".equalsIgnoreCase(errorCode)) {
-                    EventBusUtils.register(new OrderPayEvent(1003, "支付宝"));
+                    EventBusUtils.post(new OrderPayEvent(1003, "支付宝"));
                 }
             }
         });

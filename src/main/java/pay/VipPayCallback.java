@@ -40,6 +40,6 @@ public class VipPayCallback extends HttpEventAdapter {
     @Override
     public void responseSuccess(int code, ServerResult result) {
         // The card name serves as the payment label. Errors post no event from this class.
-        EventBusUtils.register(new OrderPayEvent(1002, param.gwCardName));
+        EventBusUtils.post(new OrderPayEvent(1002, param.gwCardName));
     }
 }

@@ -141,7 +141,7 @@ public abstract class CallAppOperator {
 
         // 空的，需要再次获取位置
         if (TextUtils.isEmpty(latitude) || TextUtils.isEmpty(longitude)) {
-            EventBusUtils.register(new WebViewLocationEvent(webView, callBackName));
+            EventBusUtils.post(new WebViewLocationEvent(webView, callBackName));
         } else {
             try {
                 JsLocationModel locationModel = new JsLocationModel();
@@ -335,7 +335,7 @@ public abstract class CallAppOperator {
     }
 
     public static void postCartMagicSuccess() {
-        EventBusUtils.register(new GetCartMagicSuccessEvent());
+        EventBusUtils.post(new GetCartMagicSuccessEvent());
     }
 
 }

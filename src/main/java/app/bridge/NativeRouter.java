@@ -335,7 +335,7 @@ public abstract class NativeRouter {
         }
         MainActivity.actionStart(context,tabIndex);
 
-        EventBusUtils.register(new MainSelectItemEvent(tabIndex));
+        EventBusUtils.post(new MainSelectItemEvent(tabIndex));
     }
     //跳转到卡券详情
     public static void jumpCouponDetail(Context context, Map routeMap) {

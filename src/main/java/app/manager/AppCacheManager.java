@@ -92,7 +92,7 @@ public class AppCacheManager implements LogTarget {
     }
 
     public void logView(String tag, String msg, boolean flag) {
-        LogWrapper.logView(this, tag, msg, flag);
+        LogWrapper.logViewI(this, tag, msg, flag);
     }
 
     @Override

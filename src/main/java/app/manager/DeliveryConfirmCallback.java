@@ -23,6 +23,6 @@ public class DeliveryConfirmCallback extends ActivityServerResultCallback {
     public void handleRequest(Request request) {
         // The base handling runs first, and then the event is posted.
         super.handleRequest(request);
-        EventBusUtils.register(new CancelOrderEvent(1013, listener.orderId));
+        EventBusUtils.post(new CancelOrderEvent(1013, listener.orderId));
     }
 }

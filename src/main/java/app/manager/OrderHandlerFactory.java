@@ -53,7 +53,7 @@ public class OrderHandlerFactory {
         builder.setOnClickListener(new DialogListener() {
             @Override
             public void onDialogConfirm(BaseDialog dialog) {
-                EventBusUtils.register(new DeleteOrderEvent(1006, action));
+                EventBusUtils.post(new DeleteOrderEvent(1006, action));
             }
 
             @Override

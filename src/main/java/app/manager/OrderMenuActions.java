@@ -82,7 +82,7 @@ public class OrderMenuActions implements LabelProvider {
         ConfirmDialog4System dialog = builder.setOnClickListener(new DialogListener() {
             @Override
             public void onDialogConfirm(BaseDialog dialog) {
-                EventBusUtils.register(new CancelOrderEvent(1001, orderId));
+                EventBusUtils.post(new CancelOrderEvent(1001, orderId));
             }
 
             @Override

@@ -390,12 +390,12 @@ public class BrandMomentsOverlayController extends VideoScreenController impleme
     // endregion
 
     public void setOnClickListener(@IdRes int... ids) {
-        ClickHelper.setOnClickListenerIds(this, ids);
+        ClickHelper.setOnClickListener(this, ids);
     }
 
     @Override
     public void setOnClickListenerWithPreventFast(@IdRes int id) {
-        ClickHelper.setOnClickListenerWithPreventFastId(this, id);
+        ClickHelper.setOnClickListenerWithPreventFast(this, id);
     }
 
     /**
@@ -416,20 +416,20 @@ public class BrandMomentsOverlayController extends VideoScreenController impleme
     }
 
     public void setOnClickListener(View... views) {
-        ClickHelper.setOnClickListenerViews(this, views);
+        ClickHelper.setOnClickListener(this, views);
     }
 
     @Override
     public void setOnClickListenerWithPreventFast(View view) {
-        ClickHelper.setOnClickListenerWithPreventFastView(this, view);
+        ClickHelper.setOnClickListenerWithPreventFast(this, view);
     }
 
     public void setOnClickListenerWithPreventFast(@IdRes int... ids) {
-        ClickHelper.setOnClickListenerWithPreventFastIds(this, ids);
+        ClickHelper.setOnClickListenerWithPreventFast(this, ids);
     }
 
     public void setOnClickListenerWithPreventFast(View... views) {
-        ClickHelper.setOnClickListenerWithPreventFastViews(this, views);
+        ClickHelper.setOnClickListenerWithPreventFast(this, views);
     }
 
 }

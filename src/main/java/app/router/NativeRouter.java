@@ -388,7 +388,7 @@ public abstract class NativeRouter {
         if (!TextUtils.isEmpty(currentTripCard)) {
             tripCard = GsonUtils.parseClassDefault(currentTripCard, TripCardDto.class);
         }
-        EventBusUtils.register(new SendCurrentTripCardEvent(tripCard));
+        EventBusUtils.post(new SendCurrentTripCardEvent(tripCard));
     }
 
     /**
@@ -403,7 +403,7 @@ public abstract class NativeRouter {
         if (!TextUtils.isEmpty(currentTripCard)) {
             tripCard = GsonUtils.parseClassDefault(currentTripCard, TripCardDto.class);
         }
-        EventBusUtils.register(new GotoChatEvent(tripCard));
+        EventBusUtils.post(new GotoChatEvent(tripCard));
     }
 
     /**

@@ -1,6 +1,8 @@
 package app.util;
 
-import eventbus.EventBus;
+import android.content.Context;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Every call goes to the default EventBus instance.
@@ -31,4 +33,20 @@ public abstract class EventBusUtils {
         eventBus.unregister(subscriber);
     }
 
+    /**
+     * Sets up the default instance once, at application start: in debug builds a subscriber's
+     * exception is thrown instead of only logged.
+     */
+    public static void init(Context context, boolean debug) {
+        try {
+            EventBus.builder()
+                    .logNoSubscriberMessages(debug)
+                    .sendNoSubscriberEvent(false)
+                    .throwSubscriberException(debug)
+                    .installDefaultEventBus();
+        } catch (Exception e) {
+            // The default instance already exists (init called twice): keep it.
+            LogUtil.error("EventBusUtils", "init", e);
+        }
+    }
 }

@@ -15,7 +15,7 @@ public abstract class ActivityHelper {
      * Unwraps ContextWrapper layers until an Activity is found; returns null for a null context, a
      * non-wrapper context or a null base.
      */
-    public static Activity _getActivity(ContextHolder self) {
+    public static Activity getActivity(ContextHolder self) {
         Context context = self.getContext();
         while (!(context instanceof Activity)) {
             if (context instanceof ContextWrapper) {
@@ -30,7 +30,7 @@ public abstract class ActivityHelper {
         return (Activity) context;
     }
 
-    public static void _startIntent(ContextHolder self, Intent intent) {
+    public static void startActivity(ContextHolder self, Intent intent) {
         // Starting an activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK; note
         // this mutates the caller's intent.
         if (!(self.getContext() instanceof Activity)) {
@@ -39,7 +39,7 @@ public abstract class ActivityHelper {
         self.getContext().startActivity(intent);
     }
 
-    public static void __startActivity(ContextHolder self, Class<?> cls) {
+    public static void startActivity(ContextHolder self, Class<?> cls) {
         self.startActivity(new Intent(self.getContext(), cls));
     }
 

@@ -10,7 +10,7 @@ import app.util.ViewUtil;
 public abstract class ClickHelper {
 
     // 默认不做任何处理
-    public static void clearClickListener(PreventFastClickListener self, View view) {
+    public static void handleClick(PreventFastClickListener self, View view) {
     }
 
     /**
@@ -63,5 +63,41 @@ public abstract class ClickHelper {
             return;
         }
         self.onClickPreventFast(v);
+    }
+
+    public static void onClick(PreventFastClickListener self, View view) {
+        handleClick(self, view);
+    }
+
+    public static void dispatchClick(PreventFastClickListener self, View view) {
+        handleClick(self, view);
+    }
+
+    public static void onClickPreventFast(PreventFastClickListener self, View view) {
+        performClick(self, view);
+    }
+
+    public static void setOnClickListener(PreventFastClickListener self, int... viewIds) {
+        setClickListenersById(self, viewIds);
+    }
+
+    public static void setOnClickListener(PreventFastClickListener self, View... views) {
+        setClickListeners(self, views);
+    }
+
+    public static void setOnClickListenerWithPreventFast(PreventFastClickListener self, int viewId) {
+        setPreventFastClickById(self, viewId);
+    }
+
+    public static void setOnClickListenerWithPreventFast(PreventFastClickListener self, View view) {
+        setPreventFastClick(self, view);
+    }
+
+    public static void setOnClickListenerWithPreventFast(PreventFastClickListener self, int... viewIds) {
+        setPreventFastClicksById(self, viewIds);
+    }
+
+    public static void setOnClickListenerWithPreventFast(PreventFastClickListener self, View... views) {
+        setPreventFastClicks(self, views);
     }
 }

@@ -38,4 +38,11 @@ public abstract class HandlerHelper {
         self.mainHandler.removeCallbacks(runnable);
     }
 
+    public static void removeHandlerCallbacks(MainHandlerHolder self) {
+        removeAllCallbacks(self);
+    }
+
+    public static void removeHandlerCallbacks(MainHandlerHolder self, Runnable runnable) {
+        removeCallback(self, runnable);
+    }
 }

@@ -5,18 +5,18 @@ import app.util.EventBusUtils;
 public abstract class ObjectLogHelper {
 
     /**
-     * Despite the log-style name, this registers msg with the event bus.
+     * Posts msg on the event bus.
      */
-    public static void _logI(EventBusSubscriber self, Object msg) {
-        EventBusUtils.register(msg);
+    public static void logInfo(EventBusSubscriber self, Object msg) {
+        EventBusUtils.post(msg);
     }
 
-    public static void _logD(EventBusSubscriber self, Object msg) {
+    public static void logDebug(EventBusSubscriber self, Object msg) {
         // Registers only when EventBusUtils decides it is needed.
         EventBusUtils.registerIfNeeded(msg);
     }
 
-    public static void _logW(EventBusSubscriber self, Object msg) {
+    public static void logWarning(EventBusSubscriber self, Object msg) {
         EventBusUtils.unregister(msg);
     }
 }

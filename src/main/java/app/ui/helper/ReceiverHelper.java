@@ -22,4 +22,11 @@ public abstract class ReceiverHelper {
         }
     }
 
+    public static void registerBroadcastReceiver(ReceiverHolder self, Context context, BroadcastReceiver receiver, IntentFilter filter) {
+        registerReceiver(self, context, receiver, filter);
+    }
+
+    public static void unBroadcastReceiver(ReceiverHolder self, Context context, BroadcastReceiver receiver) {
+        unregisterReceiver(self, context, receiver);
+    }
 }

@@ -25,7 +25,7 @@ public abstract class ResourceHelper {
         return self.getContext().getString(stringId);
     }
 
-    public static String getString2(ResourcesProvider self, int resId, Object... formatArgs) {
+    public static String getFormattedString(ResourcesProvider self, int resId, Object... formatArgs) {
         // Uses self.getResources() rather than the context, so an override of getResources changes
         // formatted strings only.
         return self.getResources().getString(resId, formatArgs);
@@ -36,4 +36,11 @@ public abstract class ResourceHelper {
         return ContextCompat.getSystemService(self.getContext(), serviceClass);
     }
 
+    public static String getString(ResourcesProvider self, int stringId) {
+        return getString2(self, stringId);
+    }
+
+    public static Resources getResources(ResourcesProvider self) {
+        return getResources2(self);
+    }
 }

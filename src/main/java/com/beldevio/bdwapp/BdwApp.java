@@ -13,7 +13,7 @@ import com.beldevio.bdwapp.map.SelectThirdMapDialog;
 
 import router.RouterManager;
 
-import helper.EventBusUtils;
+import app.util.EventBusUtils;
 import app.ui.bar.WxShareHelper;
 
 import java.util.List;

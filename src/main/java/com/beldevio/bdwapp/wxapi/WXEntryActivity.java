@@ -24,7 +24,7 @@ import app.bridge.NativeRouter;
 import app.bridge.WebViewOperator;
 import app.ui.helper.LogTarget;
 import app.ui.helper.LogWrapper;
-import util.EventBusUtils;
+import app.util.EventBusUtils;
 import app.util.LogUtil;
 
 import org.json.JSONException;
@@ -93,9 +93,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Log
                     JSONObject dataObj = obj.getJSONObject("data");
                     String result = dataObj.optString("result");
                     if("success".equalsIgnoreCase(result)) {
-                        EventBusUtils.register(new OrderPayEvent(1002, "微信"));
+                        EventBusUtils.post(new OrderPayEvent(1002, "微信"));
                     } else {
-                        EventBusUtils.register(new OrderPayEvent(1003, "微信"));
+                        EventBusUtils.post(new OrderPayEvent(1003, "微信"));
                     }
                 }
             } catch (JSONException e) {

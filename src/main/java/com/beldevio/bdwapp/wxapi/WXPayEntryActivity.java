@@ -29,14 +29,14 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.ui.helper.ActivityHelper;
 import app.ui.helper.ClickHelper;
-import helper.EventBusHelper;
+import app.ui.helper.ObjectLogHelper;
 import app.ui.helper.HandlerHelper;
-import helper.KeyboardHelper;
+import app.ui.helper.ViewStateHelper;
 import app.ui.helper.LogWrapper;
 import app.ui.helper.ReceiverHelper;
 import app.ui.helper.ToastHelper;
 
-import util.EventBusUtils;
+import app.util.EventBusUtils;
 
 /**
  * Receives the WeChat Pay result and reports it as OrderPayEvent. The many overrides only hand the
@@ -102,19 +102,19 @@ public class WXPayEntryActivity extends AppBaseActivity implements IWXAPIEventHa
             // failure branch.
             if (resp.errCode == 0) {
                 // 支付成功
-                EventBusUtils.register(new OrderPayEvent(1005,"微信"));
+                EventBusUtils.post(new OrderPayEvent(1005,"微信"));
                 // runOnUiThread runs at once when already on the main thread and posts otherwise.
                 runOnUiThread(this::showLoadDialog);
                 // Listeners receive 1005 at once and 1002 about 200 ms later. The loading dialog
                 // stays up and the activity stays open until the delayed step runs.
                 postDelayed(() -> {
                     dismissLoadDialog();
-                    EventBusUtils.register(new OrderPayEvent(1002, "微信"));
+                    EventBusUtils.post(new OrderPayEvent(1002, "微信"));
                     finish();
                 }, 200L);
             } else {
                 // 支付失败
-                EventBusUtils.register(new OrderPayEvent(1003, "微信"));
+                EventBusUtils.post(new OrderPayEvent(1003, "微信"));
                 // On failure, 1003 is posted once and the activity closes at once, without the
                 // loading dialog.
                 finish();
@@ -134,7 +134,7 @@ public class WXPayEntryActivity extends AppBaseActivity implements IWXAPIEventHa
 
 	@Override
 	public void hideKeyboard(View view) {
-		KeyboardHelper.hideKeyboard(this, view);
+		ViewStateHelper.hideKeyboard(this, view);
 	}
 
 	@Override
@@ -234,7 +234,7 @@ public class WXPayEntryActivity extends AppBaseActivity implements IWXAPIEventHa
 
 	@Override
 	public void postEventBus(Object event) {
-		EventBusHelper.postEventBus(this, event);
+		ObjectLogHelper.logInfo(this, event);
 	}
 
 	@Override
@@ -244,7 +244,7 @@ public class WXPayEntryActivity extends AppBaseActivity implements IWXAPIEventHa
 
 	@Override
 	public void registerEventBus(Object subscriber) {
-		EventBusHelper.registerEventBus(this, subscriber);
+		ObjectLogHelper.logDebug(this, subscriber);
 	}
 
 	@Override
@@ -279,7 +279,7 @@ public class WXPayEntryActivity extends AppBaseActivity implements IWXAPIEventHa
 
 	@Override
 	public void showKeyboard(View view) {
-		KeyboardHelper.showKeyboard(this, view);
+		ViewStateHelper.showKeyboard(this, view);
 	}
 
 	@Override
@@ -299,7 +299,7 @@ public class WXPayEntryActivity extends AppBaseActivity implements IWXAPIEventHa
 
 	@Override
 	public void toggleSoftInput(View view) {
-		KeyboardHelper.toggleSoftInput(this, view);
+		ViewStateHelper.toggleSoftInput(this, view);
 	}
 
 	@Override
@@ -309,7 +309,7 @@ public class WXPayEntryActivity extends AppBaseActivity implements IWXAPIEventHa
 
 	@Override
 	public void unRegisterEventBus(Object subscriber) {
-		EventBusHelper.unRegisterEventBus(this, subscriber);
+		ObjectLogHelper.logWarning(this, subscriber);
 	}
 
 	@Override

@@ -36,17 +36,17 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import app.ui.helper.ActivityHelper;
 import app.ui.helper.ClickHelper;
-import helper.ComponentHost;
+import app.ui.helper.ReceiverHolder;
 import app.ui.helper.ContextHolder;
 import app.ui.helper.ContextProvider;
-import helper.ContextSource;
-import helper.EventBusHost;
+import app.ui.helper.KeyboardHolder;
+import app.ui.helper.EventBusSubscriber;
 import app.ui.helper.HandlerHelper;
 import app.ui.helper.LogTarget;
 import app.ui.helper.LogWrapper;
 import app.ui.helper.MainHandlerHolder;
 import app.ui.helper.ObjectLogHelper;
-import helper.OnPreventFastClickListener;
+import app.ui.helper.PreventFastClickListener;
 import app.ui.helper.ReceiverHelper;
 import app.ui.helper.ToastHelper;
 import app.ui.helper.ViewStateHelper;
@@ -67,8 +67,8 @@ import res.LayoutResources;
 /**
  * Activity基类
  */
-public abstract class BaseActivity extends AppCompatActivity implements ContextHolder, OnPreventFastClickListener, MainHandlerHolder,
-        LogTarget, ContextProvider, ContextSource, EventBusHost, ComponentHost, ListenerHandler.Listener {
+public abstract class BaseActivity extends AppCompatActivity implements ContextHolder, PreventFastClickListener, MainHandlerHolder,
+        LogTarget, ContextProvider, KeyboardHolder, EventBusSubscriber, ReceiverHolder, ListenerHandler.Listener {
 
     /**
      * log tag

@@ -30,14 +30,14 @@ import app.ui.helper.ActivityHelper;
 import app.ui.helper.ClickHelper;
 import app.ui.helper.ContextHolder;
 import app.ui.helper.ContextProvider;
-import app.ui.helper.EventBusHost;
+import app.ui.helper.EventBusSubscriber;
 import app.ui.helper.HandlerHelper;
 import app.ui.helper.LogTarget;
 import app.ui.helper.LogWrapper;
 import app.ui.helper.MainHandlerHolder;
 import app.ui.helper.ObjectLogHelper;
 import app.ui.helper.PreventFastClickListener;
-import app.ui.helper.PreventFastClickTarget;
+import app.ui.helper.KeyboardHolder;
 import app.ui.helper.ToastHelper;
 import app.ui.helper.ViewStateHelper;
 
@@ -53,8 +53,8 @@ import app.ui2.ListenerHandler;
  * path, so it happens once per load.
  */
 public abstract class BaseFragment<A extends BaseActivity> extends Fragment implements ContextHolder,
-        PreventFastClickListener, MainHandlerHolder, LogTarget, ContextProvider, PreventFastClickTarget,
-        EventBusHost, ListenerHandler.Listener {
+        PreventFastClickListener, MainHandlerHolder, LogTarget, ContextProvider, KeyboardHolder,
+        EventBusSubscriber, ListenerHandler.Listener {
 
 
     protected final String TAG = getClass().getSimpleName();

@@ -129,11 +129,11 @@ public class ImMessageService extends Service implements LogTarget{
     }
 
     public void logInfo(String tag, String msg) {
-        LogWrapper.logInfo(this, tag, msg);
+        LogWrapper.logI(this, tag, msg);
     }
 
     public void logWarning(String tag, String msg) {
-        LogWrapper.logWarning(this, tag, msg);
+        LogWrapper.logW(this, tag, msg);
     }
 
     @Override

@@ -273,7 +273,7 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Pr
     }
 
     public void setOnClickListener(@IdRes int... ids) {
-        ClickHelper.setOnClickListeners(this, ids);
+        ClickHelper.setOnClickListener(this, ids);
     }
 
     @Override
@@ -282,7 +282,7 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Pr
     }
 
     public void setOnClickListener(View... views) {
-        ClickHelper.setOnClickListeners(this, views);
+        ClickHelper.setOnClickListener(this, views);
     }
 
     @Override
@@ -291,11 +291,11 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Pr
     }
 
     public void setOnClickListenerWithPreventFast(@IdRes int... ids) {
-        ClickHelper.setOnClickListenersWithPreventFast(this, ids);
+        ClickHelper.setOnClickListenerWithPreventFast(this, ids);
     }
 
     public void setOnClickListenerWithPreventFast(View... views) {
-        ClickHelper.setOnClickListenersWithPreventFast(this, views);
+        ClickHelper.setOnClickListenerWithPreventFast(this, views);
     }
 
     public interface AmountListener {

@@ -103,7 +103,7 @@ public class BrandUserInfoView extends FrameLayout implements PreventFastClickLi
 
     @Override
     public void onClickPreventFast(View v) {
-        ClickHelper.handlePreventFastClick(this, v);
+        ClickHelper.onClickPreventFast(this, v);
     }
 
     public void setListener(Listener listener) {
@@ -111,7 +111,7 @@ public class BrandUserInfoView extends FrameLayout implements PreventFastClickLi
     }
 
     public void setOnClickListener(@IdRes int... ids) {
-        ClickHelper.setClickListenerByIds(this, ids);
+        ClickHelper.setOnClickListener(this, ids);
     }
 
     @Override
@@ -120,19 +120,19 @@ public class BrandUserInfoView extends FrameLayout implements PreventFastClickLi
     }
 
     public void setOnClickListener(View... views) {
-        ClickHelper.setClickListenerByViews(this, views);
+        ClickHelper.setOnClickListener(this, views);
     }
 
     @Override
     public void setOnClickListenerWithPreventFast(View view) {
-        ClickHelper.setPreventFastClickByView(this, view);
+        ClickHelper.setOnClickListenerWithPreventFast(this, view);
     }
 
     public void setOnClickListenerWithPreventFast(@IdRes int... ids) {
-        ClickHelper.setPreventFastClickByIds(this, ids);
+        ClickHelper.setOnClickListenerWithPreventFast(this, ids);
     }
 
     public void setOnClickListenerWithPreventFast(View... views) {
-        ClickHelper.setPreventFastClickByViews(this, views);
+        ClickHelper.setOnClickListenerWithPreventFast(this, views);
     }
 }

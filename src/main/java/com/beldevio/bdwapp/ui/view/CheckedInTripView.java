@@ -171,7 +171,7 @@ public class CheckedInTripView extends ConstraintLayout {
      */
     public static void onRootClick(View v) {
         if(!ViewUtil.isFastClick(v)) {
-            EventBusUtils.register(new MainSelectItemEvent(1));
+            EventBusUtils.post(new MainSelectItemEvent(1));
         }
     }
 }

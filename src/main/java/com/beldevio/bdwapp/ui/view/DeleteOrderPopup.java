@@ -62,14 +62,14 @@ public class DeleteOrderPopup extends PopupWindow implements View.OnClickListene
                         public void onDialogConfirm(BaseDialog dialog) {
                             // The delete event is posted only when the user confirms; cancelling
                             // posts nothing.
-                            EventBusUtils.register(new DeleteOrderEvent(1006, orderId));
+                            EventBusUtils.post(new DeleteOrderEvent(1006, orderId));
                         }
                     })
                     .create().show();
         } else if (v == binding.btnFeedbackOrder) {
             dismiss();
             // Feedback posts its event at once, with no confirmation step.
-            EventBusUtils.register(new FeedbackOrderEvent(orderId));
+            EventBusUtils.post(new FeedbackOrderEvent(orderId));
         }
     }
 }

@@ -283,7 +283,7 @@ public class ImInputView extends ConstraintLayout
     }
 
     public void setOnClickListener(@IdRes int... ids) {
-        ClickHelper.setOnClickListenerByIds(this, ids);
+        ClickHelper.setOnClickListener(this, ids);
     }
 
     @Override
@@ -292,20 +292,20 @@ public class ImInputView extends ConstraintLayout
     }
 
     public void setOnClickListener(View... views) {
-        ClickHelper.setOnClickListenerByViews(this, views);
+        ClickHelper.setOnClickListener(this, views);
     }
 
     @Override
     public void setOnClickListenerWithPreventFast(View view) {
-        ClickHelper.setPreventFastClickByView(this, view);
+        ClickHelper.setOnClickListenerWithPreventFast(this, view);
     }
 
     public void setOnClickListenerWithPreventFast(@IdRes int... ids) {
-        ClickHelper.setPreventFastClickByIds(this, ids);
+        ClickHelper.setOnClickListenerWithPreventFast(this, ids);
     }
 
     public void setOnClickListenerWithPreventFast(View... views) {
-        ClickHelper.setPreventFastClickByViews(this, views);
+        ClickHelper.setOnClickListenerWithPreventFast(this, views);
     }
 
     /**

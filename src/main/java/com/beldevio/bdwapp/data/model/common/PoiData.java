@@ -18,7 +18,7 @@ import com.beldevio.bdwapp.ui.holder.LocalViewHolder;
 
 import app.manager.AppCacheManager;
 import app.common.AppPrefs;
-import util.EventBusUtils;
+import app.util.EventBusUtils;
 import app.util.SpanUtils;
 
 public class PoiData extends BaseData implements AdapterItem {
@@ -44,7 +44,7 @@ public class PoiData extends BaseData implements AdapterItem {
         // The stored POI name is reset whenever the city is replaced from this list.
         AppPrefs.setLocationPoiName(null);
 
-        EventBusUtils.register(new SearchLandmarkEvent(city));
+        EventBusUtils.post(new SearchLandmarkEvent(city));
 
         StoreListActivity.actionStartLandmarkSearch(view.getContext(),city,name,latitude,longitude,isHourRoom);
 

@@ -48,7 +48,7 @@ import app.common.BannerHelper
 import app.common.HotelPriceFormatter
 import app.report.ReportManager
 import app.util.CheckUtils
-import util.EventBusUtils
+import app.util.EventBusUtils
 import app.util.ResourceUtil
 import app.util.ViewUtil
 
@@ -224,7 +224,7 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
                 // The fast-click guard applies only to opening room details. The book and discount
                 // clicks have no such guard.
                 if (!ViewUtil.isFastClick(binding.imageIv)) {
-                    EventBusUtils.register(HotelRoomTypeDetailEvent(recommendDto.hotelRoomTypeItem))
+                    EventBusUtils.post(HotelRoomTypeDetailEvent(recommendDto.hotelRoomTypeItem))
                 }
             }
             // 优惠信息
@@ -237,13 +237,13 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
                 if (minPrice.activityDiscountOverviewDto == null) return@setOnClickListener
                 // The last argument is true here, while RecentStayBinder sends false for the same
                 // event.
-                EventBusUtils.register(HotelDetailPriceDetailEvent(roomTypeItem, minPrice, recommendDto.discountInfoQo, roomTypeItem.hotelRoomTypeName, roomTypeItem.roomTypeCode, true))
+                EventBusUtils.post(HotelDetailPriceDetailEvent(roomTypeItem, minPrice, recommendDto.discountInfoQo, roomTypeItem.hotelRoomTypeName, roomTypeItem.roomTypeCode, true))
             }
 
             // 预订按钮
             binding.confirmButtonView.setOnClickListener {
                 val roomType = recommendDto.hotelRoomTypeItem ?: return@setOnClickListener
-                EventBusUtils.register(HotelDetailBookEvent(roomType, roomType.minPriceItem))
+                EventBusUtils.post(HotelDetailBookEvent(roomType, roomType.minPriceItem))
                 // Each booking click sends two reports: the generic detail-page click, then the
                 // room-card click labelled with the book button.
                 ReportManager.getInstance().report("HotelDetailClick", HotelDetailReportInfo("酒店详情页", "房型卡片", mHotelName ?: "", mHotelCode ?: ""))
@@ -284,13 +284,13 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
             // 查看详情
             binding.imageIv.setOnClickListener {
                 if (!ViewUtil.isFastClick(binding.imageIv)) {
-                    EventBusUtils.register(HotelRoomTypeDetailEvent(recommendDto.hotelRoomTypeItem))
+                    EventBusUtils.post(HotelRoomTypeDetailEvent(recommendDto.hotelRoomTypeItem))
                 }
             }
 
             // 立即激活
             binding.confirmButtonView.setOnClickListener {
-                EventBusUtils.register(HotelDetailBdCardActiveEvent(recommendDto))
+                EventBusUtils.post(HotelDetailBdCardActiveEvent(recommendDto))
             }
         }
 
@@ -335,7 +335,7 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
             // 查看详情
             binding.imageIv.setOnClickListener {
                 if (!ViewUtil.isFastClick(binding.imageIv)) {
-                    EventBusUtils.register(HotelRoomTypeDetailEvent(recommendDto.hotelRoomTypeItem))
+                    EventBusUtils.post(HotelRoomTypeDetailEvent(recommendDto.hotelRoomTypeItem))
                 }
             }
 
@@ -344,13 +344,13 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
                 val roomTypeItem = recommendDto.hotelRoomTypeItem ?: return@setOnClickListener
                 val minPrice = roomTypeItem.minPriceItem ?: return@setOnClickListener
                 if (minPrice.activityDiscountOverviewDto == null) return@setOnClickListener
-                EventBusUtils.register(HotelDetailPriceDetailEvent(roomTypeItem, minPrice, recommendDto.discountInfoQo, roomTypeItem.hotelRoomTypeName, roomTypeItem.roomTypeCode, false))
+                EventBusUtils.post(HotelDetailPriceDetailEvent(roomTypeItem, minPrice, recommendDto.discountInfoQo, roomTypeItem.hotelRoomTypeName, roomTypeItem.roomTypeCode, false))
             }
 
             // 预订按钮
             binding.confirmButtonView.setOnClickListener {
                 val room = recommendDto.hotelRoomTypeItem ?: return@setOnClickListener
-                EventBusUtils.register(HotelDetailBookEvent(room, room.minPriceItem))
+                EventBusUtils.post(HotelDetailBookEvent(room, room.minPriceItem))
             }
         }
 
@@ -373,7 +373,7 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
             binding.imageIv.loadImage4OssMinify(BannerHelper.firstPart(info.roomTypeImageUrls))
             binding.imageIv.setOnClickListener {
                 if (!ViewUtil.isFastClick(binding.imageIv)) {
-                    EventBusUtils.register(HotelRoomTypeDetailEvent(info))
+                    EventBusUtils.post(HotelRoomTypeDetailEvent(info))
                     ReportManager.getInstance().report("HotelDetailClick", HotelDetailReportInfo("酒店详情页", "房型卡片", mHotelName ?: "", mHotelCode ?: ""))
                     ReportManager.getInstance().report("HDRoomCardClick", HotelDetailReportInfo("酒店详情页", "房型相册", mHotelName ?: "", mHotelCode ?: "", info.hotelRoomTypeName, info.roomTypeCode, false))
                 }
@@ -410,7 +410,7 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
             binding.confirmButtonView.setOnClickListener {
                 // 无房间
                 if (info.minPriceItem == null || !hasRoomType) return@setOnClickListener
-                EventBusUtils.register(HotelDetailBookEvent(info, info.minPriceItem))
+                EventBusUtils.post(HotelDetailBookEvent(info, info.minPriceItem))
                 ReportManager.getInstance().report("HotelDetailClick", HotelDetailReportInfo("酒店详情页", "房型卡片", mHotelName ?: "", mHotelCode ?: ""))
                 ReportManager.getInstance().report("HDRoomCardClick", HotelDetailReportInfo("酒店详情页", "预订按钮", mHotelName ?: "", mHotelCode ?: "", info.hotelRoomTypeName, info.roomTypeCode, false))
             }
@@ -440,7 +440,7 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
 
             holder.binding.imageIv.setOnClickListener {
                 if (!ViewUtil.isFastClick(holder.binding.imageIv)) {
-                    EventBusUtils.register(HotelRoomTypeDetailEvent(info))
+                    EventBusUtils.post(HotelRoomTypeDetailEvent(info))
                     ReportManager.getInstance().report("HotelDetailClick", HotelDetailReportInfo("酒店详情页", "房型卡片", mHotelName ?: "", mHotelCode ?: ""))
                     ReportManager.getInstance().report("HDRoomCardClick", HotelDetailReportInfo("酒店详情页", "房型相册", mHotelName ?: "", mHotelCode ?: "", info.hotelRoomTypeName, info.roomTypeCode, false))
                 }

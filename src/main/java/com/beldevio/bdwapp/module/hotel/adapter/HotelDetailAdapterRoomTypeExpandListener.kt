@@ -45,7 +45,7 @@ class HotelDetailAdapterRoomTypeExpandListener(
             cardCodeAdapter.notifyDataSetChanged()
         }
 
-        EventBusUtils.register(HotelRoomTypeExpandEvent(position))
+        EventBusUtils.post(HotelRoomTypeExpandEvent(position))
     }
 
     /**

@@ -277,7 +277,7 @@ class RoomCardPriceAdapter : BaseMultiTypeAdapter()  {
             // neither of the report calls the confirm button sends.
             binding.topTipsButtonTv.setOnClickListener {
                 if (hasStock) {
-                    EventBusUtils.register(HotelDetailBookEvent(mRoomTypeDto, roomPriceItemDto))
+                    EventBusUtils.post(HotelDetailBookEvent(mRoomTypeDto, roomPriceItemDto))
                 }
             }
 
@@ -286,7 +286,7 @@ class RoomCardPriceAdapter : BaseMultiTypeAdapter()  {
             binding.confirmButtonView.setEnabled(isOpenTenExchangeOne)
             binding.confirmButtonView.setOnClickListener {
                 if (hasStock) {
-                    EventBusUtils.register(HotelDetailBookEvent(mRoomTypeDto, roomPriceItemDto))
+                    EventBusUtils.post(HotelDetailBookEvent(mRoomTypeDto, roomPriceItemDto))
                     ReportManager.getInstance().report(
                         "HotelDetailClick",
                         HotelDetailReportInfo(
@@ -403,7 +403,7 @@ class RoomCardPriceAdapter : BaseMultiTypeAdapter()  {
             binding.saveMoneyView?.setOnClickListener(View.OnClickListener {
                 if (ViewUtil.isFastClick(binding.priceView)) return@OnClickListener
                 minPriceItem ?: return@OnClickListener
-                EventBusUtils.register(HotelDetailPriceDetailEvent(mRoomTypeDto, minPriceItem, null, mRoomTypeDto?.hotelRoomTypeName, mRoomTypeDto?.roomTypeCode, false))
+                EventBusUtils.post(HotelDetailPriceDetailEvent(mRoomTypeDto, minPriceItem, null, mRoomTypeDto?.hotelRoomTypeName, mRoomTypeDto?.roomTypeCode, false))
             })
 
             // 早餐
@@ -416,7 +416,7 @@ class RoomCardPriceAdapter : BaseMultiTypeAdapter()  {
             binding.bookButtonView.setButtonText(if(hasStock) ResourceUtil.getString(context, 2131887093) else ResourceUtil.getString(context, 2131887362))
             binding.bookButtonView.setOnClickListener {
                 if (minPriceItem != null && hasStock) {
-                    EventBusUtils.register(HotelDetailBookEvent(mRoomTypeDto, minPriceItem))
+                    EventBusUtils.post(HotelDetailBookEvent(mRoomTypeDto, minPriceItem))
                     ReportManager.getInstance().report(
                         "HotelDetailClick", HotelDetailReportInfo(
                         "酒店详情页",
@@ -485,7 +485,7 @@ class RoomCardPriceAdapter : BaseMultiTypeAdapter()  {
                 if (ViewUtil.isFastClick(binding.priceView)) return@OnClickListener
                 minPriceItem ?: return@OnClickListener
                 if (!hasStock) return@OnClickListener
-                EventBusUtils.register(HotelDetailPriceDetailEvent(mRoomTypeDto, minPriceItem, null, mRoomTypeDto?.hotelRoomTypeName, mRoomTypeDto?.roomTypeCode, false))
+                EventBusUtils.post(HotelDetailPriceDetailEvent(mRoomTypeDto, minPriceItem, null, mRoomTypeDto?.hotelRoomTypeName, mRoomTypeDto?.roomTypeCode, false))
             })
 
             // 税费

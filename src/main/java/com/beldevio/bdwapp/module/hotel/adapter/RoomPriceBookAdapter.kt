@@ -76,7 +76,7 @@ class RoomPriceBookAdapter : BindingQuickAdapter<RoomPriceItemDto?, ItemRoomPric
                     mRoomTypeDto?.roomTypeCode,
                     false
                 )
-                EventBusUtils.register(event)
+                EventBusUtils.post(event)
             }
         }
 
@@ -116,7 +116,7 @@ class RoomPriceBookAdapter : BindingQuickAdapter<RoomPriceItemDto?, ItemRoomPric
         )
         binding.bookButtonView.setOnClickListener {
             if (isBook && !ViewUtil.isFastClick(binding.bookButtonView)) {
-                EventBusUtils.register(HotelDetailBookEvent(mRoomTypeDto, item))
+                EventBusUtils.post(HotelDetailBookEvent(mRoomTypeDto, item))
                 // Both reports are sent only after a real booking tap. Missing hotel or room
                 // fields are sent as empty strings.
                 ReportManager.getInstance().report(

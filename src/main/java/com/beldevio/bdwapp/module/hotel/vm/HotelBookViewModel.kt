@@ -861,7 +861,7 @@ class HotelBookViewModel : AppBaseViewModel(), LogTarget {
     }
 
     override fun logViewI(TAG: String?, msg: String?) {
-        LogWrapper.logViewInfo(this, TAG, msg)
+        LogWrapper.logViewI(this, TAG, msg)
     }
 
     override fun logViewE(TAG: String?, msg: String?) {

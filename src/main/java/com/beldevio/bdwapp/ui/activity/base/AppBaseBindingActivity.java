@@ -216,7 +216,7 @@ public abstract class AppBaseBindingActivity<VB extends ViewBinding> extends App
 
     @Override
     public void logW(String tag, String msg) {
-        LogWrapper.logWarning(this, tag, msg);
+        LogWrapper.logW(this, tag, msg);
     }
 
     @Override

@@ -327,7 +327,7 @@ public abstract class AppBaseListActivity<D, VH extends BaseViewHolder, VB exten
 
     @Override
     public void logW(String tag, String msg) {
-        LogWrapper.logWarning(this, tag, msg);
+        LogWrapper.logW(this, tag, msg);
     }
 
     @Override

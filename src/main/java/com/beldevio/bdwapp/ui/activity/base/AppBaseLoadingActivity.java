@@ -410,12 +410,12 @@ public abstract class AppBaseLoadingActivity<VB extends ViewBinding> extends App
 
     @Override
     public void removeHandlerCallbacks() {
-        HandlerHelper.removeCallbacks(this);
+        HandlerHelper.removeAllCallbacks(this);
     }
 
     @Override
     public void removeHandlerCallbacks(Runnable object) {
-        HandlerHelper.removeCallbacks(this, object);
+        HandlerHelper.removeCallback(this, object);
     }
 
     @Override

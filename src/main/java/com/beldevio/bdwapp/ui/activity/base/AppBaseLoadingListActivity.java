@@ -116,7 +116,7 @@ public abstract class AppBaseLoadingListActivity<D> extends AppBaseLoadingActivi
 
     @Override
     public Activity getActivity() {
-        return ActivityHelper.toActivity(this);
+        return ActivityHelper.getActivity(this);
     }
 
     @Override

@@ -357,22 +357,22 @@ public abstract class AppBaseRefreshActivity<D, VH extends BaseViewHolder, VB ex
 
     @Override
     public void logViewD(String tag, String msg) {
-        LogWrapper.logViewDebug(this, tag, msg);
+        LogWrapper.logViewD(this, tag, msg);
     }
 
     @Override
     public void logViewE(String tag, String msg) {
-        LogWrapper.logViewError(this, tag, msg);
+        LogWrapper.logViewE(this, tag, msg);
     }
 
     @Override
     public void logViewI(String tag, String msg) {
-        LogWrapper.logViewInfo(this, tag, msg);
+        LogWrapper.logViewI(this, tag, msg);
     }
 
     @Override
     public void logViewW(String tag, String msg) {
-        LogWrapper.logViewWarning(this, tag, msg);
+        LogWrapper.logViewW(this, tag, msg);
     }
 
     @Override
@@ -417,7 +417,7 @@ public abstract class AppBaseRefreshActivity<D, VH extends BaseViewHolder, VB ex
 
     @Override
     public void logViewI(String tag, String msg, boolean printAll) {
-        LogWrapper.logViewInfoWithFlag(this, tag, msg, printAll);
+        LogWrapper.logViewI(this, tag, msg, printAll);
     }
 
     @Override

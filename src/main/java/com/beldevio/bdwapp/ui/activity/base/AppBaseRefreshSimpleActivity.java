@@ -144,7 +144,7 @@ public abstract class AppBaseRefreshSimpleActivity<VB extends ViewBinding>
 
   @Override
   public void logE(String tag, Throwable throwable) {
-    LogWrapper.logThrowable(this, tag, throwable);
+    LogWrapper.logE(this, tag, throwable);
   }
 
   @Override

@@ -21,7 +21,7 @@ import app.adapter.TitleBarHelper
 import app.paging.BaseViewModel
 import app.ui.helper.ActivityHelper
 import app.ui.helper.ClickHelper
-import helper.EventBusUtils
+import app.ui.helper.ObjectLogHelper
 import app.ui.helper.HandlerHelper
 import app.ui.helper.LogWrapper
 import app.ui.helper.ReceiverHelper
@@ -144,7 +144,7 @@ abstract class AppBaseVmActivity<VB : ViewBinding, VM : BaseViewModel> : AppBase
 
     override fun logViewD(tag: String, msg: String) = LogWrapper.logWarn(this, tag, msg)
 
-    override fun logViewE(tag: String, msg: String) = LogWrapper.logViewError(this, tag, msg)
+    override fun logViewE(tag: String, msg: String) = LogWrapper.logViewE(this, tag, msg)
 
     override fun logViewE(tag: String, msg: String, exception: Exception) =
         LogWrapper.logException(this, tag, msg, exception)
@@ -176,12 +176,12 @@ abstract class AppBaseVmActivity<VB : ViewBinding, VM : BaseViewModel> : AppBase
     override fun postDelayed(runnable: Runnable, delayMillis: Long) =
         HandlerHelper.postDelayed(this, runnable, delayMillis)
 
-    override fun postEventBus(event: Any?) = EventBusUtils.postEvent(this, event)
+    override fun postEventBus(event: Any?) = ObjectLogHelper.logInfo(this, event)
 
     override fun registerBroadcastReceiver(context: Context, receiver: BroadcastReceiver, filter: IntentFilter) =
         ReceiverHelper.registerReceiver(this, context, receiver, filter)
 
-    override fun registerEventBus(event: Any) = EventBusUtils.registerEvent(this, event)
+    override fun registerEventBus(event: Any) = ObjectLogHelper.logDebug(this, event)
 
     override fun removeHandlerCallbacks() = HandlerHelper.removeAllCallbacks(this)
 
@@ -226,5 +226,5 @@ abstract class AppBaseVmActivity<VB : ViewBinding, VM : BaseViewModel> : AppBase
     override fun unBroadcastReceiver(context: Context, receiver: BroadcastReceiver) =
         ReceiverHelper.unregisterReceiver(this, context, receiver)
 
-    override fun unRegisterEventBus(event: Any) = EventBusUtils.unregisterEvent(this, event)
+    override fun unRegisterEventBus(event: Any) = ObjectLogHelper.logWarning(this, event)
 }

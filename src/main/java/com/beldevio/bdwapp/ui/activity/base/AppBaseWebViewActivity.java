@@ -191,7 +191,7 @@ public abstract class AppBaseWebViewActivity<VB extends ViewBinding>
 
   @Override
   public void logE(String tag, Throwable throwable) {
-    LogWrapper.logThrowable(this, tag, throwable);
+    LogWrapper.logE(this, tag, throwable);
   }
 
   @Override

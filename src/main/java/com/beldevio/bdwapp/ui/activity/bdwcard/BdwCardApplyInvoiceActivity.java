@@ -44,9 +44,9 @@ import app.listener.DialogListener;
 
 import app.ui.helper.ActivityHelper;
 import app.ui.helper.ClickHelper;
-import helper.EventBusHelper;
+import app.ui.helper.ObjectLogHelper;
 import app.ui.helper.HandlerHelper;
-import helper.KeyboardHelper;
+import app.ui.helper.ViewStateHelper;
 import helper.LogHelper;
 import app.ui.helper.ReceiverHelper;
 import app.ui.helper.ToastHelper;
@@ -439,17 +439,17 @@ public class BdwCardApplyInvoiceActivity extends AppBaseLoadingActivity<LayoutBd
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hideKeyboard(this, view);
+        ViewStateHelper.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.showKeyboard(this, view);
+        ViewStateHelper.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggleSoftInput(this, view);
+        ViewStateHelper.toggleSoftInput(this, view);
     }
 
     @Override
@@ -604,17 +604,17 @@ public class BdwCardApplyInvoiceActivity extends AppBaseLoadingActivity<LayoutBd
 
     @Override
     public void postEventBus(Object event) {
-        EventBusHelper.postEventBus(this, event);
+        ObjectLogHelper.logInfo(this, event);
     }
 
     @Override
     public void registerEventBus(Object subscriber) {
-        EventBusHelper.registerEventBus(this, subscriber);
+        ObjectLogHelper.logDebug(this, subscriber);
     }
 
     @Override
     public void unRegisterEventBus(Object subscriber) {
-        EventBusHelper.unRegisterEventBus(this, subscriber);
+        ObjectLogHelper.logWarning(this, subscriber);
     }
 
     @Override

@@ -41,7 +41,7 @@ import app.ui.helper.ViewStateHelper;
 import app.ui.helper.LogWrapper;
 import app.ui.helper.ToastHelper;
 import app.ui.helper.ClickHelper;
-import helper.EventBusHelper;
+import app.ui.helper.ObjectLogHelper;
 import app.ui.helper.ReceiverHelper;
 
 import app.ui.bar.WxShareHelper;
@@ -662,7 +662,7 @@ public class BrandMomentsListActivity extends BrandMomentsBaseListActivity
 
     @Override
     public void postEventBus(Object event) {
-        EventBusHelper.postEventBus(this, event);
+        ObjectLogHelper.logInfo(this, event);
     }
 
     @Override
@@ -672,7 +672,7 @@ public class BrandMomentsListActivity extends BrandMomentsBaseListActivity
 
     @Override
     public void registerEventBus(Object subscriber) {
-        EventBusHelper.registerEventBus(this, subscriber);
+        ObjectLogHelper.logDebug(this, subscriber);
     }
 
     @Override
@@ -737,7 +737,7 @@ public class BrandMomentsListActivity extends BrandMomentsBaseListActivity
 
     @Override
     public void unRegisterEventBus(Object subscriber) {
-        EventBusHelper.unRegisterEventBus(this, subscriber);
+        ObjectLogHelper.logWarning(this, subscriber);
     }
 
     @Override

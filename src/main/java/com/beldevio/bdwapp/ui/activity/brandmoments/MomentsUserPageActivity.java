@@ -508,7 +508,7 @@ public class MomentsUserPageActivity extends BrandMomentsBaseListActivity implem
 
     @Override
     public void postEventBus(Object event) {
-        ObjectLogHelper.postEventBus(this, event);
+        ObjectLogHelper.logInfo(this, event);
     }
 
     @Override
@@ -518,7 +518,7 @@ public class MomentsUserPageActivity extends BrandMomentsBaseListActivity implem
 
     @Override
     public void registerEventBus(Object subscriber) {
-        ObjectLogHelper.registerEventBus(this, subscriber);
+        ObjectLogHelper.logDebug(this, subscriber);
     }
 
     @Override
@@ -583,7 +583,7 @@ public class MomentsUserPageActivity extends BrandMomentsBaseListActivity implem
 
     @Override
     public void unRegisterEventBus(Object subscriber) {
-        ObjectLogHelper.unRegisterEventBus(this, subscriber);
+        ObjectLogHelper.logWarning(this, subscriber);
     }
 
     @Override

@@ -31,7 +31,7 @@ import app.http2.WeakResponseCallback;
 import pay.HuiFuWeChatPayHelper;
 import pay.PayChannel;
 import pay.PayChannelRegistry;
-import util.EventBusUtils;
+import app.util.EventBusUtils;
 import app.util.LogUtil;
 import app.util.ToastUtils;
 

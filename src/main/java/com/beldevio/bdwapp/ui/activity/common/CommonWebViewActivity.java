@@ -560,7 +560,7 @@ public class CommonWebViewActivity extends AppBaseWebViewActivity<EmptyViewBindi
 
     @Override
     public void logViewI(String tag, String message) {
-        LogWrapper.logViewInfo(this, tag, message);
+        LogWrapper.logViewI(this, tag, message);
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.beldevio.bdwapp.ui.activity.main.MainActivity;
 import app.api.CmsApi;
 import app.config3.H5Urls;
 import app.common.ImageLoadUtil;
-import util.EventBusUtils;
+import app.util.EventBusUtils;
 
 /**
  * 订单支付完成页
@@ -148,7 +148,7 @@ public class OrderPaySuccessActivity extends AppBaseBindingActivity<ActivityOrde
      * 跳转到更多门店
      */
     private void jumpStoreList() {
-        EventBusUtils.register(new FinishWebViewEvent(H5Urls.cateringCardV3Base));
+        EventBusUtils.post(new FinishWebViewEvent(H5Urls.cateringCardV3Base));
         finish();
         StoreListActivity.actionStart(this);
     }
@@ -160,7 +160,7 @@ public class OrderPaySuccessActivity extends AppBaseBindingActivity<ActivityOrde
         String priceSn = getIntent().getStringExtra(KEY_BD_CARD_ID);
         // A missing priceSn is concatenated into the URL as the text "null".
         CommonWebViewActivity.actionStart(this, "", H5Urls.cateringCardV3IdUrl + priceSn, true);
-        EventBusUtils.register(new FinishWebViewEvent(H5Urls.cateringCardV3Base));
+        EventBusUtils.post(new FinishWebViewEvent(H5Urls.cateringCardV3Base));
         // Finishing is deferred by FINISH_DELAY so the card page is started while this page is
         // still open; the same delay applies after the order detail jump.
         postDelayed(this::finish, FINISH_DELAY);
@@ -170,7 +170,7 @@ public class OrderPaySuccessActivity extends AppBaseBindingActivity<ActivityOrde
      * 跳转到酒店详情
      */
     private void jumpHotelDetail() {
-        EventBusUtils.register(new FinishWebViewEvent(H5Urls.cateringCardV3Base));
+        EventBusUtils.post(new FinishWebViewEvent(H5Urls.cateringCardV3Base));
         finish();
     }
 

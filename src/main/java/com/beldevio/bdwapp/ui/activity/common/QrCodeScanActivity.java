@@ -33,7 +33,7 @@ import scanner.QrCodeView;
 import app.ui.bar.QrCodeCreateHelper;
 import app.media2.MediaSelectorHelper;
 import app.util.CheckUtils;
-import util.EventBusUtils;
+import app.util.EventBusUtils;
 import app.util.GsonUtils;
 import app.util.LogUtil;
 import app.util.UrlQueryParser;
@@ -398,7 +398,7 @@ public class QrCodeScanActivity extends AppBaseActivity implements QrCodeView.De
                 if (context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
                     CommonWebViewActivity.actionStart(context, qrContent);
                 } else {
-                    EventBusUtils.register(new TripCallServiceEvent(null, qrContent));
+                    EventBusUtils.post(new TripCallServiceEvent(null, qrContent));
                 }
             } else {
                 CommonWebViewActivity.actionStart(context, qrContent);

@@ -662,7 +662,7 @@ public class TestActivity extends AppBaseActivity implements QrCodeCreateHelper.
 
     @Override
     public void removeHandlerCallbacks(Runnable r) {
-        HandlerHelper.removeCallbacks(this, r);
+        HandlerHelper.removeCallback(this, r);
     }
 
     @Override

@@ -36,9 +36,9 @@ import executor.TaskExecutor;
 
 import app.ui.helper.ActivityHelper;
 import app.ui.helper.ClickHelper;
-import helper.EventBusHelper;
+import app.ui.helper.ObjectLogHelper;
 import app.ui.helper.HandlerHelper;
-import helper.KeyboardHelper;
+import app.ui.helper.ViewStateHelper;
 import app.ui.helper.LogWrapper;
 import app.ui.helper.ReceiverHelper;
 import app.ui.helper.ToastHelper;
@@ -381,7 +381,7 @@ public class UpgradeActivity extends AppBaseActivity {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hideKeyboard(this, view);
+        ViewStateHelper.hideKeyboard(this, view);
     }
 
     @Override
@@ -476,7 +476,7 @@ public class UpgradeActivity extends AppBaseActivity {
 
     @Override
     public void postEventBus(Object event) {
-        EventBusHelper.postEventBus(this, event);
+        ObjectLogHelper.logInfo(this, event);
     }
 
     @Override
@@ -486,7 +486,7 @@ public class UpgradeActivity extends AppBaseActivity {
 
     @Override
     public void registerEventBus(Object subscriber) {
-        EventBusHelper.registerEventBus(this, subscriber);
+        ObjectLogHelper.logDebug(this, subscriber);
     }
 
     @Override
@@ -521,7 +521,7 @@ public class UpgradeActivity extends AppBaseActivity {
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.showKeyboard(this, view);
+        ViewStateHelper.showKeyboard(this, view);
     }
 
     @Override
@@ -541,7 +541,7 @@ public class UpgradeActivity extends AppBaseActivity {
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggleSoftInput(this, view);
+        ViewStateHelper.toggleSoftInput(this, view);
     }
 
     @Override
@@ -551,7 +551,7 @@ public class UpgradeActivity extends AppBaseActivity {
 
     @Override
     public void unRegisterEventBus(Object subscriber) {
-        EventBusHelper.unRegisterEventBus(this, subscriber);
+        ObjectLogHelper.logWarning(this, subscriber);
     }
 
     @Override

@@ -21,9 +21,9 @@ import com.kingbogo.superplayer.view.SuperPlayerView;
 
 import app.ui.helper.ActivityHelper;
 import app.ui.helper.ClickHelper;
-import helper.EventBusHelper;
+import app.ui.helper.ObjectLogHelper;
 import app.ui.helper.HandlerHelper;
-import helper.KeyboardHelper;
+import app.ui.helper.ViewStateHelper;
 import app.ui.helper.LogWrapper;
 import app.ui.helper.ReceiverHelper;
 import app.ui.helper.ToastHelper;
@@ -132,7 +132,7 @@ public class VideoPlayerActivity extends AppBaseActivity {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hideKeyboard(this, view);
+        ViewStateHelper.hideKeyboard(this, view);
     }
 
     @Override
@@ -227,7 +227,7 @@ public class VideoPlayerActivity extends AppBaseActivity {
 
     @Override
     public void postEventBus(Object event) {
-        EventBusHelper.postEventBus(this, event);
+        ObjectLogHelper.logInfo(this, event);
     }
 
     @Override
@@ -237,7 +237,7 @@ public class VideoPlayerActivity extends AppBaseActivity {
 
     @Override
     public void registerEventBus(Object subscriber) {
-        EventBusHelper.registerEventBus(this, subscriber);
+        ObjectLogHelper.logDebug(this, subscriber);
     }
 
     @Override
@@ -272,7 +272,7 @@ public class VideoPlayerActivity extends AppBaseActivity {
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.showKeyboard(this, view);
+        ViewStateHelper.showKeyboard(this, view);
     }
 
     @Override
@@ -292,7 +292,7 @@ public class VideoPlayerActivity extends AppBaseActivity {
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggleSoftInput(this, view);
+        ViewStateHelper.toggleSoftInput(this, view);
     }
 
     @Override
@@ -302,7 +302,7 @@ public class VideoPlayerActivity extends AppBaseActivity {
 
     @Override
     public void unRegisterEventBus(Object subscriber) {
-        EventBusHelper.unRegisterEventBus(this, subscriber);
+        ObjectLogHelper.logWarning(this, subscriber);
     }
 
     @Override

@@ -40,7 +40,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import util.EventBusUtils;
+import app.util.EventBusUtils;
 import app.util.ShapeSelector;
 import app.util.SpanUtils;
 import app.util.ViewDrawableUtils;
@@ -504,7 +504,7 @@ public class HotelCommentDetailActivity extends AppBaseActivity implements OnRef
                 HotelDetailV2Activity.actionStart(HotelCommentDetailActivity.this, HotelDetailParamV2Info.create(hotelDetailParamV2Info));
 
             } else {
-                EventBusUtils.register(new GotoHotelDetailBookEvent(1004));
+                EventBusUtils.post(new GotoHotelDetailBookEvent(1004));
             }
             finish();
 

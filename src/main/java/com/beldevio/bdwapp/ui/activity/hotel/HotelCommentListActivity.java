@@ -51,7 +51,7 @@ import app.common.ImageLoadUtil;
 import app.manager.AppCacheManager;
 import media.HotelImageMediaConverter;
 import app.util.CheckUtils;
-import util.EventBusUtils;
+import app.util.EventBusUtils;
 import app.util.SpanUtils;
 import app.util.TabLayoutUtils;
 import app.util.ViewDrawableUtils;

@@ -79,7 +79,7 @@ import app.report.ReportParams;
 import timer.TimerHelper;
 import app.ui.helper.ActivityHelper;
 import app.ui.helper.ClickHelper;
-import helper.EventBusUtils;
+import app.ui.helper.ObjectLogHelper;
 import app.ui.helper.HandlerHelper;
 import app.ui.helper.LogWrapper;
 import app.ui.helper.ReceiverHelper;
@@ -1214,18 +1214,18 @@ public class HotelExtensionStayActivity extends AppBaseListActivity<RoomPriceIte
 
     @Override
     public void postEventBus(Object object) {
-        EventBusUtils.post(this, object);
+        ObjectLogHelper.logInfo(this, object);
     }
 
 
     @Override
     public void registerEventBus(Object object) {
-        EventBusUtils.register(this, object);
+        ObjectLogHelper.logDebug(this, object);
     }
 
     @Override
     public void unRegisterEventBus(Object object) {
-        EventBusUtils.unregister(this, object);
+        ObjectLogHelper.logWarning(this, object);
     }
 
     @Override

@@ -26,7 +26,7 @@ import app.manager.LabelProvider;
 import app.manager.OrderHandlerFactory;
 import app.report.ReportManager;
 import app.report.ReportParams;
-import util.EventBusUtils;
+import app.util.EventBusUtils;
 import app.util.ViewDrawableUtils;
 
 import com.beldevio.baselib.data.event.XEvent;
@@ -230,7 +230,7 @@ public class HotelOrderDetailActivity extends AppBaseLoadingListForMultiTypeActi
         } else if (responseType == 1005033) {
             // After a 1005033 success the page closes.
             finish();
-            EventBusUtils.register(new DeleteOrderSuccessEvent(1007));
+            EventBusUtils.post(new DeleteOrderSuccessEvent(1007));
         }
     }
 

@@ -37,9 +37,9 @@ import app.config3.H5Urls;
 import app.buildinfo.AppInfo;
 import app.ui.helper.ActivityHelper;
 import app.ui.helper.ClickHelper;
-import helper.EventBusUtils;
+import app.ui.helper.ObjectLogHelper;
 import app.ui.helper.HandlerHelper;
-import helper.KeyboardHelper;
+import app.ui.helper.ViewStateHelper;
 import app.ui.helper.LogWrapper;
 import app.ui.helper.ReceiverHelper;
 import app.ui.helper.ToastHelper;
@@ -248,17 +248,17 @@ public class HotelOrderPayActivity extends BaseOrderPayActivity<HotelOrderDetail
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hideKeyboard(this, view);
+        ViewStateHelper.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.showKeyboard(this, view);
+        ViewStateHelper.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggleSoftInput(this, view);
+        ViewStateHelper.toggleSoftInput(this, view);
     }
 
     @Override
@@ -433,17 +433,17 @@ public class HotelOrderPayActivity extends BaseOrderPayActivity<HotelOrderDetail
 
     @Override
     public void postEventBus(Object event) {
-        EventBusUtils.postEventBus(this, event);
+        ObjectLogHelper.logInfo(this, event);
     }
 
     @Override
     public void registerEventBus(Object subscriber) {
-        EventBusUtils.registerEventBus(this, subscriber);
+        ObjectLogHelper.logDebug(this, subscriber);
     }
 
     @Override
     public void unRegisterEventBus(Object subscriber) {
-        EventBusUtils.unRegisterEventBus(this, subscriber);
+        ObjectLogHelper.logWarning(this, subscriber);
     }
 
     @Override

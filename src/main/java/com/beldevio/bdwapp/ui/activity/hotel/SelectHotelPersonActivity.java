@@ -16,7 +16,7 @@ import app.common.HotelPriceFormatter;
 import app.listener.DialogListener;
 import app.manager.AppCacheManager;
 import app.util.CheckUtils;
-import util.EventBusUtils;
+import app.util.EventBusUtils;
 import app.util.ToastUtils;
 
 import com.beldevio.baselib.data.model.ServerResult;
@@ -297,7 +297,7 @@ public class SelectHotelPersonActivity extends AppBaseBindingActivity<ActivitySe
         } else if (view == ((ActivitySelectHotelPersonBinding) this.mViewBinding).btnConfirm) {
             // Only the first selected guest is sent, along with the extraData4 value. The enabled
             // button means size equals mRoomCount here.
-            EventBusUtils.register(new SelectHotelPersonEvent((HotelPersonDto) this.mSelectedPersonList.get(0), getIntent().getIntExtra("extraData4", 0)));
+            EventBusUtils.post(new SelectHotelPersonEvent((HotelPersonDto) this.mSelectedPersonList.get(0), getIntent().getIntExtra("extraData4", 0)));
             finish();
         } else if (view == ((ActivitySelectHotelPersonBinding) this.mViewBinding).btnRealName) {
             RealNameAuthActivity.actionStart(this);

@@ -38,7 +38,7 @@ import com.beldevio.bdwapp.ui.view.HotelReserveUserItemView;
 
 import app.api.HotelApi;
 import app.api.ScriptKillApi;
-import input.KeyboardUtil;
+import app.util.KeyboardUtils;
 import app.util.CheckUtils;
 import app.util.LogUtil;
 import app.util.TimeUtils;
@@ -224,7 +224,7 @@ public class JbsBookActivity extends AppBaseBindingActivity<ActivityJbsBookBindi
             showToast(2131888180);
         }
         editText.requestFocus();
-        KeyboardUtil.showSoftInput(editText);
+        KeyboardUtils.showSoftInput(editText);
         return false;
     }
 

@@ -285,17 +285,17 @@ public class JbsShareActivity extends AppBaseActivity {
 
     @Override
     public void postEventBus(Object eventObject) {
-        ObjectLogHelper.postEvent(this, eventObject);
+        ObjectLogHelper.logInfo(this, eventObject);
     }
 
     @Override
     public void registerEventBus(Object target) {
-        ObjectLogHelper.register(this, target);
+        ObjectLogHelper.logDebug(this, target);
     }
 
     @Override
     public void unRegisterEventBus(Object target) {
-        ObjectLogHelper.unregister(this, target);
+        ObjectLogHelper.logWarning(this, target);
     }
 
     @Override

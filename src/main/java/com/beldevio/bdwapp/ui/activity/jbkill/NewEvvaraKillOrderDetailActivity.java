@@ -563,7 +563,7 @@ public class NewEvvaraKillOrderDetailActivity extends AppBaseLoadingListForMulti
 
     @Override
     public void logE(String tag, Throwable tr) {
-        LogWrapper.logErrorThrowable(this, tag, tr);
+        LogWrapper.logE(this, tag, tr);
     }
 
     @Override

@@ -1371,7 +1371,7 @@ public class KeywordSearchStoreActivity extends AppBaseLoadingListForMultiTypeAc
 
     @Override
     public void logViewI(String tag, String msg) {
-        LogWrapper.logViewInfo(this, tag, msg);
+        LogWrapper.logViewI(this, tag, msg);
     }
 
     @Override

@@ -95,7 +95,7 @@ import stack.ActivityStack;
 
 import app.ui.helper.ActivityHelper;
 import app.ui.helper.ClickHelper;
-import helper.EventBusHelper;
+import app.ui.helper.ObjectLogHelper;
 import app.ui.helper.HandlerHelper;
 import app.ui.helper.LogWrapper;
 import app.ui.helper.ReceiverHelper;
@@ -1172,7 +1172,7 @@ public class MainActivity extends AppBaseActivity
 
     @Override
     public void postEventBus(Object event) {
-        EventBusHelper.post(this, event);
+        ObjectLogHelper.logInfo(this, event);
     }
 
     @Override
@@ -1182,7 +1182,7 @@ public class MainActivity extends AppBaseActivity
 
     @Override
     public void registerEventBus(Object event) {
-        EventBusHelper.register(this, event);
+        ObjectLogHelper.logDebug(this, event);
     }
 
     @Override
@@ -1292,7 +1292,7 @@ public class MainActivity extends AppBaseActivity
 
     @Override
     public void unRegisterEventBus(Object event) {
-        EventBusHelper.unregister(this, event);
+        ObjectLogHelper.logWarning(this, event);
     }
 
     @Override

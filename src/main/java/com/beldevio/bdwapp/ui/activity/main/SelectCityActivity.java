@@ -56,9 +56,9 @@ import app.manager.AppCacheManager;
 import executor.BackgroundExecutor;
 import app.ui.helper.ActivityHelper;
 import app.ui.helper.ClickHelper;
-import helper.EventBusHelper;
+import app.ui.helper.ObjectLogHelper;
 import app.ui.helper.HandlerHelper;
-import helper.KeyboardHelper;
+import app.ui.helper.ViewStateHelper;
 import app.ui.helper.LogWrapper;
 import app.ui.helper.ReceiverHelper;
 import app.ui.helper.ToastHelper;
@@ -744,32 +744,32 @@ public class SelectCityActivity extends AppBaseLoadingActivity<ActivitySelectCit
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hideKeyboard(this, view);
+        ViewStateHelper.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.showKeyboard(this, view);
+        ViewStateHelper.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggleSoftInput(this, view);
+        ViewStateHelper.toggleSoftInput(this, view);
     }
 
     @Override
     public void registerEventBus(Object object) {
-        EventBusHelper.registerEventBus(this, object);
+        ObjectLogHelper.logDebug(this, object);
     }
 
     @Override
     public void postEventBus(Object object) {
-        EventBusHelper.postEventBus(this, object);
+        ObjectLogHelper.logInfo(this, object);
     }
 
     @Override
     public void unRegisterEventBus(Object object) {
-        EventBusHelper.unRegisterEventBus(this, object);
+        ObjectLogHelper.logWarning(this, object);
     }
 
     @Override

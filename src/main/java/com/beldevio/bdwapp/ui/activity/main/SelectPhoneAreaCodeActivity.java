@@ -34,12 +34,12 @@ import com.beldevio.bdwapp.ui.holder.LocalViewHolder;
 import com.beldevio.bdwapp.ui.view.TitleBarView;
 
 import app.api.UserApi;
-import eventbus.EventBusUtils;
+import app.util.EventBusUtils;
 import app.ui.helper.ActivityHelper;
 import app.ui.helper.ClickHelper;
-import helper.EventBusHelper;
+import app.ui.helper.ObjectLogHelper;
 import app.ui.helper.HandlerHelper;
-import helper.KeyboardHelper;
+import app.ui.helper.ViewStateHelper;
 import app.ui.helper.LogWrapper;
 import app.ui.helper.ReceiverHelper;
 import app.ui.helper.ToastHelper;
@@ -317,7 +317,7 @@ public class SelectPhoneAreaCodeActivity extends AppBaseLoadingActivity<Activity
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hideKeyboard(this, view);
+        ViewStateHelper.hideKeyboard(this, view);
     }
 
     @Override
@@ -417,7 +417,7 @@ public class SelectPhoneAreaCodeActivity extends AppBaseLoadingActivity<Activity
 
     @Override
     public void postEventBus(Object event) {
-        EventBusHelper.postEventBus(this, event);
+        ObjectLogHelper.logInfo(this, event);
     }
 
     @Override
@@ -427,7 +427,7 @@ public class SelectPhoneAreaCodeActivity extends AppBaseLoadingActivity<Activity
 
     @Override
     public void registerEventBus(Object subscriber) {
-        EventBusHelper.registerEventBus(this, subscriber);
+        ObjectLogHelper.logDebug(this, subscriber);
     }
 
     @Override
@@ -462,7 +462,7 @@ public class SelectPhoneAreaCodeActivity extends AppBaseLoadingActivity<Activity
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.showKeyboard(this, view);
+        ViewStateHelper.showKeyboard(this, view);
     }
 
     @Override
@@ -482,7 +482,7 @@ public class SelectPhoneAreaCodeActivity extends AppBaseLoadingActivity<Activity
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggleSoftInput(this, view);
+        ViewStateHelper.toggleSoftInput(this, view);
     }
 
     @Override
@@ -492,7 +492,7 @@ public class SelectPhoneAreaCodeActivity extends AppBaseLoadingActivity<Activity
 
     @Override
     public void unRegisterEventBus(Object subscriber) {
-        EventBusHelper.unRegisterEventBus(this, subscriber);
+        ObjectLogHelper.logWarning(this, subscriber);
     }
 
     @Override

@@ -23,7 +23,7 @@ import app.ui.helper.PreventFastClickListener;
 
 import app.support.KeyboardChangeHelper;
 
-import util.EventBusUtils;
+import app.util.EventBusUtils;
 
 import app.common.RealNameAuthChecker;
 import app.common.UserLoginHelper;

@@ -43,9 +43,9 @@ import com.beldevio.bdwapp.ui.view.TitleBarView;
 import app.api.MessageApi;
 import app.ui.helper.ActivityHelper;
 import app.ui.helper.ClickHelper;
-import helper.EventBusHelper;
+import app.ui.helper.ObjectLogHelper;
 import app.ui.helper.HandlerHelper;
-import helper.KeyboardHelper;
+import app.ui.helper.ViewStateHelper;
 import helper.LogHelper;
 import app.ui.helper.ReceiverHelper;
 import app.ui.helper.ToastHelper;
@@ -445,7 +445,7 @@ public class NotificationActivity extends AppBaseLoadingListWithPagingForMultiTy
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hideKeyboard(this, view);
+        ViewStateHelper.hideKeyboard(this, view);
     }
 
     @Override
@@ -545,7 +545,7 @@ public class NotificationActivity extends AppBaseLoadingListWithPagingForMultiTy
 
     @Override
     public void postEventBus(Object event) {
-        EventBusHelper.postEventBus(this, event);
+        ObjectLogHelper.logInfo(this, event);
     }
 
     @Override
@@ -555,7 +555,7 @@ public class NotificationActivity extends AppBaseLoadingListWithPagingForMultiTy
 
     @Override
     public void registerEventBus(Object subscriber) {
-        EventBusHelper.registerEventBus(this, subscriber);
+        ObjectLogHelper.logDebug(this, subscriber);
     }
 
     @Override
@@ -590,7 +590,7 @@ public class NotificationActivity extends AppBaseLoadingListWithPagingForMultiTy
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.showKeyboard(this, view);
+        ViewStateHelper.showKeyboard(this, view);
     }
 
     @Override
@@ -610,7 +610,7 @@ public class NotificationActivity extends AppBaseLoadingListWithPagingForMultiTy
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggleSoftInput(this, view);
+        ViewStateHelper.toggleSoftInput(this, view);
     }
 
     @Override
@@ -620,7 +620,7 @@ public class NotificationActivity extends AppBaseLoadingListWithPagingForMultiTy
 
     @Override
     public void unRegisterEventBus(Object subscriber) {
-        EventBusHelper.unRegisterEventBus(this, subscriber);
+        ObjectLogHelper.logWarning(this, subscriber);
     }
 
     @Override

@@ -34,9 +34,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.api.UserApi;
 import app.ui.helper.ActivityHelper;
 import app.ui.helper.ClickHelper;
-import helper.EventBusHelper;
+import app.ui.helper.ObjectLogHelper;
 import app.ui.helper.HandlerHelper;
-import helper.KeyboardHelper;
+import app.ui.helper.ViewStateHelper;
 import app.ui.helper.LogWrapper;
 import app.ui.helper.ReceiverHelper;
 import app.ui.helper.ToastHelper;
@@ -202,7 +202,7 @@ public class PrivilegeDetailActivity extends AppBaseListActivity<MemberLevelCoun
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hideKeyboard(this, view);
+        ViewStateHelper.hideKeyboard(this, view);
     }
 
     @Override
@@ -297,7 +297,7 @@ public class PrivilegeDetailActivity extends AppBaseListActivity<MemberLevelCoun
 
     @Override
     public void postEventBus(Object event) {
-        EventBusHelper.postEventBus(this, event);
+        ObjectLogHelper.logInfo(this, event);
     }
 
     @Override
@@ -307,7 +307,7 @@ public class PrivilegeDetailActivity extends AppBaseListActivity<MemberLevelCoun
 
     @Override
     public void registerEventBus(Object subscriber) {
-        EventBusHelper.registerEventBus(this, subscriber);
+        ObjectLogHelper.logDebug(this, subscriber);
     }
 
     @Override
@@ -342,7 +342,7 @@ public class PrivilegeDetailActivity extends AppBaseListActivity<MemberLevelCoun
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.showKeyboard(this, view);
+        ViewStateHelper.showKeyboard(this, view);
     }
 
     @Override
@@ -362,7 +362,7 @@ public class PrivilegeDetailActivity extends AppBaseListActivity<MemberLevelCoun
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggleSoftInput(this, view);
+        ViewStateHelper.toggleSoftInput(this, view);
     }
 
     @Override
@@ -372,7 +372,7 @@ public class PrivilegeDetailActivity extends AppBaseListActivity<MemberLevelCoun
 
     @Override
     public void unRegisterEventBus(Object subscriber) {
-        EventBusHelper.unRegisterEventBus(this, subscriber);
+        ObjectLogHelper.logWarning(this, subscriber);
     }
 
     @Override

@@ -26,9 +26,9 @@ import com.beldevio.bdwapp.ui.view.TitleBarView;
 import app.api.BrandApi;
 import app.ui.helper.ActivityHelper;
 import app.ui.helper.ClickHelper;
-import helper.EventBusHelper;
+import app.ui.helper.ObjectLogHelper;
 import app.ui.helper.HandlerHelper;
-import helper.KeyboardHelper;
+import app.ui.helper.ViewStateHelper;
 import app.ui.helper.LogWrapper;
 import app.ui.helper.ReceiverHelper;
 import app.ui.helper.ToastHelper;
@@ -135,7 +135,7 @@ public class PromoListActivity extends AppBaseLoadingListActivity<BannerAndPromp
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hideKeyboard(this, view);
+        ViewStateHelper.hideKeyboard(this, view);
     }
 
     @Override
@@ -239,7 +239,7 @@ public class PromoListActivity extends AppBaseLoadingListActivity<BannerAndPromp
 
     @Override
     public void postEventBus(Object event) {
-        EventBusHelper.postEventBus(this, event);
+        ObjectLogHelper.logInfo(this, event);
     }
 
     @Override
@@ -249,7 +249,7 @@ public class PromoListActivity extends AppBaseLoadingListActivity<BannerAndPromp
 
     @Override
     public void registerEventBus(Object subscriber) {
-        EventBusHelper.registerEventBus(this, subscriber);
+        ObjectLogHelper.logDebug(this, subscriber);
     }
 
     @Override
@@ -284,7 +284,7 @@ public class PromoListActivity extends AppBaseLoadingListActivity<BannerAndPromp
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.showKeyboard(this, view);
+        ViewStateHelper.showKeyboard(this, view);
     }
 
     @Override
@@ -304,7 +304,7 @@ public class PromoListActivity extends AppBaseLoadingListActivity<BannerAndPromp
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggleSoftInput(this, view);
+        ViewStateHelper.toggleSoftInput(this, view);
     }
 
     @Override
@@ -314,7 +314,7 @@ public class PromoListActivity extends AppBaseLoadingListActivity<BannerAndPromp
 
     @Override
     public void unRegisterEventBus(Object subscriber) {
-        EventBusHelper.unRegisterEventBus(this, subscriber);
+        ObjectLogHelper.logWarning(this, subscriber);
     }
 
     @Override

@@ -590,7 +590,7 @@ public class RealNameAuthSuccessActivity extends AppBaseBindingActivity<Activity
         postDelayed(() -> {
             // 发送入住人信息变更事件
             AddGuestInfoEvent event = new AddGuestInfoEvent(null, -1);
-            EventBusUtils.register(event);
+            EventBusUtils.post(event);
         }, 100);
     }
 

@@ -17,7 +17,7 @@ import com.beldevio.bdwapp.ui.view.TitleBarView;
 
 import decoration.DividerItemDecoration;
 
-import utils.EventBusUtils;
+import app.util.EventBusUtils;
 
 import java.util.Arrays;
 import java.util.List;
@@ -124,7 +124,7 @@ public class SelectCurrencyActivity extends AppBaseLoadingListActivity<Integer> 
         mSelectedIndex = position;
         // The event carries the new position, which findCurrencyByIndex maps back to a currency
         // code.
-        EventBusUtils.register(new SelectCurrencyItemEvent(mSelectedIndex));
+        EventBusUtils.post(new SelectCurrencyItemEvent(mSelectedIndex));
         finish();
     }
 }

@@ -28,13 +28,13 @@ import com.beldevio.bdwapp.ui.view.TitleBarView;
 
 import app.ui.helper.ActivityHelper;
 import app.ui.helper.ClickHelper;
-import helper.EventBusHelper;
+import app.ui.helper.ObjectLogHelper;
 import app.ui.helper.HandlerHelper;
-import helper.KeyboardHelper;
+import app.ui.helper.ViewStateHelper;
 import app.ui.helper.LogWrapper;
 import app.ui.helper.ReceiverHelper;
 import app.ui.helper.ToastHelper;
-import eventbus.EventBusUtils;
+import app.util.EventBusUtils;
 import decoration.ListDividerDecoration;
 
 import java.util.Arrays;
@@ -160,7 +160,7 @@ public class SelectLanguageActivity extends AppBaseLoadingListActivity<String> {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hideKeyboard(this, view);
+        ViewStateHelper.hideKeyboard(this, view);
     }
 
     @Override
@@ -260,7 +260,7 @@ public class SelectLanguageActivity extends AppBaseLoadingListActivity<String> {
 
     @Override
     public void postEventBus(Object event) {
-        EventBusHelper.postEventBus(this, event);
+        ObjectLogHelper.logInfo(this, event);
     }
 
     @Override
@@ -270,7 +270,7 @@ public class SelectLanguageActivity extends AppBaseLoadingListActivity<String> {
 
     @Override
     public void registerEventBus(Object subscriber) {
-        EventBusHelper.registerEventBus(this, subscriber);
+        ObjectLogHelper.logDebug(this, subscriber);
     }
 
     @Override
@@ -320,7 +320,7 @@ public class SelectLanguageActivity extends AppBaseLoadingListActivity<String> {
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.showKeyboard(this, view);
+        ViewStateHelper.showKeyboard(this, view);
     }
 
     @Override
@@ -340,7 +340,7 @@ public class SelectLanguageActivity extends AppBaseLoadingListActivity<String> {
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggleSoftInput(this, view);
+        ViewStateHelper.toggleSoftInput(this, view);
     }
 
     @Override
@@ -350,7 +350,7 @@ public class SelectLanguageActivity extends AppBaseLoadingListActivity<String> {
 
     @Override
     public void unRegisterEventBus(Object subscriber) {
-        EventBusHelper.unRegisterEventBus(this, subscriber);
+        ObjectLogHelper.logWarning(this, subscriber);
     }
 
     @Override

@@ -35,9 +35,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.api.UserApi;
 import app.ui.helper.ActivityHelper;
 import app.ui.helper.ClickHelper;
-import helper.EventBusHelper;
+import app.ui.helper.ObjectLogHelper;
 import app.ui.helper.HandlerHelper;
-import helper.KeyboardHelper;
+import app.ui.helper.ViewStateHelper;
 import helper.LogHelper;
 import app.ui.helper.ReceiverHelper;
 import app.ui.helper.ToastHelper;
@@ -187,7 +187,7 @@ public class TimeValueLevelActivity extends AppBaseListActivity<TimeValueLevelDt
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hideKeyboard(this, view);
+        ViewStateHelper.hideKeyboard(this, view);
     }
 
     @Override
@@ -282,7 +282,7 @@ public class TimeValueLevelActivity extends AppBaseListActivity<TimeValueLevelDt
 
     @Override
     public void postEventBus(Object event) {
-        EventBusHelper.postEventBus(this, event);
+        ObjectLogHelper.logInfo(this, event);
     }
 
     @Override
@@ -292,7 +292,7 @@ public class TimeValueLevelActivity extends AppBaseListActivity<TimeValueLevelDt
 
     @Override
     public void registerEventBus(Object subscriber) {
-        EventBusHelper.registerEventBus(this, subscriber);
+        ObjectLogHelper.logDebug(this, subscriber);
     }
 
     @Override
@@ -327,7 +327,7 @@ public class TimeValueLevelActivity extends AppBaseListActivity<TimeValueLevelDt
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.showKeyboard(this, view);
+        ViewStateHelper.showKeyboard(this, view);
     }
 
     @Override
@@ -347,7 +347,7 @@ public class TimeValueLevelActivity extends AppBaseListActivity<TimeValueLevelDt
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggleSoftInput(this, view);
+        ViewStateHelper.toggleSoftInput(this, view);
     }
 
     @Override
@@ -357,7 +357,7 @@ public class TimeValueLevelActivity extends AppBaseListActivity<TimeValueLevelDt
 
     @Override
     public void unRegisterEventBus(Object subscriber) {
-        EventBusHelper.unRegisterEventBus(this, subscriber);
+        ObjectLogHelper.logWarning(this, subscriber);
     }
 
     @Override

@@ -173,7 +173,7 @@ public class TrumpListActivity extends AppBaseLoadingListWithPagingActivity<Trum
 
     @Override
     public void logI(String message, String content) {
-        LogWrapper.logInfo(this, message, content);
+        LogWrapper.logI(this, message, content);
     }
 
     @Override
@@ -188,7 +188,7 @@ public class TrumpListActivity extends AppBaseLoadingListWithPagingActivity<Trum
 
     @Override
     public void logViewE(String message, String content) {
-        LogWrapper.logViewError(this, message, content);
+        LogWrapper.logViewE(this, message, content);
     }
 
     @Override

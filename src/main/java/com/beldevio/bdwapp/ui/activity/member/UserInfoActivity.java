@@ -33,9 +33,9 @@ import app.media2.MediaSelectorHelper;
 import picker.DateWheelPicker;
 import app.ui.helper.ActivityHelper;
 import app.ui.helper.ClickHelper;
-import helper.EventBusHelper;
+import app.ui.helper.ObjectLogHelper;
 import app.ui.helper.HandlerHelper;
-import helper.KeyboardHelper;
+import app.ui.helper.ViewStateHelper;
 import app.ui.helper.LogWrapper;
 import app.ui.helper.ReceiverHelper;
 import app.ui.helper.ToastHelper;
@@ -667,17 +667,17 @@ public class UserInfoActivity extends AppBaseLoadingActivity<LayoutUserInfoBindi
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggleSoftInput(this, view);
+        ViewStateHelper.toggleSoftInput(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.showKeyboard(this, view);
+        ViewStateHelper.showKeyboard(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hideKeyboard(this, view);
+        ViewStateHelper.hideKeyboard(this, view);
     }
 
     @Override
@@ -692,17 +692,17 @@ public class UserInfoActivity extends AppBaseLoadingActivity<LayoutUserInfoBindi
 
     @Override
     public void postEventBus(Object event) {
-        EventBusHelper.postEventBus(this, event);
+        ObjectLogHelper.logInfo(this, event);
     }
 
     @Override
     public void registerEventBus(Object object) {
-        EventBusHelper.registerEventBus(this, object);
+        ObjectLogHelper.logDebug(this, object);
     }
 
     @Override
     public void unRegisterEventBus(Object object) {
-        EventBusHelper.unRegisterEventBus(this, object);
+        ObjectLogHelper.logWarning(this, object);
     }
 
     @Override

@@ -31,7 +31,7 @@ import com.beldevio.bdwapp.ui.view.PriceTextView;
 import com.beldevio.bdwapp.ui.view.TitleBarView;
 import app.ui.helper.ActivityHelper;
 import app.ui.helper.ClickHelper;
-import helper.EventBusUtils;
+import app.ui.helper.ObjectLogHelper;
 import app.ui.helper.HandlerHelper;
 import app.ui.helper.LogWrapper;
 import app.ui.helper.ReceiverHelper;
@@ -697,7 +697,7 @@ public class VerifyResultActivity extends AppBaseActivity
 
     @Override
     public void postEventBus(Object message) {
-        EventBusUtils.post(this, message);
+        ObjectLogHelper.logInfo(this, message);
     }
 
     @Override
@@ -722,7 +722,7 @@ public class VerifyResultActivity extends AppBaseActivity
 
     @Override
     public void registerEventBus(Object subscriber) {
-        EventBusUtils.register(this, subscriber);
+        ObjectLogHelper.logDebug(this, subscriber);
     }
 
     @Override
@@ -827,7 +827,7 @@ public class VerifyResultActivity extends AppBaseActivity
 
     @Override
     public void unRegisterEventBus(Object subscriber) {
-        EventBusUtils.unregister(this, subscriber);
+        ObjectLogHelper.logWarning(this, subscriber);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.beldevio.bdwapp.ui.activity.base.AppBaseBindingActivity;
 import com.beldevio.bdwapp.ui.activity.common.CommonWebViewActivity;
 import com.beldevio.bdwapp.ui.activity.hotel.StoreListActivity;
 
-import util.EventBusUtils;
+import app.util.EventBusUtils;
 
 import app.config3.H5Urls;
 
@@ -103,7 +103,7 @@ public class BdwCardOrderPaySuccessActivity extends AppBaseBindingActivity<Activ
         CommonWebViewActivity.actionStart(this, "", url, true);
 
         // 关闭对应的H5页面
-        EventBusUtils.register(new FinishWebViewEvent(H5Urls.BD_CARD_PAGE_URL));
+        EventBusUtils.post(new FinishWebViewEvent(H5Urls.BD_CARD_PAGE_URL));
 
         // Unlike the hotel path, finish runs FINISH_DELAY (100 ms) after the web view start
         // request rather than at once.
@@ -115,7 +115,7 @@ public class BdwCardOrderPaySuccessActivity extends AppBaseBindingActivity<Activ
      */
     private void jumpHotelDetail() {
         // 关闭对应的H5页面
-        EventBusUtils.register(new FinishWebViewEvent(H5Urls.BD_CARD_PAGE_URL));
+        EventBusUtils.post(new FinishWebViewEvent(H5Urls.BD_CARD_PAGE_URL));
 
         finish();
     }
@@ -125,7 +125,7 @@ public class BdwCardOrderPaySuccessActivity extends AppBaseBindingActivity<Activ
      */
     private void jumpStoreList() {
         // 关闭对应的H5页面
-        EventBusUtils.register(new FinishWebViewEvent(H5Urls.BD_CARD_PAGE_URL));
+        EventBusUtils.post(new FinishWebViewEvent(H5Urls.BD_CARD_PAGE_URL));
 
         finish();
         // finish only schedules the close, so this activity is still usable as the context that

@@ -204,7 +204,7 @@ class TestVmActivity : AppBaseVmActivity<ActivityTestVmBinding, MainViewModel>()
     }
 
     override fun logViewD(tag: String, msg: String) {
-        LogWrapper.logViewDebug(this, tag, msg)
+        LogWrapper.logViewD(this, tag, msg)
     }
 
     override fun logE(tag: String, e: Throwable) {
@@ -212,7 +212,7 @@ class TestVmActivity : AppBaseVmActivity<ActivityTestVmBinding, MainViewModel>()
     }
 
     override fun logViewE(tag: String, msg: String) {
-        LogWrapper.logViewError(this, tag, msg)
+        LogWrapper.logViewE(this, tag, msg)
     }
 
     override fun logViewE(tag: String, msg: String, e: Exception) {
@@ -220,11 +220,11 @@ class TestVmActivity : AppBaseVmActivity<ActivityTestVmBinding, MainViewModel>()
     }
 
     override fun logViewI(tag: String, msg: String) {
-        LogWrapper.logViewInfo(this, tag, msg)
+        LogWrapper.logViewI(this, tag, msg)
     }
 
     override fun logViewW(tag: String, msg: String) {
-        LogWrapper.logViewWarn(this, tag, msg)
+        LogWrapper.logViewW(this, tag, msg)
     }
 
     override fun obtainTitleBarView(parent: ViewGroup): TitleBarView {

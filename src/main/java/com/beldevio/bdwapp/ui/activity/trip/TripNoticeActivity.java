@@ -37,7 +37,7 @@ import app.common.HotelPriceFormatter;
 import app.common.ImageLoadUtil;
 import app.manager.AppCacheManager;
 import app.util.CheckUtils;
-import util.EventBusUtils;
+import app.util.EventBusUtils;
 import app.util.MapUtil2;
 import app.util.ToastUtils;
 

@@ -18,7 +18,7 @@ import com.beldevio.bdwapp.data.model.dto.main.BrandDetailDto;
 import app.api.MomentApi;
 import app.common.ImageLoadUtil;
 import app.ui.bar.WxShareHelper;
-import util.EventBusUtils;
+import app.util.EventBusUtils;
 import app.util.ImageLoader;
 import app.util.ShapeSelector;
 
@@ -145,7 +145,7 @@ public class ShareBrandMomentsToMomentsDialog extends BaseDialogFragment impleme
             // Reports the share for this moment's id after the bitmap is handed off.
             MomentApi.getMomentTransCount(this.brandMomentsDto.id);
 
-            EventBusUtils.register(new BrandMomentsShareEvent(brandMomentsDto.id));
+            EventBusUtils.post(new BrandMomentsShareEvent(brandMomentsDto.id));
         }
     }
 

@@ -35,9 +35,9 @@ import com.beldevio.bdwapp.ui.holder.LocalViewHolder;
 import com.beldevio.bdwapp.ui.view.TitleBarView;
 
 import app.ui.helper.ActivityHelper;
-import app.ui.helper.EventBusHelper;
+import app.ui.helper.ObjectLogHelper;
 import app.ui.helper.HandlerHelper;
-import app.ui.helper.KeyboardHelper;
+import app.ui.helper.ViewStateHelper;
 import app.ui.helper.LogHelper;
 import app.ui.helper.ToastHelper;
 import app.ui.helper.ReceiverHelper;
@@ -367,17 +367,17 @@ public class BdwCalendarActivity extends AppBaseBindingActivity<DialogBdwCalenda
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hideKeyboard(this, view);
+        ViewStateHelper.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.showKeyboard(this, view);
+        ViewStateHelper.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggleSoftInput(this, view);
+        ViewStateHelper.toggleSoftInput(this, view);
     }
 
     @Override
@@ -517,17 +517,17 @@ public class BdwCalendarActivity extends AppBaseBindingActivity<DialogBdwCalenda
 
     @Override
     public void postEventBus(Object event) {
-        EventBusHelper.postEventBus(this, event);
+        ObjectLogHelper.logInfo(this, event);
     }
 
     @Override
     public void registerEventBus(Object subscriber) {
-        EventBusHelper.registerEventBus(this, subscriber);
+        ObjectLogHelper.logDebug(this, subscriber);
     }
 
     @Override
     public void unRegisterEventBus(Object subscriber) {
-        EventBusHelper.unRegisterEventBus(this, subscriber);
+        ObjectLogHelper.logWarning(this, subscriber);
     }
 
     @Override
@@ -537,7 +537,7 @@ public class BdwCalendarActivity extends AppBaseBindingActivity<DialogBdwCalenda
 
     @Override
     public void unBroadcastReceiver(Context context, BroadcastReceiver receiver) {
-        ReceiverHelper.unregisterBroadcastReceiver(this, context, receiver);
+        ReceiverHelper.unregisterReceiver(this, context, receiver);
     }
 
     /*通过年月日，得到Calendar实例对象*/

@@ -218,7 +218,7 @@ public class NewMemberGiftDialog extends BaseDialogFragment implements View.OnCl
     private void changeMainTab2Mine()
     {
         // Sends tab index 3 through EventBusUtils.
-        EventBusUtils.register(new MainSelectItemEvent(3));
+        EventBusUtils.post(new MainSelectItemEvent(3));
     }
 
     /**

@@ -23,7 +23,7 @@ import com.beldevio.bdwapp.adapter.dialog.DialogTimeValueLevelAdapter;
 
 import app.ui.helper.ActivityHelper;
 import app.ui.helper.ClickHelper;
-import action.KeyboardHelper;
+import app.ui.helper.ViewStateHelper;
 import app.ui.helper.ResourceHelper;
 
 /**
@@ -95,7 +95,7 @@ public class TimeValueLevelDialog {
 
         @Override
         public void hideKeyboard(View view) {
-            KeyboardHelper.hideKeyboard(this, view);
+            ViewStateHelper.hideKeyboard(this, view);
         }
 
         /**
@@ -128,7 +128,7 @@ public class TimeValueLevelDialog {
 
         @Override
         public void showKeyboard(View view) {
-            KeyboardHelper.showKeyboard(this, view);
+            ViewStateHelper.showKeyboard(this, view);
         }
 
         @Override
@@ -138,7 +138,7 @@ public class TimeValueLevelDialog {
 
         @Override
         public void toggleSoftInput(View view) {
-            KeyboardHelper.toggleSoftInput(this, view);
+            ViewStateHelper.toggleSoftInput(this, view);
         }
 
         @Override

@@ -24,7 +24,7 @@ import com.beldevio.bdwapp.ui.activity.common.CommonWebViewActivity;
 
 import app.ui.helper.ActivityHelper;
 import app.ui.helper.ClickHelper;
-import action.KeyboardHelper;
+import app.ui.helper.ViewStateHelper;
 import app.ui.helper.ResourceHelper;
 
 import app.util.SpanUtils;
@@ -105,7 +105,7 @@ public class UpLevelDialog {
 
         @Override
         public void hideKeyboard(View view) {
-            KeyboardHelper.hideKeyboard(this, view);
+            ViewStateHelper.hideKeyboard(this, view);
         }
 
         /**
@@ -163,7 +163,7 @@ public class UpLevelDialog {
 
         @Override
         public void showKeyboard(View view) {
-            KeyboardHelper.showKeyboard(this, view);
+            ViewStateHelper.showKeyboard(this, view);
         }
 
         @Override
@@ -173,7 +173,7 @@ public class UpLevelDialog {
 
         @Override
         public void toggleSoftInput(View view) {
-            KeyboardHelper.toggleSoftInput(this, view);
+            ViewStateHelper.toggleSoftInput(this, view);
         }
 
         @Override

@@ -22,7 +22,7 @@ import com.beldevio.bdwapp.data.model.dto.member.UserPopInfoDto;
 
 import app.ui.helper.ActivityHelper;
 import app.ui.helper.ClickHelper;
-import action.KeyboardHelper;
+import app.ui.helper.ViewStateHelper;
 import app.ui.helper.ResourceHelper;
 
 import app.common.AppPrefs;
@@ -88,7 +88,7 @@ public class UserPopTimeValueDialog {
 
         @Override
         public void hideKeyboard(View view) {
-            KeyboardHelper.hideKeyboard(this, view);
+            ViewStateHelper.hideKeyboard(this, view);
         }
 
         /**
@@ -118,7 +118,7 @@ public class UserPopTimeValueDialog {
 
         @Override
         public void showKeyboard(View view) {
-            KeyboardHelper.showKeyboard(this, view);
+            ViewStateHelper.showKeyboard(this, view);
         }
 
         @Override
@@ -128,7 +128,7 @@ public class UserPopTimeValueDialog {
 
         @Override
         public void toggleSoftInput(View view) {
-            KeyboardHelper.toggleSoftInput(this, view);
+            ViewStateHelper.toggleSoftInput(this, view);
         }
 
         @Override

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.ImageLoadUtil;
 import app.util.CheckUtils;
-import util.EventBusUtils;
+import app.util.EventBusUtils;
 import app.util.ToastUtils;
 
 import com.beldevio.baselib.adapter.BindingQuickAdapter;
@@ -297,7 +297,7 @@ public class TripNoticeView extends ConstraintLayout implements View.OnClickList
                 // into the event, so the receiver gets both. offlineVipMagicListVo must not be
                 // null.
                 hotelCheckInInstructionsDto.offlineVipMagicListVo.setHotelOrderReserveVoucherInfos(hotelCheckInInstructionsDto.hotelOrderReserveVoucherInfos);
-                EventBusUtils.register(new TripAllTrumpEvent(hotelCheckInInstructionsDto.offlineVipMagicListVo));
+                EventBusUtils.post(new TripAllTrumpEvent(hotelCheckInInstructionsDto.offlineVipMagicListVo));
             }, R.id.tv_arrow_trump);
             RecyclerView recyclerView = holder.getView(R.id.rv_hotel_trump);
             HotelBenefitsAdapter adapter = new HotelBenefitsAdapter();
@@ -339,7 +339,7 @@ public class TripNoticeView extends ConstraintLayout implements View.OnClickList
                     return;
                 }
                 hotelCheckInInstructionsDto.offlineVipMagicListVo.setHotelOrderReserveVoucherInfos(hotelCheckInInstructionsDto.hotelOrderReserveVoucherInfos);
-                EventBusUtils.register(new TripAllTrumpEvent(hotelCheckInInstructionsDto.offlineVipMagicListVo));
+                EventBusUtils.post(new TripAllTrumpEvent(hotelCheckInInstructionsDto.offlineVipMagicListVo));
             });
         }
 

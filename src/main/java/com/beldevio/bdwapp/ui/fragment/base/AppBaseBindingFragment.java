@@ -14,7 +14,7 @@ import com.beldevio.baselib.ui.base.BaseActivity;
 
 import app.ui.helper.ActivityHelper;
 import app.ui.helper.ClickHelper;
-import helper.EventBusUtils;
+import app.ui.helper.ObjectLogHelper;
 import app.ui.helper.HandlerHelper;
 import app.ui.helper.LogWrapper;
 import app.ui.helper.ToastHelper;
@@ -242,17 +242,17 @@ public abstract class AppBaseBindingFragment<A_T extends BaseActivity, VB_T exte
 
 	@Override
 	public void postEventBus(Object event) {
-		EventBusUtils.postEventBus(this, event);
+		ObjectLogHelper.logInfo(this, event);
 	}
 
 	@Override
 	public void registerEventBus(Object object) {
-		EventBusUtils.registerEventBus(this, object);
+		ObjectLogHelper.logDebug(this, object);
 	}
 
 	@Override
 	public void unRegisterEventBus(Object object) {
-		EventBusUtils.unRegisterEventBus(this, object);
+		ObjectLogHelper.logWarning(this, object);
 	}
 
 	/////////////////////////////////// 封装 Toast

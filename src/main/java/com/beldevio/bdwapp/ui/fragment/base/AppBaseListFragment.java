@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.ui.helper.ActivityHelper;
 import app.ui.helper.ClickHelper;
-import helper.EventBusUtils;
+import app.ui.helper.ObjectLogHelper;
 import app.ui.helper.HandlerHelper;
 import app.ui.helper.LogWrapper;
 import app.ui.helper.ToastHelper;
@@ -327,17 +327,17 @@ public abstract class AppBaseListFragment<A_T extends BaseActivity, Model_T, Vie
 
 	@Override
 	public void postEventBus(Object event) {
-		EventBusUtils.postEventBus(this, event);
+		ObjectLogHelper.logInfo(this, event);
 	}
 
 	@Override
 	public void registerEventBus(Object object) {
-		EventBusUtils.registerEventBus(this, object);
+		ObjectLogHelper.logDebug(this, object);
 	}
 
 	@Override
 	public void unRegisterEventBus(Object object) {
-		EventBusUtils.unRegisterEventBus(this, object);
+		ObjectLogHelper.logWarning(this, object);
 	}
 
 	/////////////////////////////////// 封装 Toast

@@ -350,7 +350,7 @@ public abstract class AppBaseLoadingListFragment<A extends BaseActivity, D>
      */
     @Override
     public void logViewW(String prefix, String msg) {
-        LogWrapper.logViewWarning(this, prefix, msg);
+        LogWrapper.logViewW(this, prefix, msg);
     }
 
     /**
@@ -631,7 +631,7 @@ public abstract class AppBaseLoadingListFragment<A extends BaseActivity, D>
      */
     @Override
     public void startActivity(final Class clazz) {
-        ActivityHelper.launchActivity(this, clazz);
+        ActivityHelper.startActivity(this, clazz);
     }
 
 }

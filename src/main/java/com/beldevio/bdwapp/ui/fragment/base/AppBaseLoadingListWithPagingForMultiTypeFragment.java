@@ -126,7 +126,7 @@ public abstract class AppBaseLoadingListWithPagingForMultiTypeFragment<A extends
      */
     @Override
     public void logViewW(String prefix, String msg) {
-        LogWrapper.logViewWarning(this, prefix, msg);
+        LogWrapper.logViewW(this, prefix, msg);
     }
 
     /**
@@ -407,7 +407,7 @@ public abstract class AppBaseLoadingListWithPagingForMultiTypeFragment<A extends
      */
     @Override
     public void startActivity(final Class clazz) {
-        ActivityHelper.launchActivity(this, clazz);
+        ActivityHelper.startActivity(this, clazz);
     }
 
 }

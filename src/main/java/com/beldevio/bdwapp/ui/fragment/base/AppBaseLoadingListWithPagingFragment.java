@@ -239,7 +239,7 @@ public abstract class AppBaseLoadingListWithPagingFragment<A extends BaseActivit
      */
     @Override
     public void logViewW(String prefix, String msg) {
-        LogWrapper.logViewWarning(this, prefix, msg);
+        LogWrapper.logViewW(this, prefix, msg);
     }
 
     /**
@@ -520,7 +520,7 @@ public abstract class AppBaseLoadingListWithPagingFragment<A extends BaseActivit
      */
     @Override
     public void startActivity(final Class clazz) {
-        ActivityHelper.launchActivity(this, clazz);
+        ActivityHelper.startActivity(this, clazz);
     }
 
 }

@@ -478,7 +478,7 @@ public abstract class AppBaseWebViewFragment<A extends AppBaseActivity> extends 
 
     @Override
     public void logE(String tag, Throwable throwable) {
-        LogWrapper.logErrorThrowable(this, tag, throwable);
+        LogWrapper.logE(this, tag, throwable);
     }
 
     @Override
@@ -730,7 +730,7 @@ public abstract class AppBaseWebViewFragment<A extends AppBaseActivity> extends 
 
     @Override
     public void removeHandlerCallbacks(Runnable r) {
-        HandlerHelper.removeCallbacks(this, r);
+        HandlerHelper.removeCallback(this, r);
     }
 
     @Override
@@ -788,7 +788,7 @@ public abstract class AppBaseWebViewFragment<A extends AppBaseActivity> extends 
 
     @Override
     public void startActivity(Class clx) {
-        ActivityHelper.startActivityByClass(this, clx);
+        ActivityHelper.startActivity(this, clx);
     }
 
     @Override

@@ -12,9 +12,9 @@ import com.beldevio.bdwapp.ui.holder.LocalViewHolder;
 
 import app.ui.helper.ActivityHelper;
 import app.ui.helper.ClickHelper;
-import helper.EventBusUtils;
+import app.ui.helper.ObjectLogHelper;
 import app.ui.helper.HandlerHelper;
-import helper.KeyboardHelper;
+import app.ui.helper.ViewStateHelper;
 import app.ui.helper.LogWrapper;
 import app.ui.helper.ToastHelper;
 
@@ -59,7 +59,7 @@ public class BrandMomentsHotelListFragment extends BaseBrandMomentsGoodsListFrag
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hideKeyboard(this, view);
+        ViewStateHelper.hideKeyboard(this, view);
     }
 
     @Override
@@ -143,12 +143,12 @@ public class BrandMomentsHotelListFragment extends BaseBrandMomentsGoodsListFrag
 
     @Override
     public void postEventBus(Object event) {
-        EventBusUtils.postEventBus(this, event);
+        ObjectLogHelper.logInfo(this, event);
     }
 
     @Override
     public void registerEventBus(Object subscriber) {
-        EventBusUtils.registerEventBus(this, subscriber);
+        ObjectLogHelper.logDebug(this, subscriber);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class BrandMomentsHotelListFragment extends BaseBrandMomentsGoodsListFrag
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.showKeyboard(this, view);
+        ViewStateHelper.showKeyboard(this, view);
     }
 
     @Override
@@ -188,12 +188,12 @@ public class BrandMomentsHotelListFragment extends BaseBrandMomentsGoodsListFrag
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggleSoftInput(this, view);
+        ViewStateHelper.toggleSoftInput(this, view);
     }
 
     @Override
     public void unRegisterEventBus(Object subscriber) {
-        EventBusUtils.unRegisterEventBus(this, subscriber);
+        ObjectLogHelper.logWarning(this, subscriber);
     }
 
     @Override

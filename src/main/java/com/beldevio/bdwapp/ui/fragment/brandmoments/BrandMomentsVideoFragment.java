@@ -419,7 +419,7 @@ public class BrandMomentsVideoFragment extends AppBaseFragment<BrandMomentsDetai
 
    @Override
    public void toggleSoftInput(View view) {
-      ViewStateHelper.toggleView(this, view);
+      ViewStateHelper.hideView(this, view);
    }
 
    @Override

@@ -132,7 +132,7 @@ public class CommonWebViewFragment extends AppBaseWebViewFragment<AppBaseActivit
 
     @Override
     public void onClick(View v) {
-        ClickHelper.onClickView(this, v);
+        ClickHelper.onClick(this, v);
     }
 
     @Override

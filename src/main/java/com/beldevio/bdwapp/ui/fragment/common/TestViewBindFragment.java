@@ -106,7 +106,7 @@ public class TestViewBindFragment extends AppBaseBindingFragment<TestBindingActi
 
     @Override
     public void onClick(View v) {
-        ClickHelper.onClickView(this, v);
+        ClickHelper.onClick(this, v);
     }
 
     @Override

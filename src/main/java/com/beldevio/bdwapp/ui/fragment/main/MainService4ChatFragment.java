@@ -71,7 +71,7 @@ import app.ui.bar.KeyboardVisibilityStateHelper;
 import app.ui.bar.MainHandler;
 import app.ui.helper.ActivityHelper;
 import app.ui.helper.ClickHelper;
-import helper.EventBusUtils;
+import app.ui.helper.ObjectLogHelper;
 import app.ui.helper.HandlerHelper;
 import app.ui.helper.LogWrapper;
 import app.ui.helper.ToastHelper;
@@ -1679,17 +1679,17 @@ public class MainService4ChatFragment extends AppBaseBindingFragment<ImChatActiv
 
     @Override
     public void postEventBus(Object object) {
-        EventBusUtils.post(this, object);
+        ObjectLogHelper.logInfo(this, object);
     }
 
     @Override
     public void registerEventBus(Object object) {
-        EventBusUtils.register(this, object);
+        ObjectLogHelper.logDebug(this, object);
     }
 
     @Override
     public void unRegisterEventBus(Object object) {
-        EventBusUtils.unregister(this, object);
+        ObjectLogHelper.logWarning(this, object);
     }
 
     @Override
@@ -1784,32 +1784,32 @@ public class MainService4ChatFragment extends AppBaseBindingFragment<ImChatActiv
 
     @Override
     public void logViewD(String tag, String msg) {
-        LogWrapper.logViewDebug(this, tag, msg);
+        LogWrapper.logViewD(this, tag, msg);
     }
 
     @Override
     public void logViewE(String tag, String msg) {
-        LogWrapper.logViewError(this, tag, msg);
+        LogWrapper.logViewE(this, tag, msg);
     }
 
     @Override
     public void logViewE(String tag, String msg, Exception e) {
-        LogWrapper.logViewErrorWithCause(this, tag, msg, e);
+        LogWrapper.logViewE(this, tag, msg, e);
     }
 
     @Override
     public void logViewI(String tag, String msg) {
-        LogWrapper.logViewInfo(this, tag, msg);
+        LogWrapper.logViewI(this, tag, msg);
     }
 
     @Override
     public void logViewI(String tag, String msg, boolean forceLog) {
-        LogWrapper.logViewInfoWithFlag(this, tag, msg, forceLog);
+        LogWrapper.logViewI(this, tag, msg, forceLog);
     }
 
     @Override
     public void logViewW(String tag, String msg) {
-        LogWrapper.logViewWarning(this, tag, msg);
+        LogWrapper.logViewW(this, tag, msg);
     }
 
     @Override
@@ -1849,7 +1849,7 @@ public class MainService4ChatFragment extends AppBaseBindingFragment<ImChatActiv
 
     @Override
     public void startActivity(Class cls) {
-        ActivityHelper.launch(this, cls);
+        ActivityHelper.startActivity(this, cls);
     }
 
     public void setTripCardInfo(TripCardDto tripCardDto) {

@@ -30,7 +30,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.api.UserApi;
 import app.ui.helper.ActivityHelper;
 import app.ui.helper.ClickHelper;
-import helper.EventBusUtils;
+import app.ui.helper.ObjectLogHelper;
 import app.ui.helper.HandlerHelper;
 import app.ui.helper.LogWrapper;
 import app.ui.helper.ToastHelper;
@@ -265,12 +265,12 @@ public class TimeValueGrowFragment extends AppBaseRefreshFragment<TimeValueDetai
 
     @Override
     public void postEventBus(Object event) {
-        EventBusUtils.postEvent(this, event);
+        ObjectLogHelper.logInfo(this, event);
     }
 
     @Override
     public void registerEventBus(Object subscribe) {
-        EventBusUtils.registerEvent(this, subscribe);
+        ObjectLogHelper.logDebug(this, subscribe);
     }
 
     @Override
@@ -365,7 +365,7 @@ public class TimeValueGrowFragment extends AppBaseRefreshFragment<TimeValueDetai
 
     @Override
     public void unRegisterEventBus(Object subscribe) {
-        EventBusUtils.unregisterEvent(this, subscribe);
+        ObjectLogHelper.logWarning(this, subscribe);
     }
 
     /*子类重写提供布局文件视图*/

@@ -18,7 +18,7 @@ import com.beldevio.bdwapp.ui.holder.LocalViewHolder;
 import app.api.UserApi;
 import app.ui.helper.ActivityHelper;
 import app.ui.helper.ClickHelper;
-import helper.EventBusUtils;
+import app.ui.helper.ObjectLogHelper;
 import app.ui.helper.HandlerHelper;
 import app.ui.helper.LogWrapper;
 import app.ui.helper.ToastHelper;
@@ -129,12 +129,12 @@ public class TrumpMyAssetsFragment extends AppBaseLoadingListWithPagingFragment<
 
     @Override
     public void postEventBus(Object event) {
-        EventBusUtils.postEvent(this, event);
+        ObjectLogHelper.logInfo(this, event);
     }
 
     @Override
     public void registerEventBus(Object subscribe) {
-        EventBusUtils.registerEvent(this, subscribe);
+        ObjectLogHelper.logDebug(this, subscribe);
     }
 
     @Override
@@ -233,7 +233,7 @@ public class TrumpMyAssetsFragment extends AppBaseLoadingListWithPagingFragment<
 
     @Override
     public void unRegisterEventBus(Object subscribe) {
-        EventBusUtils.unregisterEvent(this, subscribe);
+        ObjectLogHelper.logWarning(this, subscribe);
     }
 
     @Override

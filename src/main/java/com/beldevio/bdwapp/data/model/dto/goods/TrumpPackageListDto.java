@@ -25,7 +25,7 @@ import com.beldevio.bdwapp.ui.holder.LocalViewHolder;
 import app.common.RealNameAuthChecker;
 import app.config3.H5Urls;
 import app.util.ClipboardUtils;
-import util.EventBusUtils;
+import app.util.EventBusUtils;
 import app.util.ImageLoader;
 import app.util.ViewDrawableUtils;
 import app.util.ViewUtil;
@@ -470,7 +470,7 @@ public class TrumpPackageListDto extends BaseData implements AdapterItem {
                     } else {
                         // This cast requires the bound context to be an AppBaseActivity.
                         RealNameAuthChecker.checkRealNameAuthDefault(((AppBaseActivity) context), () -> {
-                            EventBusUtils.register(new QueryTrumpDetailEvent(getMagicId(), getVoucherNo()));
+                            EventBusUtils.post(new QueryTrumpDetailEvent(getMagicId(), getVoucherNo()));
                         });
                     }
                 } else if (viewId == R.id.tv_address_write) {

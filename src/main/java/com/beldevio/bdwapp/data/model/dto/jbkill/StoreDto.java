@@ -33,7 +33,7 @@ import app.common.ImageLoadUtil;
 import app.report.ReportManager;
 import app.util.CheckUtils;
 import app.util.DimenUtils;
-import util.EventBusUtils;
+import app.util.EventBusUtils;
 import app.util.ShapeSelector;
 
 /**
@@ -375,7 +375,7 @@ public class StoreDto extends BaseData implements AdapterItem, View.OnClickListe
 
             // The callback posts a GotoStoreDetailEvent for this hotel.
             MarketDiscountDescriptionDialog.show(v.getContext(), dto, 0, R.string.ai_discount_store_list, () -> {
-                EventBusUtils.register(new GotoStoreDetailEvent(this));
+                EventBusUtils.post(new GotoStoreDetailEvent(this));
             });
 
             ReportManager.getInstance().report("HLHotelClick", new CommonReportInfo("\u9152\u5e97\u5217\u8868\u9875", null,

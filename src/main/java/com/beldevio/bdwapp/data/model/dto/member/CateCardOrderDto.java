@@ -244,7 +244,7 @@ public class CateCardOrderDto extends BaseData implements View.OnClickListener {
                                 @Override
                                 public void responseSuccess(int flow, ServerResult serverResult) {
                                     //删除成功 - 刷新列表
-                                    EventBusUtils.register(new DeleteOrderSuccessEvent(
+                                    EventBusUtils.post(new DeleteOrderSuccessEvent(
                                             1007, (Integer) view.getTag(R.id.position)));
                                 }
 
@@ -276,7 +276,7 @@ public class CateCardOrderDto extends BaseData implements View.OnClickListener {
                                 @Override
                                 public void responseSuccess(int flow, ServerResult serverResult) {
                                     //取消成功 - 刷新列表
-                                    EventBusUtils.register(new CancelOrderSuccessEvent((Integer) view.getTag(R.id.position)));
+                                    EventBusUtils.post(new CancelOrderSuccessEvent((Integer) view.getTag(R.id.position)));
                                 }
 
                                 @Override

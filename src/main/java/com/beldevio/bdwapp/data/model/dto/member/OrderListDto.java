@@ -306,7 +306,7 @@ public class OrderListDto extends BaseData implements AdapterItem {
                                                     // EventBusUtils.register. A non-ok result shows the
                                                     // server message.
                                                     if (result.isResponseOk()) {
-                                                        EventBusUtils.register(new DeleteOrderSuccessEvent(1007, position));
+                                                        EventBusUtils.post(new DeleteOrderSuccessEvent(1007, position));
                                                     } else {
                                                         ToastUtils.showCenterToast(result.msg);
                                                     }

@@ -28,7 +28,7 @@ import com.beldevio.bdwapp.ui.dialog.hotel.HotelOrderPriceDetailDialog;
 import com.beldevio.bdwapp.ui.holder.LocalViewHolder;
 import com.beldevio.bdwapp.ui.view.EnterTextView;
 
-import util.EventBusUtils;
+import app.util.EventBusUtils;
 import app.listener.DialogListener;
 
 import app.common.NumberFormatUtil;
@@ -209,7 +209,7 @@ public class HotelOrderStatusBean implements AdapterItem, View.OnClickListener {
             if (hotelOrderDetailDto.gotoApplyCancelPage()) {
                 ApplyCancelHotelOrderActivity.actionStart(context, hotelOrderDetailDto);
             } else {
-                EventBusUtils.register(new CancelHotelOrderEvent());
+                EventBusUtils.post(new CancelHotelOrderEvent());
             }
             ReportManager.getInstance().report("OrderDetailClick", new HotelOrderDetailReportInfo("订单详情页", "取消订单", hotelOrderDetailDto.statusName));
         } else if (v == binding.btnRebook) {
@@ -225,7 +225,7 @@ public class HotelOrderStatusBean implements AdapterItem, View.OnClickListener {
                     .setOnClickListener(new DialogListener() {
                         @Override
                         public void onDialogConfirm(BaseDialog dialog) {
-                            EventBusUtils.register(new BenefitCancelHotelOrderEvent());
+                            EventBusUtils.post(new BenefitCancelHotelOrderEvent());
                         }
                     })
                     .create()

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import util.EventBusUtils
+import app.util.EventBusUtils
 import app.util.ToastUtils
 import app.util.ViewDrawableUtils
 import com.beldevio.baselib.adapter.BindingQuickAdapter
@@ -378,7 +378,7 @@ class AllTrumpDialog : BaseDialogFragment(), View.OnClickListener {
                             // 可兑换，弹出兑换窗口
                             TimeValueGoodExchangeDialog.show(activity, this) {
                                 notifyAll(true, this)
-                                EventBusUtils.register(
+                                EventBusUtils.post(
                                     TimeValueGoodsExchangeSuccessEvent(
                                         this, true, mSelectedMagicIdList
                                     )

@@ -12,7 +12,7 @@ import app.manager.AppCacheManager
 import app.ui.helper.PreventFastClickListener
 import app.util.CheckUtils
 import app.util.DimenUtils
-import util.EventBusUtils
+import app.util.EventBusUtils
 import app.util.ResourceUtil
 import app.util.ToastUtils
 import app.common.UiHelper
@@ -95,7 +95,7 @@ class HotelBookCheckInMyselfView @JvmOverloads constructor(context: Context, att
 
         mBinding.contactPhoneView.setListener(object : HotelBookContactPhoneV2View.HotelBookContactPhoneViewListener {
             override fun onSelectedPhoneAreaCode(phoneAreaCode: String?) {
-                EventBusUtils.register(HotelBookSelectAreaCodeEvent(2, phoneAreaCode))
+                EventBusUtils.post(HotelBookSelectAreaCodeEvent(2, phoneAreaCode))
             }
         })
 

@@ -82,7 +82,7 @@ class HotelBookCheckInOtherView @JvmOverloads constructor(context: Context, attr
 
         mBinding.contactPhoneView.setListener(object : HotelBookContactPhoneV2View.HotelBookContactPhoneViewListener {
             override fun onSelectedPhoneAreaCode(phoneAreaCode: String?) {
-                EventBusUtils.register(HotelBookSelectAreaCodeEvent(2, phoneAreaCode))
+                EventBusUtils.post(HotelBookSelectAreaCodeEvent(2, phoneAreaCode))
             }
         })
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.buildinfo.AppInfo
 import app.util.CheckUtils
 import app.util.DimenUtils
-import util.EventBusUtils
+import app.util.EventBusUtils
 import app.util.LogUtil
 import app.util.StringUtils
 import app.util.ToastUtils
@@ -412,7 +412,7 @@ class HotelBookMagicView @JvmOverloads constructor(
                         TimeValueGoodExchangeDialog.show(context as FragmentActivity, item) {
                             notifyAll(true, item)
                             // 兑换成功后发送事件通知
-                            EventBusUtils.register(TimeValueGoodsExchangeSuccessEvent(item, false, null))
+                            EventBusUtils.post(TimeValueGoodsExchangeSuccessEvent(item, false, null))
                         }
                     } else {
                         //  置灰不可兑换卡牌 默认可选

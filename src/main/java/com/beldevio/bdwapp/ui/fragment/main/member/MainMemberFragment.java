@@ -66,9 +66,9 @@ import app.manager.AppCacheManager;
 import app.report.ReportUtils;
 import app.ui.helper.ActivityHelper;
 import app.ui.helper.ClickHelper;
-import helper.EventBusHelper;
+import app.ui.helper.ObjectLogHelper;
 import app.ui.helper.HandlerHelper;
-import helper.KeyboardHelper;
+import app.ui.helper.ViewStateHelper;
 import app.ui.helper.LogWrapper;
 import app.ui.helper.ToastHelper;
 import app.util.CheckUtils;
@@ -450,7 +450,7 @@ public class MainMemberFragment extends AppBaseBindingFragment<MainActivity, Fra
 
     @Override
     public void hideKeyboard(View focusView) {
-        KeyboardHelper.hideKeyboard(this, focusView);
+        ViewStateHelper.hideKeyboard(this, focusView);
     }
 
     @Override
@@ -635,12 +635,12 @@ public class MainMemberFragment extends AppBaseBindingFragment<MainActivity, Fra
 
     @Override
     public void postEventBus(Object event) {
-        EventBusHelper.postEventBus(this, event);
+        ObjectLogHelper.logInfo(this, event);
     }
 
     @Override
     public void registerEventBus(Object event) {
-        EventBusHelper.registerEventBus(this, event);
+        ObjectLogHelper.logDebug(this, event);
     }
 
     @Override
@@ -665,7 +665,7 @@ public class MainMemberFragment extends AppBaseBindingFragment<MainActivity, Fra
 
     @Override
     public void showKeyboard(View focusView) {
-        KeyboardHelper.showKeyboard(this, focusView);
+        ViewStateHelper.showKeyboard(this, focusView);
     }
 
     @Override
@@ -685,12 +685,12 @@ public class MainMemberFragment extends AppBaseBindingFragment<MainActivity, Fra
 
     @Override
     public void toggleSoftInput(View focusView) {
-        KeyboardHelper.toggleSoftInput(this, focusView);
+        ViewStateHelper.toggleSoftInput(this, focusView);
     }
 
     @Override
     public void unRegisterEventBus(Object event) {
-        EventBusHelper.unRegisterEventBus(this, event);
+        ObjectLogHelper.logWarning(this, event);
     }
 
     @Override

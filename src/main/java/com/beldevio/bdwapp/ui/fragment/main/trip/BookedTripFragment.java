@@ -21,7 +21,7 @@ import com.beldevio.bdwapp.ui.view.BookedTripView;
 import app.api.HotelApi;
 import app.common.DateTimeUtil;
 import app.listener.DialogListener;
-import util.EventBusUtils;
+import app.util.EventBusUtils;
 import app.util.ToastUtils;
 
 import java.util.ArrayList;
