@@ -223,7 +223,7 @@ public abstract class AppBaseActivity extends BaseHttpActivity<ServerResult> imp
      * 隐藏标题栏
      */
     public void hideTitleBar() {
-        TitleBarHelper.hide(this);
+        TitleBarHelper.hideTitleBar(this);
     }
 
     @CallSuper
@@ -302,7 +302,7 @@ public abstract class AppBaseActivity extends BaseHttpActivity<ServerResult> imp
 
     @Override
     public TitleBarView obtainTitleBarView(ViewGroup root) {
-        return TitleBarHelper.createTitleBar(this, root);
+        return TitleBarHelper.obtainTitleBarView(this, root);
     }
 
     @Override
@@ -317,7 +317,7 @@ public abstract class AppBaseActivity extends BaseHttpActivity<ServerResult> imp
 
     @Override
     public void onTitleClick(View v) {
-        TitleBarHelper.handleTitleClick(this, v);
+        TitleBarHelper.onTitleClick(this, v);
     }
 
     @Override
@@ -327,7 +327,7 @@ public abstract class AppBaseActivity extends BaseHttpActivity<ServerResult> imp
 
     @Override
     public void onTitleRightClick(View v) {
-        TitleBarHelper.handleTitleRightClick(this, v);
+        TitleBarHelper.onTitleRightClick(this, v);
     }
 
     @Override
@@ -386,7 +386,7 @@ public abstract class AppBaseActivity extends BaseHttpActivity<ServerResult> imp
      * 设置标题内容
      */
     public void setTitleMsg(@StringRes int resId) {
-        TitleBarHelper.setTitleMsgRes(this, resId);//设置文本  title
+        TitleBarHelper.setTitleMsg(this, resId);//设置文本  title
     }
 
     public void setTitleRightIcon(int resIcon) {
@@ -534,7 +534,7 @@ public abstract class AppBaseActivity extends BaseHttpActivity<ServerResult> imp
      * 设置标题内容
      */
     public void setTitleMsg(CharSequence text) {
-        TitleBarHelper.setTitleMsgText(this, text);
+        TitleBarHelper.setTitleMsg(this, text);
     }
 
 

@@ -131,7 +131,7 @@ public abstract class AppBaseLoadingListActivity<D> extends AppBaseLoadingActivi
 
     @Override
     public void hideTitleBar() {
-        TitleBarHelper.hide(this);
+        TitleBarHelper.hideTitleBar(this);
     }
 
     /**
@@ -487,7 +487,7 @@ public abstract class AppBaseLoadingListActivity<D> extends AppBaseLoadingActivi
 
     @Override
     public TitleBarView obtainTitleBarView(ViewGroup frameLayout) {
-        return TitleBarHelper.obtainView(this, frameLayout);
+        return TitleBarHelper.obtainTitleBarView(this, frameLayout);
     }
 
 
@@ -591,24 +591,24 @@ public abstract class AppBaseLoadingListActivity<D> extends AppBaseLoadingActivi
 
     @Override
     public void setTitleLeftIcon(@DrawableRes int resId) {
-        TitleBarHelper.setLeftIcon(this, resId);
+        TitleBarHelper.setTitleLeftIcon(this, resId);
 
     }
 
     @Override
     public void setTitleMsg(CharSequence title) {
-        TitleBarHelper.setTitle(this, title);
+        TitleBarHelper.setTitleMsg(this, title);
 
     }
 
     @Override
     public void setTitleMsg(@StringRes int tid) {
-        TitleBarHelper.setTitle(this, tid);
+        TitleBarHelper.setTitleMsg(this, tid);
     }
 
     @Override
     public void setTitleRightIcon(int resId) {
-        TitleBarHelper.setRightIcon(this, resId);
+        TitleBarHelper.setTitleRightIcon(this, resId);
     }
 
     @Override

@@ -324,12 +324,12 @@ public class CommonWebViewActivity extends AppBaseWebViewActivity<EmptyViewBindi
 
     @Override
     public void onTitleClick(View v) {
-        TitleBarHelper.handleTitleClick(this, v);
+        TitleBarHelper.onTitleClick(this, v);
     }
 
     @Override
     public void onTitleRightClick(View v) {
-        TitleBarHelper.handleTitleRightClick(this, v);
+        TitleBarHelper.onTitleRightClick(this, v);
     }
 
     @Override
@@ -354,7 +354,7 @@ public class CommonWebViewActivity extends AppBaseWebViewActivity<EmptyViewBindi
 
     @Override
     public TitleBarView obtainTitleBarView(ViewGroup contentView) {
-        return TitleBarHelper.createTitleBar(this, contentView);
+        return TitleBarHelper.obtainTitleBarView(this, contentView);
     }
 
     @Override

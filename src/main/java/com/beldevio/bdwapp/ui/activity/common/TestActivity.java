@@ -781,7 +781,7 @@ public class TestActivity extends AppBaseActivity implements QrCodeCreateHelper.
 
     @Override
     public void setTitleMsg(@StringRes int resStringId) {
-        TitleBarHelper.setTitleMsgRes(this, resStringId);
+        TitleBarHelper.setTitleMsg(this, resStringId);
     }
 
     @Override

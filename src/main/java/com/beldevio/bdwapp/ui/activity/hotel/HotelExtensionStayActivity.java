@@ -1260,42 +1260,42 @@ public class HotelExtensionStayActivity extends AppBaseListActivity<RoomPriceIte
 
     @Override
     public void hideTitleBar() {
-        TitleBarHelper.hide(this);
+        TitleBarHelper.hideTitleBar(this);
     }
 
     @Override
     public void setTitleMsg(@StringRes int msg) {
-        TitleBarHelper.setMsg(this, msg);
+        TitleBarHelper.setTitleMsg(this, msg);
     }
 
     @Override
     public void setTitleMsg(CharSequence msg) {
-        TitleBarHelper.setMsgText(this, msg);
+        TitleBarHelper.setTitleMsg(this, msg);
     }
 
     @Override
     public void setTitleRightIcon(int resid) {
-        TitleBarHelper.setRightIcon(this, resid);
+        TitleBarHelper.setTitleRightIcon(this, resid);
     }
 
     @Override
     public void setTitleLeftIcon(@DrawableRes int resId) {
-        TitleBarHelper.setLeftIcon(this, resId);
+        TitleBarHelper.setTitleLeftIcon(this, resId);
     }
 
     @Override
     public TitleBarView obtainTitleBarView(ViewGroup rootView) {
-        return TitleBarHelper.obtain(this, rootView);
+        return TitleBarHelper.obtainTitleBarView(this, rootView);
     }
 
     @Override
     public void onTitleClick(View titleView) {
-        TitleBarHelper.clickTitle(this, titleView);
+        TitleBarHelper.onTitleClick(this, titleView);
     }
 
     @Override
     public void onTitleRightClick(View rightView) {
-        TitleBarHelper.clickRight(this, rightView);
+        TitleBarHelper.onTitleRightClick(this, rightView);
     }
 
     @Override

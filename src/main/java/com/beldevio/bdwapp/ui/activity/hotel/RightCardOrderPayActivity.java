@@ -296,22 +296,22 @@ public class RightCardOrderPayActivity extends BaseOrderPayActivity<BdwCardOrder
 
     @Override
     public void setTitleRightIcon(int drawableRes) {
-        TitleBarHelper.setRightIcon(this, drawableRes);
+        TitleBarHelper.setTitleRightIcon(this, drawableRes);
     }
 
     @Override
     public void setTitleLeftIcon(@DrawableRes int drawableRes) {
-        TitleBarHelper.setLeftIcon(this, drawableRes);
+        TitleBarHelper.setTitleLeftIcon(this, drawableRes);
     }
 
     @Override
     public void setTitleMsg(@StringRes int stringRes) {
-        TitleBarHelper.setMsg(this, stringRes);
+        TitleBarHelper.setTitleMsg(this, stringRes);
     }
 
     @Override
     public void setTitleMsg(CharSequence msg) {
-        TitleBarHelper.setMsg(this, msg);
+        TitleBarHelper.setTitleMsg(this, msg);
     }
 
     @Override
@@ -326,7 +326,7 @@ public class RightCardOrderPayActivity extends BaseOrderPayActivity<BdwCardOrder
 
     @Override
     public void hideTitleBar() {
-        TitleBarHelper.hide(this);
+        TitleBarHelper.hideTitleBar(this);
     }
 
     @Override

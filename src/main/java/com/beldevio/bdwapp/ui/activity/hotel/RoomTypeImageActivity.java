@@ -253,7 +253,7 @@ public class RoomTypeImageActivity extends AppBaseBindingActivity<ActivityRoomTy
 
     @Override
     public void hideTitleBar() {
-        TitleBarHelper.hide(this);
+        TitleBarHelper.hideTitleBar(this);
     }
 
     @Override
@@ -378,17 +378,17 @@ public class RoomTypeImageActivity extends AppBaseBindingActivity<ActivityRoomTy
 
     @Override
     public void setTitleLeftIcon(@DrawableRes int drawableRes) {
-        TitleBarHelper.setLeftIcon(this, drawableRes);
+        TitleBarHelper.setTitleLeftIcon(this, drawableRes);
     }
 
     @Override
     public void setTitleMsg(@StringRes int stringRes) {
-        TitleBarHelper.setMsg(this, stringRes);
+        TitleBarHelper.setTitleMsg(this, stringRes);
     }
 
     @Override
     public void setTitleRightIcon(int drawableRes) {
-        TitleBarHelper.setRightIcon(this, drawableRes);
+        TitleBarHelper.setTitleRightIcon(this, drawableRes);
     }
 
     @Override
@@ -463,7 +463,7 @@ public class RoomTypeImageActivity extends AppBaseBindingActivity<ActivityRoomTy
 
     @Override
     public void setTitleMsg(CharSequence msg) {
-        TitleBarHelper.setMsg(this, msg);
+        TitleBarHelper.setTitleMsg(this, msg);
     }
 
     @Override

@@ -204,7 +204,7 @@ public class NewEvvaraKillOrderDetailActivity extends AppBaseLoadingListForMulti
 
     @Override
     public void hideTitleBar() {
-        TitleBarHelper.hide(this);
+        TitleBarHelper.hideTitleBar(this);
     }
 
     /**
@@ -270,7 +270,7 @@ public class NewEvvaraKillOrderDetailActivity extends AppBaseLoadingListForMulti
 
     @Override
     public TitleBarView obtainTitleBarView(ViewGroup viewGroup) {
-        return TitleBarHelper.obtain(this, viewGroup);
+        return TitleBarHelper.obtainTitleBarView(this, viewGroup);
     }
 
     /**
@@ -463,17 +463,17 @@ public class NewEvvaraKillOrderDetailActivity extends AppBaseLoadingListForMulti
 
     @Override
     public void setTitleLeftIcon(@DrawableRes int resId) {
-        TitleBarHelper.setLeftIcon(this, resId);
+        TitleBarHelper.setTitleLeftIcon(this, resId);
     }
 
     @Override
     public void setTitleMsg(@StringRes int resStringId) {
-        TitleBarHelper.setTitleRes(this, resStringId);
+        TitleBarHelper.setTitleMsg(this, resStringId);
     }
 
     @Override
     public void setTitleRightIcon(int resId) {
-        TitleBarHelper.setRightIcon(this, resId);
+        TitleBarHelper.setTitleRightIcon(this, resId);
     }
 
     @Override
@@ -548,7 +548,7 @@ public class NewEvvaraKillOrderDetailActivity extends AppBaseLoadingListForMulti
 
     @Override
     public void setTitleMsg(CharSequence msg) {
-        TitleBarHelper.setTitleText(this, msg);
+        TitleBarHelper.setTitleMsg(this, msg);
     }
 
     @Override

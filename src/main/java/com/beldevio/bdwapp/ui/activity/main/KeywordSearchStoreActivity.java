@@ -1246,17 +1246,17 @@ public class KeywordSearchStoreActivity extends AppBaseLoadingListForMultiTypeAc
 
     @Override
     public void setTitleLeftIcon(@DrawableRes int resId) {
-        TitleBarHelper.setLeftIcon(this, resId);
+        TitleBarHelper.setTitleLeftIcon(this, resId);
     }
 
     @Override
     public void setTitleMsg(@StringRes int resId) {
-        TitleBarHelper.setTitle(this, resId);
+        TitleBarHelper.setTitleMsg(this, resId);
     }
 
     @Override
     public void setTitleRightIcon(int resId) {
-        TitleBarHelper.setRightIcon(this, resId);
+        TitleBarHelper.setTitleRightIcon(this, resId);
     }
 
     @Override
@@ -1341,7 +1341,7 @@ public class KeywordSearchStoreActivity extends AppBaseLoadingListForMultiTypeAc
 
     @Override
     public void setTitleMsg(CharSequence title) {
-        TitleBarHelper.setTitleText(this, title);
+        TitleBarHelper.setTitleMsg(this, title);
     }
 
     @Override

@@ -279,32 +279,32 @@ public class NotificationSettingActivity extends AppBaseBindingActivity<Activity
 
     @Override
     public void setTitleMsg(@StringRes int resId) {
-        TitleBarHelper.setTitleRes(this,resId);
+        TitleBarHelper.setTitleMsg(this,resId);
     }
 
     @Override
     public void setTitleMsg(CharSequence title) {
-        TitleBarHelper.setTitleText(this,title);
+        TitleBarHelper.setTitleMsg(this,title);
     }
 
     @Override
     public void setTitleLeftIcon(@DrawableRes int resId) {
-        TitleBarHelper.setLeftIcon(this,resId);
+        TitleBarHelper.setTitleLeftIcon(this,resId);
     }
 
     @Override
     public TitleBarView obtainTitleBarView(ViewGroup parent) {
-        return TitleBarHelper.obtainView(this,parent);
+        return TitleBarHelper.obtainTitleBarView(this,parent);
     }
 
     @Override
     public void hideTitleBar() {
-        TitleBarHelper.hide(this);
+        TitleBarHelper.hideTitleBar(this);
     }
 
     @Override
     public void setTitleRightIcon(int resId) {
-        TitleBarHelper.setRightIcon(this,resId);
+        TitleBarHelper.setTitleRightIcon(this,resId);
     }
 
     @Override

@@ -146,7 +146,7 @@ public class TrumpListActivity extends AppBaseLoadingListWithPagingActivity<Trum
 
     @Override
     public void hideTitleBar() {
-        TitleBarHelper.hide(this);
+        TitleBarHelper.hideTitleBar(this);
     }
 
     @Override
@@ -208,7 +208,7 @@ public class TrumpListActivity extends AppBaseLoadingListWithPagingActivity<Trum
 
     @Override
     public TitleBarView obtainTitleBarView(ViewGroup viewGroup) {
-        return TitleBarHelper.obtain(this, viewGroup);
+        return TitleBarHelper.obtainTitleBarView(this, viewGroup);
     }
 
     @Override
@@ -315,17 +315,17 @@ public class TrumpListActivity extends AppBaseLoadingListWithPagingActivity<Trum
 
     @Override
     public void setTitleLeftIcon(@DrawableRes int iconId) {
-        TitleBarHelper.setLeftIcon(this, iconId);
+        TitleBarHelper.setTitleLeftIcon(this, iconId);
     }
 
     @Override
     public void setTitleMsg(@StringRes int resId) {
-        TitleBarHelper.setTitle(this, resId);
+        TitleBarHelper.setTitleMsg(this, resId);
     }
 
     @Override
     public void setTitleRightIcon(int iconId) {
-        TitleBarHelper.setRightIcon(this, iconId);
+        TitleBarHelper.setTitleRightIcon(this, iconId);
     }
 
     @Override
@@ -407,7 +407,7 @@ public class TrumpListActivity extends AppBaseLoadingListWithPagingActivity<Trum
 
     @Override
     public void setTitleMsg(CharSequence charSequence) {
-        TitleBarHelper.setTitle(this, charSequence);
+        TitleBarHelper.setTitleMsg(this, charSequence);
     }
 
     @Override

@@ -505,7 +505,7 @@ public class VerifyResultActivity extends AppBaseActivity
 
     @Override
     public void hideTitleBar() {
-        TitleBarHelper.hide(this);
+        TitleBarHelper.hideTitleBar(this);
     }
 
     /**
@@ -767,22 +767,22 @@ public class VerifyResultActivity extends AppBaseActivity
 
     @Override
     public void setTitleLeftIcon(@DrawableRes int iconId) {
-        TitleBarHelper.setLeftIcon(this, iconId);
+        TitleBarHelper.setTitleLeftIcon(this, iconId);
     }
 
     @Override
     public void setTitleMsg(@StringRes int msgId) {
-        TitleBarHelper.setTitle(this, msgId);
+        TitleBarHelper.setTitleMsg(this, msgId);
     }
 
     @Override
     public void setTitleMsg(CharSequence msg) {
-        TitleBarHelper.setTitle(this, msg);
+        TitleBarHelper.setTitleMsg(this, msg);
     }
 
     @Override
     public void setTitleRightIcon(int iconId) {
-        TitleBarHelper.setRightIcon(this, iconId);
+        TitleBarHelper.setTitleRightIcon(this, iconId);
     }
 
     @Override
