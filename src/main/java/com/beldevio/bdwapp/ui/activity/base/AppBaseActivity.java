@@ -22,7 +22,7 @@ import app.adapter.TitleBarHelper;
 import com.beldevio.baselib.data.model.ServerResult;
 import com.beldevio.baselib.ui.base.BaseDialog;
 import com.beldevio.baselib.ui.base.BaseHttpActivity;
-import com.beldevio.baselib.ui.dialog.LoadDialog;
+import com.beldevio.baselib.ui.dialog.LoadDialog$Builder;
 import com.beldevio.bdwapp.R;
 import com.beldevio.bdwapp.logic.manager.LanguageManager;
 import com.beldevio.bdwapp.ui.activity.common.SplashActivity;
@@ -404,9 +404,9 @@ public abstract class AppBaseActivity extends BaseHttpActivity<ServerResult> imp
     public void showLoadDialog() {
         if (mLoadDialog == null) {
             // The dialog is created once and reused for later calls.
-            mLoadDialog = new LoadDialog.Builder(this).create();
+            mLoadDialog = new LoadDialog$Builder(this).create();
         }
-        ((LoadDialog.Builder) mLoadDialog.getBuilder()).setAutoCanCancel(loadDialogAutoCanCancel());
+        ((LoadDialog$Builder) mLoadDialog.getBuilder()).setAutoCanCancel(loadDialogAutoCanCancel());
         // The dialog only appears after 400 ms. If dismissLoadDialog runs first, it never shows.
         // Repeated calls queue several messages, and removeMessages clears all of them.
         getWeakHandler().sendEmptyMessageDelayed(MESSAGE_HANDLE_SHOW_LOAD_DIALOG_DELAY, 400);
@@ -428,9 +428,9 @@ public abstract class AppBaseActivity extends BaseHttpActivity<ServerResult> imp
     public void showLoadDialogDirect(boolean cancel) {
         // Shares the same dialog instance as showLoadDialog.
         if (mLoadDialog == null) {
-            mLoadDialog = new LoadDialog.Builder(this).create();
+            mLoadDialog = new LoadDialog$Builder(this).create();
         }
-        LoadDialog.Builder builder = (LoadDialog.Builder) mLoadDialog.getBuilder();
+        LoadDialog$Builder builder = (LoadDialog$Builder) mLoadDialog.getBuilder();
         builder.setAutoCanCancel(cancel);
         builder.show();
     }

@@ -21,7 +21,7 @@ import app.adapter.TitleBarHelper;
 
 import com.beldevio.baselib.ui.base.BaseActivity;
 import com.beldevio.baselib.ui.base.BaseDialog;
-import com.beldevio.baselib.ui.dialog.LoadDialog;
+import com.beldevio.baselib.ui.dialog.LoadDialog$Builder;
 import com.beldevio.bdwapp.R;
 import com.beldevio.bdwapp.ui.activity.common.SplashActivity;
 import com.beldevio.bdwapp.ui.view.TitleBarView;
@@ -431,9 +431,9 @@ public abstract class AppBaseNoHttpActivity extends BaseActivity implements Base
         if (mLoadDialog == null) {
             // The dialog is built once and reused for every show; only the cancel flag changes
             // between calls.
-            mLoadDialog = new LoadDialog.Builder(this).create();
+            mLoadDialog = new LoadDialog$Builder(this).create();
         }
-        ((LoadDialog.Builder) mLoadDialog.getBuilder()).setAutoCanCancel(loadDialogAutoCanCancel());
+        ((LoadDialog$Builder) mLoadDialog.getBuilder()).setAutoCanCancel(loadDialogAutoCanCancel());
         // The show is posted 400 ms later rather than done at once. A dismissLoadDialog call
         // inside that window removes the pending message, so a fast load never flashes the dialog.
         getWeakHandler().sendEmptyMessageDelayed(314169, 400);
@@ -453,9 +453,9 @@ public abstract class AppBaseNoHttpActivity extends BaseActivity implements Base
     public void showLoadDialogDirect(boolean canCancel) {
         // Shares the lazily built dialog with showLoadDialog.
         if (mLoadDialog == null) {
-            mLoadDialog = new LoadDialog.Builder(this).create();
+            mLoadDialog = new LoadDialog$Builder(this).create();
         }
-        LoadDialog.Builder loadBuilder = ((LoadDialog.Builder) mLoadDialog.getBuilder());
+        LoadDialog$Builder loadBuilder = ((LoadDialog$Builder) mLoadDialog.getBuilder());
         loadBuilder.setAutoCanCancel(canCancel);
         // Shows immediately with no delay. A delayed show already posted by showLoadDialog is not
         // removed here.

@@ -14,7 +14,7 @@ import com.beldevio.baselib.data.model.ServerResult;
 import com.beldevio.baselib.ui.base.BaseActivity;
 import com.beldevio.baselib.ui.base.BaseDialog;
 import com.beldevio.baselib.ui.base.BaseHttpFragment;
-import com.beldevio.baselib.ui.dialog.LoadDialog;
+import com.beldevio.baselib.ui.dialog.LoadDialog$Builder;
 
 import app.ui.helper.ActivityHelper;
 import app.ui.helper.ClickHelper;
@@ -153,10 +153,10 @@ public abstract class AppBaseFragment<A_T extends BaseActivity> extends BaseHttp
 
 	public void showLoadDialog() {
 		if (mLoadDialog == null) {
-			mLoadDialog = new LoadDialog.Builder(getContext()).create();
+			mLoadDialog = new LoadDialog$Builder(getContext()).create();
 		}
 
-		LoadDialog.Builder builder = (LoadDialog.Builder) mLoadDialog.getBuilder();
+		LoadDialog$Builder builder = (LoadDialog$Builder) mLoadDialog.getBuilder();
 		builder.setMessage(R.string.loading).setAutoCanCancel(loadDialogAutoCanCancel());
 
 		// Showing is delayed by 400 ms. If dismissLoadDialog runs first it removes this message,
@@ -167,10 +167,10 @@ public abstract class AppBaseFragment<A_T extends BaseActivity> extends BaseHttp
 
 	public void showLoadDialog(@StringRes int messageResId) {
 		if (mLoadDialog == null) {
-			mLoadDialog = new LoadDialog.Builder(getContext()).create();
+			mLoadDialog = new LoadDialog$Builder(getContext()).create();
 		}
 
-		LoadDialog.Builder builder = (LoadDialog.Builder) mLoadDialog.getBuilder();
+		LoadDialog$Builder builder = (LoadDialog$Builder) mLoadDialog.getBuilder();
 		builder.setMessage(messageResId).setAutoCanCancel(loadDialogAutoCanCancel());
 
 		// Same 400 ms delay as the default-message variant.
@@ -181,9 +181,9 @@ public abstract class AppBaseFragment<A_T extends BaseActivity> extends BaseHttp
 		if (mLoadDialog == null) {
 			// requireContext throws IllegalStateException when the fragment is not attached, while
 			// the delayed variants pass getContext.
-			mLoadDialog = new LoadDialog.Builder(requireContext()).create();
+			mLoadDialog = new LoadDialog$Builder(requireContext()).create();
 		}
-		LoadDialog.Builder builder = (LoadDialog.Builder) mLoadDialog.getBuilder();
+		LoadDialog$Builder builder = (LoadDialog$Builder) mLoadDialog.getBuilder();
 		builder.setMessage(R.string.loading).setAutoCanCancel(autoCanCancel);
 		// Shows at once, without the handler, so only the builder dismiss in dismissLoadDialog
 		// closes it.

@@ -11,7 +11,7 @@ import androidx.annotation.StringRes;
 import com.beldevio.baselib.ui.base.BaseActivity;
 import com.beldevio.baselib.ui.base.BaseDialog;
 import com.beldevio.baselib.ui.base.BaseFragment;
-import com.beldevio.baselib.ui.dialog.LoadDialog;
+import com.beldevio.baselib.ui.dialog.LoadDialog$Builder;
 import com.beldevio.bdwapp.R;
 
 import app.ui.helper.ActivityHelper;
@@ -66,9 +66,9 @@ public abstract class AppBaseNoHttpFragment<A extends BaseActivity> extends Base
         // The dialog is reused, so its message and cancel flag are set again on every call,
         // including the first.
         if (mLoadDialog == null) {
-            mLoadDialog = new LoadDialog.Builder(getContext()).create();
+            mLoadDialog = new LoadDialog$Builder(getContext()).create();
         }
-        ((LoadDialog.Builder) mLoadDialog.getBuilder())
+        ((LoadDialog$Builder) mLoadDialog.getBuilder())
                 .setMessage(R.string.loading)
                 .setAutoCanCancel(loadDialogAutoCanCancel());
         // Showing is deferred; if dismissLoadDialog runs within 400 ms, the message is removed and
@@ -96,9 +96,9 @@ public abstract class AppBaseNoHttpFragment<A extends BaseActivity> extends Base
      */
     public void showLoadDialog(final int resId) {
         if (mLoadDialog == null) {
-            mLoadDialog = new LoadDialog.Builder(getContext()).create();
+            mLoadDialog = new LoadDialog$Builder(getContext()).create();
         }
-        ((LoadDialog.Builder) mLoadDialog.getBuilder())
+        ((LoadDialog$Builder) mLoadDialog.getBuilder())
                 .setMessage(resId)
                 .setAutoCanCancel(loadDialogAutoCanCancel());
         getWeakHandler().sendEmptyMessageDelayed(MESSAGE_LIVE_SHOW_LOADING_DIALOG, 400);
@@ -110,9 +110,9 @@ public abstract class AppBaseNoHttpFragment<A extends BaseActivity> extends Base
      */
     public void showLoadDialogDirect(final boolean canCanel) {
         if (mLoadDialog == null) {
-            mLoadDialog = new LoadDialog.Builder(requireContext()).create();
+            mLoadDialog = new LoadDialog$Builder(requireContext()).create();
         }
-        LoadDialog.Builder builder = (LoadDialog.Builder) mLoadDialog.getBuilder();
+        LoadDialog$Builder builder = (LoadDialog$Builder) mLoadDialog.getBuilder();
         builder.setMessage(R.string.loading).setAutoCanCancel(canCanel);
         builder.show();
     }
