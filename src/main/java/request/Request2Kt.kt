@@ -4,7 +4,7 @@ import app.util.LogUtil
 import app.util.ResourceUtil
 import com.beldevio.baselib.logic.http2.entity.ResponseData2
 import com.beldevio.baselib.logic.http2.exception.ApiException2
-import com.beldevio.baselib.logic.http2.exception.HttpErrorCode
+import com.beldevio.baselib.data.enums.HttpErrorEnum as HttpErrorCode
 import com.beldevio.baselib.ui.base.BaseApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow

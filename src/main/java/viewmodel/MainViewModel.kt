@@ -9,7 +9,7 @@ import com.beldevio.bdwapp.data.model.dto.member.UserInfoUpdateDto
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import api.ApiServices
+import network.ApiServices
 
 class MainViewModel : BaseViewModel() {
     private val bannerLiveData: MutableLiveData<BannerAndPrompDto> = MutableLiveData<BannerAndPrompDto>()

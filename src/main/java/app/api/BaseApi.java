@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import app.config.UrlConfigs;
 import app.http2.RequestUtils;
-import request.ApiRequest;
+import api.ApiRequest;
 import app.util.CheckUtils;
 
 public abstract class BaseApi extends RequestUtils {

@@ -2,7 +2,7 @@ package app.api;
 
 import com.beldevio.bdwapp.data.model.dto.member.ReserveCouponWrapper;
 
-import request.ApiRequest;
+import api.ApiRequest;
 
 public abstract class BrandApi extends BaseApi {
 

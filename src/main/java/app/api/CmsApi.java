@@ -1,20 +1,20 @@
 package app.api;
 
 import com.beldevio.bdwapp.data.model.dto.hotel.HotelOrderRecommendVoucherDto;
-import app.request.ApiRequest;
+import api.ApiRequest;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * Each method sets request.code before calling a send helper. The codes are in the 1009xxx range
+ * Each method sets request.requestCode before calling a send helper. The codes are in the 1009xxx range
  * and are all distinct, except that the three confirm calls share 1009024.
  */
 public abstract class CmsApi extends BaseApi {
 
     public static void bookLiveInVipMagic(String voucherNum, String orderMainNo, String orderInfoNo, ApiRequest request) {
-        request.code = 1009012;
+        request.requestCode = 1009012;
 
         Map<String, Object> objectMap = new HashMap<>();
         objectMap.put("voucherNum", voucherNum);
@@ -28,7 +28,7 @@ public abstract class CmsApi extends BaseApi {
     }
 
     public static void closeOrderRecommendVoucher(String recordCode, ApiRequest request) {
-        request.code = 1009023;
+        request.requestCode = 1009023;
 
         Map<String, Object> objectMap = new HashMap<>();
         objectMap.put("recordCode", recordCode);
@@ -37,7 +37,7 @@ public abstract class CmsApi extends BaseApi {
     }
 
     public static void confirmOrderRecommendVoucher(String recordCode, ApiRequest request) {
-        request.code = 1009024;
+        request.requestCode = 1009024;
 
         Map<String, Object> objectMap = new HashMap<>();
         objectMap.put("recordCode", recordCode);
@@ -51,7 +51,7 @@ public abstract class CmsApi extends BaseApi {
     public static void confirmPmsGuestRealName(String recordCode, HotelOrderRecommendVoucherDto.PmsGuestRealNameInfo realNameInfo, ApiRequest request) {
         // This uses the same code and endpoint as confirmOrderRecommendVoucher. Only the body
         // tells the calls apart: here pmsRealName is true and the guest fields are added.
-        request.code = 1009024;
+        request.requestCode = 1009024;
 
         Map<String, Object> objectMap = new HashMap<>();
         objectMap.put("recordCode", recordCode);
@@ -69,7 +69,7 @@ public abstract class CmsApi extends BaseApi {
      * 确认非pms实名信息
      */
     public static void confirmGuestRealName(String recordCode, HotelOrderRecommendVoucherDto.PmsGuestRealNameInfo realNameInfo, ApiRequest request) {
-        request.code = 1009024;
+        request.requestCode = 1009024;
 
         Map<String, Object> objectMap = new HashMap<>();
         objectMap.put("recordCode", recordCode);
@@ -84,17 +84,17 @@ public abstract class CmsApi extends BaseApi {
     }
 
     public static void deleteUserCard(String userCardId, ApiRequest request) {
-        request.code = 1009028;
+        request.requestCode = 1009028;
         requestWithParams("/cms/userCardBag/delete", request, new String[]{"userCardId"}, userCardId);
     }
 
     public static void getUserCardBagInfo(ApiRequest request) {
-        request.code = 1009026;
+        request.requestCode = 1009026;
         requestSimple("/cms/cateCard/getUserCardBagInfo", request);
     }
 
     public static void sendCarMemberCard(String cardId, String carInviterUserId, ApiRequest request) {
-        request.code = 1009017;
+        request.requestCode = 1009017;
 
         Map<String, Object> objectMap = new HashMap<>();
         // Both values are strings here. The keys are sent exactly as written.
@@ -107,29 +107,29 @@ public abstract class CmsApi extends BaseApi {
     }
 
     public static void getUserCompanyCardId(ApiRequest request) {
-        request.code = 1009015;
+        request.requestCode = 1009015;
         requestSimple("/cms/carMemberCard/getUserCompanyCardId", request);
     }
 
     public static void getInviteQrCode(String cardId, ApiRequest request) {
-        request.code = 1009016;
+        request.requestCode = 1009016;
         requestWithParams("/cms/carMemberCard/inviteQrCode", request, new String[]{"cardId"}, cardId);
     }
 
     public static void popCarMemberLogin(ApiRequest request) {
-        request.code = 1009014;
+        request.requestCode = 1009014;
         requestSimple("/cms/carMemberCard/popInLogin", request);
     }
 
     public static void showNewComerGift(long userId, ApiRequest request) {
-        request.code = 1009001;
+        request.requestCode = 1009001;
         // userId is appended to the path as a query string instead of going through
         // requestWithParams. A long formats as plain digits, so nothing needs encoding.
         requestSimple("/cms/gift/showNewComerGift?userId=" + userId, request);
     }
 
     public static void getOpenPage(int width, int height, ApiRequest request) {
-        request.code = 1009013;
+        request.requestCode = 1009013;
         // requestWithParams takes strings only, so the ints are turned into text, for example 1080
         // becomes "1080".
         requestWithParams("/cms/activityConfig/getOpenPage", request, new String[]{"width", "height"}, width + "", height + "");
@@ -139,7 +139,7 @@ public abstract class CmsApi extends BaseApi {
      * 车友会员卡邀请弹窗
      */
     public static void popByInvite(String cardId, ApiRequest request) {
-        request.code = 1009018;
+        request.requestCode = 1009018;
         requestWithParams("/cms/carMemberCard/popByInvite", request, new String[]{"cardId"}, cardId);
     }
 
@@ -147,7 +147,7 @@ public abstract class CmsApi extends BaseApi {
      * 查询酒店弹窗
      */
     public static void queryHotelPopUp(ApiRequest request) {
-        request.code = 1009019;
+        request.requestCode = 1009019;
         requestForm("/cms/hotelVoucher/queryPopUp", request);
     }
 
@@ -155,12 +155,12 @@ public abstract class CmsApi extends BaseApi {
      * 查询宝箱权益标签页
      */
     public static void queryInterestTab(ApiRequest request, int previewLevel) {
-        request.code = 1009007;
+        request.requestCode = 1009007;
         requestWithParams("/cms/treasureBoxInterest/queryInterestTab", request, new String[]{"previewLevel"}, String.valueOf(previewLevel));
     }
 
     public static void queryLiveInOfflineVipMagic(String orderMainNo, String orderInfoNo, long realCheckInTime, long realCheckOutTime, int roomCount, int nightCount, String hotelCode, ApiRequest request) {
-        request.code = 1009010;
+        request.requestCode = 1009010;
 
         // Being a HashMap, this map keeps no insertion order, so the key order in the body carries
         // no meaning. Several keys are renamed from the parameters: realCheckInTime becomes
@@ -179,17 +179,17 @@ public abstract class CmsApi extends BaseApi {
     }
 
     public static void queryMemberMagic(ApiRequest request) {
-        request.code = 1009005;
+        request.requestCode = 1009005;
         requestSimple("/cms/member_magic/query", request);
     }
 
     public static void queryOrderRecommendVoucherList(ApiRequest request) {
-        request.code = 1009021;
+        request.requestCode = 1009021;
         requestForm("/cms/voucher/queryOrderRecommendVoucherList", request);
     }
 
     public static void queryIndexResourceState(int application, int platform, int type, ApiRequest request) {
-        request.code = 1009000;
+        request.requestCode = 1009000;
         Map<String, Object> objectMap = new HashMap<>();
         objectMap.put("application", application);
         objectMap.put("platform", platform);
@@ -207,7 +207,7 @@ public abstract class CmsApi extends BaseApi {
     }
 
     public static void queryGoodsByTopic(String topicId, int pageNo, ApiRequest request) {
-        request.code = 1009009;
+        request.requestCode = 1009009;
         // The same pageSize of 18 goes into both the paging headers and the query parameters, so
         // change both together. topicId is sent under the key goodsTopicType.
         int pageSize = 18;
@@ -218,12 +218,12 @@ public abstract class CmsApi extends BaseApi {
      * 获取商品专题类型
      */
     public static void queryGoodsTopicTypes(ApiRequest request) {
-        request.code = 1009008;
+        request.requestCode = 1009008;
         requestSimple("/cms/magic_goods/query_goods_topic_type", request);
     }
 
     public static void queryUserRightsInfo(ApiRequest request) {
-        request.code = 1009004;
+        request.requestCode = 1009004;
         requestForm("/cms/coupon/queryUserRightsInfo", request);
     }
 
@@ -231,7 +231,7 @@ public abstract class CmsApi extends BaseApi {
      * 查询用户宝箱权益
      */
     public static void queryUserInterest(ApiRequest request) {
-        request.code = 1009006;
+        request.requestCode = 1009006;
         requestSimple("/cms/treasureBoxInterest/queryUserInterest", request);
     }
 
@@ -239,7 +239,7 @@ public abstract class CmsApi extends BaseApi {
      * interestIds is a raw List placed into the body unchanged.
      */
     public static void addUserInterests(List interestIds, ApiRequest request) {
-        request.code = 1009020;
+        request.requestCode = 1009020;
         Map<String, Object> objectMap = new HashMap<>();
         objectMap.put("interestIds", interestIds);
         // This path uses the /bdw-cms prefix, unlike the /cms prefix used by the other calls in
@@ -251,7 +251,7 @@ public abstract class CmsApi extends BaseApi {
      * 即将过期优惠券
      */
     public static void showExpirationTips(ApiRequest request) {
-        request.code = 1009011;
+        request.requestCode = 1009011;
         requestSimple("/cms/voucher/showExpirationTips", request);
     }
 
@@ -259,7 +259,7 @@ public abstract class CmsApi extends BaseApi {
      * 是否展示查询福利入口
      */
     public static void showQueryWelfareButton(ApiRequest request) {
-        request.code = 1009003;
+        request.requestCode = 1009003;
         requestSimple("/cms/memberFusion/showQueryWelfareButton", request);
     }
 
@@ -269,7 +269,7 @@ public abstract class CmsApi extends BaseApi {
      * @param goodsId 商品Id
      */
     public static void exchangeMagicGoods(String goodsId, ApiRequest request) {
-        request.code = 1009025;
+        request.requestCode = 1009025;
 
         Map<String, Object> objectMap = new HashMap<>();
         objectMap.put("goodsId", goodsId);

@@ -4,7 +4,7 @@ import app.network2.EmptyServerCallback;
 import com.beldevio.baselib.data.enums.HttpContentType;
 import com.beldevio.bdwapp.data.model.dto.comment.request.HotelPostCommentReqDto;
 import com.lzy.okgo.model.HttpHeaders;
-import app.request.ApiRequest;
+import api.ApiRequest;
 
 import java.util.HashMap;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.Map;
 public abstract class CommentApi extends BaseApi {
 
     public static void addReply(String id, String comment, ApiRequest request) {
-        request.code = 1006003;
+        request.requestCode = 1006003;
         String[] params = new String[]{"contentId", "replyDetail"};
         requestWithContentType("/content/comment/comment/reply/add", request, HttpContentType.JSON, params, id, comment);
     }
@@ -31,13 +31,13 @@ public abstract class CommentApi extends BaseApi {
     }
 
     public static void getHotelCommentFilter(String hotelCode, ApiRequest request) {
-        request.code = 1006007;
+        request.requestCode = 1006007;
         String[] params = new String[]{"hotelId"};
         requestWithContentType("/content/hotel/comment/hotel/filter/get", request, HttpContentType.JSON, params, hotelCode);
     }
 
     public static void postComment(ApiRequest request, HotelPostCommentReqDto dto, boolean isAddComment) {
-        request.code = 1006006;
+        request.requestCode = 1006006;
         // When isAddComment is true, this hits the same URL as postAdditionalComment but under
         // code 1006006 instead of 1006008.
         String url = isAddComment ? "/content/main/content/additional/add" : "/content/main/content/add";
@@ -45,18 +45,18 @@ public abstract class CommentApi extends BaseApi {
     }
 
     public static void postAdditionalComment(ApiRequest request, HotelPostCommentReqDto dto) {
-        request.code = 1006008;
+        request.requestCode = 1006008;
         requestWithData("/content/main/content/additional/add", request, dto);
     }
 
     public static void getHotelCommentDetail(String id, ApiRequest request) {
-        request.code = 1006001;
+        request.requestCode = 1006001;
         String[] params = new String[]{"id"};
         requestWithContentType("/content/hotel/comment/hotel/detail/get", request, HttpContentType.JSON, params, id);
     }
 
     public static void getHotelCommentPage(int page, String hotelCode, int filterType, int sortType, List roomTypeIds, List tagIds, ApiRequest request) {
-        request.code = 1006010;
+        request.requestCode = 1006010;
         // The page size is fixed at 18 and is sent only through the headers.
         HttpHeaders headers = createPagingHeaders(page, 18);
 
@@ -72,14 +72,14 @@ public abstract class CommentApi extends BaseApi {
     }
 
     public static void getCommentTags(ApiRequest request) {
-        request.code = 1006005;
+        request.requestCode = 1006005;
         Map<String, Object> objectMap = new HashMap<>();
         objectMap.put("orderChannel", 1);
         requestWithMap("/content/comment/tags/list", request, objectMap);
     }
 
     public static void getMyCommentInfo(int page, ApiRequest request) {
-        request.code = 1006011;
+        request.requestCode = 1006011;
         int pageSize = 18;
         HttpHeaders headers = createPagingHeaders(page, pageSize);
         // Paging travels only in the headers. No query parameters are passed.
@@ -87,7 +87,7 @@ public abstract class CommentApi extends BaseApi {
     }
 
     public static void getOrderListForComment(int pageNo, int pageSize, int orderType, ApiRequest request) {
-        request.code = 1006009;
+        request.requestCode = 1006009;
         HttpHeaders headers = createPagingHeaders(pageNo, pageSize);
         String[] keys = new String[]{"contentStatus", "orderType", "orderStatus"};
         // contentStatus "1" and orderStatus "3" are fixed. Only orderType and paging vary with the

@@ -24,7 +24,7 @@ import java.util.Map;
 
 import json.JsonUtils;
 import app.network2.EmptyServerCallback;
-import request.ApiRequest;
+import api.ApiRequest;
 import app.util.TimeUtils;
 
 import org.json.JSONException;

@@ -8,7 +8,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rc.ApiRequest;
+import api.ApiRequest;
 
 /**
  * 商城订单 API

@@ -7,7 +7,7 @@ import com.beldevio.baselib.data.enums.HttpContentType;
 import java.util.HashMap;
 import java.util.Map;
 
-import rc.ApiRequest;
+import api.ApiRequest;
 
 /**
  * 消息模块 API

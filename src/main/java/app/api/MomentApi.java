@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.network2.EmptyServerCallback;
-import request.ApiRequest;
+import api.ApiRequest;
 import app.util.StringUtils;
 
 public abstract class MomentApi extends BaseApi {

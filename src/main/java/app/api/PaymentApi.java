@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import rc.ApiRequest;
+import api.ApiRequest;
 
 /**
  * 支付模块 API

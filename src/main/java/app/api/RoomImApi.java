@@ -1,6 +1,6 @@
 package app.api;
 
-import request.ApiRequest;
+import api.ApiRequest;
 
 /**
  * Room chat requests. Each sets nc.requestCode in the 1011xxx range before sending.

@@ -22,7 +22,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rc.ApiRequest;
+import api.ApiRequest;
 
 /**
  * Static request helpers for the script-kill endpoints. Most methods set a numeric code on the

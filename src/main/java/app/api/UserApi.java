@@ -21,7 +21,7 @@ import app.util.DeviceInfoHolder;
 import app.util.GsonUtils;
 import app.util.LogUtil;
 import codec.RsaUtil;
-import rc.ApiRequest;
+import api.ApiRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -211,7 +211,7 @@ public abstract class UserApi extends BaseApi {
         // form.
         hashMap.put("deviceId", AppCacheManager.getInstance().getDeviceId(false));
         // The login fields are serialized and sent encrypted as a single "param" value.
-        String encryptedParam = RsaUtil.encrypt(GsonUtils.toJson(hashMap), AppKeys.getPublicKey());
+        String encryptedParam = RsaUtil.encryptByPublicKeyChunked(GsonUtils.toJson(hashMap), AppKeys.getPublicKey());
         // Only the encrypted blob is sent. None of the plain fields go alongside it.
         Map<String, Object> requestMap = new HashMap<>();
         requestMap.put("param", encryptedParam);
@@ -419,7 +419,7 @@ public abstract class UserApi extends BaseApi {
         SmsLoginReqDto smsLoginReqDto = new SmsLoginReqDto(mobile, areaCode, smsCode, VersionInfo.getChannel(hasInvitationCode), AppCacheManager.getInstance().getDeviceId(), invitationCode, eventType, eventId, salesId, cloneDevice);
         String reqStr = GsonUtils.toJson(smsLoginReqDto);
         LogUtil.debug("UserApi", "userLogin()");
-        requestJson("/auth/v1/login/v1/sms", apiRequest, new String[]{"param"}, RsaUtil.encrypt(reqStr, AppKeys.getPublicKey()));
+        requestJson("/auth/v1/login/v1/sms", apiRequest, new String[]{"param"}, RsaUtil.encryptByPublicKeyChunked(reqStr, AppKeys.getPublicKey()));
     }
 
     public static void getTimeValueUrlInfo(String urlId, ApiRequest apiRequest) {
@@ -440,7 +440,7 @@ public abstract class UserApi extends BaseApi {
         LogUtil.log("SCAN_FOR_PRIZED: " + reqStr);
         // Encrypted with the same public key as the login calls and sent as the single "param"
         // field.
-        String encryptedParam = RsaUtil.encrypt(reqStr, AppKeys.getPublicKey());
+        String encryptedParam = RsaUtil.encryptByPublicKeyChunked(reqStr, AppKeys.getPublicKey());
         requestJson("/cms/app/index/v1/scan_for_prizes", apiRequest, new String[]{"param"}, encryptedParam);
     }
 
@@ -539,7 +539,7 @@ public abstract class UserApi extends BaseApi {
         hashMap.put("email", email);
         hashMap.put("loginType", "GOOGLE");
         hashMap.put("token", token);
-        String encryptedParam = RsaUtil.encrypt(GsonUtils.toJson(hashMap), AppKeys.getPublicKey());
+        String encryptedParam = RsaUtil.encryptByPublicKeyChunked(GsonUtils.toJson(hashMap), AppKeys.getPublicKey());
         Map<String, Object> requestMap = new HashMap<>();
         requestMap.put("param", encryptedParam);
         requestWithMap("/auth/v3/i18n/emailLogin", apiRequest, requestMap);

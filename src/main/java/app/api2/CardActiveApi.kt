@@ -2,8 +2,8 @@ package app.api2
 
 import com.beldevio.baselib.logic.http2.entity.ResponseData
 import com.beldevio.bdwapp.data.model.dto.hotel.BdCardActiveDto
-import sf.a_2
-import sf.o_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
 
 interface CardActiveApi {
     /**

@@ -3,8 +3,8 @@ package app.api2
 import com.beldevio.baselib.logic.http2.entity.ResponseData
 import com.beldevio.bdwapp.data.model.dto.main.BannerAndPrompDto
 import com.beldevio.bdwapp.data.model.dto.member.UserInfoUpdateDto
-import sf.f
-import sf.t_2
+import retrofit2.http.GET as f
+import retrofit2.http.Query as t_2
 
 interface PopupUserApi {
 

@@ -13,9 +13,9 @@ import app.buildinfo.AppInfo;
 public abstract class UrlConfigs {
 
     /* H5地址 */
-    public static String h5Url = ServiceUrls.getH5Url();
+    public static String h5Url = localServerOr(ServiceUrls.getH5Url());
     /* 服务器接口主地址 */
-    public static String apiUrl = ServiceUrls.getApiUrl();
+    public static String apiUrl = localServerOr(ServiceUrls.getApiUrl());
     /* chat地址 */
     public static String chatUrl = ServiceUrls.getChatUrl();
 
@@ -112,7 +112,18 @@ public abstract class UrlConfigs {
                 chatUrl = ServiceUrls.getChatUrl();
                 break;
         }
+        apiUrl = localServerOr(apiUrl);
+        h5Url = localServerOr(h5Url);
         LogUtil.infoAndShow("UrlConfigs", "------------------------------------- \n");
+    }
+
+    /**
+     * The system property bdwapp.server.url (a backend on this machine, e.g. the one tests
+     * start) replaces the API and H5 hosts of every environment when it is set.
+     */
+    public static String localServerOr(String url) {
+        String local = System.getProperty("bdwapp.server.url");
+        return local == null || local.isEmpty() ? url : local;
     }
 
     public static void setEnvironmentType(int type) {

@@ -13,7 +13,7 @@ import app.util.GsonUtils;
 import app.util.JsonObjectUtil;
 import app.util.LogUtil;
 
-import client.HttpClient;
+import app.http.HttpClient;
 
 import api.ApiRequest;
 

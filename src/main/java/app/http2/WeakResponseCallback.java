@@ -9,7 +9,7 @@ import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import model.HttpResponse;
+import com.lzy.okgo.model.Response;
 
 /**
  * 以弱引用持有ResponseListener的请求回调
@@ -33,7 +33,7 @@ public class WeakResponseCallback extends ClassCallback {
     }
 
     @Override
-    public void onSuccess(int reqId, HttpResponse response) {
+    public void onSuccess(int reqId, Response response) {
         // After cancellation no listener method is called, here or in onError and onFinish.
         if (canceled) {
             return;
@@ -46,7 +46,7 @@ public class WeakResponseCallback extends ClassCallback {
     }
 
     @Override
-    public void onError(int reqId, HttpResponse response) {
+    public void onError(int reqId, Response response) {
         if (canceled) {
             return;
         }

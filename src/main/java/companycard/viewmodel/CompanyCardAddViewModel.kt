@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.paging.BaseViewModel
 import com.beldevio.bdwapp.companycard.model.req.AddCompanyEmployeeReq
 import kotlinx.coroutines.launch
-import api.ApiServices
+import network.ApiServices
 
 class CompanyCardAddViewModel : BaseViewModel() {
 

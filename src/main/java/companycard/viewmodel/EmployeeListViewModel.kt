@@ -6,7 +6,7 @@ import app.paging.PagingViewModel
 import com.beldevio.bdwapp.companycard.model.resp.CompanyInviteDto
 import com.beldevio.bdwapp.data.model.dto.member.EmployeeDto
 import kotlinx.coroutines.launch
-import api.ApiServices
+import network.ApiServices
 
 class EmployeeListViewModel : PagingViewModel() {
 

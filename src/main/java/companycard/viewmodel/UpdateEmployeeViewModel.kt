@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.paging.BaseViewModel
 import com.beldevio.bdwapp.data.model.dto.member.EmployeeDto
 import kotlinx.coroutines.launch
-import api.ApiServices
+import network.ApiServices
 
 class UpdateEmployeeViewModel : BaseViewModel() {
 

@@ -5,11 +5,11 @@ import com.beldevio.bdwapp.companycard.model.req.AddCompanyEmployeeReq
 import com.beldevio.bdwapp.companycard.model.resp.CompanyInviteDto
 import com.beldevio.bdwapp.companycard.model.resp.EmployeeListWithPageMsg
 import com.beldevio.bdwapp.data.model.dto.member.EmployeeDto
-import sf.Body
-import sf.GET
-import sf.POST
-import sf.i_2
-import sf.t_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Header as i_2
+import retrofit2.http.Query as t_2
 
 /**
  * 企业相关接口

@@ -18,9 +18,9 @@ import footer.FooterText;
 import app.ui.helper.LogTarget;
 import app.ui.helper.LogWrapper;
 
-import http.HttpClient;
+import app.http.HttpClient;
 
-import interceptor.DebugInterceptor;
+import debug.DebugInterceptor;
 
 import res.ColorResources;
 import res.StringRes2;

@@ -1,5 +1,7 @@
 package com.beldevio.baselib.logic.http2.exception
 
+import com.beldevio.baselib.data.enums.HttpErrorEnum as HttpErrorCode
+
 /**
  * desc   : 网络请求异常基类
  */

@@ -1,5 +1,7 @@
 package com.beldevio.baselib.logic.http2.exception
 
+import com.beldevio.baselib.data.enums.HttpErrorEnum as HttpErrorCode
+
 open class ApiException2(
     errorCode: String,
     msg: String,

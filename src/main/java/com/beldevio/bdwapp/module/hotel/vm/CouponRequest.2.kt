@@ -3,7 +3,7 @@ package com.beldevio.bdwapp.module.hotel.vm
 import com.beldevio.baselib.logic.http2.entity.ResponseData
 import com.beldevio.bdwapp.data.model.dto.common.CouponInfoDto
 import com.beldevio.bdwapp.data.model.dto.hotel.request.OptimalCouponReqDto
-import r4.ApiServices
+import network.ApiServices
 
 /**
  * Calls the same queryOptimalCoupon endpoint as queryRoomCoupon with the given request.

@@ -2,7 +2,7 @@ package com.beldevio.bdwapp.module.hotel.vm
 
 import com.beldevio.baselib.logic.http2.entity.ResponseData
 import com.beldevio.bdwapp.module.hotel.data.dto.HotelHasPersonDto
-import r4.ApiServices
+import network.ApiServices
 
 /**
  * Returns the raw response, so the caller decides how to handle a failure.

@@ -3,7 +3,7 @@ package com.beldevio.bdwapp.module.hotel.vm
 import com.beldevio.baselib.logic.http2.entity.ResponseData
 import com.beldevio.bdwapp.data.model.dto.hotel.TimeFrameDto
 import com.beldevio.bdwapp.module.hotel.data.req.HotelTimeFrameReqDto
-import api.ApiServices
+import network.ApiServices
 
 /**
  * Both the response and its list may be null; callers must handle each.

@@ -3,7 +3,7 @@ package com.beldevio.bdwapp.module.hotel.vm
 import com.beldevio.baselib.logic.http2.entity.ResponseData
 import com.beldevio.bdwapp.module.appbase.ext.toMap
 import com.beldevio.bdwapp.module.hotel.data.dto.NamePinyinResultDto
-import r4.ApiServices
+import network.ApiServices
 
 suspend fun queryNamePinyin(name: String): ResponseData<NamePinyinResultDto> {
     val service = ApiServices.hotelApiService()

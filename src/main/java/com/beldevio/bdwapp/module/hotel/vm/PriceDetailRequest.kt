@@ -4,7 +4,7 @@ import com.beldevio.baselib.logic.http2.entity.ResponseData
 import com.beldevio.bdwapp.data.model.dto.hotel.HotelBdCardPriceDetailDto
 import com.beldevio.bdwapp.data.model.dto.hotel.HotelPriceDetailDto
 import com.beldevio.bdwapp.module.hotel.data.dto.OfflineMagicV3Dto
-import r4.ApiServices
+import network.ApiServices
 
 /**
  * The card selection may be null; the magic list is always passed, possibly empty.

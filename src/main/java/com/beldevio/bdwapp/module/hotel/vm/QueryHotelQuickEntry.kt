@@ -2,7 +2,7 @@ package com.beldevio.bdwapp.module.hotel.vm
 
 import com.beldevio.baselib.logic.http2.entity.ResponseData
 import com.beldevio.bdwapp.module.hotel.data.dto.HotelQuickEntryDto
-import api.ApiServices
+import network.ApiServices
 
 //获取快捷入口
 suspend  fun HotelDetailViewModel.queryHotelQuickEntry(): ResponseData<List<HotelQuickEntryDto>> {

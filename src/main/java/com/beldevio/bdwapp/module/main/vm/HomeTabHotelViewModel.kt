@@ -13,7 +13,7 @@ import com.beldevio.bdwapp.R
 import com.beldevio.bdwapp.data.model.dto.hotel.request.QueryStoreListReqDto
 import com.beldevio.bdwapp.data.model.dto.jbkill.StoreDto
 import kotlinx.coroutines.launch
-import api.ApiServices
+import network.ApiServices
 
 class HomeTabHotelViewModel : PagingViewModel() {
 	var mDestination: String? = null

@@ -2,7 +2,7 @@ package com.beldevio.bdwapp.module.main.vm
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ApiServices
+import network.ApiServices
 import app.common.AppPrefs
 import app.common.UserLoginHelper
 import app.paging.PagingViewModel

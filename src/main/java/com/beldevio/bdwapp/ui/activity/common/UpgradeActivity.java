@@ -43,7 +43,7 @@ import app.ui.helper.LogWrapper;
 import app.ui.helper.ReceiverHelper;
 import app.ui.helper.ToastHelper;
 
-import http.HttpClient;
+import app.http.HttpClient;
 
 import java.io.File;
 
