@@ -25,4 +25,9 @@ public enum HttpErrorEnum {
     public String getErrorMsg() {
         return errorMsg;
     }
+
+    /** The same text, under the name Kotlin callers read (errorMessage). */
+    public String getErrorMessage() {
+        return errorMsg;
+    }
 }

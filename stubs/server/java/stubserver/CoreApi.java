@@ -1,0 +1,55 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+/**
+ * Start-up, configuration and home endpoints.
+ */
+class CoreApi implements BackendServer.Area {
+
+    /** Order states shared by the order endpoints of the areas. */
+    static final int ORDER_UNPAID = 1;
+    static final int ORDER_PAID = 2;
+    static final int ORDER_CANCELLED = 4;
+
+    @Override
+    public void register(Router r, Store store) {
+        r.on("/base/app/version/checkVersion", c -> store.config("config").get("version"));
+        r.on("/base/app/model/openModel", c -> store.config("config").get("appInit"));
+        r.on("/base/app/index/getHolidayCalendar", c -> store.all("holidays"));
+        r.on("/base/app/index/getAppClientOssKeyV2", c -> store.config("config").get("oss"));
+        r.on("/base/app/index/home/v3", c -> store.config("config").get("homeResource"));
+        r.on("/cms/promo/getPopup", c -> store.config("config").get("popup"));
+        r.on("/hotel/brand/museum/list", c -> brandMuseum(store));
+        r.on("/base/app/index/getHomeUserInfo", c -> homeUser(c.requireUser(), store));
+    }
+
+    private static JsonObject brandMuseum(Store store) {
+        JsonObject museum = store.config("config").getAsJsonObject("brandMuseum").deepCopy();
+        JsonArray list = new JsonArray();
+        for (JsonObject brand : store.all("brands")) {
+            JsonObject item = brand.deepCopy();
+            String id = Store.str(brand, "brandId");
+            item.addProperty("hotelNum", store.filter("hotels", h -> id.equals(Store.str(h, "brandId"))).size());
+            list.add(item);
+        }
+        museum.add("brandExtendInfoList", list);
+        return museum;
+    }
+
+    private static JsonObject homeUser(JsonObject user, Store store) {
+        String userId = Store.str(user, "userId");
+        JsonObject dto = new JsonObject();
+        dto.addProperty("userName", Store.str(user, "nickname"));
+        dto.addProperty("magicNum", store.filter("vouchers", v -> userId.equals(Store.str(v, "userId"))).size());
+        dto.addProperty("remainTimeValue", Store.str(user, "timeValue"));
+        dto.addProperty("hasIdCardVerify", "1".equals(Store.str(user, "idCardVerify")));
+        dto.addProperty("couponNumber", store.filter("coupons", v -> userId.equals(Store.str(v, "userId"))).size());
+        dto.addProperty("memberLevel", user.get("memberLevel").getAsInt());
+        dto.addProperty("memberLevelName", Store.str(user, "memberLevelName"));
+        dto.addProperty("ifSkipOriginPage", true);
+        dto.addProperty("hasValidCard", false);
+        return dto;
+    }
+}

@@ -1,0 +1,94 @@
+package stubserver;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+/**
+ * Login by phone and SMS code (the server makes and keeps the code; no SMS is sent), logout,
+ * and the member's own data.
+ */
+class LoginApi implements BackendServer.Area {
+
+    @Override
+    public void register(Router r, Store store) {
+        r.on("/unimsg/sms/send/loginc", c -> {
+            store.newSmsCode(c.require("phone"));
+            return null;
+        });
+        r.on("/unimsg/sms/send/public_verific_code", c -> {
+            store.newSmsCode(c.require("mobile"));
+            return null;
+        });
+        r.on("/auth/v1/login/v1/sms", c -> smsLogin(c, store));
+        r.on("/user/user_info/user_logout", c -> {
+            c.requireUser();
+            store.endSession(c.header("Authorization"));
+            return null;
+        });
+        r.on("/user/user_info/v1/get_user", c -> userInfo(c.requireUser()));
+        r.on("/bdw-content/switch/query", c -> {
+            JsonObject user = c.requireUser();
+            JsonObject dto = new JsonObject();
+            dto.addProperty("isOpen", user.has("switch." + c.require("switchName")) ? 0 : 1);
+            return dto;
+        });
+        r.on("/bdw-content/switch/toggle", c -> {
+            JsonObject user = c.requireUser();
+            String key = "switch." + c.require("switchName");
+            if (user.has(key)) user.remove(key); else user.addProperty(key, 0);
+            return null;
+        });
+    }
+
+    /** {param: RSA(SmsLoginReqDto)} -> {result: RSA(LoginMsg)}; a new phone becomes a new member. */
+    private static JsonObject smsLogin(Call c, Store store) {
+        JsonObject req = JsonParser.parseString(Crypto.decrypt(c.require("param"))).getAsJsonObject();
+        String mobile = Store.str(req, "mobile");
+        if (mobile == null || !store.useSmsCode(mobile, Store.str(req, "smsCode"))) {
+            throw ApiError.business("AUTH-SMS-0001", "Wrong or expired verification code");
+        }
+        JsonObject member = store.find("members", "mobile", mobile);
+        boolean isNew = member == null;
+        if (isNew) {
+            member = new JsonObject();
+            member.addProperty("userId", store.newId());
+            member.addProperty("mobile", mobile);
+            member.addProperty("areaCode", Store.str(req, "areaCode"));
+            member.addProperty("nickname", "Guest " + mobile.substring(Math.max(0, mobile.length() - 4)));
+            member.addProperty("timeValue", 0);
+            member.addProperty("timeValueLevel", 1);
+            member.addProperty("memberLevel", 1);
+            member.addProperty("memberLevelName", "Member");
+            member.addProperty("idCardVerify", 0);
+            store.add("members", member);
+        }
+        JsonObject login = new JsonObject();
+        login.addProperty("userId", Long.parseLong(Store.str(member, "userId")));
+        login.addProperty("userName", Store.str(member, "userName"));
+        login.addProperty("token", store.newSession(member));
+        login.addProperty("nickname", Store.str(member, "nickname"));
+        login.addProperty("photoUrl", Store.str(member, "photoUrl"));
+        login.addProperty("mobile", mobile);
+        login.addProperty("areaCode", Store.str(member, "areaCode"));
+        login.addProperty("status", "1");
+        login.addProperty("email", Store.str(member, "email"));
+        login.addProperty("timeValue", member.get("timeValue").getAsInt());
+        login.addProperty("timeValueLevel", member.get("timeValueLevel").getAsInt());
+        login.addProperty("handleType", isNew ? 1 : 0);
+        login.addProperty("firstName", Store.str(member, "firstName"));
+        login.addProperty("lastName", Store.str(member, "lastName"));
+        JsonObject data = new JsonObject();
+        data.addProperty("result", Crypto.encryptForApp(Router.GSON.toJson(login)));
+        return data;
+    }
+
+    private static JsonObject userInfo(JsonObject user) {
+        JsonObject dto = new JsonObject();
+        for (String f : new String[]{"photoUrl", "email", "nickname", "mobile", "areaCode", "firstName", "lastName"}) {
+            dto.addProperty(f, Store.str(user, f));
+        }
+        dto.addProperty("idCardVerify", user.get("idCardVerify").getAsInt());
+        dto.addProperty("sex", Store.str(user, "sex"));
+        return dto;
+    }
+}

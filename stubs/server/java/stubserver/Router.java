@@ -1,0 +1,79 @@
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Routes a path to its handler and wraps what it returns in the envelope
+ * {code, errorCode, msg, data, traceId}: code 1 on success; an ApiError gives its own code.
+ * Paths are matched exactly, whatever the method.
+ */
+public class Router implements HttpHandler {
+
+    /** A handler returns the envelope's data (any object Gson can write, or null). */
+    public interface Handler {
+        Object handle(Call call);
+    }
+
+    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    private final Map<String, Handler> routes = new HashMap<>();
+    private final Store store;
+
+    Router(Store store) {
+        this.store = store;
+    }
+
+    public Router on(String path, Handler handler) {
+        routes.put(path, handler);
+        return this;
+    }
+
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
+        JsonObject envelope = new JsonObject();
+        int status = 200;
+        try {
+            Call call = new Call(exchange, store);
+            Handler handler = routes.get(call.path);
+            if (handler == null) {
+                throw new ApiError(404, "NOT-FOUND", "No such endpoint: " + call.path, 404);
+            }
+            Object data;
+            synchronized (store) {
+                data = handler.handle(call);
+            }
+            envelope.addProperty("code", 1);
+            envelope.addProperty("errorCode", "");
+            envelope.addProperty("msg", "success");
+            envelope.add("data", GSON.toJsonTree(data));
+        } catch (ApiError e) {
+            status = e.httpStatus;
+            envelope.addProperty("code", e.code);
+            envelope.addProperty("errorCode", e.errorCode);
+            envelope.addProperty("msg", e.getMessage());
+            envelope.add("data", null);
+        } catch (RuntimeException e) {
+            status = 500;
+            envelope.addProperty("code", 500);
+            envelope.addProperty("errorCode", "SERVER-500");
+            envelope.addProperty("msg", String.valueOf(e));
+        }
+        envelope.addProperty("traceId", Long.toHexString(System.nanoTime()));
+        byte[] bytes = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
