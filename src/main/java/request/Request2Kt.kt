@@ -35,7 +35,7 @@ suspend fun <T : Any> requestResponse2(
             return@collect
         }
         data = it.data
-        if (it.isResponseOk){
+        if (it.isResponseOk()){
             onSuccess?.invoke(data)
         }
     }
@@ -59,7 +59,7 @@ suspend fun <T : Any?> _requestFlowResponse2(
         }
         // A null response throws here too; a failed response becomes ApiException2, with a
         // localized message when msg is null.
-        if (t!!.isResponseFail) {
+        if (t!!.isResponseFail()) {
             throw ApiException2(t.code ?: "", t.msg ?: ResourceUtil.getString(BaseApplication.getBaseApplication(),
                 StringRes2.network_request_failed))
         }

@@ -32,7 +32,7 @@ suspend fun <T : Any> requestResponse(
             return@collect
         }
         data = it.data
-        if (it.isResponseOk){
+        if (it.isResponseOk()){
             onSuccess?.invoke(data)
         }
     }
@@ -56,7 +56,7 @@ suspend fun <T : Any?> _requestFlowResponse(
         }
         // A null response throws here too; a failed response keeps its code, uses empty errorCode
         // when null, and a localized message when msg is null.
-        if (t!!.isResponseFail) {
+        if (t!!.isResponseFail()) {
             throw ApiException(t.code, t.errorCode ?: "", t.msg ?: ResourceUtil.getString(BaseApplication.getBaseApplication(),
                 StringRes2.network_request_failed))
         }

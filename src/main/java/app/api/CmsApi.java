@@ -24,7 +24,7 @@ public abstract class CmsApi extends BaseApi {
         // goes out as the type put into the map.
         objectMap.put("channelType", 2);
 
-        requestWithMap("/cms/voucher/bookLiveInVipMagic", request, objectMap);
+        postWithData("/cms/voucher/bookLiveInVipMagic", request, objectMap);
     }
 
     public static void closeOrderRecommendVoucher(String recordCode, ApiRequest request) {
@@ -33,7 +33,7 @@ public abstract class CmsApi extends BaseApi {
         Map<String, Object> objectMap = new HashMap<>();
         objectMap.put("recordCode", recordCode);
 
-        requestWithMap("/cms/voucher/closeOrderRecommendVoucher", request, objectMap);
+        postWithData("/cms/voucher/closeOrderRecommendVoucher", request, objectMap);
     }
 
     public static void confirmOrderRecommendVoucher(String recordCode, ApiRequest request) {
@@ -42,7 +42,7 @@ public abstract class CmsApi extends BaseApi {
         Map<String, Object> objectMap = new HashMap<>();
         objectMap.put("recordCode", recordCode);
 
-        requestWithMap("/cms/voucher/confirmOrderRecommendVoucher", request, objectMap);
+        postWithData("/cms/voucher/confirmOrderRecommendVoucher", request, objectMap);
     }
 
     /**
@@ -62,7 +62,7 @@ public abstract class CmsApi extends BaseApi {
         objectMap.put("guestName", realNameInfo.guestName);
         objectMap.put("guestIdCodeType", realNameInfo.guestIdCodeType);
 
-        requestWithMap("/cms/voucher/confirmOrderRecommendVoucher", request, objectMap);
+        postWithData("/cms/voucher/confirmOrderRecommendVoucher", request, objectMap);
     }
 
     /**
@@ -80,7 +80,7 @@ public abstract class CmsApi extends BaseApi {
         objectMap.put("guestName", realNameInfo.guestName);
         objectMap.put("guestIdCodeType", realNameInfo.guestIdCodeType);
 
-        requestWithMap("/cms/voucher/confirmOrderRecommendVoucher", request, objectMap);
+        postWithData("/cms/voucher/confirmOrderRecommendVoucher", request, objectMap);
     }
 
     public static void deleteUserCard(String userCardId, ApiRequest request) {
@@ -103,7 +103,7 @@ public abstract class CmsApi extends BaseApi {
         objectMap.put("cardId", cardId);
         objectMap.put("carInviterUserId", carInviterUserId);
 
-        requestWithMap("/cms/carMemberCard/send", request, objectMap);
+        postWithData("/cms/carMemberCard/send", request, objectMap);
     }
 
     public static void getUserCompanyCardId(ApiRequest request) {
@@ -175,7 +175,7 @@ public abstract class CmsApi extends BaseApi {
         objectMap.put("useNightNum", nightCount);
         objectMap.put("hotelCode", hotelCode);
 
-        requestWithMap("/cms/voucher/queryLiveInOfflineVipMagic", request, objectMap);
+        postWithData("/cms/voucher/queryLiveInOfflineVipMagic", request, objectMap);
     }
 
     public static void queryMemberMagic(ApiRequest request) {
@@ -194,7 +194,7 @@ public abstract class CmsApi extends BaseApi {
         objectMap.put("application", application);
         objectMap.put("platform", platform);
         objectMap.put("type", type);
-        requestWithMap("/cms/app/index/resource/state", request, objectMap);
+        postWithData("/cms/app/index/resource/state", request, objectMap);
     }
 
     public static void queryIndexResourceStateForApp(int platform, int type, ApiRequest request) {
@@ -244,7 +244,7 @@ public abstract class CmsApi extends BaseApi {
         objectMap.put("interestIds", interestIds);
         // This path uses the /bdw-cms prefix, unlike the /cms prefix used by the other calls in
         // this class.
-        requestWithMap("/bdw-cms/treasureBoxInterest/add", request, objectMap);
+        postWithData("/bdw-cms/treasureBoxInterest/add", request, objectMap);
     }
 
     /**
@@ -276,6 +276,6 @@ public abstract class CmsApi extends BaseApi {
         // exchangeSource is fixed at 3 for every exchange started from this method.
         objectMap.put("exchangeSource", 3);
 
-        requestWithMap("/cms/magic_goods/exchange", request, objectMap);
+        postWithData("/cms/magic_goods/exchange", request, objectMap);
     }
 }

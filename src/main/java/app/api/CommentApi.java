@@ -18,7 +18,7 @@ public abstract class CommentApi extends BaseApi {
     public static void addReply(String id, String comment, ApiRequest request) {
         request.requestCode = 1006003;
         String[] params = new String[]{"contentId", "replyDetail"};
-        requestWithContentType("/content/comment/comment/reply/add", request, HttpContentType.JSON, params, id, comment);
+        requestWithType("/content/comment/comment/reply/add", request, HttpContentType.JSON, params, id, comment);
     }
 
     /**
@@ -27,13 +27,13 @@ public abstract class CommentApi extends BaseApi {
      */
     public static void changeCommentLike(String contentId) {
         String[] params = new String[]{"contentId"};
-        requestWithContentType("/content/comment/comment/like/change", EmptyServerCallback.INSTANCE, HttpContentType.JSON, params, contentId);
+        requestWithType("/content/comment/comment/like/change", EmptyServerCallback.INSTANCE, HttpContentType.JSON, params, contentId);
     }
 
     public static void getHotelCommentFilter(String hotelCode, ApiRequest request) {
         request.requestCode = 1006007;
         String[] params = new String[]{"hotelId"};
-        requestWithContentType("/content/hotel/comment/hotel/filter/get", request, HttpContentType.JSON, params, hotelCode);
+        requestWithType("/content/hotel/comment/hotel/filter/get", request, HttpContentType.JSON, params, hotelCode);
     }
 
     public static void postComment(ApiRequest request, HotelPostCommentReqDto dto, boolean isAddComment) {
@@ -41,18 +41,18 @@ public abstract class CommentApi extends BaseApi {
         // When isAddComment is true, this hits the same URL as postAdditionalComment but under
         // code 1006006 instead of 1006008.
         String url = isAddComment ? "/content/main/content/additional/add" : "/content/main/content/add";
-        requestWithData(url, request, dto);
+        postWithData(url, request, dto);
     }
 
     public static void postAdditionalComment(ApiRequest request, HotelPostCommentReqDto dto) {
         request.requestCode = 1006008;
-        requestWithData("/content/main/content/additional/add", request, dto);
+        postWithData("/content/main/content/additional/add", request, dto);
     }
 
     public static void getHotelCommentDetail(String id, ApiRequest request) {
         request.requestCode = 1006001;
         String[] params = new String[]{"id"};
-        requestWithContentType("/content/hotel/comment/hotel/detail/get", request, HttpContentType.JSON, params, id);
+        requestWithType("/content/hotel/comment/hotel/detail/get", request, HttpContentType.JSON, params, id);
     }
 
     public static void getHotelCommentPage(int page, String hotelCode, int filterType, int sortType, List roomTypeIds, List tagIds, ApiRequest request) {
@@ -68,14 +68,14 @@ public abstract class CommentApi extends BaseApi {
         // A null list leaves its key out of the body entirely. An empty list is still sent.
         if (roomTypeIds != null) objectMap.put("roomType", roomTypeIds);
         if (tagIds != null) objectMap.put("tagId", tagIds);
-        requestWithHeadersAndMap("/content/hotel/comment/hotel/page", request, headers, objectMap);
+        requestWithHeaders("/content/hotel/comment/hotel/page", request, headers, objectMap);
     }
 
     public static void getCommentTags(ApiRequest request) {
         request.requestCode = 1006005;
         Map<String, Object> objectMap = new HashMap<>();
         objectMap.put("orderChannel", 1);
-        requestWithMap("/content/comment/tags/list", request, objectMap);
+        postWithData("/content/comment/tags/list", request, objectMap);
     }
 
     public static void getMyCommentInfo(int page, ApiRequest request) {
@@ -92,13 +92,13 @@ public abstract class CommentApi extends BaseApi {
         String[] keys = new String[]{"contentStatus", "orderType", "orderStatus"};
         // contentStatus "1" and orderStatus "3" are fixed. Only orderType and paging vary with the
         // arguments.
-        requestWithHeadersAndContentType("/base/app/order/list/v4", request, headers, HttpContentType.JSON, keys, "1", String.valueOf(orderType), "3");
+        requestWithHeadersAndType("/base/app/order/list/v4", request, headers, HttpContentType.JSON, keys, "1", String.valueOf(orderType), "3");
     }
 
     public static void updateCommentVisibleStatus(String commentId, int visibleStatus) {
         Map<String, Object> objectMap = new HashMap<>();
         objectMap.put("commentId", commentId);
         objectMap.put("visibleStatus", visibleStatus);
-        requestWithMap("/content/my_comment/update_comment_visible_status", EmptyServerCallback.INSTANCE, objectMap);
+        postWithData("/content/my_comment/update_comment_visible_status", EmptyServerCallback.INSTANCE, objectMap);
     }
 }

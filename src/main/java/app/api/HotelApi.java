@@ -59,14 +59,14 @@ public abstract class HotelApi extends BaseApi {
         // Both identifiers go into the body as given, even when one of them is null or empty.
         map.put("mainOrderId", mainOrderId);
         map.put("combinedOrderNo", combinedOrderNo);
-        requestWithMap("/hotel/order_main/cancel_order", nc, map);
+        postWithData("/hotel/order_main/cancel_order", nc, map);
     }
 
     public static void cancelOrderByBenefit(String mainOrderId, ApiRequest nc) {
         nc.requestCode = 1005071;
         Map<String, Object> map = new HashMap<>();
         map.put("mainOrderId", mainOrderId);
-        requestWithMap("/hotel/order_main/cancel_order_by_benefit", nc, map);
+        postWithData("/hotel/order_main/cancel_order_by_benefit", nc, map);
     }
 
     public static void checkCancelModifyGoodsOrder(String orderNo, int type, ApiRequest nc) {
@@ -74,22 +74,22 @@ public abstract class HotelApi extends BaseApi {
         Map<String, Object> map = new HashMap<>();
         map.put("orderNo", orderNo);
         map.put("type", type);
-        requestWithMap("/hotel/order_main/check_cancel_modify_goods_order", nc, map);
+        postWithData("/hotel/order_main/check_cancel_modify_goods_order", nc, map);
     }
 
     public static void getOptimalCoupon(OptimalCouponReqDto couponReqDto, ApiRequest nc) {
         nc.requestCode = 1005005;
-        requestWithData("/hotel/coupon/optimal", nc, couponReqDto);
+        postWithData("/hotel/coupon/optimal", nc, couponReqDto);
     }
 
     public static void getPayInfo(PriceDetailReqDto priceDetailReqDto, ApiRequest nc) {
         nc.requestCode = 1005006;
-        requestWithData("/hotel/order_main/payInfo", nc, priceDetailReqDto);
+        postWithData("/hotel/order_main/payInfo", nc, priceDetailReqDto);
     }
 
     public static void getCheckInOfflineVipMagic(HotelCheckInInstructionsReq req, ApiRequest nc) {
         nc.requestCode = 1005066;
-        requestWithData("/base/app/service_page/queryHotelCheckInOfflineVipMagic", nc, req);
+        postWithData("/base/app/service_page/queryHotelCheckInOfflineVipMagic", nc, req);
     }
 
     public static void getCateCardActivityInfo(String cateCardId, String invitationUserId, ApiRequest nc) {
@@ -102,7 +102,7 @@ public abstract class HotelApi extends BaseApi {
 
     public static void getCouponList(CouponListReqDto couponListReqDto, ApiRequest nc) {
         nc.requestCode = 1005010;
-        requestWithData("/hotel/coupon/list", nc, couponListReqDto);
+        postWithData("/hotel/coupon/list", nc, couponListReqDto);
     }
 
     // 电子发票重新发送
@@ -136,7 +136,7 @@ public abstract class HotelApi extends BaseApi {
             // set before the failure.
             e.printStackTrace();
         }
-        requestWithJson("/base/search_word/list_hot_key", nc, jsonObject);
+        postWithData("/base/search_word/list_hot_key", nc, jsonObject);
     }
 
     /**
@@ -190,7 +190,7 @@ public abstract class HotelApi extends BaseApi {
         // Always sent: 1 when hour rooms are shown, 0 otherwise.
         jsonObject.addProperty("hourRoomType", isHourRoomShow ? 1 : 0);
         // The body is sent as a raw JSON string together with the paging headers.
-        requestWithRawBody("/base/app/store/search_word_search", nc, headers, jsonObject.toString());
+        postRaw("/base/app/store/search_word_search", nc, headers, jsonObject.toString());
     }
 
     public static void getHotelDetail(long checkinDate, String hotelId, boolean isHourRoomShow, ApiRequest nc) {
@@ -205,7 +205,7 @@ public abstract class HotelApi extends BaseApi {
 
     public static void queryOfflineVipMagic(OfflineVipMagicReq req, ApiRequest nc) {
         nc.requestCode = 1005039;
-        requestWithData("/cms/voucher/query_offline_vip_magic", nc, req);
+        postWithData("/cms/voucher/query_offline_vip_magic", nc, req);
     }
 
     public static void getOfflineEtsCoupons(String hotelId, ApiRequest nc) {
@@ -226,7 +226,7 @@ public abstract class HotelApi extends BaseApi {
         map.put("hotelCode", hotelCode);
         map.put("pageNo", pageNo);
         map.put("pageSize", 18);
-        requestWithMap("/cms/magic_goods/queryFromOrderPay", nc, map);
+        postWithData("/cms/magic_goods/queryFromOrderPay", nc, map);
     }
 
     public static void getMorningTime(ApiRequest nc) {
@@ -249,7 +249,7 @@ public abstract class HotelApi extends BaseApi {
         // body.
         HttpHeaders headers = BaseApi.createPagingHeaders(pageNo, pagesize);
 
-        BaseApi.requestWithHeadersAndJson("/base/app/store/listV2", nc, headers, data);
+        BaseApi.requestWithHeaders("/base/app/store/listV2", nc, headers, data);
     }
 
     public static void cancelCateOrder(String orderMainNo, ApiRequest nc) {
@@ -275,12 +275,12 @@ public abstract class HotelApi extends BaseApi {
         map.put("hotelRoomTypeId", oldHotelRoomTypeCode);
         map.put("startTime", startTime);
         map.put("channelType", 2);
-        requestWithMap("/hotel/tower/hotel/getContinuationPrice", nc, map);
+        postWithData("/hotel/tower/hotel/getContinuationPrice", nc, map);
     }
 
     public static void continueRoomOrder(ExtensionStayReqDto extensionStayReqDto, ApiRequest nc) {
         nc.requestCode = 1005019;
-        requestWithData("/bdw-hotel/order_main/continue_room_order", nc, extensionStayReqDto);
+        postWithData("/bdw-hotel/order_main/continue_room_order", nc, extensionStayReqDto);
     }
 
     public static void getSearchTagList(ApiRequest nc) {
@@ -301,7 +301,7 @@ public abstract class HotelApi extends BaseApi {
         map.put("filterBarType", orderType);
         map.put("pageSize", 10);
         map.put("pageNo", pageNo);
-        requestWithMap("/base/app/service_page/v2/trip_order", nc, map);
+        postWithData("/base/app/service_page/v2/trip_order", nc, map);
     }
 
     public static void removeTripOrderRecord(int filterBarType, String hotelCode, String orderMainNo, String childOrderNo, ApiRequest nc) {
@@ -313,7 +313,7 @@ public abstract class HotelApi extends BaseApi {
         map.put("filterBarType", filterBarType);
         // showFlag is always 0 alongside the record identifiers.
         map.put("showFlag", 0);
-        requestWithMap("/base/app/service_page/removeTripOrderRecordInfo", nc, map);
+        postWithData("/base/app/service_page/removeTripOrderRecordInfo", nc, map);
     }
 
     public static void getLowPriceList(String hotelId, String dateStart, ApiRequest nc) {
@@ -324,14 +324,14 @@ public abstract class HotelApi extends BaseApi {
         map.put("dateStart", dateStart);
         map.put("channelType", 2);
         map.put("sourceType", 10);
-        requestWithMap("/bdw-hotel/tower/hotel/price/calLowPriceList", nc, map);
+        postWithData("/bdw-hotel/tower/hotel/price/calLowPriceList", nc, map);
     }
 
     public static void getHotelAroundInfo(String hotelId, ApiRequest nc) {
         nc.requestCode = 1005067;
         Map<String, Object> map = new HashMap<>();
         map.put("hotelCode", hotelId);
-        requestWithMap("/hotel/tower/hotel/getHotelAroundInfoLists", nc, map);
+        postWithData("/hotel/tower/hotel/getHotelAroundInfoLists", nc, map);
     }
 
     public static void getBdwCardTimeValue(ApiRequest nc) {
@@ -341,7 +341,7 @@ public abstract class HotelApi extends BaseApi {
 
     public static void addOpinion(TripSatisfyReq req, ApiRequest nc) {
         nc.requestCode = 1005070;
-        requestWithData("/content/opinion/add", nc, req);
+        postWithData("/content/opinion/add", nc, req);
     }
 
     public static void getOpinionPopup(ApiRequest nc) {
@@ -353,13 +353,13 @@ public abstract class HotelApi extends BaseApi {
         // Shares 1005017 with addPersonV2, so a callback keyed only on requestCode cannot tell the
         // two replies apart.
         nc.requestCode = 1005017;
-        requestWithJson("/hotel/person/add", nc, jsonObject);
+        postWithData("/hotel/person/add", nc, jsonObject);
     }
 
     public static void editPerson(JSONObject jsonObject, ApiRequest nc) {
         // Shares 1005016 with editPersonV2, so the two replies look alike by requestCode.
         nc.requestCode = 1005016;
-        requestWithJson("/hotel/person/edit", nc, jsonObject);
+        postWithData("/hotel/person/edit", nc, jsonObject);
     }
 
     public static void removePerson(String ids, ApiRequest nc) {
@@ -398,7 +398,7 @@ public abstract class HotelApi extends BaseApi {
         nc.requestCode = 1005076;
         Map<String, Object> map = new HashMap<>();
         map.put("bdwOrderInvoiceId", orderInvoiceInfoId);
-        requestWithMap("/hotel/bdw_order_invoice/getInvoiceInfo", nc, map);
+        postWithData("/hotel/bdw_order_invoice/getInvoiceInfo", nc, map);
     }
 
     public static void getInvoiceInfo(String orderInvoiceInfoId, ApiRequest nc) {
@@ -409,29 +409,29 @@ public abstract class HotelApi extends BaseApi {
 
     public static void addInvoiceInfo(AddBdwCardOrderInvoiceReq invoiceReq, ApiRequest nc) {
         nc.requestCode = 1005055;
-        requestWithData("/hotel/order_invoice_info/addInvoiceInfo", nc, invoiceReq);
+        postWithData("/hotel/order_invoice_info/addInvoiceInfo", nc, invoiceReq);
     }
 
     public static void addBdwInvoiceInfo(AddBdwCardOrderInvoiceReq invoiceReq, ApiRequest nc) {
         nc.requestCode = 1005074;
-        requestWithData("/hotel/bdw_order_invoice/addInvoiceInfo", nc, invoiceReq);
+        postWithData("/hotel/bdw_order_invoice/addInvoiceInfo", nc, invoiceReq);
     }
 
     public static void updateInvoiceInfo(AddBdwCardOrderInvoiceReq invoiceInfo, ApiRequest nc) {
         nc.requestCode = 1005056;
-        requestWithData("/hotel/order_invoice_info/updateInvoiceInfo", nc, invoiceInfo);
+        postWithData("/hotel/order_invoice_info/updateInvoiceInfo", nc, invoiceInfo);
     }
 
     public static void updateBdwInvoiceInfo(AddBdwCardOrderInvoiceReq invoiceInfo, ApiRequest nc) {
         nc.requestCode = 1005075;
-        requestWithData("/hotel/bdw_order_invoice/updateInvoiceInfo", nc, invoiceInfo);
+        postWithData("/hotel/bdw_order_invoice/updateInvoiceInfo", nc, invoiceInfo);
     }
 
     public static void getCancelOrderDetail(String mainOrderId, ApiRequest nc) {
         nc.requestCode = 1005072;
         Map<String, Object> map = new HashMap<>();
         map.put("mainOrderId", mainOrderId);
-        requestWithMap("/hotel/order_main/cancel_order_detail", nc, map);
+        postWithData("/hotel/order_main/cancel_order_detail", nc, map);
     }
 
     public static void checkOrder(String orderId, String combinedOrderNo, ApiRequest nc) {
@@ -442,17 +442,17 @@ public abstract class HotelApi extends BaseApi {
 
     public static void addPersonV2(HotelPersonDto person, ApiRequest nc) {
         nc.requestCode = 1005017;
-        requestWithData("/hotel/person/addV2", nc, person);
+        postWithData("/hotel/person/addV2", nc, person);
     }
 
     public static void editPersonV2(HotelPersonDto person, ApiRequest nc) {
         nc.requestCode = 1005016;
-        requestWithData("/hotel/person/editV2", nc, person);
+        postWithData("/hotel/person/editV2", nc, person);
     }
 
     public static void savePopUpInfo(ApiRequest nc) {
         nc.requestCode = 1005042;
-        requestWithoutParams("/hotel/tower/hotel/detail/savePopUpInfoByUserId", nc);
+        postWithoutArgs("/hotel/tower/hotel/detail/savePopUpInfoByUserId", nc);
     }
 
     public static void getRiskInfo(int riskPunishRuleCode, ApiRequest nc) {
@@ -464,7 +464,7 @@ public abstract class HotelApi extends BaseApi {
         map.put("isHome", isHome ? 1 : 0);
         if (!isHome)
             map.put("riskPunishRuleCode", riskPunishRuleCode);
-        requestWithMap("/hotel/order_main/risk_info", nc, map);
+        postWithData("/hotel/order_main/risk_info", nc, map);
 
     }
 
@@ -480,7 +480,7 @@ public abstract class HotelApi extends BaseApi {
         map.put("cityName", cityName);
         // searchEndBounds is sent under the key "country".
         map.put("country", searchEndBounds);
-        requestWithMap("/hotel/tower/hotel/getHotelNavigateBarAndSimpleInfos", nc, map);
+        postWithData("/hotel/tower/hotel/getHotelNavigateBarAndSimpleInfos", nc, map);
     }
 
     public static void getNavigateBar(int pageType, ApiRequest nc) {
@@ -500,7 +500,7 @@ public abstract class HotelApi extends BaseApi {
         map.put("trafficType", circleId);
         map.put("hotelCode", cityName);
         map.put("typeCode", searchEndBounds);
-        requestWithHeadersAndMap("/hotel/tower/hotel/getHotelNavigateInfoList", nc, headers, map);
+        requestWithHeaders("/hotel/tower/hotel/getHotelNavigateInfoList", nc, headers, map);
     }
 
     public static void autoTitleQuery(String tagName, ApiRequest nc) {
@@ -510,7 +510,7 @@ public abstract class HotelApi extends BaseApi {
 
     public static void getDiscountInfo(ActivityDiscountInfoReq req, ApiRequest nc) {
         nc.requestCode = 1005048;
-        requestWithData("/hotel/order_main/discountInfo", nc, req);
+        postWithData("/hotel/order_main/discountInfo", nc, req);
     }
 
     public static void getTimeValueModel(ApiRequest nc) {
@@ -520,7 +520,7 @@ public abstract class HotelApi extends BaseApi {
 
     public static void queryCheckInInstructions(HotelCheckInInstructionsReq req, ApiRequest nc) {
         nc.requestCode = 1005062;
-        requestWithData("/base/app/service_page/queryHotelCheckInInstructions", nc, req);
+        postWithData("/base/app/service_page/queryHotelCheckInInstructions", nc, req);
     }
 
     public static void getCateDetail(String orderMainNo, ApiRequest nc) {
@@ -535,7 +535,7 @@ public abstract class HotelApi extends BaseApi {
         map.put("bdwHotelCode", bdwHotelCode);
         map.put("childOrderNo", childOrderNo);
         map.put("roomNo", hotelGuestId);
-        requestWithMap("/hotel/bdwAiCustomer/matchWormholeRooms", nc, map);
+        postWithData("/hotel/bdwAiCustomer/matchWormholeRooms", nc, map);
     }
 
     public static void confirmPay(String combinedOrderNo) {

@@ -71,7 +71,7 @@ public abstract class MallOrderApi extends BaseApi {
             // body.
             e.printStackTrace();
         }
-        requestWithHeadersAndJson("/base/app/order/list/v5", req, httpHeaders, jsonObject);
+        requestWithHeaders("/base/app/order/list/v5", req, httpHeaders, jsonObject);
     }
 
     // ==================== 1010005 - 删除订单 ====================
@@ -86,7 +86,7 @@ public abstract class MallOrderApi extends BaseApi {
         params.put("orderMainNo", orderMainNo);//父订单编号
         // Unlike the other calls here, deletion goes to the hotel order endpoint and is keyed by
         // the parent order number rather than orderId.
-        requestWithMap("/hotel/order_main/del_order", req, params);
+        postWithData("/hotel/order_main/del_order", req, params);
     }
 
     // ==================== 1010006 - 修改订单 ====================
@@ -100,7 +100,7 @@ public abstract class MallOrderApi extends BaseApi {
         Map<String, Object> params = new HashMap<>();
         params.put("orderId", orderId);
         params.put("editType", type);
-        requestWithMap("/base/app/order/mall/orderEdit/v1", req, params);
+        postWithData("/base/app/order/mall/orderEdit/v1", req, params);
     }
 
     // ==================== 1010007 - 查询订单详情 ====================
@@ -114,7 +114,7 @@ public abstract class MallOrderApi extends BaseApi {
         req.setCode(1010007);
         Map<String, Object> params = new HashMap<>();
         params.put("orderId", orderId);
-        requestWithMap("/base/app/order/mall/orderDetail", req, params);
+        postWithData("/base/app/order/mall/orderDetail", req, params);
     }
 
     // ==================== 1010009 - 售后单列表 ====================
@@ -128,7 +128,7 @@ public abstract class MallOrderApi extends BaseApi {
         req.setCode(1010009);
         Map<String, Object> params = new HashMap<>();
         params.put("orderId", orderId);
-        requestWithMap("/base/app/order/mall/afterSaleOrderList", req, params);
+        postWithData("/base/app/order/mall/afterSaleOrderList", req, params);
     }
 
     // ==================== 1010008 - 售后单详情 ====================
@@ -144,7 +144,7 @@ public abstract class MallOrderApi extends BaseApi {
         req.setCode(1010008);
         Map<String, Object> params = new HashMap<>();
         params.put("orderId", orderId);
-        requestWithMap("/base/app/order/mall/afterSaleOrderDetail", req, params);
+        postWithData("/base/app/order/mall/afterSaleOrderDetail", req, params);
     }
 
     // ==================== 1010012 - 取消售后 ====================
@@ -158,7 +158,7 @@ public abstract class MallOrderApi extends BaseApi {
         req.setCode(1010012);
         Map<String, Object> params = new HashMap<>();
         params.put("orderId", orderId);
-        requestWithMap("/base/app/order/mall/afterSaleCancel", req, params);
+        postWithData("/base/app/order/mall/afterSaleCancel", req, params);
     }
 
     // ==================== 1010010 - 查询优惠券 ====================
@@ -176,7 +176,7 @@ public abstract class MallOrderApi extends BaseApi {
         HttpHeaders httpHeaders = createPagingHeaders(pageNo, pageSize);
         Map<String, Object> params = new HashMap<>();
         params.put("orderId", orderId);
-        requestWithHeadersAndMap("/base/app/order/mall/findCouponsByOrderId", req, httpHeaders, params);
+        requestWithHeaders("/base/app/order/mall/findCouponsByOrderId", req, httpHeaders, params);
     }
 
     // ==================== 1010011 - 催商家发货 ====================
@@ -190,6 +190,6 @@ public abstract class MallOrderApi extends BaseApi {
         req.setCode(1010011);
         Map<String, Object> params = new HashMap<>();
         params.put("orderId", orderId);
-        requestWithMap("/base/app/order/mall/remindShop", req, params);
+        postWithData("/base/app/order/mall/remindShop", req, params);
     }
 }

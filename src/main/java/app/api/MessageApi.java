@@ -38,7 +38,7 @@ public abstract class MessageApi extends BaseApi {
     public static void markAllRead(String messageType, ApiRequest req) {
         if (req != null) req.setCode(1004002);
         // messageType is sent under the key "id".
-        requestWithContentType("/unimsg/messagerecord/my/v1/markall", req, HttpContentType.JSON, new String[]{"id"}, messageType);
+        requestWithType("/unimsg/messagerecord/my/v1/markall", req, HttpContentType.JSON, new String[]{"id"}, messageType);
     }
 
     // ==================== 1004003 - 未读消息数 ====================
@@ -49,7 +49,7 @@ public abstract class MessageApi extends BaseApi {
      */
     public static void getUnreadCount(String messageType, ApiRequest req) {
         if (req != null) req.setCode(1004003);
-        requestWithContentType("/unimsg/messagerecord/my/unread/count", req, HttpContentType.JSON, new String[]{"messageType"}, messageType);
+        requestWithType("/unimsg/messagerecord/my/unread/count", req, HttpContentType.JSON, new String[]{"messageType"}, messageType);
     }
 
     // ==================== 1004004 - 消息列表 ====================
@@ -66,7 +66,7 @@ public abstract class MessageApi extends BaseApi {
         params.put("pageNo",pageNo);
         // Page size is fixed at 20, and only the page number comes from the caller.
         params.put("pageSize",20);
-        requestWithMap("/unimsg/messagerecord/my/v1/msg_list", req,params);
+        postWithData("/unimsg/messagerecord/my/v1/msg_list", req,params);
     }
 
     // ==================== 1004005 - 删除消息 ====================
@@ -88,6 +88,6 @@ public abstract class MessageApi extends BaseApi {
         Map<String,Object> map = new HashMap<>();
         map.put("notifyConfigId",notifyConfigId);
         // There is no ApiRequest, so no code is set and the response goes to EmptyServerCallback.
-        requestWithMap("/bdw-msg/msgNotify/reportClickEvent", EmptyServerCallback.INSTANCE,map);
+        postWithData("/bdw-msg/msgNotify/reportClickEvent", EmptyServerCallback.INSTANCE,map);
     }
 }

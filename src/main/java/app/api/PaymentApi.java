@@ -65,7 +65,7 @@ public abstract class PaymentApi extends BaseApi {
         params.put("terminal", 3);
         params.put("orderType", 0);
         params.put("gwCardNo",cardNumber);
-        requestWithMap("/hotel/PaymentInfo/bdwpay", req, params);
+        postWithData("/hotel/PaymentInfo/bdwpay", req, params);
     }
 
     // ==================== 1007003 - 查询交易流水 ====================
@@ -84,7 +84,7 @@ public abstract class PaymentApi extends BaseApi {
         params.put("orderNo", contractCode);
         params.put("tradeType", 1);
 
-        requestWithMap("/pay/bdwpay/V2/trade-query", req, params);
+        postWithData("/pay/bdwpay/V2/trade-query", req, params);
     }
 
     // ==================== 1007000 - 订单支付 ====================
@@ -103,6 +103,6 @@ public abstract class PaymentApi extends BaseApi {
         params.put("pipeType", pipeType);
         params.put("combinedOrderNo",orderNo);
 
-        requestWithMap("/hotel/PaymentInfo/bdwpay", req, params);
+        postWithData("/hotel/PaymentInfo/bdwpay", req, params);
     }
 }

@@ -88,7 +88,7 @@ public abstract class ScriptKillApi extends BaseApi{
         }
         // Values must line up position by position with the key array. minPlayer is sent as its
         // string form, so a null input goes out as "0".
-        requestWithHeadersAndContentType("/jbkill/stories/list/app",req,httpHeaders,HttpContentType.JSON
+        requestWithHeadersAndType("/jbkill/stories/list/app",req,httpHeaders,HttpContentType.JSON
         ,new String[]{"shopId","minPlayer","difficulty","playerCount","subjectType","timeRange","keyword"},shopId,String.valueOf(minPlayer),difficulty,
                 playerCount,subjectType,timeRange,keyword);
     }
@@ -98,7 +98,7 @@ public abstract class ScriptKillApi extends BaseApi{
      */
     public static void getStoryDetail(String storyId,String shopId, ApiRequest req) {
         req.setCode(1003004);
-        requestWithContentType("/jbkill/stories/detail",req,HttpContentType.JSON,new String[]{"id","shopId"},storyId,shopId);
+        requestWithType("/jbkill/stories/detail",req,HttpContentType.JSON,new String[]{"id","shopId"},storyId,shopId);
     }
     
     /**
@@ -114,7 +114,7 @@ public abstract class ScriptKillApi extends BaseApi{
      */
     public static void judgeIsEmployee(ApiRequest req) {
         req.setCode(1003018);
-        requestWithoutParams("/jbkill/personal/judgeIsEmployee", req);
+        postWithoutArgs("/jbkill/personal/judgeIsEmployee", req);
     }
 
 
@@ -125,7 +125,7 @@ public abstract class ScriptKillApi extends BaseApi{
         req.setCode(1003019);
         Map<String, Object> params = new HashMap<>();
         params.put("orderId",orderId);
-        requestWithMap("/jbkill/order/v2/orderDetail",req,params);
+        postWithData("/jbkill/order/v2/orderDetail",req,params);
     }
 
     /**
@@ -144,7 +144,7 @@ public abstract class ScriptKillApi extends BaseApi{
         // terminal is fixed at 3, while channel and pipeType come from the caller.
         params.put("terminal",3);
         params.put("pipeType",pipeType);
-        requestWithMap("/jbkill/order/v2/tradePay",req,params);
+        postWithData("/jbkill/order/v2/tradePay",req,params);
     }
 
     /**
@@ -166,7 +166,7 @@ public abstract class ScriptKillApi extends BaseApi{
         if (locationLong != null) {
             lng = String.valueOf(locationLong);
         }
-        requestWithContentType("/jbkill/orderInfo/preOrderList/app",req,HttpContentType.JSON,
+        requestWithType("/jbkill/orderInfo/preOrderList/app",req,HttpContentType.JSON,
                 new String[]{"locationLati","locationLong","shopId","storyId","pageNum","pageSize"},
                 lat,lng,shopId,storyId,String.valueOf(pageNum),String.valueOf(pageSize));
     }
@@ -213,7 +213,7 @@ public abstract class ScriptKillApi extends BaseApi{
         // JSONObject.
         String dataStr = GsonUtils.toJsonDefault(reqDto);
         JSONObject params = JsonObjectUtil.parseJsonObject(dataStr);
-        requestWithJson("/jbkill/orderInfo/startBus",req,params);
+        postWithData("/jbkill/orderInfo/startBus",req,params);
 
     }
 
@@ -223,7 +223,7 @@ public abstract class ScriptKillApi extends BaseApi{
     public static void joinBus(String orderId,int itemCount,String contactPhone,ApiRequest req){
         req.setCode(1003010);
         // As in startBus, openId gets an empty string and reservationSource gets "APP".
-        requestWithContentType("/jbkill/orderInfo/joinBus",req, HttpContentType.JSON,new String[]{"contactPhone","itemCount","openId","orderId","reservationSource"},
+        requestWithType("/jbkill/orderInfo/joinBus",req, HttpContentType.JSON,new String[]{"contactPhone","itemCount","openId","orderId","reservationSource"},
                 orderId,String.valueOf(itemCount),"",contactPhone,"APP");
     }
 
@@ -232,7 +232,7 @@ public abstract class ScriptKillApi extends BaseApi{
      */
     public static void getRoomOccupy(String shopId,String appointmentDate,ApiRequest req){
         req.setCode(1003007);
-        requestWithContentType("/jbkill/shop/roomOccupy",req,HttpContentType.JSON,new String[]{"shopId","shareEndTime"},shopId,appointmentDate);
+        requestWithType("/jbkill/shop/roomOccupy",req,HttpContentType.JSON,new String[]{"shopId","shareEndTime"},shopId,appointmentDate);
     }
 
     /**
@@ -240,7 +240,7 @@ public abstract class ScriptKillApi extends BaseApi{
      */
     public static void createOrder(JbsSubmitOrderReqDto params, ApiRequest req) {
         req.setCode(1003015);
-        requestWithData("/jbkill/order/v2/createOrder", req, params);
+        postWithData("/jbkill/order/v2/createOrder", req, params);
     }
 
     /**
@@ -251,7 +251,7 @@ public abstract class ScriptKillApi extends BaseApi{
         req.setCode(1003020);
         Map<String, Object> params = new HashMap<>();
         params.put("orderNo",orderNo);
-        requestWithMap("/jbkill/order/v2/cancelOrder",req,params);
+        postWithData("/jbkill/order/v2/cancelOrder",req,params);
     }
 
     /**
@@ -261,7 +261,7 @@ public abstract class ScriptKillApi extends BaseApi{
         // No code is set here, so req keeps whatever code the caller gave it.
         Map<String, Object> params = new HashMap<>();
         params.put("orderNo",orderNo);
-        requestWithMap("/jbkill/order/v2/delete",req,params);
+        postWithData("/jbkill/order/v2/delete",req,params);
     }
 
     /**

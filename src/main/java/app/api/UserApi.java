@@ -41,7 +41,7 @@ public abstract class UserApi extends BaseApi {
     public static void getRightsCouponById(String id,ApiRequest apiRequest){
         apiRequest.requestCode = 1001013;
         // The ID is sent in a JSON body rather than as a query parameter.
-        requestWithContentType("/user/coupon/getRightsCouponById", apiRequest, HttpContentType.JSON,new String[]{"id"}, id );
+        requestWithType("/user/coupon/getRightsCouponById", apiRequest, HttpContentType.JSON,new String[]{"id"}, id );
     }
 
     public static void getCouponGiftDetail(String cardCouponId, int cardCouponType, ApiRequest apiRequest) {
@@ -67,7 +67,7 @@ public abstract class UserApi extends BaseApi {
         try {
             jsonObject.put("type", serviceTypeCode);
             jsonObject.put("status", serviceStatusCode);
-            requestWithHeadersAndJson("/base/app/service_page/service_records", apiRequest, createPagingHeaders, jsonObject);
+            requestWithHeaders("/base/app/service_page/service_records", apiRequest, createPagingHeaders, jsonObject);
         } catch (Exception unused) {
         }
     }
@@ -119,7 +119,7 @@ public abstract class UserApi extends BaseApi {
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("transactionType", transactionType);
         // This path uses the "/bdw-member" prefix rather than "/member".
-        requestWithHeadersAndMap("/bdw-member/member_info/queryTimeValueRecord", apiRequest, createPagingHeaders, hashMap);
+        requestWithHeaders("/bdw-member/member_info/queryTimeValueRecord", apiRequest, createPagingHeaders, hashMap);
     }
 
     public static void activateCateCard(String userId, String fromOrderNo, ApiRequest apiRequest) {
@@ -143,7 +143,7 @@ public abstract class UserApi extends BaseApi {
         hashMap.put("companyEmail", companyEmail);
         hashMap.put("companyId", companyId);
         hashMap.put("verificationCode", verificationCode);
-        requestWithMap("/member/company/member/bind_company_user", apiRequest, hashMap);
+        postWithData("/member/company/member/bind_company_user", apiRequest, hashMap);
     }
 
     public static void getTreasureBagPage(int page, int category, int status, ApiRequest apiRequest) {
@@ -152,7 +152,7 @@ public abstract class UserApi extends BaseApi {
         HashMap hashMap = new HashMap();
         hashMap.put("category", Integer.valueOf(category));
         hashMap.put("status", Integer.valueOf(status));
-        requestWithHeadersAndMap("/cms/user_magic_send/treasureBag/page", apiRequest, createPagingHeaders, hashMap);
+        requestWithHeaders("/cms/user_magic_send/treasureBag/page", apiRequest, createPagingHeaders, hashMap);
     }
 
     public static void checkPersonUserCard(ApiRequest apiRequest) {
@@ -174,7 +174,7 @@ public abstract class UserApi extends BaseApi {
         // The current device ID accompanies the verification value so the logout applies to this
         // device.
         hashMap.put("deviceId", AppCacheManager.getInstance().getDeviceId());
-        requestWithMap("/user/user_info/user_logout", apiRequest, hashMap);
+        postWithData("/user/user_info/user_logout", apiRequest, hashMap);
     }
 
     public static void querySwitch(ApiRequest apiRequest, String switchName) {
@@ -191,7 +191,7 @@ public abstract class UserApi extends BaseApi {
         hashMap.put("checkValue", checkValue);
         hashMap.put("email", email);
         hashMap.put("deviceId", AppCacheManager.getInstance().getDeviceId());
-        requestWithMap("/user/user_info/user_logout", apiRequest, hashMap);
+        postWithData("/user/user_info/user_logout", apiRequest, hashMap);
     }
 
     public static void refreshAuth(ApiRequest apiRequest) {
@@ -211,11 +211,11 @@ public abstract class UserApi extends BaseApi {
         // form.
         hashMap.put("deviceId", AppCacheManager.getInstance().getDeviceId(false));
         // The login fields are serialized and sent encrypted as a single "param" value.
-        String encryptedParam = RsaUtil.encryptByPublicKeyChunked(GsonUtils.toJson(hashMap), AppKeys.getPublicKey());
+        String encryptedParam = RsaUtil.encryptByPublicKeyChunked(GsonUtils.toJsonDefault(hashMap), AppKeys.getPublicKey());
         // Only the encrypted blob is sent. None of the plain fields go alongside it.
         Map<String, Object> requestMap = new HashMap<>();
         requestMap.put("param", encryptedParam);
-        requestWithMap("/auth/v3/i18n/emailLogin", apiRequest, requestMap);
+        postWithData("/auth/v3/i18n/emailLogin", apiRequest, requestMap);
     }
 
     public static void toggleSwitch(ApiRequest apiRequest, String switchName) {
@@ -225,7 +225,7 @@ public abstract class UserApi extends BaseApi {
 
     public static void addOpinion(FeedbackDto feedbackDto, ApiRequest apiRequest) {
         apiRequest.requestCode = 1001003;
-        requestWithData("/content/opinion/add", apiRequest, feedbackDto);
+        postWithData("/content/opinion/add", apiRequest, feedbackDto);
     }
 
     /**
@@ -238,7 +238,7 @@ public abstract class UserApi extends BaseApi {
         hashMap.put("email", email);
         hashMap.put("codeType", 2);
         hashMap.put("type", 1);
-        requestWithMap("/user/i18n/sendEmailCode", apiRequest, hashMap);
+        postWithData("/user/i18n/sendEmailCode", apiRequest, hashMap);
     }
 
     public static void getCouponRightList(String level, ApiRequest apiRequest) {
@@ -256,7 +256,7 @@ public abstract class UserApi extends BaseApi {
         hashMap.put("email", email);
         hashMap.put("codeType", 1);
         hashMap.put("type", 1);
-        requestWithMap("/user/i18n/sendEmailCode", apiRequest, hashMap);
+        postWithData("/user/i18n/sendEmailCode", apiRequest, hashMap);
     }
 
     public static void getCompanyListByEmail(String emailUrl, ApiRequest apiRequest) {
@@ -317,7 +317,7 @@ public abstract class UserApi extends BaseApi {
         if (!TextUtils.isEmpty(email)) {
             hashMap.put("email", email);
         }
-        requestWithMap("/user/user_info/v1/update", apiRequest, hashMap);
+        postWithData("/user/user_info/v1/update", apiRequest, hashMap);
     }
 
     public static void getSignPop(ApiRequest apiRequest) {
@@ -338,7 +338,7 @@ public abstract class UserApi extends BaseApi {
         hashMap.put("lastName", lastName);
         hashMap.put("verifyType", 5);
         hashMap.put("verifyVersion", 2);
-        requestWithMap("/user/user_info/v1/id_card_verify", apiRequest, hashMap);
+        postWithData("/user/user_info/v1/id_card_verify", apiRequest, hashMap);
     }
 
     public static void getLoginUserCode(ApiRequest apiRequest) {
@@ -355,7 +355,7 @@ public abstract class UserApi extends BaseApi {
         apiRequest.requestCode = 1001093;
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("name", name);
-        requestWithMap("/user/user_info/v1/pinyin/parseName", apiRequest, hashMap);
+        postWithData("/user/user_info/v1/pinyin/parseName", apiRequest, hashMap);
     }
 
     /**
@@ -376,7 +376,7 @@ public abstract class UserApi extends BaseApi {
         hashMap.put("cloneDevice", DeviceInfoHolder.INSTANCE.getCloneDevice());
         // Only the key names are logged, so the token and other values stay out of the log.
         LogUtil.debug("UserApi", "userAuthLogin(), 加密前参数，paramMap keys: " + hashMap.keySet());
-        requestWithMap("/auth/v1/login/oauth", apiRequest, hashMap);
+        postWithData("/auth/v1/login/oauth", apiRequest, hashMap);
     }
 
     public static void listNations(ApiRequest apiRequest) {
@@ -398,7 +398,7 @@ public abstract class UserApi extends BaseApi {
         hashMap.put("idCardType", Integer.valueOf(idCardType));
         hashMap.put("verifyType", 1);
         hashMap.put("verifyVersion", 2);
-        requestWithMap("/user/user_info/v1/id_card_verify", apiRequest, hashMap);
+        postWithData("/user/user_info/v1/id_card_verify", apiRequest, hashMap);
     }
 
     public static void getAreaCodes(ApiRequest apiRequest) {
@@ -417,7 +417,7 @@ public abstract class UserApi extends BaseApi {
         String cloneDevice = DeviceInfoHolder.INSTANCE.getCloneDevice();
         // The device ID and clone-device flag are read at call time, not cached.
         SmsLoginReqDto smsLoginReqDto = new SmsLoginReqDto(mobile, areaCode, smsCode, VersionInfo.getChannel(hasInvitationCode), AppCacheManager.getInstance().getDeviceId(), invitationCode, eventType, eventId, salesId, cloneDevice);
-        String reqStr = GsonUtils.toJson(smsLoginReqDto);
+        String reqStr = GsonUtils.toJsonDefault(smsLoginReqDto);
         LogUtil.debug("UserApi", "userLogin()");
         requestJson("/auth/v1/login/v1/sms", apiRequest, new String[]{"param"}, RsaUtil.encryptByPublicKeyChunked(reqStr, AppKeys.getPublicKey()));
     }
@@ -426,18 +426,18 @@ public abstract class UserApi extends BaseApi {
         apiRequest.requestCode = 1001088;
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("urlId", urlId);
-        requestWithMap("/member/time_value/getUrlInfo", apiRequest, hashMap);
+        postWithData("/member/time_value/getUrlInfo", apiRequest, hashMap);
     }
 
     public static void verifyMoreIdCards(MultiIdCardReqDto myMemberVerification, ApiRequest apiRequest) {
         apiRequest.requestCode = 1001034;
-        requestWithData("/user/user_info/moreIdCardVerify", apiRequest, myMemberVerification);
+        postWithData("/user/user_info/moreIdCardVerify", apiRequest, myMemberVerification);
     }
 
     public static void scanForPrizes(ApiRequest apiRequest, ScanPrizesReqDto scanPrizesReqDto) {
         apiRequest.requestCode = 1001050;
-        String reqStr = GsonUtils.toJson(scanPrizesReqDto);
-        LogUtil.log("SCAN_FOR_PRIZED: " + reqStr);
+        String reqStr = GsonUtils.toJsonDefault(scanPrizesReqDto);
+        LogUtil.debug("SCAN_FOR_PRIZED: " + reqStr);
         // Encrypted with the same public key as the login calls and sent as the single "param"
         // field.
         String encryptedParam = RsaUtil.encryptByPublicKeyChunked(reqStr, AppKeys.getPublicKey());
@@ -481,7 +481,7 @@ public abstract class UserApi extends BaseApi {
         if (!TextUtils.isEmpty(orderMainNo) && !TextUtils.isEmpty(orderInfoNo)) {
             hashMap.put("fromScene", 1);
         }
-        requestWithMap("/cms/magic_goods/goodDetail", apiRequest, hashMap);
+        postWithData("/cms/magic_goods/goodDetail", apiRequest, hashMap);
     }
 
     /**
@@ -497,13 +497,13 @@ public abstract class UserApi extends BaseApi {
         HttpHeaders createPagingHeaders = createPagingHeaders(page, 10);
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("magicId", magicId);
-        requestWithHeadersAndMap("/cms/magic_goods/goodsSecondList", apiRequest, createPagingHeaders, hashMap);
+        requestWithHeaders("/cms/magic_goods/goodsSecondList", apiRequest, createPagingHeaders, hashMap);
     }
 
     public static void getGoodsList(int goodsOrBuyType, ApiRequest apiRequest) {
         apiRequest.requestCode = 1001040;
         // The type is sent as a string value inside the JSON body.
-        requestWithContentType("/cms/magic_goods/list", apiRequest, HttpContentType.JSON, new String[]{"goodsOrBuyType"}, String.valueOf(goodsOrBuyType));
+        requestWithType("/cms/magic_goods/list", apiRequest, HttpContentType.JSON, new String[]{"goodsOrBuyType"}, String.valueOf(goodsOrBuyType));
     }
 
     public static void getUser(long userId, ApiRequest apiRequest) {
@@ -521,7 +521,7 @@ public abstract class UserApi extends BaseApi {
      */
     public static void sendLoginSmsCode(String mobile, String areaCode, ApiRequest apiRequest) {
         apiRequest.requestCode = 1001001;
-        requestWithContentType("/unimsg/sms/send/loginc", apiRequest, HttpContentType.FORM, new String[]{"phone", "areaCode"}, mobile, areaCode);
+        requestWithType("/unimsg/sms/send/loginc", apiRequest, HttpContentType.FORM, new String[]{"phone", "areaCode"}, mobile, areaCode);
     }
 
     public static void sendEmailVerificationCode(String email, ApiRequest apiRequest) {
@@ -539,10 +539,10 @@ public abstract class UserApi extends BaseApi {
         hashMap.put("email", email);
         hashMap.put("loginType", "GOOGLE");
         hashMap.put("token", token);
-        String encryptedParam = RsaUtil.encryptByPublicKeyChunked(GsonUtils.toJson(hashMap), AppKeys.getPublicKey());
+        String encryptedParam = RsaUtil.encryptByPublicKeyChunked(GsonUtils.toJsonDefault(hashMap), AppKeys.getPublicKey());
         Map<String, Object> requestMap = new HashMap<>();
         requestMap.put("param", encryptedParam);
-        requestWithMap("/auth/v3/i18n/emailLogin", apiRequest, requestMap);
+        postWithData("/auth/v3/i18n/emailLogin", apiRequest, requestMap);
     }
 
     /**
@@ -550,14 +550,14 @@ public abstract class UserApi extends BaseApi {
      * response or error. Only the device ID is sent.
      */
     public static void logout() {
-        requestJsonWithParams("/auth/v1/logout", EmptyServerCallback.INSTANCE, new String[]{"deviceId"}, AppCacheManager.getInstance().getDeviceId());
+        requestJson("/auth/v1/logout", EmptyServerCallback.INSTANCE, new String[]{"deviceId"}, AppCacheManager.getInstance().getDeviceId());
     }
 
     public static void exchangeGood(String goodsId, ApiRequest apiRequest) {
         apiRequest.requestCode = 1001006;
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("goodsId", goodsId);
-        requestWithMap("/cms/purchase/exchange_good", apiRequest, hashMap);
+        postWithData("/cms/purchase/exchange_good", apiRequest, hashMap);
     }
 
     public static void signAgreement(ApiRequest apiRequest) {
@@ -590,7 +590,7 @@ public abstract class UserApi extends BaseApi {
         try {
             jsonObject.put("pageNo", pageNo);
             jsonObject.put("pageSize", 18);
-            requestWithJson("/cms/magic_goods/personGoodsLog", apiRequest, jsonObject);
+            postWithData("/cms/magic_goods/personGoodsLog", apiRequest, jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -606,7 +606,7 @@ public abstract class UserApi extends BaseApi {
         Map<String, Object> hashMap = new HashMap<>();
         // channelType 2 is the same constant that getMagicGoodDetail sends.
         hashMap.put("channelType", 2);
-        requestWithMap("/base/app/service_page/home_page_trip_order_popup", apiRequest, hashMap);
+        postWithData("/base/app/service_page/home_page_trip_order_popup", apiRequest, hashMap);
     }
 
     public static void getPageDynamicInfo(ApiRequest apiRequest) {
