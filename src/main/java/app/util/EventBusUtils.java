@@ -1,7 +1,10 @@
 package app.util;
 
+<<<<<<< HEAD
 import android.content.Context;
 
+=======
+>>>>>>> wave1/libs
 import org.greenrobot.eventbus.EventBus;
 
 /**

@@ -1,5 +1,8 @@
 package com.beldevio.bdwapp.ui.activity.hotel;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -62,7 +65,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class HotelCommentListActivity extends AppBaseActivity implements CompoundButton.OnCheckedChangeListener, StoreTagFilterPopup.ConfirmClickListener, qd.f, qd.e {
+public class HotelCommentListActivity extends AppBaseActivity implements CompoundButton.OnCheckedChangeListener, StoreTagFilterPopup.ConfirmClickListener, OnRefreshListener, OnLoadMoreListener {
 
     public static final int TAB_ITEM_POSITION_ALL = 0;
     public static final int TAB_ITEM_POSITION_LATEST = 1;
@@ -169,7 +172,7 @@ public class HotelCommentListActivity extends AppBaseActivity implements Compoun
         dp30 = getDimensionPixelSize(R.dimen.size30);
 
         mainSmartRefreshLayout = findViewById(R.id.smartRefreshLayout);
-        mainSmartRefreshLayout.h(this);
+        mainSmartRefreshLayout.setOnRefreshListener(this);
 
         mLoadStateLayout = findViewById(R.id.states);
     }
@@ -179,11 +182,11 @@ public class HotelCommentListActivity extends AppBaseActivity implements Compoun
      */
     private void initSuccessViews() {
         AppBarLayout appBarLayout = findViewById(R.id.appBarLayout);
-        appBarLayout.d((appBarLayout1, offset) -> appbarVerticalOffset = offset);
+        appBarLayout.addOnOffsetChangedListener((appBarLayout1, offset) -> appbarVerticalOffset = offset);
 
         commentSmartRefreshLayout = findViewById(R.id.refreshCommentLayout);
-        commentSmartRefreshLayout.h(this);
-        commentSmartRefreshLayout.f(this);
+        commentSmartRefreshLayout.setOnRefreshListener(this);
+        commentSmartRefreshLayout.setOnLoadMoreListener(this);
         btnLookRoomType = findViewById(R.id.btnLookRoomType);
         btnLookRoomType.setOnClickListener(this);
 
@@ -233,8 +236,8 @@ public class HotelCommentListActivity extends AppBaseActivity implements Compoun
             // This runs before initSuccessViews has been called on the first load, so the layout
             // may still be null.
             if (commentSmartRefreshLayout != null) {
-                commentSmartRefreshLayout.k(true);
-                commentSmartRefreshLayout.F(false);
+                commentSmartRefreshLayout.setEnableLoadMore(true);
+                commentSmartRefreshLayout.setNoMoreData(false);
             }
         } else {
             pageNo++;
@@ -340,37 +343,37 @@ public class HotelCommentListActivity extends AppBaseActivity implements Compoun
             //请求主页面失败 直接处理失败页面
             loadSuccess = false;
             mLoadStateLayout.showEmpty();
-            mainSmartRefreshLayout.d(true);
-            mainSmartRefreshLayout.i();
+            mainSmartRefreshLayout.setEnableRefresh(true);
+            mainSmartRefreshLayout.finishRefresh();
             return;
         }
-        mainSmartRefreshLayout.d(false);
+        mainSmartRefreshLayout.setEnableRefresh(false);
 
         //两个请求回来，隐藏遮罩层，处理失败成功
         if (!loadSuccess) {
             loadSuccess = true;
             mLoadStateLayout.showSuccess();
             initSuccessViews();
-            commentSmartRefreshLayout.d(true);
-            commentSmartRefreshLayout.k(true);
+            commentSmartRefreshLayout.setEnableRefresh(true);
+            commentSmartRefreshLayout.setEnableLoadMore(true);
         }
 
-        commentSmartRefreshLayout.i();
+        commentSmartRefreshLayout.finishRefresh();
 
         if (hotelCommentFilterDto != null) {
             //主页面数据不为null
             if (tabLayout.getTabCount() == 0) {
                 //初始化tabLayout的文字显示与各种属性
-                tabLayout.i(tabLayout.E().r(getString(R.string.text_comment_hint_10, hotelCommentFilterDto.commentNum)));
-                tabLayout.i(tabLayout.E().r(getString(R.string.text_comment_hint_9)));
-                tabLayout.i(tabLayout.E().r(getString(R.string.text_comment_hint_8, hotelCommentFilterDto.favorableCommentNum)));
-                tabLayout.i(tabLayout.E().r(getString(R.string.text_comment_hint_7, hotelCommentFilterDto.commentWithPicNum)));
-                tabLayout.i(tabLayout.E().r(getString(R.string.text_comment_hint_6, hotelCommentFilterDto.negativeCommentNum)));
+                tabLayout.i(tabLayout.newTab().r(getString(R.string.text_comment_hint_10, hotelCommentFilterDto.commentNum)));
+                tabLayout.i(tabLayout.newTab().r(getString(R.string.text_comment_hint_9)));
+                tabLayout.i(tabLayout.newTab().r(getString(R.string.text_comment_hint_8, hotelCommentFilterDto.favorableCommentNum)));
+                tabLayout.i(tabLayout.newTab().r(getString(R.string.text_comment_hint_7, hotelCommentFilterDto.commentWithPicNum)));
+                tabLayout.i(tabLayout.newTab().r(getString(R.string.text_comment_hint_6, hotelCommentFilterDto.negativeCommentNum)));
 
                 //设置margin
                 int tabCount = tabLayout.getTabCount();
                 for (int i = 0; i < tabCount; i++) {
-                    ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) tabLayout.B(i).i.getLayoutParams();
+                    ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) tabLayout.getTabAt(i).view.getLayoutParams();
                     // The first tab gets dp16 on the left and the others dp30. Only the last tab
                     // gets dp16 on the right.
                     marginLayoutParams.leftMargin = (i == 0) ? dp16 : dp30;
@@ -381,19 +384,19 @@ public class HotelCommentListActivity extends AppBaseActivity implements Compoun
                 // selection does not go through onTabSelected and request a list that initData
                 // already requested.
                 tabLayout.post(() -> {
-                    tabLayout.N(tabLayout.B(tabIndex), true);
-                    tabLayout.h(mOnTabSelectedListener);
+                    tabLayout.selectTab(tabLayout.getTabAt(tabIndex), true);
+                    tabLayout.addOnTabSelectedListener(mOnTabSelectedListener);
                 });
             } else {
                 //否则只需要更改tabLayout本身的内容即可
-                tabLayout.B(0).r(getString(R.string.text_comment_hint_10, hotelCommentFilterDto.commentNum));
-                tabLayout.B(1).r(getString(R.string.text_comment_hint_9));
-                tabLayout.B(2).r(getString(R.string.text_comment_hint_8, hotelCommentFilterDto.favorableCommentNum));
-                tabLayout.B(3).r(getString(R.string.text_comment_hint_7, hotelCommentFilterDto.commentWithPicNum));
-                tabLayout.B(4).r(getString(R.string.text_comment_hint_6, hotelCommentFilterDto.negativeCommentNum));
+                tabLayout.getTabAt(0).r(getString(R.string.text_comment_hint_10, hotelCommentFilterDto.commentNum));
+                tabLayout.getTabAt(1).r(getString(R.string.text_comment_hint_9));
+                tabLayout.getTabAt(2).r(getString(R.string.text_comment_hint_8, hotelCommentFilterDto.favorableCommentNum));
+                tabLayout.getTabAt(3).r(getString(R.string.text_comment_hint_7, hotelCommentFilterDto.commentWithPicNum));
+                tabLayout.getTabAt(4).r(getString(R.string.text_comment_hint_6, hotelCommentFilterDto.negativeCommentNum));
             }
 
-            TabLayoutUtils.setTabBold(tabLayout.B(tabLayout.getSelectedTabPosition()), true);
+            TabLayoutUtils.setTabBold(tabLayout.getTabAt(tabLayout.getSelectedTabPosition()), true);
 
             commentScoreView.setData(hotelCommentFilterDto.hotelGrade, hotelCommentFilterDto.commentNum);
 
@@ -444,9 +447,9 @@ public class HotelCommentListActivity extends AppBaseActivity implements Compoun
                 recyclerComment.scrollToPosition(0);
         }
         if (hasMoreData) {
-            commentSmartRefreshLayout.a();
+            commentSmartRefreshLayout.finishLoadMore();
         } else {
-            commentSmartRefreshLayout.c();
+            commentSmartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -495,11 +498,11 @@ public class HotelCommentListActivity extends AppBaseActivity implements Compoun
 
     }
 
-    private final TabLayout.d_2 mOnTabSelectedListener = new TabLayout.d_2() {
+    private final TabLayout.OnTabSelectedListener mOnTabSelectedListener = new TabLayout.OnTabSelectedListener() {
         @Override
         public void onTabSelected(TabLayout.Tab tab) {
             TabLayoutUtils.setTabBold(tab, true);
-            tabIndex = tab.g();
+            tabIndex = tab.getPosition();
             resetRequestParam();
             // Set to 1 so that the one list finish alone reaches 2 in doAfterWithAllData. Left at
             // 0, the new tab's rows would never be shown.
@@ -520,13 +523,13 @@ public class HotelCommentListActivity extends AppBaseActivity implements Compoun
 
 
     @Override
-    public void onLoadMore(@NonNull nd.f refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         pageRequestCount = 1;
         requestHotelCommentList(false);
     }
 
     @Override
-    public void onRefresh(nd.f refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         if (refreshLayout == mainSmartRefreshLayout) {
             pageRequestCount = 0;
             requestAllData();

@@ -1,5 +1,6 @@
 package com.beldevio.bdwapp.ui.activity.jbkill;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -30,7 +31,7 @@ import com.beldevio.bdwapp.ui.holder.LocalViewHolder;
 import com.beldevio.bdwapp.ui.view.BottomButtonView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import e7.d_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.Date;
 import java.util.List;
@@ -98,7 +99,7 @@ public class JbsScriptDetailActivity extends AppBaseRefreshActivity<JbsTimeSecti
         if (requestId == 1003004) {
             doAfterEvvaraDetail(serverResult.convertData2Bean(EvvaraDetailDto.class));
         } else if (requestId == 1003014) {
-            mRefreshLayout.i();
+            mRefreshLayout.finishRefresh();
             final JbsScriptSelectTimeAdapter adapter = (JbsScriptSelectTimeAdapter) mAdapter;
             adapter.setList(serverResult.convertData2List(JbsTimeSectionDto.class));
             // If the new list has no default selection, the price shown earlier stays as it is.
@@ -115,9 +116,9 @@ public class JbsScriptDetailActivity extends AppBaseRefreshActivity<JbsTimeSecti
     private void doAfterEvvaraDetail(EvvaraDetailDto evvaraDetailDto) {
         if (evvaraDetailDto != null) {
             mEvvaraDetailDto = evvaraDetailDto;
-            d_2 requestOptions = d_2.l0(new RoundedCornersTransform(25, 10));
-            ImageLoader.getActivityRequestManager(this).t(OssImageUtil.getMinifiedImageUrl(mEvvaraDetailDto.getImageUrl())).a(requestOptions).w0(mViewBinding.topBgIv);
-            ImageLoader.getActivityRequestManager(this).t(OssImageUtil.getMinifiedImageUrl(mEvvaraDetailDto.getImageUrl())).a(requestOptions).w0(mViewBinding.topTitleBgIv);
+            RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCornersTransform(25, 10));
+            ImageLoader.getActivityRequestManager(this).t(OssImageUtil.getMinifiedImageUrl(mEvvaraDetailDto.getImageUrl())).apply(requestOptions).into(mViewBinding.topBgIv);
+            ImageLoader.getActivityRequestManager(this).t(OssImageUtil.getMinifiedImageUrl(mEvvaraDetailDto.getImageUrl())).apply(requestOptions).into(mViewBinding.topTitleBgIv);
             ImageLoadUtil.loadOssImage(this, mEvvaraDetailDto.getImageUrl(), mViewBinding.topTitleLogoIv);
             mViewBinding.topTitleInfoNameTv.setText(mEvvaraDetailDto.getStoryName());
             String difficulty = mEvvaraDetailDto.getDifficulty();
@@ -235,7 +236,7 @@ public class JbsScriptDetailActivity extends AppBaseRefreshActivity<JbsTimeSecti
     }
 
     @Override
-    public void onRefresh(@NonNull nd.f refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         //刷新，请求剧本详情，请求预约时间
         request4EvvaraDetail(mStoreId, mEvvaraId);
         // If no date is selected, only the detail is refreshed. The detail request itself does
