@@ -1,10 +1,7 @@
 package app.util;
 
-<<<<<<< HEAD
 import android.content.Context;
 
-=======
->>>>>>> wave1/libs
 import org.greenrobot.eventbus.EventBus;
 
 /**
