@@ -25,7 +25,7 @@ public final class BackendServer {
         void register(Router router, Store store);
     }
 
-    private static final List<Area> AREAS = List.of(new CoreApi(), new LoginApi());
+    private static final List<Area> AREAS = List.of(new CoreApi(), new LoginApi(), new CompanyCardApi());
 
     private static BackendServer instance;
 
@@ -86,6 +86,15 @@ public final class BackendServer {
             order.addProperty("payStatus", 1);
             order.addProperty("orderStatus", CoreApi.ORDER_PAID);
             return true;
+        }
+    }
+
+    /** A session for the member with this phone, as a login would give (for tests that need one). */
+    public String login(String mobile) {
+        synchronized (store) {
+            JsonObject member = store.find("members", "mobile", mobile);
+            if (member == null) throw new IllegalArgumentException("no member with phone " + mobile);
+            return store.newSession(member);
         }
     }
 
