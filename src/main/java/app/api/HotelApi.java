@@ -22,7 +22,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import json.JsonUtils;
+import app.util.GsonUtils;
 import app.network2.EmptyServerCallback;
 import api.ApiRequest;
 import app.util.TimeUtils;
@@ -244,7 +244,7 @@ public abstract class HotelApi extends BaseApi {
     public static void getStoreListV2(QueryStoreListReqDto storeListReqDto, int pageNo, int pagesize, ApiRequest nc) {
         nc.requestCode = 1005000;
 
-        String data = JsonUtils.modelToJson(storeListReqDto);
+        String data = GsonUtils.toJsonDefault(storeListReqDto);
         // Page number and size are passed in headers. Only the request object goes into the JSON
         // body.
         HttpHeaders headers = BaseApi.createPagingHeaders(pageNo, pagesize);

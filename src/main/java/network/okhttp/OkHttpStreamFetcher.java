@@ -7,8 +7,8 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.HttpException;
 import com.bumptech.glide.load.data.DataFetcher;
 
-import helper.LengthLimitedStream;
-import helper.Preconditions;
+import com.bumptech.glide.util.ContentLengthInputStream;
+import com.bumptech.glide.util.Preconditions;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,7 +20,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import model.RequestModel;
+import com.bumptech.glide.load.model.GlideUrl;
 
 /**
  * Fetches an {@link InputStream} using the okhttp library.
@@ -31,7 +31,7 @@ public class OkHttpStreamFetcher implements DataFetcher, Callback {
      * request, so the result arrives later through onFailure or onResponse.
      */
     public final Call.Factory callFactory;
-    public final RequestModel requestData;
+    public final GlideUrl requestData;
     public InputStream stream;
     public ResponseBody responseBody;
     public DataFetcher.DataCallback callback;
@@ -41,7 +41,7 @@ public class OkHttpStreamFetcher implements DataFetcher, Callback {
      */
     public volatile Call call;
 
-    public OkHttpStreamFetcher(Call.Factory callFactory, RequestModel requestData) {
+    public OkHttpStreamFetcher(Call.Factory callFactory, GlideUrl requestData) {
         this.callFactory = callFactory;
         this.requestData = requestData;
     }
@@ -81,7 +81,7 @@ public class OkHttpStreamFetcher implements DataFetcher, Callback {
 
     @Override
     public void loadData(Priority priority, DataFetcher.DataCallback callback) {
-        Request.Builder builder = new Request.Builder().url(requestData.getUrl());
+        Request.Builder builder = new Request.Builder().url(requestData.toStringUrl());
         for (Map.Entry<String, String> headerEntry : requestData.getHeaders().entrySet()) {
             // addHeader appends, so repeated header names are all sent rather than replaced.
             builder.addHeader(headerEntry.getKey(), headerEntry.getValue());
@@ -113,7 +113,7 @@ public class OkHttpStreamFetcher implements DataFetcher, Callback {
             // checkNotNull throws if a successful response has no body. The stream is bounded by
             // the declared content length.
             long contentLength = Preconditions.checkNotNull(responseBody).contentLength();
-            stream = LengthLimitedStream.wrap(responseBody.byteStream(), contentLength);
+            stream = ContentLengthInputStream.obtain(responseBody.byteStream(), contentLength);
             callback.onDataReady(stream);
         } else {
             // For a non-2xx status, Glide gets the status message and code.
