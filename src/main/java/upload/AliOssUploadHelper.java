@@ -29,7 +29,7 @@ import app.http2.ResponseListener;
 import app.media.MediaEditor;
 import app.network2.HttpLogCallback;
 import app.report.ReportParams;
-import app.task.TaskExecutor;
+import executor.TaskExecutor;
 import app.ui2.ListenerHandler;
 import app.util.CheckUtils;
 import app.util.FileUtils;

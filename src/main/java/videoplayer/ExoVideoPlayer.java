@@ -26,7 +26,7 @@ import listener.VideoPlayerListener;
 
 import java.util.List;
 
-import logging.Logger;
+import app.util.LogUtil;
 
 
 /**
@@ -273,7 +273,7 @@ public class ExoVideoPlayer implements VideoPlayer, Player.EventListener, VideoL
      */
     @Override
     public void onPlayerError(ExoPlaybackException error) {
-        Logger.error("ExoPlayer", error);
+        LogUtil.error("ExoPlayer", error);
         notifyError(error.type);
     }
 

@@ -2,7 +2,7 @@ package app.common;
 
 import android.os.SystemClock;
 
-import app.lifecycle.ActivityStack;
+import stack.ActivityStack;
 import app.router.AgreementTracker;
 import app.util.LogUtil;
 

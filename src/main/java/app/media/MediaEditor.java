@@ -5,7 +5,7 @@ import com.arthenica.mobileffmpeg.Level;
 import com.arthenica.mobileffmpeg.Signal;
 
 import app.ffmpeg.FFmpegCommands;
-import app.logging.MediaLogger;
+import app.util.LogUtil;
 
 /**
  * 多媒体编辑器
@@ -21,15 +21,15 @@ public abstract class MediaEditor {
     public static void _cancel() {
         // Cancels only when FFmpegCommands.getLogs() is non-empty; otherwise it just logs.
         if (!FFmpegCommands.getLogs().isEmpty()) {
-            MediaLogger.log("MediaEditor", "cancel()，取消所有工作任务");
+            LogUtil.debug("MediaEditor", "cancel()，取消所有工作任务");
             FFmpegCommands.cancelExecution();
         } else {
-            MediaLogger.log("MediaEditor", "cancel()，没有任务，不用取消");
+            LogUtil.debug("MediaEditor", "cancel()，没有任务，不用取消");
         }
     }
 
     public static boolean _execute(String commend) {
-        MediaLogger.log("MediaEditor", "_execute(), 执行指令 ==> " + commend);
+        LogUtil.debug("MediaEditor", "_execute(), 执行指令 ==> " + commend);
         // A null command, produced by empty paths, returns false without running; success means
         // exit code 0.
         return commend != null && FFmpegCommands.executeCommand(commend) == 0;

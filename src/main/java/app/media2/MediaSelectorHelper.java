@@ -26,7 +26,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.media.MediaEditor;
-import app.task.TaskExecutor;
+import executor.TaskExecutor;
 import app.util.CheckUtils;
 import app.util.DimenUtils;
 import app.util.FileUtils;

@@ -19,7 +19,6 @@ import fc.VideoScreenController;
 import app.ui.helper.ClickHelper;
 import app.ui.helper.PreventFastClickListener;
 
-import jc.Logger;
 
 import app.util.LogUtil;
 import app.util.ViewUtil;
@@ -332,7 +331,7 @@ public class BrandMomentsOverlayController extends VideoScreenController impleme
      */
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        Logger.debug("VideoPlayerController4BrandMoments", "_onStopTrackingTouch()... seekBar.getProgress(): " + seekBar.getProgress() + ", seekBar.getMax(): " + seekBar.getMax());
+        LogUtil.debug("VideoPlayerController4BrandMoments", "_onStopTrackingTouch()... seekBar.getProgress(): " + seekBar.getProgress() + ", seekBar.getMax(): " + seekBar.getMax());
 
         progressLayout.setVisibility(View.GONE);
         bottomBar.setVisibility(View.VISIBLE);
@@ -342,7 +341,7 @@ public class BrandMomentsOverlayController extends VideoScreenController impleme
         // 90000 seeks to 45000.
         long seekPosition = (seekBar.getProgress() * totalDuration) / seekBar.getMax();
 
-        Logger.debug("VideoPlayerController4BrandMoments", "_onStopTrackingTouch(), totalDuration: " + totalDuration + ", seekPosition: " + seekPosition);
+        LogUtil.debug("VideoPlayerController4BrandMoments", "_onStopTrackingTouch(), totalDuration: " + totalDuration + ", seekPosition: " + seekPosition);
 
         player.seekTo(seekPosition);
         // Cleared after seekTo, so player progress updates move the thumb again.

@@ -17,7 +17,6 @@ import fc.VideoScreenController;
 import app.ui.helper.ClickHelper;
 import app.ui.helper.PreventFastClickListener;
 
-import jc.Logger;
 
 import app.util.LogUtil;
 
@@ -228,7 +227,7 @@ public class PlayerController extends VideoScreenController implements PreventFa
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        Logger.debug("VideoPlayerController4BrandMoments", "_onStopTrackingTouch()... seekBar.getProgress(): " + seekBar.getProgress() + ", seekBar.getMax(): " + seekBar.getMax());
+        LogUtil.debug("VideoPlayerController4BrandMoments", "_onStopTrackingTouch()... seekBar.getProgress(): " + seekBar.getProgress() + ", seekBar.getMax(): " + seekBar.getMax());
 
         // 隐藏底部
         controlsLayout.setVisibility(View.GONE);
@@ -238,7 +237,7 @@ public class PlayerController extends VideoScreenController implements PreventFa
         // where playback is sent.
         long seekPosition = (seekBar.getProgress() * totalDuration) / seekBar.getMax();
 
-        Logger.debug("VideoPlayerController4BrandMoments", "_onStopTrackingTouch(), totalDuration: " + totalDuration + ", seekPosition: " + seekPosition);
+        LogUtil.debug("VideoPlayerController4BrandMoments", "_onStopTrackingTouch(), totalDuration: " + totalDuration + ", seekPosition: " + seekPosition);
 
         player.seekTo(seekPosition);
         // Cleared only after the seek is issued, so later progress updates move the thumb again.

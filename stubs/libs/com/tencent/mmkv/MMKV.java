@@ -39,10 +39,9 @@ public class MMKV {
         File dir = new File(context.getFilesDir(), "mmkv");
         dir.mkdirs();
         synchronized (MMKV.class) {
-            if (!dir.getAbsolutePath().equals(sRootDir)) {
-                sRootDir = dir.getAbsolutePath();
-                sDefault = null;
-            }
+            // The default store is read again from its file, as a new process would.
+            sRootDir = dir.getAbsolutePath();
+            sDefault = null;
         }
         return sRootDir;
     }

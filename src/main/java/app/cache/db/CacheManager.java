@@ -9,7 +9,7 @@ import app.cache.model.CacheEntry;
 
 import app.cache.table.CacheTable;
 
-import app.log.Logger;
+import app.util.LogUtil;
 
 public class CacheManager {
     public static volatile CacheManager instance;
@@ -38,7 +38,7 @@ public class CacheManager {
         try {
             this.database = new CacheHelper(context).getWritableDatabase();
         } catch (Throwable th) {
-            Logger.error(th);
+            LogUtil.error(th);
         }
         this.store = new CacheTable();
     }

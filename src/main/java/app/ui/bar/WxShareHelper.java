@@ -29,7 +29,7 @@ import java.net.URL;
 
 import app.common.OssImageUtil;
 import app.config.UrlConfigs;
-import app.task.TaskExecutor;
+import executor.TaskExecutor;
 import app.util.BitmapUtil;
 import app.util.StringUtils;
 import app.util.ToastUtils;

@@ -23,7 +23,7 @@ import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
 import com.amap.api.maps.model.PolylineOptions;
-import com.beldevio.baselib.adapter.FragmentListPagerAdapter;
+import com.beldevio.baselib.adapter.FragmentListAdapter;
 import com.beldevio.baselib.data.model.ServerResult;
 import com.beldevio.bdwapp.R;
 import com.beldevio.bdwapp.data.event.PermissionCompleteEvent;
@@ -190,7 +190,7 @@ public class MAMapActivity extends AppBaseBindingActivity<ActivityMaMapBinding>
             // The offscreen limit equals the page count, so every tab's fragment stays created
             // while tabs switch.
             mViewBinding.vp2Nearby.setOffscreenPageLimit(mHotelNavigationBarList.size());
-            mViewBinding.vp2Nearby.setAdapter(new FragmentListPagerAdapter(this, hotelMapNearbyFragmentList));
+            mViewBinding.vp2Nearby.setAdapter(new FragmentListAdapter(this, hotelMapNearbyFragmentList));
         }
         // Checking a tab fires the rgNearby listener, which loads that tab's markers. The 800 ms
         // delay gives the ViewPager2 adapter set above time to create its pages first.

@@ -12,7 +12,7 @@ import com.beldevio.bdwapp.ui.view.PincheProgressView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.ui.helper.LogTarget;
-import helper.LogUtils;
+import app.ui.helper.LogWrapper;
 import app.ui2.ListenerHandler;
 import app.util.CalendarUtil;
 import app.util.CheckUtils;
@@ -206,11 +206,11 @@ public class EvvaraDetailPincheAdapter
     }
 
     public void logDebug(String tag, String msg) {
-        LogUtils.logDebug(this, tag, msg);
+        LogWrapper.logDebug(this, tag, msg);
     }
 
     public void logError(String tag, String msg, Throwable error) {
-        LogUtils.logErrorWithCause(this, tag, msg, error);
+        LogWrapper.logErrorWithCause(this, tag, msg, error);
     }
 
     public void releaseHandler() {
@@ -219,12 +219,12 @@ public class EvvaraDetailPincheAdapter
 
     @Override
     public void logF(String tag, String msg) {
-        LogUtils.logVerbose(this, tag, msg);
+        LogWrapper.logVerbose(this, tag, msg);
     }
 
     @Override
     public void logViewI(String tag, String msg, boolean isFormat) {
-        LogUtils.logFlagged(this, tag, msg, isFormat);
+        LogWrapper.logFlagged(this, tag, msg, isFormat);
     }
 
     /**

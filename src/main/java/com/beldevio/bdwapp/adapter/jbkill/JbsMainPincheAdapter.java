@@ -21,7 +21,7 @@ import app.ui2.ListenerHandler;
 import app.util.CalendarUtil;
 import app.util.CheckUtils;
 import app.util.LogUtil;
-import logging.LogUtils;
+import app.ui.helper.LogWrapper;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -193,20 +193,20 @@ public class JbsMainPincheAdapter extends BaseQuickAdapter<PincheDto, LocalViewH
 
     @Override
     public void logF(String message, String msg) {
-        LogUtils.logVerbose(this, message, msg);
+        LogWrapper.logVerbose(this, message, msg);
     }
 
     @Override
     public void logViewI(String message, String msg, boolean pass) {
-        LogUtils.logFlagged(this, message, msg, pass);
+        LogWrapper.logFlagged(this, message, msg, pass);
     }
 
     public void logDebug(String tag, String msg) {
-        LogUtils.logDebug(this, tag, msg);
+        LogWrapper.logDebug(this, tag, msg);
     }
 
     public void logError(String tag, String msg, Throwable cause) {
-        LogUtils.logErrorWithCause(this, tag, msg, cause);
+        LogWrapper.logErrorWithCause(this, tag, msg, cause);
     }
 
     /**

@@ -10,7 +10,7 @@ import app.util.ValidateUtils
 import app.common.HotelPriceFormatter
 import com.beldevio.baselib.data.model.ItemInfo
 import com.beldevio.baselib.ui.base.BaseDialog
-import watcher.TextWatcherAdapter
+import text.TextWatcherAdapter
 import com.beldevio.bdwapp.R
 import com.beldevio.bdwapp.companycard.model.event.AddOrModifyEmployeeEvent
 import com.beldevio.bdwapp.companycard.model.req.AddCompanyEmployeeReq

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
 import phone.isChinaCode
 import app.util.ValidateUtils
 import companycard.viewmodel.UpdateEmployeeViewModel
-import watcher.TextWatcherAdapter
+import text.TextWatcherAdapter
 
 /**
  * 编辑企业员工

@@ -1,6 +1,6 @@
 package com.beldevio.bdwapp.logic.manager
 
-import activity.ActivityStack
+import stack.ActivityStack
 import android.app.Application
 import android.content.Context
 import android.text.TextUtils

@@ -12,7 +12,7 @@ import com.beldevio.bdwapp.R;
 import com.beldevio.bdwapp.ui.activity.main.MainActivity;
 import com.beldevio.imchat.model.message.ImBaseMessageBean;
 
-import lifecycle.ActivityStack;
+import stack.ActivityStack;
 
 import app.ui.helper.LogWrapper;
 import app.ui.helper.LogTarget;

@@ -13,7 +13,7 @@ import androidx.annotation.IdRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.helper.ClickHelper
 import app.ui.helper.PreventFastClickListener
-import app.ui.text.TextWatcherAdapter
+import text.TextWatcherAdapter
 import app.util.CheckUtils
 import com.beldevio.bdwapp.R
 import com.beldevio.bdwapp.databinding.ViewClearEdtiTextBinding

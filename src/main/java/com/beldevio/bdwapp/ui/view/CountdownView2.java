@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ui.helper.LogTarget;
-import helper.LogUtils;
+import app.ui.helper.LogWrapper;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -63,21 +63,21 @@ public final class CountdownView2 extends AppCompatTextView implements Runnable,
     }
 
     public void _error(String tag, Throwable e) {
-        LogUtils.logErrorCause(this, tag, e);
+        LogWrapper.logErrorCause(this, tag, e);
     }
 
     public void _debug(String tag, String message) {
-        LogUtils.logDebugDetail(this, tag, message);
+        LogWrapper.logDebugDetail(this, tag, message);
     }
 
     @Override
     public void logF(String tag, String message) {
-        LogUtils.logF(this, tag, message);
+        LogWrapper.logF(this, tag, message);
     }
 
     @Override
     public void logViewI(String tag, String message, boolean flag) {
-        LogUtils.logViewI(this, tag, message, flag);
+        LogWrapper.logViewI(this, tag, message, flag);
     }
 
     public void parseEndTime(String endTime, String dateFormat) {

@@ -2,7 +2,7 @@ package com.beldevio.imchat.model.message;
 
 import com.tencent.imsdk.v2.V2TIMMessage;
 
-import util.LogUtils;
+import app.util.LogUtil;
 
 /**
  * <p>描述：自定义消息</p>
@@ -21,7 +21,7 @@ public class ImCustomMessageBean extends ImBaseMessageBean {
     public void onProcessMessage(V2TIMMessage tencentMessage) {
         // Decodes the bytes with the platform default charset, which is UTF-8 on Android.
         dataJsonStr = new String(tencentMessage.getCustomElem().getData());
-        LogUtils.d(TAG, "_onProcessMessage(), dataJsonStr => " + dataJsonStr);
+        LogUtil.debug(TAG, "_onProcessMessage(), dataJsonStr => " + dataJsonStr);
         // The display text is fixed; dataJsonStr is kept raw and is not parsed here.
         setExtra("[自定义消息]"); //设置默认展示消息
     }

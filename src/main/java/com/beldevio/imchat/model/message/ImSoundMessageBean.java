@@ -6,7 +6,7 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSoundElem;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
-import util.LogUtils;
+import app.util.LogUtil;
 import util.StorageUtils;
 import util.StringUtils;
 
@@ -56,13 +56,13 @@ public class ImSoundMessageBean extends ImBaseMessageBean {
                 }
 
                 public void onSoundUrlReceived(String url) {
-                    LogUtils.i("soundElem getUrl 成功, soundUrl: " + url);
+                    LogUtil.info("soundElem getUrl 成功, soundUrl: " + url);
                     ImSoundMessageBean.assignSoundUrl(ImSoundMessageBean.this, url);
                 }
 
                 @Override
                 public void onError(int code, String desc) {
-                    LogUtils.e("soundElem getUrl 出错！", code + ":" + desc);
+                    LogUtil.error("soundElem getUrl 出错！", code + ":" + desc);
                 }
             });
             // The cache path is keyed by the sound's UUID, so a file downloaded earlier is reused
@@ -75,12 +75,12 @@ public class ImSoundMessageBean extends ImBaseMessageBean {
                 soundElem.downloadSound(orgPath, new V2TIMDownloadCallback() {
                     @Override
                     public void onError(int code, String desc) {
-                        LogUtils.e("ImSoundMessageBean 下载出错！", code + ":" + desc);
+                        LogUtil.error("ImSoundMessageBean 下载出错！", code + ":" + desc);
                     }
 
                     @Override
                     public void onSuccess() {
-                        LogUtils.i("ImSoundMessageBean 下载成功！path：" + orgPath);
+                        LogUtil.info("ImSoundMessageBean 下载成功！path：" + orgPath);
                         ImSoundMessageBean.assignDataPath(ImSoundMessageBean.this, orgPath);
                     }
 
@@ -99,7 +99,7 @@ public class ImSoundMessageBean extends ImBaseMessageBean {
     private String getSoundOrgPath() {
         // A UUID of abc yields the storage directory followed by a separator and abc.
         String orgPath = StorageUtils.getDirectory() + File.separator + soundElem.getUUID();
-        LogUtils.i("_getSoundOrgPath(), 音频原始路径，orgPath：" + orgPath);
+        LogUtil.info("_getSoundOrgPath(), 音频原始路径，orgPath：" + orgPath);
         return orgPath;
     }
 

@@ -1,7 +1,7 @@
 package com.beldevio.bdwapp.module.main.vm
 
 import com.beldevio.bdwapp.module.appbase.viewmodel.AppBaseViewModel
-import helper.LogUtils
+import app.ui.helper.LogWrapper
 
 /**
  * Each override only forwards to a LogUtils call, passing this view model as the source along with
@@ -10,62 +10,62 @@ import helper.LogUtils
  */
 class FindHotelViewModel : AppBaseViewModel() {
 	override fun logD(tag: String, msg: String) {
-		LogUtils.logDebug(this, tag, msg)
+		LogWrapper.logDebug(this, tag, msg)
 	}
 
 	override fun logE(tag: String, msg: String) {
-		LogUtils.logError(this, tag, msg)
+		LogWrapper.logError(this, tag, msg)
 	}
 
 	override fun logF(tag: String, msg: String) {
-		LogUtils.logVerbose(this, tag, msg)
+		LogWrapper.logVerbose(this, tag, msg)
 	}
 
 	override fun logI(tag: String, msg: String) {
-		LogUtils.logWarningMessage(this, tag, msg)
+		LogWrapper.logWarningMessage(this, tag, msg)
 	}
 
 	override fun logV(tag: String, msg: String) {
-		LogUtils.logDebugDetail(this, tag, msg)
+		LogWrapper.logDebugDetail(this, tag, msg)
 	}
 
 	override fun logViewD(tag: String, msg: String) {
-		LogUtils.logWarn(this, tag, msg)
+		LogWrapper.logWarn(this, tag, msg)
 	}
 
 	override fun logViewE(tag: String, msg: String) {
-		LogUtils.logTrace(this, tag, msg)
+		LogWrapper.logTrace(this, tag, msg)
 	}
 
 	override fun logViewI(tag: String, msg: String) {
-		LogUtils.logInfoView(this, tag, msg)
+		LogWrapper.logInfoView(this, tag, msg)
 	}
 
 	override fun logViewW(tag: String, msg: String) {
-		LogUtils.logNotice(this, tag, msg)
+		LogWrapper.logNotice(this, tag, msg)
 	}
 
 	override fun logW(tag: String, msg: String) {
-		LogUtils.logFatal(this, tag, msg)
+		LogWrapper.logFatal(this, tag, msg)
 	}
 
 	override fun logE(tag: String, msg: String, e: Throwable) {
-		LogUtils.logErrorWithCause(this, tag, msg, e)
+		LogWrapper.logErrorWithCause(this, tag, msg, e)
 	}
 
 	override fun logI(tag: String, msg: String, flag: Boolean) {
-		LogUtils.logWithFlag(this, tag, msg, flag)
+		LogWrapper.logWithFlag(this, tag, msg, flag)
 	}
 
 	override fun logViewE(tag: String, msg: String, e: Exception) {
-		LogUtils.logException(this, tag, msg, e)
+		LogWrapper.logException(this, tag, msg, e)
 	}
 
 	override fun logViewI(tag: String, msg: String, flag: Boolean) {
-		LogUtils.logFlagged(this, tag, msg, flag)
+		LogWrapper.logFlagged(this, tag, msg, flag)
 	}
 
 	override fun logE(tag: String, e: Throwable) {
-		LogUtils.logErrorCause(this, tag, e)
+		LogWrapper.logErrorCause(this, tag, e)
 	}
 }

@@ -28,7 +28,7 @@ import app.router.AgreementTracker
 import app.util.CheckUtils
 import app.util.DimenUtils
 import app.util.ScreenUtils
-import watcher.TextWatcherAdapter
+import text.TextWatcherAdapter
 import java.util.regex.Pattern
 
 /**

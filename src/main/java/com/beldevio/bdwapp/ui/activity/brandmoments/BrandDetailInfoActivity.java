@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.beldevio.baselib.adapter.TabFragmentAdapter;
+import com.beldevio.baselib.adapter.FragmentListAdapter;
 import com.beldevio.baselib.data.model.ServerResult;
 import com.beldevio.baselib.ui.base.BaseDialog;
 import com.beldevio.baselib.ui.base.StarterIntent;
@@ -85,7 +85,7 @@ public class BrandDetailInfoActivity extends AppBaseRefreshSimpleActivity<Activi
     private BaseDialog mAttentionDialog;    // 取消关注确认提示框
     private MomentsBannerProvider mBannerAdapter;
     private BrandDetailStoreAdapter mStoreAdapter;
-    private TabFragmentAdapter mTypeTabAdapter;
+    private FragmentListAdapter mTypeTabAdapter;
 
     private String mBrandId;
     private BrandDetailDto mBrandDetailDto;
@@ -154,7 +154,7 @@ public class BrandDetailInfoActivity extends AppBaseRefreshSimpleActivity<Activi
         mViewBinding.recommendStoreRv.setAdapter(mStoreAdapter);
 
         mViewBinding.contentVp2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
-        mTypeTabAdapter = new TabFragmentAdapter(this);
+        mTypeTabAdapter = new FragmentListAdapter(this);
         mViewBinding.contentVp2.setAdapter(mTypeTabAdapter);
         // 中途切换
         mViewBinding.contentVp2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {

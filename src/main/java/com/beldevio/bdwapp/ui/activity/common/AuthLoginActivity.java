@@ -86,7 +86,7 @@ import app.util.UrlQueryParser;
 import app.util.ValidateUtils;
 import app.util.ViewDrawableUtils;
 
-import lifecycle.ActivityStack;
+import stack.ActivityStack;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;

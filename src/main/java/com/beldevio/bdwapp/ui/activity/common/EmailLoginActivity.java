@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import watcher.TextWatcherAdapter;
+import text.TextWatcherAdapter;
 
 import com.beldevio.baselib.data.model.ServerResult;
 import com.beldevio.baselib.ui.base.BaseDialog;

@@ -1,6 +1,6 @@
 package com.beldevio.bdwapp.ui.activity.common;
 
-import task.TaskExecutor;
+import executor.TaskExecutor;
 
 /**
  * Keeps a reference to the owning activity and overrides no TaskListener method.

@@ -22,7 +22,7 @@ import app.listener.DialogListener;
 import app.util.GsonUtils;
 import app.util.ValidateUtils;
 import app.util.ViewDrawableUtils;
-import widget.TextWatcherAdapter;
+import text.TextWatcherAdapter;
 
 import com.beldevio.baselib.data.model.ItemInfo;
 import com.beldevio.baselib.data.model.ServerResult;

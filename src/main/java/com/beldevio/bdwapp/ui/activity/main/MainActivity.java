@@ -25,7 +25,7 @@ import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.beldevio.baselib.adapter.MainFragmentAdapter;
+import com.beldevio.baselib.adapter.FragmentListAdapter;
 import com.beldevio.baselib.data.model.ServerResult;
 import com.beldevio.baselib.ui.base.BaseDialog;
 import com.beldevio.baselib.ui.base.StarterIntent;
@@ -938,7 +938,7 @@ public class MainActivity extends AppBaseActivity
         // The offscreen limit equals the page count (4), so every page stays created while
         // switching tabs.
         mViewPagerMain.setOffscreenPageLimit(mFragments.size());
-        MainFragmentAdapter mainFragmentAdapter = new MainFragmentAdapter(this, mFragments);
+        FragmentListAdapter mainFragmentAdapter = new FragmentListAdapter(this, mFragments);
         mViewPagerMain.setAdapter(mainFragmentAdapter);
 
         // 初始化选择的 Tab

@@ -51,7 +51,7 @@ import app.ui.helper.ClickHelper;
 import app.ui.helper.ObjectLogHelper;
 import app.ui.helper.HandlerHelper;
 import app.ui.helper.ViewStateHelper;
-import app.ui.helper.LogHelper;
+import app.ui.helper.LogWrapper;
 import app.ui.helper.ReceiverHelper;
 import app.ui.helper.ToastHelper;
 import app.util.CheckUtils;
@@ -589,77 +589,77 @@ public class NewOrderListActivity extends AppBaseLoadingListWithPagingForMultiTy
 
     @Override
     public void logD(String tag, String msg) {
-        LogHelper.logD(this, tag, msg);
+        LogWrapper.logD(this, tag, msg);
     }
 
     @Override
     public void logE(String tag, String msg) {
-        LogHelper.logE(this, tag, msg);
+        LogWrapper.logE(this, tag, msg);
     }
 
     @Override
     public void logE(String tag, String msg, Throwable throwable) {
-        LogHelper.logE(this, tag, msg, throwable);
+        LogWrapper.logE(this, tag, msg, throwable);
     }
 
     @Override
     public void logE(String tag, Throwable throwable) {
-        LogHelper.logE(this, tag, throwable);
+        LogWrapper.logE(this, tag, throwable);
     }
 
     @Override
     public void logF(String tag, String msg) {
-        LogHelper.logF(this, tag, msg);
+        LogWrapper.logF(this, tag, msg);
     }
 
     @Override
     public void logI(String tag, String msg) {
-        LogHelper.logI(this, tag, msg);
+        LogWrapper.logI(this, tag, msg);
     }
 
     @Override
     public void logI(String tag, String msg, boolean flag) {
-        LogHelper.logI(this, tag, msg, flag);
+        LogWrapper.logI(this, tag, msg, flag);
     }
 
     @Override
     public void logV(String tag, String msg) {
-        LogHelper.logV(this, tag, msg);
+        LogWrapper.logV(this, tag, msg);
     }
 
     @Override
     public void logViewD(String tag, String msg) {
-        LogHelper.logViewD(this, tag, msg);
+        LogWrapper.logViewD(this, tag, msg);
     }
 
     @Override
     public void logViewE(String tag, String msg) {
-        LogHelper.logViewE(this, tag, msg);
+        LogWrapper.logViewE(this, tag, msg);
     }
 
     @Override
     public void logViewE(String tag, String msg, Exception exception) {
-        LogHelper.logViewE(this, tag, msg, exception);
+        LogWrapper.logViewE(this, tag, msg, exception);
     }
 
     @Override
     public void logViewI(String tag, String msg) {
-        LogHelper.logViewI(this, tag, msg);
+        LogWrapper.logViewI(this, tag, msg);
     }
 
     @Override
     public void logViewI(String tag, String msg, boolean flag) {
-        LogHelper.logViewI(this, tag, msg, flag);
+        LogWrapper.logViewI(this, tag, msg, flag);
     }
 
     @Override
     public void logViewW(String tag, String msg) {
-        LogHelper.logViewW(this, tag, msg);
+        LogWrapper.logViewW(this, tag, msg);
     }
 
     @Override
     public void logW(String tag, String msg) {
-        LogHelper.logW(this, tag, msg);
+        LogWrapper.logW(this, tag, msg);
     }
 
     @Override

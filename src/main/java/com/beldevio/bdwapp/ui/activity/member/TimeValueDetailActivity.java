@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapter.TitleBarHelper;
 
-import com.beldevio.baselib.adapter.FragmentAdapter;
+import com.beldevio.baselib.adapter.FragmentListAdapter;
 import com.beldevio.baselib.data.model.ServerResult;
 import com.beldevio.baselib.ui.base.StarterIntent;
 import com.beldevio.baselib.ui.view.BottomTabItem;
@@ -37,7 +37,7 @@ import app.ui.helper.ClickHelper;
 import app.ui.helper.ObjectLogHelper;
 import app.ui.helper.HandlerHelper;
 import app.ui.helper.ViewStateHelper;
-import helper.LogHelper;
+import app.ui.helper.LogWrapper;
 import app.ui.helper.ReceiverHelper;
 import app.ui.helper.ToastHelper;
 import app.util.LogUtil;
@@ -137,7 +137,7 @@ public class TimeValueDetailActivity
             }
         });
 
-        FragmentAdapter fragmentAdapter = new FragmentAdapter(this);
+        FragmentListAdapter fragmentAdapter = new FragmentListAdapter(this);
         mViewBinding.contentVp2.setAdapter(fragmentAdapter);
         // This overrides the setting made a few lines above. Swiping is off, and pages change only
         // through the bottom tabs.
@@ -260,52 +260,52 @@ public class TimeValueDetailActivity
 
     @Override
     public void logD(String tag, String msg) {
-        LogHelper.logD(this, tag, msg);
+        LogWrapper.logD(this, tag, msg);
     }
 
     @Override
     public void logE(String tag, String msg) {
-        LogHelper.logE(this, tag, msg);
+        LogWrapper.logE(this, tag, msg);
     }
 
     @Override
     public void logF(String tag, String msg) {
-        LogHelper.logF(this, tag, msg);
+        LogWrapper.logF(this, tag, msg);
     }
 
     @Override
     public void logI(String tag, String msg) {
-        LogHelper.logI(this, tag, msg);
+        LogWrapper.logI(this, tag, msg);
     }
 
     @Override
     public void logV(String tag, String msg) {
-        LogHelper.logV(this, tag, msg);
+        LogWrapper.logV(this, tag, msg);
     }
 
     @Override
     public void logViewD(String tag, String msg) {
-        LogHelper.logViewD(this, tag, msg);
+        LogWrapper.logViewD(this, tag, msg);
     }
 
     @Override
     public void logViewE(String tag, String msg) {
-        LogHelper.logViewE(this, tag, msg);
+        LogWrapper.logViewE(this, tag, msg);
     }
 
     @Override
     public void logViewI(String tag, String msg) {
-        LogHelper.logViewI(this, tag, msg);
+        LogWrapper.logViewI(this, tag, msg);
     }
 
     @Override
     public void logViewW(String tag, String msg) {
-        LogHelper.logViewW(this, tag, msg);
+        LogWrapper.logViewW(this, tag, msg);
     }
 
     @Override
     public void logW(String tag, String msg) {
-        LogHelper.logW(this, tag, msg);
+        LogWrapper.logW(this, tag, msg);
     }
 
     @Override
@@ -425,22 +425,22 @@ public class TimeValueDetailActivity
 
     @Override
     public void logE(String tag, String msg, Throwable throwable) {
-        LogHelper.logE(this, tag, msg, throwable);
+        LogWrapper.logE(this, tag, msg, throwable);
     }
 
     @Override
     public void logI(String tag, String msg, boolean flag) {
-        LogHelper.logI(this, tag, msg, flag);
+        LogWrapper.logI(this, tag, msg, flag);
     }
 
     @Override
     public void logViewE(String tag, String msg, Exception exception) {
-        LogHelper.logViewE(this, tag, msg, exception);
+        LogWrapper.logViewE(this, tag, msg, exception);
     }
 
     @Override
     public void logViewI(String tag, String msg, boolean flag) {
-        LogHelper.logViewI(this, tag, msg, flag);
+        LogWrapper.logViewI(this, tag, msg, flag);
     }
 
     @Override
@@ -475,7 +475,7 @@ public class TimeValueDetailActivity
 
     @Override
     public void logE(String tag, Throwable throwable) {
-        LogHelper.logE(this, tag, throwable);
+        LogWrapper.logE(this, tag, throwable);
     }
 
     @Override

@@ -41,7 +41,7 @@ import app.api.UserApi;
 import java.util.ArrayList;
 import java.util.List;
 
-import manager.ActivityStack;
+import stack.ActivityStack;
 
 import app.util.ClipboardUtils;
 import app.util.LogUtil;

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
 
-import adapter.TextWatcherAdapter;
+import text.TextWatcherAdapter;
 import app.adapter.TitleBarHelper;
 import app.api.UserApi;
 import app.buildinfo.AppInfo;

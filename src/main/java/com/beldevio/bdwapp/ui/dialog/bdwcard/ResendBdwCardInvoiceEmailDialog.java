@@ -9,7 +9,7 @@ import com.beldevio.baselib.ui.dialog.BaseDialogFragment;
 import com.beldevio.bdwapp.R;
 import com.beldevio.bdwapp.databinding.DialogResendBdwcardInvoiceEmailBinding;
 
-import helper.TextWatcherAdapter;
+import text.TextWatcherAdapter;
 import app.util.ValidateUtils;
 
 /**

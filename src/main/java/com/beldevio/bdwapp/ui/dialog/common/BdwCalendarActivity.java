@@ -38,7 +38,7 @@ import app.ui.helper.ActivityHelper;
 import app.ui.helper.ObjectLogHelper;
 import app.ui.helper.HandlerHelper;
 import app.ui.helper.ViewStateHelper;
-import app.ui.helper.LogHelper;
+import app.ui.helper.LogWrapper;
 import app.ui.helper.ToastHelper;
 import app.ui.helper.ReceiverHelper;
 import app.ui.helper.ClickHelper;
@@ -422,77 +422,77 @@ public class BdwCalendarActivity extends AppBaseBindingActivity<DialogBdwCalenda
 
     @Override
     public void logD(String tag, String msg) {
-        LogHelper.logD(this, tag, msg);
+        LogWrapper.logD(this, tag, msg);
     }
 
     @Override
     public void logE(String tag, String msg) {
-        LogHelper.logE(this, tag, msg);
+        LogWrapper.logE(this, tag, msg);
     }
 
     @Override
     public void logE(String tag, String msg, Throwable e) {
-        LogHelper.logE(this, tag, msg, e);
+        LogWrapper.logE(this, tag, msg, e);
     }
 
     @Override
     public void logE(String tag, Throwable e) {
-        LogHelper.logE(this, tag, e);
+        LogWrapper.logE(this, tag, e);
     }
 
     @Override
     public void logF(String tag, String msg) {
-        LogHelper.logF(this, tag, msg);
+        LogWrapper.logF(this, tag, msg);
     }
 
     @Override
     public void logI(String tag, String msg) {
-        LogHelper.logI(this, tag, msg);
+        LogWrapper.logI(this, tag, msg);
     }
 
     @Override
     public void logI(String tag, String msg, boolean flag) {
-        LogHelper.logI(this, tag, msg, flag);
+        LogWrapper.logI(this, tag, msg, flag);
     }
 
     @Override
     public void logV(String tag, String msg) {
-        LogHelper.logV(this, tag, msg);
+        LogWrapper.logV(this, tag, msg);
     }
 
     @Override
     public void logViewD(String tag, String msg) {
-        LogHelper.logViewD(this, tag, msg);
+        LogWrapper.logViewD(this, tag, msg);
     }
 
     @Override
     public void logViewE(String tag, String msg) {
-        LogHelper.logViewE(this, tag, msg);
+        LogWrapper.logViewE(this, tag, msg);
     }
 
     @Override
     public void logViewE(String tag, String msg, Exception e) {
-        LogHelper.logViewE(this, tag, msg, e);
+        LogWrapper.logViewE(this, tag, msg, e);
     }
 
     @Override
     public void logViewI(String tag, String msg) {
-        LogHelper.logViewI(this, tag, msg);
+        LogWrapper.logViewI(this, tag, msg);
     }
 
     @Override
     public void logViewI(String tag, String msg, boolean flag) {
-        LogHelper.logViewI(this, tag, msg, flag);
+        LogWrapper.logViewI(this, tag, msg, flag);
     }
 
     @Override
     public void logViewW(String tag, String msg) {
-        LogHelper.logViewW(this, tag, msg);
+        LogWrapper.logViewW(this, tag, msg);
     }
 
     @Override
     public void logW(String tag, String msg) {
-        LogHelper.logW(this, tag, msg);
+        LogWrapper.logW(this, tag, msg);
     }
 
     @Override

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.beldevio.baselib.adapter.FragmentPager2Adapter;
+import com.beldevio.baselib.adapter.FragmentListAdapter;
 import com.beldevio.baselib.data.model.ServerResult;
 import com.beldevio.baselib.ui.base.BaseFragment;
 import com.beldevio.bdwapp.R;
@@ -95,7 +95,7 @@ public class MainBrandFragment extends AppBaseRefreshSimpleFragment<MainActivity
     private List<MainBrandExtendInfoListDto> mBrandList;  // 全部品牌拓展Info数据
 
     /* TAB布局 */
-    private FragmentPager2Adapter mBrandTabAdapter;  // Tab 适配器
+    private FragmentListAdapter mBrandTabAdapter;  // Tab 适配器
     private final List<AppBaseFragment<MainActivity>> mFragments = new ArrayList<>();
     private boolean mIsTabShow = false;  // Tab是否显示了
 
@@ -228,7 +228,7 @@ public class MainBrandFragment extends AppBaseRefreshSimpleFragment<MainActivity
         // 系统ViewPager2（列表）
         mViewBinding.includeBrand.mainBrandVp2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         // ViewPager2 适配器
-        mBrandTabAdapter = new FragmentPager2Adapter(this);
+        mBrandTabAdapter = new FragmentListAdapter(this);
         mViewBinding.includeBrand.mainBrandVp2.setAdapter(mBrandTabAdapter);  // 列表
         // 其他监听
         mViewBinding.includeBrand.mainBrandVp2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {

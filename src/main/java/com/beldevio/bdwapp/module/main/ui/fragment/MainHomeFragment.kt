@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import app.buildinfo.AppInfo
-import com.beldevio.baselib.adapter.TabFragmentAdapter
+import com.beldevio.baselib.adapter.FragmentListAdapter
 import com.beldevio.bdwapp.R
 import com.beldevio.bdwapp.data.event.LoginSuccessEvent
 import com.beldevio.bdwapp.data.event.RecommendSwitchEvent
@@ -60,7 +60,7 @@ class MainHomeFragment : AppBaseVmRefreshSimpleFragment<FragmentMainHomeBinding,
     private val mDp44 by lazy {  resources.getDimensionPixelSize(R.dimen.dp_44) }
     private val mStatusBarHeight by lazy { ScreenUtils.getStatusBarHeight(this) }
 
-    private val mVpAdapter by lazy { TabFragmentAdapter(this) }
+    private val mVpAdapter by lazy { FragmentListAdapter(this) }
 
     companion object {
         @JvmStatic

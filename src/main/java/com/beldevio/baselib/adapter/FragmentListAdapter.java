@@ -1,0 +1,56 @@
+package com.beldevio.baselib.adapter;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A ViewPager2 adapter over a list of fragments, one page each.
+ */
+public class FragmentListAdapter extends FragmentStateAdapter {
+
+    private final List<Fragment> mFragments = new ArrayList<>();
+
+    public FragmentListAdapter(@NonNull FragmentActivity fragmentActivity) {
+        super(fragmentActivity);
+    }
+
+    public FragmentListAdapter(@NonNull Fragment fragment) {
+        super(fragment);
+    }
+
+    public FragmentListAdapter(@NonNull FragmentActivity fragmentActivity, List<? extends Fragment> fragments) {
+        super(fragmentActivity);
+        setData(fragments);
+    }
+
+    public FragmentListAdapter(@NonNull Fragment fragment, List<? extends Fragment> fragments) {
+        super(fragment);
+        setData(fragments);
+    }
+
+    /** Replaces the pages. */
+    @SuppressWarnings("NotifyDataSetChanged")
+    public void setData(List<? extends Fragment> fragments) {
+        mFragments.clear();
+        if (fragments != null) {
+            mFragments.addAll(fragments);
+        }
+        notifyDataSetChanged();
+    }
+
+    @NonNull
+    @Override
+    public Fragment createFragment(int position) {
+        return mFragments.get(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return mFragments.size();
+    }
+}
