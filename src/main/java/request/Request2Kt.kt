@@ -4,7 +4,7 @@ import app.util.LogUtil
 import app.util.ResourceUtil
 import com.beldevio.baselib.logic.http2.entity.ResponseData2
 import com.beldevio.baselib.logic.http2.exception.ApiException2
-import com.beldevio.baselib.logic.http2.exception.HttpErrorCode
+import com.beldevio.baselib.data.enums.HttpErrorEnum as HttpErrorCode
 import com.beldevio.baselib.ui.base.BaseApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -35,7 +35,7 @@ suspend fun <T : Any> requestResponse2(
             return@collect
         }
         data = it.data
-        if (it.isResponseOk){
+        if (it.isResponseOk()){
             onSuccess?.invoke(data)
         }
     }
@@ -59,7 +59,7 @@ suspend fun <T : Any?> _requestFlowResponse2(
         }
         // A null response throws here too; a failed response becomes ApiException2, with a
         // localized message when msg is null.
-        if (t!!.isResponseFail) {
+        if (t!!.isResponseFail()) {
             throw ApiException2(t.code ?: "", t.msg ?: ResourceUtil.getString(BaseApplication.getBaseApplication(),
                 R.string.network_request_failed))
         }

@@ -4,7 +4,7 @@ import app.util.LogUtil
 import app.util.ResourceUtil
 import com.beldevio.baselib.logic.http2.entity.ResponseData
 import com.beldevio.baselib.logic.http2.exception.ApiException
-import com.beldevio.baselib.logic.http2.exception.HttpErrorCode
+import com.beldevio.baselib.data.enums.HttpErrorEnum as HttpErrorCode
 import com.beldevio.baselib.ui.base.BaseApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -32,7 +32,7 @@ suspend fun <T : Any> requestResponse(
             return@collect
         }
         data = it.data
-        if (it.isResponseOk){
+        if (it.isResponseOk()){
             onSuccess?.invoke(data)
         }
     }
@@ -56,7 +56,7 @@ suspend fun <T : Any?> _requestFlowResponse(
         }
         // A null response throws here too; a failed response keeps its code, uses empty errorCode
         // when null, and a localized message when msg is null.
-        if (t!!.isResponseFail) {
+        if (t!!.isResponseFail()) {
             throw ApiException(t.code, t.errorCode ?: "", t.msg ?: ResourceUtil.getString(BaseApplication.getBaseApplication(),
                 R.string.network_request_failed))
         }

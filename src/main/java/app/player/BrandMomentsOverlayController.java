@@ -19,7 +19,6 @@ import fc.VideoScreenController;
 import app.ui.helper.ClickHelper;
 import app.ui.helper.PreventFastClickListener;
 
-import jc.Logger;
 
 import app.util.LogUtil;
 import app.util.ViewUtil;
@@ -332,7 +331,7 @@ public class BrandMomentsOverlayController extends VideoScreenController impleme
      */
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        Logger.debug("VideoPlayerController4BrandMoments", "_onStopTrackingTouch()... seekBar.getProgress(): " + seekBar.getProgress() + ", seekBar.getMax(): " + seekBar.getMax());
+        LogUtil.debug("VideoPlayerController4BrandMoments", "_onStopTrackingTouch()... seekBar.getProgress(): " + seekBar.getProgress() + ", seekBar.getMax(): " + seekBar.getMax());
 
         progressLayout.setVisibility(View.GONE);
         bottomBar.setVisibility(View.VISIBLE);
@@ -342,7 +341,7 @@ public class BrandMomentsOverlayController extends VideoScreenController impleme
         // 90000 seeks to 45000.
         long seekPosition = (seekBar.getProgress() * totalDuration) / seekBar.getMax();
 
-        Logger.debug("VideoPlayerController4BrandMoments", "_onStopTrackingTouch(), totalDuration: " + totalDuration + ", seekPosition: " + seekPosition);
+        LogUtil.debug("VideoPlayerController4BrandMoments", "_onStopTrackingTouch(), totalDuration: " + totalDuration + ", seekPosition: " + seekPosition);
 
         player.seekTo(seekPosition);
         // Cleared after seekTo, so player progress updates move the thumb again.
@@ -390,12 +389,12 @@ public class BrandMomentsOverlayController extends VideoScreenController impleme
     // endregion
 
     public void setOnClickListener(@IdRes int... ids) {
-        ClickHelper.setOnClickListenerIds(this, ids);
+        ClickHelper.setOnClickListener(this, ids);
     }
 
     @Override
     public void setOnClickListenerWithPreventFast(@IdRes int id) {
-        ClickHelper.setOnClickListenerWithPreventFastId(this, id);
+        ClickHelper.setOnClickListenerWithPreventFast(this, id);
     }
 
     /**
@@ -416,20 +415,20 @@ public class BrandMomentsOverlayController extends VideoScreenController impleme
     }
 
     public void setOnClickListener(View... views) {
-        ClickHelper.setOnClickListenerViews(this, views);
+        ClickHelper.setOnClickListener(this, views);
     }
 
     @Override
     public void setOnClickListenerWithPreventFast(View view) {
-        ClickHelper.setOnClickListenerWithPreventFastView(this, view);
+        ClickHelper.setOnClickListenerWithPreventFast(this, view);
     }
 
     public void setOnClickListenerWithPreventFast(@IdRes int... ids) {
-        ClickHelper.setOnClickListenerWithPreventFastIds(this, ids);
+        ClickHelper.setOnClickListenerWithPreventFast(this, ids);
     }
 
     public void setOnClickListenerWithPreventFast(View... views) {
-        ClickHelper.setOnClickListenerWithPreventFastViews(this, views);
+        ClickHelper.setOnClickListenerWithPreventFast(this, views);
     }
 
 }

@@ -12,7 +12,7 @@ import com.beldevio.bdwapp.R;
 import com.beldevio.bdwapp.ui.activity.main.MainActivity;
 import com.beldevio.imchat.model.message.ImBaseMessageBean;
 
-import lifecycle.ActivityStack;
+import stack.ActivityStack;
 
 import app.ui.helper.LogWrapper;
 import app.ui.helper.LogTarget;
@@ -129,11 +129,11 @@ public class ImMessageService extends Service implements LogTarget{
     }
 
     public void logInfo(String tag, String msg) {
-        LogWrapper.logInfo(this, tag, msg);
+        LogWrapper.logI(this, tag, msg);
     }
 
     public void logWarning(String tag, String msg) {
-        LogWrapper.logWarning(this, tag, msg);
+        LogWrapper.logW(this, tag, msg);
     }
 
     @Override

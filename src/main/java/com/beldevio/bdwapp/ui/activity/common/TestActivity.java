@@ -664,7 +664,7 @@ public class TestActivity extends AppBaseActivity implements QrCodeCreateHelper.
 
     @Override
     public void removeHandlerCallbacks(Runnable r) {
-        HandlerHelper.removeCallbacks(this, r);
+        HandlerHelper.removeCallback(this, r);
     }
 
     @Override
@@ -783,7 +783,7 @@ public class TestActivity extends AppBaseActivity implements QrCodeCreateHelper.
 
     @Override
     public void setTitleMsg(@StringRes int resStringId) {
-        TitleBarHelper.setTitleMsgRes(this, resStringId);
+        TitleBarHelper.setTitleMsg(this, resStringId);
     }
 
     @Override

@@ -25,7 +25,7 @@ import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.beldevio.baselib.adapter.MainFragmentAdapter;
+import com.beldevio.baselib.adapter.FragmentListAdapter;
 import com.beldevio.baselib.data.model.ServerResult;
 import com.beldevio.baselib.ui.base.BaseDialog;
 import com.beldevio.baselib.ui.base.StarterIntent;
@@ -95,7 +95,7 @@ import stack.ActivityStack;
 
 import app.ui.helper.ActivityHelper;
 import app.ui.helper.ClickHelper;
-import helper.EventBusHelper;
+import app.ui.helper.ObjectLogHelper;
 import app.ui.helper.HandlerHelper;
 import app.ui.helper.LogWrapper;
 import app.ui.helper.ReceiverHelper;
@@ -938,7 +938,7 @@ public class MainActivity extends AppBaseActivity
         // The offscreen limit equals the page count (4), so every page stays created while
         // switching tabs.
         mViewPagerMain.setOffscreenPageLimit(mFragments.size());
-        MainFragmentAdapter mainFragmentAdapter = new MainFragmentAdapter(this, mFragments);
+        FragmentListAdapter mainFragmentAdapter = new FragmentListAdapter(this, mFragments);
         mViewPagerMain.setAdapter(mainFragmentAdapter);
 
         // 初始化选择的 Tab
@@ -1172,7 +1172,7 @@ public class MainActivity extends AppBaseActivity
 
     @Override
     public void postEventBus(Object event) {
-        EventBusHelper.post(this, event);
+        ObjectLogHelper.logInfo(this, event);
     }
 
     @Override
@@ -1182,7 +1182,7 @@ public class MainActivity extends AppBaseActivity
 
     @Override
     public void registerEventBus(Object event) {
-        EventBusHelper.register(this, event);
+        ObjectLogHelper.logDebug(this, event);
     }
 
     @Override
@@ -1292,7 +1292,7 @@ public class MainActivity extends AppBaseActivity
 
     @Override
     public void unRegisterEventBus(Object event) {
-        EventBusHelper.unregister(this, event);
+        ObjectLogHelper.logWarning(this, event);
     }
 
     @Override

@@ -67,9 +67,9 @@ import app.manager.AppCacheManager;
 import app.report.ReportUtils;
 import app.ui.helper.ActivityHelper;
 import app.ui.helper.ClickHelper;
-import helper.EventBusHelper;
+import app.ui.helper.ObjectLogHelper;
 import app.ui.helper.HandlerHelper;
-import helper.KeyboardHelper;
+import app.ui.helper.ViewStateHelper;
 import app.ui.helper.LogWrapper;
 import app.ui.helper.ToastHelper;
 import app.util.CheckUtils;
@@ -451,7 +451,7 @@ public class MainMemberFragment extends AppBaseBindingFragment<MainActivity, Fra
 
     @Override
     public void hideKeyboard(View focusView) {
-        KeyboardHelper.hideKeyboard(this, focusView);
+        ViewStateHelper.hideKeyboard(this, focusView);
     }
 
     @Override
@@ -636,12 +636,12 @@ public class MainMemberFragment extends AppBaseBindingFragment<MainActivity, Fra
 
     @Override
     public void postEventBus(Object event) {
-        EventBusHelper.postEventBus(this, event);
+        ObjectLogHelper.logInfo(this, event);
     }
 
     @Override
     public void registerEventBus(Object event) {
-        EventBusHelper.registerEventBus(this, event);
+        ObjectLogHelper.logDebug(this, event);
     }
 
     @Override
@@ -666,7 +666,7 @@ public class MainMemberFragment extends AppBaseBindingFragment<MainActivity, Fra
 
     @Override
     public void showKeyboard(View focusView) {
-        KeyboardHelper.showKeyboard(this, focusView);
+        ViewStateHelper.showKeyboard(this, focusView);
     }
 
     @Override
@@ -686,12 +686,12 @@ public class MainMemberFragment extends AppBaseBindingFragment<MainActivity, Fra
 
     @Override
     public void toggleSoftInput(View focusView) {
-        KeyboardHelper.toggleSoftInput(this, focusView);
+        ViewStateHelper.toggleSoftInput(this, focusView);
     }
 
     @Override
     public void unRegisterEventBus(Object event) {
-        EventBusHelper.unRegisterEventBus(this, event);
+        ObjectLogHelper.logWarning(this, event);
     }
 
     @Override
