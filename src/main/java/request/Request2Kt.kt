@@ -4,7 +4,7 @@ import app.util.LogUtil
 import app.util.ResourceUtil
 import com.beldevio.baselib.logic.http2.entity.ResponseData2
 import com.beldevio.baselib.logic.http2.exception.ApiException2
-import com.beldevio.baselib.logic.http2.exception.HttpErrorCode
+import com.beldevio.baselib.data.enums.HttpErrorEnum as HttpErrorCode
 import com.beldevio.baselib.ui.base.BaseApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.withTimeout
-import res.StringRes2
+import com.beldevio.bdwapp.R
 import exception.ExceptionMapper
 
 suspend fun <T : Any> requestResponse2(
@@ -35,7 +35,7 @@ suspend fun <T : Any> requestResponse2(
             return@collect
         }
         data = it.data
-        if (it.isResponseOk){
+        if (it.isResponseOk()){
             onSuccess?.invoke(data)
         }
     }
@@ -59,9 +59,9 @@ suspend fun <T : Any?> _requestFlowResponse2(
         }
         // A null response throws here too; a failed response becomes ApiException2, with a
         // localized message when msg is null.
-        if (t!!.isResponseFail) {
+        if (t!!.isResponseFail()) {
             throw ApiException2(t.code ?: "", t.msg ?: ResourceUtil.getString(BaseApplication.getBaseApplication(),
-                StringRes2.network_request_failed))
+                R.string.network_request_failed))
         }
         emit(t)
     }.flowOn(Dispatchers.IO)

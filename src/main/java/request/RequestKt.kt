@@ -4,14 +4,14 @@ import app.util.LogUtil
 import app.util.ResourceUtil
 import com.beldevio.baselib.logic.http2.entity.ResponseData
 import com.beldevio.baselib.logic.http2.exception.ApiException
-import com.beldevio.baselib.logic.http2.exception.HttpErrorCode
+import com.beldevio.baselib.data.enums.HttpErrorEnum as HttpErrorCode
 import com.beldevio.baselib.ui.base.BaseApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import res.StringRes2
+import com.beldevio.bdwapp.R
 import exception.ExceptionMapper
 
 suspend fun <T : Any> requestResponse(
@@ -32,7 +32,7 @@ suspend fun <T : Any> requestResponse(
             return@collect
         }
         data = it.data
-        if (it.isResponseOk){
+        if (it.isResponseOk()){
             onSuccess?.invoke(data)
         }
     }
@@ -56,9 +56,9 @@ suspend fun <T : Any?> _requestFlowResponse(
         }
         // A null response throws here too; a failed response keeps its code, uses empty errorCode
         // when null, and a localized message when msg is null.
-        if (t!!.isResponseFail) {
+        if (t!!.isResponseFail()) {
             throw ApiException(t.code, t.errorCode ?: "", t.msg ?: ResourceUtil.getString(BaseApplication.getBaseApplication(),
-                StringRes2.network_request_failed))
+                R.string.network_request_failed))
         }
         emit(t)
     }.flowOn(Dispatchers.IO)

@@ -17,7 +17,6 @@ import fc.VideoScreenController;
 import app.ui.helper.ClickHelper;
 import app.ui.helper.PreventFastClickListener;
 
-import jc.Logger;
 
 import app.util.LogUtil;
 
@@ -228,7 +227,7 @@ public class PlayerController extends VideoScreenController implements PreventFa
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        Logger.debug("VideoPlayerController4BrandMoments", "_onStopTrackingTouch()... seekBar.getProgress(): " + seekBar.getProgress() + ", seekBar.getMax(): " + seekBar.getMax());
+        LogUtil.debug("VideoPlayerController4BrandMoments", "_onStopTrackingTouch()... seekBar.getProgress(): " + seekBar.getProgress() + ", seekBar.getMax(): " + seekBar.getMax());
 
         // 隐藏底部
         controlsLayout.setVisibility(View.GONE);
@@ -238,7 +237,7 @@ public class PlayerController extends VideoScreenController implements PreventFa
         // where playback is sent.
         long seekPosition = (seekBar.getProgress() * totalDuration) / seekBar.getMax();
 
-        Logger.debug("VideoPlayerController4BrandMoments", "_onStopTrackingTouch(), totalDuration: " + totalDuration + ", seekPosition: " + seekPosition);
+        LogUtil.debug("VideoPlayerController4BrandMoments", "_onStopTrackingTouch(), totalDuration: " + totalDuration + ", seekPosition: " + seekPosition);
 
         player.seekTo(seekPosition);
         // Cleared only after the seek is issued, so later progress updates move the thumb again.
@@ -295,29 +294,29 @@ public class PlayerController extends VideoScreenController implements PreventFa
     }
 
     public void setOnClickListener(@IdRes int... ids) {
-        ClickHelper.setOnClickListenerIds(this, ids);
+        ClickHelper.setOnClickListener(this, ids);
     }
 
     @Override
     public void setOnClickListenerWithPreventFast(@IdRes int id) {
-        ClickHelper.setOnClickListenerWithPreventFastId(this, id);
+        ClickHelper.setOnClickListenerWithPreventFast(this, id);
     }
 
     public void setOnClickListener(View... views) {
-        ClickHelper.setOnClickListenerViews(this, views);
+        ClickHelper.setOnClickListener(this, views);
     }
 
     @Override
     public void setOnClickListenerWithPreventFast(View view) {
-        ClickHelper.setOnClickListenerWithPreventFastView(this, view);
+        ClickHelper.setOnClickListenerWithPreventFast(this, view);
     }
 
     public void setOnClickListenerWithPreventFast(@IdRes int... ids) {
-        ClickHelper.setOnClickListenerWithPreventFastIds(this, ids);
+        ClickHelper.setOnClickListenerWithPreventFast(this, ids);
     }
 
     public void setOnClickListenerWithPreventFast(View... views) {
-        ClickHelper.setOnClickListenerWithPreventFastViews(this, views);
+        ClickHelper.setOnClickListenerWithPreventFast(this, views);
     }
 
 

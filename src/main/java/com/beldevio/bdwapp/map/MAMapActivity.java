@@ -23,7 +23,7 @@ import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
 import com.amap.api.maps.model.PolylineOptions;
-import com.beldevio.baselib.adapter.FragmentListPagerAdapter;
+import com.beldevio.baselib.adapter.FragmentListAdapter;
 import com.beldevio.baselib.data.model.ServerResult;
 import com.beldevio.bdwapp.R;
 import com.beldevio.bdwapp.data.event.PermissionCompleteEvent;
@@ -40,8 +40,8 @@ import com.beldevio.bdwapp.ui.activity.common.PermissionHandlerActivity;
 import com.beldevio.bdwapp.ui.fragment.hotel.HotelMapNearbyFragment;
 
 import app.api.HotelApi;
-import location.AMapLocationListener;
-import location.MapLocationClient;
+import com.amap.api.location.AMapLocationListener;
+import com.amap.api.location.AMapLocationClient;
 import app.manager.AppCacheManager;
 import app.map.CameraUpdateUtil;
 import app.map.CameraUpdateWrapper;
@@ -84,7 +84,7 @@ public class MAMapActivity extends AppBaseBindingActivity<ActivityMaMapBinding>
     private MapContainer mAMapWrapper;
     private MapProxy mAmap;
     private LocationSource.OnLocationChangedListener mOnLocationChangedListener;
-    private MapLocationClient mMapLocationClient;
+    private AMapLocationClient mMapLocationClient;
     private PolylineOverlay routerPolyline;
     private LatLng meLatLng;// 定位到的当前的位置
     private LatLng hotelLatLng;// 酒店位置
@@ -190,7 +190,7 @@ public class MAMapActivity extends AppBaseBindingActivity<ActivityMaMapBinding>
             // The offscreen limit equals the page count, so every tab's fragment stays created
             // while tabs switch.
             mViewBinding.vp2Nearby.setOffscreenPageLimit(mHotelNavigationBarList.size());
-            mViewBinding.vp2Nearby.setAdapter(new FragmentListPagerAdapter(this, hotelMapNearbyFragmentList));
+            mViewBinding.vp2Nearby.setAdapter(new FragmentListAdapter(this, hotelMapNearbyFragmentList));
         }
         // Checking a tab fires the rgNearby listener, which loads that tab's markers. The 800 ms
         // delay gives the ViewPager2 adapter set above time to create its pages first.
@@ -581,7 +581,7 @@ public class MAMapActivity extends AppBaseBindingActivity<ActivityMaMapBinding>
         // stay null and the next call tries again.
         if (mMapLocationClient == null) {
             try {
-                mMapLocationClient = new MapLocationClient(MAMapActivity.this);
+                mMapLocationClient = new AMapLocationClient(MAMapActivity.this);
                 mMapLocationClient.setLocationListener(this);
                 AMapLocationClientOption locationOption = new AMapLocationClientOption();
                 locationOption.i0(true);

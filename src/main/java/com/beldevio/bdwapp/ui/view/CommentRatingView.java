@@ -13,9 +13,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import com.beldevio.bdwapp.R$styleable;
+import com.beldevio.bdwapp.R;
 import com.willy.ratingbar.RotationRatingBar;
-import com.willy.ratingbar.b_2;
+import com.willy.ratingbar.BaseRatingBar;
 
 import app.util.CheckUtils;
 
@@ -52,7 +52,7 @@ public class CommentRatingView extends LinearLayout {
         if (attrs == null) {
             return;
         }
-        TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.CommentRatingView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CommentRatingView);
         String left = a.getString(0);
         // The size is read in pixels and applied with COMPLEX_UNIT_PX, so it is not scaled twice.
         // Zero or missing keeps the layout size.
@@ -121,7 +121,7 @@ public class CommentRatingView extends LinearLayout {
      * The right text is updated before the listener runs, so the listener sees the new label.
      * fromClick tells user taps apart from other changes.
      */
-    public final void onRatingChanged(b_2 bar, float rating, boolean fromClick) {
+    public final void onRatingChanged(BaseRatingBar bar, float rating, boolean fromClick) {
         updateRightText(rating);
         if (listener != null) {
             listener.onCommentRationChanged(this, rating, fromClick);

@@ -1,5 +1,6 @@
 package com.beldevio.bdwapp.ui.activity.brandmoments;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -15,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.beldevio.baselib.adapter.TabFragmentAdapter;
+import com.beldevio.baselib.adapter.FragmentListAdapter;
 import com.beldevio.baselib.data.model.ServerResult;
 import com.beldevio.baselib.ui.base.BaseDialog;
 import com.beldevio.baselib.ui.base.StarterIntent;
@@ -84,7 +85,7 @@ public class BrandDetailInfoActivity extends AppBaseRefreshSimpleActivity<Activi
     private BaseDialog mAttentionDialog;    // 取消关注确认提示框
     private MomentsBannerProvider mBannerAdapter;
     private BrandDetailStoreAdapter mStoreAdapter;
-    private TabFragmentAdapter mTypeTabAdapter;
+    private FragmentListAdapter mTypeTabAdapter;
 
     private String mBrandId;
     private BrandDetailDto mBrandDetailDto;
@@ -153,7 +154,7 @@ public class BrandDetailInfoActivity extends AppBaseRefreshSimpleActivity<Activi
         mViewBinding.recommendStoreRv.setAdapter(mStoreAdapter);
 
         mViewBinding.contentVp2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
-        mTypeTabAdapter = new TabFragmentAdapter(this);
+        mTypeTabAdapter = new FragmentListAdapter(this);
         mViewBinding.contentVp2.setAdapter(mTypeTabAdapter);
         // 中途切换
         mViewBinding.contentVp2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -319,7 +320,7 @@ public class BrandDetailInfoActivity extends AppBaseRefreshSimpleActivity<Activi
             if (scrollerDistance >= totalScrollRange) {
                 if (!mIsTabBgWhite4Scrolling) {
                     mIsTabBgWhite4Scrolling = true;
-                    int defaultColor = ColorUtils.getColor2(this, com.just.agentweb.R.color.white);
+                    int defaultColor = ColorUtils.getColor2(this, com.beldevio.bdwapp.R.color.white);
                     mViewBinding.tabLayout.setBackgroundColor(defaultColor);
                     mViewBinding.tabHolderV.setBackgroundColor(defaultColor);
 
@@ -834,7 +835,7 @@ public class BrandDetailInfoActivity extends AppBaseRefreshSimpleActivity<Activi
     }
 
     @Override
-    public void onRefresh(@NonNull nd.f refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         if (!CheckUtils.isEmpty(mBrandId)) {
             requestData4BrandDetail(mBrandId);  // 刷新品牌信息(基本信息、关注？)
         }
@@ -848,7 +849,7 @@ public class BrandDetailInfoActivity extends AppBaseRefreshSimpleActivity<Activi
                 mFragments.get(oldSelectedPos).updateData();
             }
 
-            mRefreshLayout.b(1000); // 停止刷新
+            mRefreshLayout.finishRefresh(1000); // 停止刷新
         }
     }
 

@@ -49,7 +49,7 @@ import com.beldevio.bdwapp.ui.activity.base.AppBaseWebViewActivity;
 import com.beldevio.bdwapp.ui.view.TitleBarView;
 import com.just.agentweb.AgentWeb;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import executor.BackgroundExecutor;
 
@@ -324,12 +324,12 @@ public class CommonWebViewActivity extends AppBaseWebViewActivity<EmptyViewBindi
 
     @Override
     public void onTitleClick(View v) {
-        TitleBarHelper.handleTitleClick(this, v);
+        TitleBarHelper.onTitleClick(this, v);
     }
 
     @Override
     public void onTitleRightClick(View v) {
-        TitleBarHelper.handleTitleRightClick(this, v);
+        TitleBarHelper.onTitleRightClick(this, v);
     }
 
     @Override
@@ -354,7 +354,7 @@ public class CommonWebViewActivity extends AppBaseWebViewActivity<EmptyViewBindi
 
     @Override
     public TitleBarView obtainTitleBarView(ViewGroup contentView) {
-        return TitleBarHelper.createTitleBar(this, contentView);
+        return TitleBarHelper.obtainTitleBarView(this, contentView);
     }
 
     @Override
@@ -560,7 +560,7 @@ public class CommonWebViewActivity extends AppBaseWebViewActivity<EmptyViewBindi
 
     @Override
     public void logViewI(String tag, String message) {
-        LogWrapper.logViewInfo(this, tag, message);
+        LogWrapper.logViewI(this, tag, message);
     }
 
     @Override

@@ -28,12 +28,12 @@ import com.beldevio.bdwapp.ui.activity.hotel.StoreListActivity;
 import com.beldevio.bdwapp.ui.activity.member.MemberJoinActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import scanner.QrCodeView;
+import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 import app.ui.bar.QrCodeCreateHelper;
 import app.media2.MediaSelectorHelper;
 import app.util.CheckUtils;
-import util.EventBusUtils;
+import app.util.EventBusUtils;
 import app.util.GsonUtils;
 import app.util.LogUtil;
 import app.util.UrlQueryParser;
@@ -49,7 +49,7 @@ import java.util.ArrayList;
 /**
  * 二维码扫描页面
  */
-public class QrCodeScanActivity extends AppBaseActivity implements QrCodeView.Delegate, QrCodeCreateHelper.QrCodeParseListener {
+public class QrCodeScanActivity extends AppBaseActivity implements QRCodeView.Delegate, QrCodeCreateHelper.QrCodeParseListener {
     public static final int FROM_MAIN_BRAND = 1;
     public static final int FROM_MAIN_RESERVE = 2;
 
@@ -101,7 +101,7 @@ public class QrCodeScanActivity extends AppBaseActivity implements QrCodeView.De
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        overridePendingTransition(2130771982, 2130771980);
+        overridePendingTransition(R.anim.a_fade_in, R.anim.a_fade_out);
     }
 
     @Override
@@ -301,9 +301,9 @@ public class QrCodeScanActivity extends AppBaseActivity implements QrCodeView.De
     private void toggleTorchState() {
         if (mZXingView != null) {
             if (mIsOpenFlashlight) {
-                mZXingView.c();
+                mZXingView.closeFlashlight();
             } else {
-                mZXingView.o();
+                mZXingView.openFlashlight();
             }
             mIsOpenFlashlight = !mIsOpenFlashlight;
             mFlashlightIv.setSelected(mIsOpenFlashlight);
@@ -354,21 +354,21 @@ public class QrCodeScanActivity extends AppBaseActivity implements QrCodeView.De
     private void startCamera() {
         if (mZXingView != null) {
             post(() -> {
-                mZXingView.v();
-                mZXingView.z();
+                mZXingView.startCamera();
+                mZXingView.startSpotAndShowRect();
             });
         }
     }
 
     private void stopCamera() {
         if (mZXingView != null) {
-            mZXingView.A();
+            mZXingView.stopCamera();
         }
     }
 
     private void releaseCamera() {
         if (mZXingView != null) {
-            mZXingView.k();
+            mZXingView.onDestroy();
         }
     }
 
@@ -398,7 +398,7 @@ public class QrCodeScanActivity extends AppBaseActivity implements QrCodeView.De
                 if (context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
                     CommonWebViewActivity.actionStart(context, qrContent);
                 } else {
-                    EventBusUtils.register(new TripCallServiceEvent(null, qrContent));
+                    EventBusUtils.post(new TripCallServiceEvent(null, qrContent));
                 }
             } else {
                 CommonWebViewActivity.actionStart(context, qrContent);

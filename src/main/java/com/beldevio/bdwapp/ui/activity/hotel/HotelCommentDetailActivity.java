@@ -40,7 +40,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import util.EventBusUtils;
+import app.util.EventBusUtils;
 import app.util.ShapeSelector;
 import app.util.SpanUtils;
 import app.util.ViewDrawableUtils;
@@ -212,7 +212,7 @@ public class HotelCommentDetailActivity extends AppBaseActivity implements OnRef
     public void initViews() {
         super.initViews();
         mSmartRefreshLayout = findViewById(R.id.refreshLayout);
-        mSmartRefreshLayout.h(this);
+        mSmartRefreshLayout.setOnRefreshListener(this);
         mLoadStateLayout = findViewById(R.id.load_state);
     }
 
@@ -241,8 +241,8 @@ public class HotelCommentDetailActivity extends AppBaseActivity implements OnRef
         if (requestCount != 2) {
             return;
         }
-        mSmartRefreshLayout.d(true);
-        mSmartRefreshLayout.i();
+        mSmartRefreshLayout.setEnableRefresh(true);
+        mSmartRefreshLayout.finishRefresh();
         // A missing detail shows the empty state and clears the flag, so the next load that
         // returns a detail builds the list views again.
         if (hotelCommentDetailDto == null) {
@@ -504,7 +504,7 @@ public class HotelCommentDetailActivity extends AppBaseActivity implements OnRef
                 HotelDetailV2Activity.actionStart(HotelCommentDetailActivity.this, HotelDetailParamV2Info.create(hotelDetailParamV2Info));
 
             } else {
-                EventBusUtils.register(new GotoHotelDetailBookEvent(1004));
+                EventBusUtils.post(new GotoHotelDetailBookEvent(1004));
             }
             finish();
 

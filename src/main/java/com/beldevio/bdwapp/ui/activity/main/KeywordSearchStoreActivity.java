@@ -71,7 +71,7 @@ import app.adapter.TitleBarHelper;
 import bar.PoiSearchHelper;
 import app.ui.bar.WxShareHelper;
 import decoration.DividerItemDecoration;
-import refresh.OnLoadMoreListener2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import app.api.HotelApi;
 import app.common.AppPrefs;
 import app.common.DateUtil;
@@ -100,7 +100,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 关键字搜索酒店
  */
 public class KeywordSearchStoreActivity extends AppBaseLoadingListForMultiTypeActivity implements
-        OnLoadMoreListener2 {
+        OnLoadMoreListener {
     /**
      * Intent extra keys. The start date and end date keys are written by getActionStartIntent;
      * initViews takes its dates from AppCacheManager instead.
@@ -740,7 +740,7 @@ public class KeywordSearchStoreActivity extends AppBaseLoadingListForMultiTypeAc
             flowTagLayout.setTextSize(DimenUtils.getDimenPixelSize(R.dimen.d_12sp));
             flowTagLayout.setTextColor(ContextCompat.getColor(activity, R.color.c_333333));
             flowTagLayout.setTextViewBgStateConfig(new ShapeSelector.Builder()
-                    .setDefaultColors(com.just.agentweb.R.color.white)
+                    .setDefaultColors(com.beldevio.bdwapp.R.color.white)
                     .setCornerRadius(getDimensionPixelSize(R.dimen.d_6dp))
                     .build());
             flowTagLayout.setOnFlowTagClickListener(this::onHistoryItemClick);
@@ -800,7 +800,7 @@ public class KeywordSearchStoreActivity extends AppBaseLoadingListForMultiTypeAc
             flowTagLayout.setTextSize(DimenUtils.getDimenPixelSize(R.dimen.d_12sp));
             flowTagLayout.setTextColor(ContextCompat.getColor(activity, R.color.c_333333));
             flowTagLayout.setTextViewBgStateConfig(new ShapeSelector.Builder()
-                    .setDefaultColors(com.just.agentweb.R.color.white)
+                    .setDefaultColors(com.beldevio.bdwapp.R.color.white)
                     .setCornerRadius(getDimensionPixelSize(R.dimen.d_6dp))
                     .build());
             flowTagLayout.setOnFlowTagClickListener(this::onHotWordClick);
@@ -857,7 +857,7 @@ public class KeywordSearchStoreActivity extends AppBaseLoadingListForMultiTypeAc
             flowTagLayout.setTextSize(DimenUtils.getDimenPixelSize(R.dimen.d_12sp));
             flowTagLayout.setTextColor(ContextCompat.getColor(activity, R.color.c_333333));
             flowTagLayout.setTextViewBgStateConfig(new ShapeSelector.Builder()
-                    .setDefaultColors(com.just.agentweb.R.color.white)
+                    .setDefaultColors(com.beldevio.bdwapp.R.color.white)
                     .setCornerRadius(getDimensionPixelSize(R.dimen.d_6dp))
                     .build());
             flowTagLayout.setOnFlowTagClickListener(this::onBrandClick);
@@ -913,7 +913,7 @@ public class KeywordSearchStoreActivity extends AppBaseLoadingListForMultiTypeAc
                 flowTagLayout.setTextSize(DimenUtils.getDimenPixelSize(R.dimen.d_12sp));
                 flowTagLayout.setTextColor(ContextCompat.getColor(activity, R.color.c_333333));
                 flowTagLayout.setTextViewBgStateConfig(new ShapeSelector.Builder()
-                        .setDefaultColors(com.just.agentweb.R.color.white)
+                        .setDefaultColors(com.beldevio.bdwapp.R.color.white)
                         .setCornerRadius(getDimensionPixelSize(R.dimen.d_6dp))
                         .build());
                 flowTagLayout.setOnFlowTagClickListener(this::onEmptyHotWordClick);
@@ -1246,17 +1246,17 @@ public class KeywordSearchStoreActivity extends AppBaseLoadingListForMultiTypeAc
 
     @Override
     public void setTitleLeftIcon(@DrawableRes int resId) {
-        TitleBarHelper.setLeftIcon(this, resId);
+        TitleBarHelper.setTitleLeftIcon(this, resId);
     }
 
     @Override
     public void setTitleMsg(@StringRes int resId) {
-        TitleBarHelper.setTitle(this, resId);
+        TitleBarHelper.setTitleMsg(this, resId);
     }
 
     @Override
     public void setTitleRightIcon(int resId) {
-        TitleBarHelper.setRightIcon(this, resId);
+        TitleBarHelper.setTitleRightIcon(this, resId);
     }
 
     @Override
@@ -1341,7 +1341,7 @@ public class KeywordSearchStoreActivity extends AppBaseLoadingListForMultiTypeAc
 
     @Override
     public void setTitleMsg(CharSequence title) {
-        TitleBarHelper.setTitleText(this, title);
+        TitleBarHelper.setTitleMsg(this, title);
     }
 
     @Override
@@ -1371,7 +1371,7 @@ public class KeywordSearchStoreActivity extends AppBaseLoadingListForMultiTypeAc
 
     @Override
     public void logViewI(String tag, String msg) {
-        LogWrapper.logViewInfo(this, tag, msg);
+        LogWrapper.logViewI(this, tag, msg);
     }
 
     @Override

@@ -56,9 +56,9 @@ import app.manager.AppCacheManager;
 import executor.BackgroundExecutor;
 import app.ui.helper.ActivityHelper;
 import app.ui.helper.ClickHelper;
-import helper.EventBusHelper;
+import app.ui.helper.ObjectLogHelper;
 import app.ui.helper.HandlerHelper;
-import helper.KeyboardHelper;
+import app.ui.helper.ViewStateHelper;
 import app.ui.helper.LogWrapper;
 import app.ui.helper.ReceiverHelper;
 import app.ui.helper.ToastHelper;
@@ -157,11 +157,11 @@ public class SelectCityActivity extends AppBaseLoadingActivity<ActivitySelectCit
         mSuccessViewBinding.recyclerView.setLayoutManager(mLinearLayoutManager);
         mSuccessViewBinding.recyclerView.setAdapter(mSelectCityAdapter);
         if (AppInfo.isTest()){
-            mSuccessViewBinding.tabLayout.K(2);
+            mSuccessViewBinding.tabLayout.removeTabAt(2);
         } else {
-            mSuccessViewBinding.tabLayout.K(0);
+            mSuccessViewBinding.tabLayout.removeTabAt(0);
         }
-        mSuccessViewBinding.tabLayout.M(mSuccessViewBinding.tabLayout.getTabAt(0));
+        mSuccessViewBinding.tabLayout.selectTab(mSuccessViewBinding.tabLayout.getTabAt(0));
         mSuccessViewBinding.btnSearchCity.addTextChangedListener(new TextWatcherAdapter() {
 
             @Override
@@ -208,7 +208,7 @@ public class SelectCityActivity extends AppBaseLoadingActivity<ActivitySelectCit
             }
         });
         mSuccessViewBinding.btnClear.setOnClickListener(v -> mSuccessViewBinding.btnSearchCity.setText(""));
-        mSuccessViewBinding.tabLayout.h(new TabLayout.d_2() {
+        mSuccessViewBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 refreshCityData();
@@ -744,32 +744,32 @@ public class SelectCityActivity extends AppBaseLoadingActivity<ActivitySelectCit
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hideKeyboard(this, view);
+        ViewStateHelper.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.showKeyboard(this, view);
+        ViewStateHelper.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggleSoftInput(this, view);
+        ViewStateHelper.toggleSoftInput(this, view);
     }
 
     @Override
     public void registerEventBus(Object object) {
-        EventBusHelper.registerEventBus(this, object);
+        ObjectLogHelper.logDebug(this, object);
     }
 
     @Override
     public void postEventBus(Object object) {
-        EventBusHelper.postEventBus(this, object);
+        ObjectLogHelper.logInfo(this, object);
     }
 
     @Override
     public void unRegisterEventBus(Object object) {
-        EventBusHelper.unRegisterEventBus(this, object);
+        ObjectLogHelper.logWarning(this, object);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.beldevio.bdwapp.ui.view.TitleBarView;
 
 import decoration.DividerItemDecoration;
 
-import utils.EventBusUtils;
+import app.util.EventBusUtils;
 
 import java.util.Arrays;
 import java.util.List;
@@ -66,7 +66,7 @@ public class SelectCurrencyActivity extends AppBaseLoadingListActivity<Integer> 
     public RecyclerView.ItemDecoration getRecyclerViewDivider() {
         int dividerHeight = getResources().getDimensionPixelSize(R.dimen.dp_1);
         int dividerColor = ContextCompat.getColor(this, R.color.divider_color);
-        int margin = getResources().getDimensionPixelSize(app.jy.share.R.dimen.dp_15);
+        int margin = getResources().getDimensionPixelSize(com.beldevio.bdwapp.R.dimen.dp_15);
         return new DividerItemDecoration(dividerHeight, dividerColor, margin);
     }
 
@@ -124,7 +124,7 @@ public class SelectCurrencyActivity extends AppBaseLoadingListActivity<Integer> 
         mSelectedIndex = position;
         // The event carries the new position, which findCurrencyByIndex maps back to a currency
         // code.
-        EventBusUtils.register(new SelectCurrencyItemEvent(mSelectedIndex));
+        EventBusUtils.post(new SelectCurrencyItemEvent(mSelectedIndex));
         finish();
     }
 }

@@ -35,10 +35,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.api.UserApi;
 import app.ui.helper.ActivityHelper;
 import app.ui.helper.ClickHelper;
-import helper.EventBusHelper;
+import app.ui.helper.ObjectLogHelper;
 import app.ui.helper.HandlerHelper;
-import helper.KeyboardHelper;
-import helper.LogHelper;
+import app.ui.helper.ViewStateHelper;
+import app.ui.helper.LogWrapper;
 import app.ui.helper.ReceiverHelper;
 import app.ui.helper.ToastHelper;
 import app.util.CheckUtils;
@@ -187,7 +187,7 @@ public class TimeValueLevelActivity extends AppBaseListActivity<TimeValueLevelDt
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hideKeyboard(this, view);
+        ViewStateHelper.hideKeyboard(this, view);
     }
 
     @Override
@@ -197,52 +197,52 @@ public class TimeValueLevelActivity extends AppBaseListActivity<TimeValueLevelDt
 
     @Override
     public void logD(String tag, String msg) {
-        LogHelper.logD(this, tag, msg);
+        LogWrapper.logD(this, tag, msg);
     }
 
     @Override
     public void logE(String tag, String msg) {
-        LogHelper.logE(this, tag, msg);
+        LogWrapper.logE(this, tag, msg);
     }
 
     @Override
     public void logF(String tag, String msg) {
-        LogHelper.logF(this, tag, msg);
+        LogWrapper.logF(this, tag, msg);
     }
 
     @Override
     public void logI(String tag, String msg) {
-        LogHelper.logI(this, tag, msg);
+        LogWrapper.logI(this, tag, msg);
     }
 
     @Override
     public void logV(String tag, String msg) {
-        LogHelper.logV(this, tag, msg);
+        LogWrapper.logV(this, tag, msg);
     }
 
     @Override
     public void logViewD(String tag, String msg) {
-        LogHelper.logViewD(this, tag, msg);
+        LogWrapper.logViewD(this, tag, msg);
     }
 
     @Override
     public void logViewE(String tag, String msg) {
-        LogHelper.logViewE(this, tag, msg);
+        LogWrapper.logViewE(this, tag, msg);
     }
 
     @Override
     public void logViewI(String tag, String msg) {
-        LogHelper.logViewI(this, tag, msg);
+        LogWrapper.logViewI(this, tag, msg);
     }
 
     @Override
     public void logViewW(String tag, String msg) {
-        LogHelper.logViewW(this, tag, msg);
+        LogWrapper.logViewW(this, tag, msg);
     }
 
     @Override
     public void logW(String tag, String msg) {
-        LogHelper.logW(this, tag, msg);
+        LogWrapper.logW(this, tag, msg);
     }
 
     @Override
@@ -282,7 +282,7 @@ public class TimeValueLevelActivity extends AppBaseListActivity<TimeValueLevelDt
 
     @Override
     public void postEventBus(Object event) {
-        EventBusHelper.postEventBus(this, event);
+        ObjectLogHelper.logInfo(this, event);
     }
 
     @Override
@@ -292,7 +292,7 @@ public class TimeValueLevelActivity extends AppBaseListActivity<TimeValueLevelDt
 
     @Override
     public void registerEventBus(Object subscriber) {
-        EventBusHelper.registerEventBus(this, subscriber);
+        ObjectLogHelper.logDebug(this, subscriber);
     }
 
     @Override
@@ -327,7 +327,7 @@ public class TimeValueLevelActivity extends AppBaseListActivity<TimeValueLevelDt
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.showKeyboard(this, view);
+        ViewStateHelper.showKeyboard(this, view);
     }
 
     @Override
@@ -347,7 +347,7 @@ public class TimeValueLevelActivity extends AppBaseListActivity<TimeValueLevelDt
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggleSoftInput(this, view);
+        ViewStateHelper.toggleSoftInput(this, view);
     }
 
     @Override
@@ -357,27 +357,27 @@ public class TimeValueLevelActivity extends AppBaseListActivity<TimeValueLevelDt
 
     @Override
     public void unRegisterEventBus(Object subscriber) {
-        EventBusHelper.unRegisterEventBus(this, subscriber);
+        ObjectLogHelper.logWarning(this, subscriber);
     }
 
     @Override
     public void logE(String tag, String msg, Throwable throwable) {
-        LogHelper.logE(this, tag, msg, throwable);
+        LogWrapper.logE(this, tag, msg, throwable);
     }
 
     @Override
     public void logI(String tag, String msg, boolean flag) {
-        LogHelper.logI(this, tag, msg, flag);
+        LogWrapper.logI(this, tag, msg, flag);
     }
 
     @Override
     public void logViewE(String tag, String msg, Exception exception) {
-        LogHelper.logViewE(this, tag, msg, exception);
+        LogWrapper.logViewE(this, tag, msg, exception);
     }
 
     @Override
     public void logViewI(String tag, String msg, boolean flag) {
-        LogHelper.logViewI(this, tag, msg, flag);
+        LogWrapper.logViewI(this, tag, msg, flag);
     }
 
     @Override
@@ -412,7 +412,7 @@ public class TimeValueLevelActivity extends AppBaseListActivity<TimeValueLevelDt
 
     @Override
     public void logE(String tag, Throwable throwable) {
-        LogHelper.logE(this, tag, throwable);
+        LogWrapper.logE(this, tag, throwable);
     }
 
     @Override

@@ -37,7 +37,7 @@ import app.ui.helper.ViewStateHelper;
 import app.ui.helper.ToastHelper;
 
 import app.api.UserApi;
-import app.listener.OnLoadMoreListener2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ import java.util.List;
  * fetches its detail and hands it to the coupon flow, or opens TrumpDetailActivity.
  */
 public class TrumpListActivity extends AppBaseLoadingListWithPagingActivity<TrumpListDto>
-        implements OnLoadMoreListener2 {
+        implements OnLoadMoreListener {
 
     private static final String MAGIC_ID = "MAGIC_ID";
 
@@ -146,7 +146,7 @@ public class TrumpListActivity extends AppBaseLoadingListWithPagingActivity<Trum
 
     @Override
     public void hideTitleBar() {
-        TitleBarHelper.hide(this);
+        TitleBarHelper.hideTitleBar(this);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class TrumpListActivity extends AppBaseLoadingListWithPagingActivity<Trum
 
     @Override
     public void logI(String message, String content) {
-        LogWrapper.logInfo(this, message, content);
+        LogWrapper.logI(this, message, content);
     }
 
     @Override
@@ -188,7 +188,7 @@ public class TrumpListActivity extends AppBaseLoadingListWithPagingActivity<Trum
 
     @Override
     public void logViewE(String message, String content) {
-        LogWrapper.logViewError(this, message, content);
+        LogWrapper.logViewE(this, message, content);
     }
 
     @Override
@@ -208,7 +208,7 @@ public class TrumpListActivity extends AppBaseLoadingListWithPagingActivity<Trum
 
     @Override
     public TitleBarView obtainTitleBarView(ViewGroup viewGroup) {
-        return TitleBarHelper.obtain(this, viewGroup);
+        return TitleBarHelper.obtainTitleBarView(this, viewGroup);
     }
 
     @Override
@@ -315,17 +315,17 @@ public class TrumpListActivity extends AppBaseLoadingListWithPagingActivity<Trum
 
     @Override
     public void setTitleLeftIcon(@DrawableRes int iconId) {
-        TitleBarHelper.setLeftIcon(this, iconId);
+        TitleBarHelper.setTitleLeftIcon(this, iconId);
     }
 
     @Override
     public void setTitleMsg(@StringRes int resId) {
-        TitleBarHelper.setTitle(this, resId);
+        TitleBarHelper.setTitleMsg(this, resId);
     }
 
     @Override
     public void setTitleRightIcon(int iconId) {
-        TitleBarHelper.setRightIcon(this, iconId);
+        TitleBarHelper.setTitleRightIcon(this, iconId);
     }
 
     @Override
@@ -407,7 +407,7 @@ public class TrumpListActivity extends AppBaseLoadingListWithPagingActivity<Trum
 
     @Override
     public void setTitleMsg(CharSequence charSequence) {
-        TitleBarHelper.setTitle(this, charSequence);
+        TitleBarHelper.setTitleMsg(this, charSequence);
     }
 
     @Override

@@ -35,10 +35,10 @@ import com.beldevio.bdwapp.ui.holder.LocalViewHolder;
 import com.beldevio.bdwapp.ui.view.TitleBarView;
 
 import app.ui.helper.ActivityHelper;
-import app.ui.helper.EventBusHelper;
+import app.ui.helper.ObjectLogHelper;
 import app.ui.helper.HandlerHelper;
-import app.ui.helper.KeyboardHelper;
-import app.ui.helper.LogHelper;
+import app.ui.helper.ViewStateHelper;
+import app.ui.helper.LogWrapper;
 import app.ui.helper.ToastHelper;
 import app.ui.helper.ReceiverHelper;
 import app.ui.helper.ClickHelper;
@@ -224,7 +224,7 @@ public class BdwCalendarActivity extends AppBaseBindingActivity<DialogBdwCalenda
             mViewBinding.tvEndDate.setText(R.string.calendar_end_date_text2);
         } else {
             CalendarDateData endData = new CalendarDateData(selectEndDateYear, selectEndDateMonth, selectEndDateDay);
-            mViewBinding.tvEndDate.setTextColor(ContextCompat.getColor(getContext(), com.just.agentweb.R.color.white));
+            mViewBinding.tvEndDate.setTextColor(ContextCompat.getColor(getContext(), com.beldevio.bdwapp.R.color.white));
             // 结束时间
             if (isMorningRoom && endData.isSameDay(todayDateYear, todayDateMonth, todayDateDay)) {
                 // 凌晨房在今天离店时，显示今天的日期及对应文案
@@ -367,17 +367,17 @@ public class BdwCalendarActivity extends AppBaseBindingActivity<DialogBdwCalenda
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hideKeyboard(this, view);
+        ViewStateHelper.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.showKeyboard(this, view);
+        ViewStateHelper.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggleSoftInput(this, view);
+        ViewStateHelper.toggleSoftInput(this, view);
     }
 
     @Override
@@ -422,77 +422,77 @@ public class BdwCalendarActivity extends AppBaseBindingActivity<DialogBdwCalenda
 
     @Override
     public void logD(String tag, String msg) {
-        LogHelper.logD(this, tag, msg);
+        LogWrapper.logD(this, tag, msg);
     }
 
     @Override
     public void logE(String tag, String msg) {
-        LogHelper.logE(this, tag, msg);
+        LogWrapper.logE(this, tag, msg);
     }
 
     @Override
     public void logE(String tag, String msg, Throwable e) {
-        LogHelper.logE(this, tag, msg, e);
+        LogWrapper.logE(this, tag, msg, e);
     }
 
     @Override
     public void logE(String tag, Throwable e) {
-        LogHelper.logE(this, tag, e);
+        LogWrapper.logE(this, tag, e);
     }
 
     @Override
     public void logF(String tag, String msg) {
-        LogHelper.logF(this, tag, msg);
+        LogWrapper.logF(this, tag, msg);
     }
 
     @Override
     public void logI(String tag, String msg) {
-        LogHelper.logI(this, tag, msg);
+        LogWrapper.logI(this, tag, msg);
     }
 
     @Override
     public void logI(String tag, String msg, boolean flag) {
-        LogHelper.logI(this, tag, msg, flag);
+        LogWrapper.logI(this, tag, msg, flag);
     }
 
     @Override
     public void logV(String tag, String msg) {
-        LogHelper.logV(this, tag, msg);
+        LogWrapper.logV(this, tag, msg);
     }
 
     @Override
     public void logViewD(String tag, String msg) {
-        LogHelper.logViewD(this, tag, msg);
+        LogWrapper.logViewD(this, tag, msg);
     }
 
     @Override
     public void logViewE(String tag, String msg) {
-        LogHelper.logViewE(this, tag, msg);
+        LogWrapper.logViewE(this, tag, msg);
     }
 
     @Override
     public void logViewE(String tag, String msg, Exception e) {
-        LogHelper.logViewE(this, tag, msg, e);
+        LogWrapper.logViewE(this, tag, msg, e);
     }
 
     @Override
     public void logViewI(String tag, String msg) {
-        LogHelper.logViewI(this, tag, msg);
+        LogWrapper.logViewI(this, tag, msg);
     }
 
     @Override
     public void logViewI(String tag, String msg, boolean flag) {
-        LogHelper.logViewI(this, tag, msg, flag);
+        LogWrapper.logViewI(this, tag, msg, flag);
     }
 
     @Override
     public void logViewW(String tag, String msg) {
-        LogHelper.logViewW(this, tag, msg);
+        LogWrapper.logViewW(this, tag, msg);
     }
 
     @Override
     public void logW(String tag, String msg) {
-        LogHelper.logW(this, tag, msg);
+        LogWrapper.logW(this, tag, msg);
     }
 
     @Override
@@ -517,17 +517,17 @@ public class BdwCalendarActivity extends AppBaseBindingActivity<DialogBdwCalenda
 
     @Override
     public void postEventBus(Object event) {
-        EventBusHelper.postEventBus(this, event);
+        ObjectLogHelper.logInfo(this, event);
     }
 
     @Override
     public void registerEventBus(Object subscriber) {
-        EventBusHelper.registerEventBus(this, subscriber);
+        ObjectLogHelper.logDebug(this, subscriber);
     }
 
     @Override
     public void unRegisterEventBus(Object subscriber) {
-        EventBusHelper.unRegisterEventBus(this, subscriber);
+        ObjectLogHelper.logWarning(this, subscriber);
     }
 
     @Override
@@ -537,7 +537,7 @@ public class BdwCalendarActivity extends AppBaseBindingActivity<DialogBdwCalenda
 
     @Override
     public void unBroadcastReceiver(Context context, BroadcastReceiver receiver) {
-        ReceiverHelper.unregisterBroadcastReceiver(this, context, receiver);
+        ReceiverHelper.unregisterReceiver(this, context, receiver);
     }
 
     /*通过年月日，得到Calendar实例对象*/
@@ -885,8 +885,8 @@ public class BdwCalendarActivity extends AppBaseBindingActivity<DialogBdwCalenda
                     // 正常逻辑
                     if (isSelectedStartDate || isSelectedEndDates) {
                         tvDateHolidayText = getString(isSelectedStartDate ? R.string.calendar_start_date_text2 : R.string.calendar_end_date_text2);
-                        textColorRes = com.just.agentweb.R.color.white;
-                        holidayTextColorRes = com.just.agentweb.R.color.white;
+                        textColorRes = com.beldevio.bdwapp.R.color.white;
+                        holidayTextColorRes = com.beldevio.bdwapp.R.color.white;
                     } else {
                         tvDateHolidayText = "";
                         textColorRes = holidayTextColorRes = R.color.blue;
@@ -903,7 +903,7 @@ public class BdwCalendarActivity extends AppBaseBindingActivity<DialogBdwCalenda
                         tvDateText = String.valueOf(todayDateDay);
                     }
                     if (isSelectedStartDate) {
-                        textColorRes = holidayTextColorRes = com.just.agentweb.R.color.white;
+                        textColorRes = holidayTextColorRes = com.beldevio.bdwapp.R.color.white;
                         if (LanguageManager.instance.isChinese()) {
                             if (isMorningDate) {
                                 tvDateHolidayText = "凌晨入住";
@@ -914,7 +914,7 @@ public class BdwCalendarActivity extends AppBaseBindingActivity<DialogBdwCalenda
                             tvDateHolidayText = getString(R.string.calendar_start_date_text2);
                         }
                     } else if (isSelectedEndDates) {
-                        textColorRes = holidayTextColorRes = com.just.agentweb.R.color.white;
+                        textColorRes = holidayTextColorRes = com.beldevio.bdwapp.R.color.white;
                         if (LanguageManager.instance.isChinese()) {
                             if (isTodayDate) {
                                 tvDateHolidayText = "中午离店";
@@ -962,7 +962,7 @@ public class BdwCalendarActivity extends AppBaseBindingActivity<DialogBdwCalenda
                 // 背景色
                 if (isSelectedStartDate || isSelectedEndDates) {
                     // 这里被选中的，需要自己设置文字的颜色
-                    holder.setTextColorRes(R.id.tv_rate_text, com.just.agentweb.R.color.white);
+                    holder.setTextColorRes(R.id.tv_rate_text, com.beldevio.bdwapp.R.color.white);
                     dateViewBgStateConfig.applyBackground(holder.getView(R.id.view_date_bg));
                     if (isSelectedStartDate) {
                         // Remembers the start cell so the end cell's binding can restyle its

@@ -14,11 +14,11 @@ import com.beldevio.baselib.data.model.ServerResult;
 import com.beldevio.baselib.ui.base.BaseActivity;
 import com.beldevio.baselib.ui.base.BaseDialog;
 import com.beldevio.baselib.ui.base.BaseHttpFragment;
-import com.beldevio.baselib.ui.dialog.LoadDialog;
+import com.beldevio.baselib.ui.dialog.LoadDialog$Builder;
 
 import app.ui.helper.ActivityHelper;
 import app.ui.helper.ClickHelper;
-import helper.EventBusUtils;
+import app.ui.helper.ObjectLogHelper;
 import app.ui.helper.HandlerHelper;
 import app.ui.helper.LogWrapper;
 import app.ui.helper.ToastHelper;
@@ -153,10 +153,10 @@ public abstract class AppBaseFragment<A_T extends BaseActivity> extends BaseHttp
 
 	public void showLoadDialog() {
 		if (mLoadDialog == null) {
-			mLoadDialog = new LoadDialog.Builder(getContext()).create();
+			mLoadDialog = new LoadDialog$Builder(getContext()).create();
 		}
 
-		LoadDialog.Builder builder = (LoadDialog.Builder) mLoadDialog.getBuilder();
+		LoadDialog$Builder builder = (LoadDialog$Builder) mLoadDialog.getBuilder();
 		builder.setMessage(R.string.loading).setAutoCanCancel(loadDialogAutoCanCancel());
 
 		// Showing is delayed by 400 ms. If dismissLoadDialog runs first it removes this message,
@@ -167,10 +167,10 @@ public abstract class AppBaseFragment<A_T extends BaseActivity> extends BaseHttp
 
 	public void showLoadDialog(@StringRes int messageResId) {
 		if (mLoadDialog == null) {
-			mLoadDialog = new LoadDialog.Builder(getContext()).create();
+			mLoadDialog = new LoadDialog$Builder(getContext()).create();
 		}
 
-		LoadDialog.Builder builder = (LoadDialog.Builder) mLoadDialog.getBuilder();
+		LoadDialog$Builder builder = (LoadDialog$Builder) mLoadDialog.getBuilder();
 		builder.setMessage(messageResId).setAutoCanCancel(loadDialogAutoCanCancel());
 
 		// Same 400 ms delay as the default-message variant.
@@ -181,9 +181,9 @@ public abstract class AppBaseFragment<A_T extends BaseActivity> extends BaseHttp
 		if (mLoadDialog == null) {
 			// requireContext throws IllegalStateException when the fragment is not attached, while
 			// the delayed variants pass getContext.
-			mLoadDialog = new LoadDialog.Builder(requireContext()).create();
+			mLoadDialog = new LoadDialog$Builder(requireContext()).create();
 		}
-		LoadDialog.Builder builder = (LoadDialog.Builder) mLoadDialog.getBuilder();
+		LoadDialog$Builder builder = (LoadDialog$Builder) mLoadDialog.getBuilder();
 		builder.setMessage(R.string.loading).setAutoCanCancel(autoCanCancel);
 		// Shows at once, without the handler, so only the builder dismiss in dismissLoadDialog
 		// closes it.
@@ -398,17 +398,17 @@ public abstract class AppBaseFragment<A_T extends BaseActivity> extends BaseHttp
 
 	@Override
 	public void postEventBus(Object event) {
-		EventBusUtils.postEventBus(this, event);
+		ObjectLogHelper.logInfo(this, event);
 	}
 
 	@Override
 	public void registerEventBus(Object object) {
-		EventBusUtils.registerEventBus(this, object);
+		ObjectLogHelper.logDebug(this, object);
 	}
 
 	@Override
 	public void unRegisterEventBus(Object object) {
-		EventBusUtils.unRegisterEventBus(this, object);
+		ObjectLogHelper.logWarning(this, object);
 	}
 
 	/////////////////////////////////// 封装 Toast

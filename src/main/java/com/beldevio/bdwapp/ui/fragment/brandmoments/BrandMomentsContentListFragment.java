@@ -39,15 +39,15 @@ import app.api.MomentApi;
 
 import app.ui.helper.ActivityHelper;
 import app.ui.helper.ClickHelper;
-import helper.EventBusHelper;
+import app.ui.helper.ObjectLogHelper;
 import app.ui.helper.HandlerHelper;
-import helper.KeyboardHelper;
+import app.ui.helper.ViewStateHelper;
 import app.ui.helper.LogWrapper;
 import app.ui.helper.ToastHelper;
 
 import app.http2.WeakResponseCallback;
 
-import nd.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.common.AppRouterUtil;
 
@@ -116,7 +116,7 @@ public class BrandMomentsContentListFragment extends AppBaseRefreshFragment<Bran
     public void initViews() {
         super.initViews();
 
-        mRefreshLayout.d(false);
+        mRefreshLayout.setEnableRefresh(false);
     }
 
     @Override
@@ -272,7 +272,7 @@ public class BrandMomentsContentListFragment extends AppBaseRefreshFragment<Bran
     }
 
     @Override
-    public void onLoadMore(@NonNull f refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         requestData4List(false);
     }
 
@@ -409,7 +409,7 @@ public class BrandMomentsContentListFragment extends AppBaseRefreshFragment<Bran
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hideKeyboard(this, view);
+        ViewStateHelper.hideKeyboard(this, view);
     }
 
     @Override
@@ -489,12 +489,12 @@ public class BrandMomentsContentListFragment extends AppBaseRefreshFragment<Bran
 
     @Override
     public void postEventBus(Object event) {
-        EventBusHelper.postEventBus(this, event);
+        ObjectLogHelper.logInfo(this, event);
     }
 
     @Override
     public void registerEventBus(Object subscriber) {
-        EventBusHelper.registerEventBus(this, subscriber);
+        ObjectLogHelper.logDebug(this, subscriber);
     }
 
     @Override
@@ -514,7 +514,7 @@ public class BrandMomentsContentListFragment extends AppBaseRefreshFragment<Bran
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.showKeyboard(this, view);
+        ViewStateHelper.showKeyboard(this, view);
     }
 
     @Override
@@ -534,12 +534,12 @@ public class BrandMomentsContentListFragment extends AppBaseRefreshFragment<Bran
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggleSoftInput(this, view);
+        ViewStateHelper.toggleSoftInput(this, view);
     }
 
     @Override
     public void unRegisterEventBus(Object subscriber) {
-        EventBusHelper.unRegisterEventBus(this, subscriber);
+        ObjectLogHelper.logWarning(this, subscriber);
     }
 
     @Override

@@ -47,7 +47,7 @@ import video.VideoScreenController;
 
 import playerevent.PlayerProgressHelper;
 import playerevent.PlayerStateListener;
-import playerevent.SuperPlayerListener;
+import com.kingbogo.superplayer.listener.SuperPlayerListener;
 
 import java.util.List;
 
@@ -419,7 +419,7 @@ public class BrandMomentsVideoFragment extends AppBaseFragment<BrandMomentsDetai
 
    @Override
    public void toggleSoftInput(View view) {
-      ViewStateHelper.toggleView(this, view);
+      ViewStateHelper.hideView(this, view);
    }
 
    @Override

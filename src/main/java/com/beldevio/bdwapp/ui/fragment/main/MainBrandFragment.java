@@ -1,5 +1,6 @@
 package com.beldevio.bdwapp.ui.fragment.main;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -16,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.beldevio.baselib.adapter.FragmentPager2Adapter;
+import com.beldevio.baselib.adapter.FragmentListAdapter;
 import com.beldevio.baselib.data.model.ServerResult;
 import com.beldevio.baselib.ui.base.BaseFragment;
 import com.beldevio.bdwapp.R;
@@ -94,7 +95,7 @@ public class MainBrandFragment extends AppBaseRefreshSimpleFragment<MainActivity
     private List<MainBrandExtendInfoListDto> mBrandList;  // 全部品牌拓展Info数据
 
     /* TAB布局 */
-    private FragmentPager2Adapter mBrandTabAdapter;  // Tab 适配器
+    private FragmentListAdapter mBrandTabAdapter;  // Tab 适配器
     private final List<AppBaseFragment<MainActivity>> mFragments = new ArrayList<>();
     private boolean mIsTabShow = false;  // Tab是否显示了
 
@@ -227,7 +228,7 @@ public class MainBrandFragment extends AppBaseRefreshSimpleFragment<MainActivity
         // 系统ViewPager2（列表）
         mViewBinding.includeBrand.mainBrandVp2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         // ViewPager2 适配器
-        mBrandTabAdapter = new FragmentPager2Adapter(this);
+        mBrandTabAdapter = new FragmentListAdapter(this);
         mViewBinding.includeBrand.mainBrandVp2.setAdapter(mBrandTabAdapter);  // 列表
         // 其他监听
         mViewBinding.includeBrand.mainBrandVp2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -466,7 +467,7 @@ public class MainBrandFragment extends AppBaseRefreshSimpleFragment<MainActivity
      * 下拉刷新
      */
     @Override
-    public void onRefresh(@NonNull nd.f refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // 加载全部
         requestAllData(true);
     }

@@ -1,5 +1,6 @@
 package com.beldevio.bdwapp.ui.fragment.main;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -71,7 +72,7 @@ import app.ui.bar.KeyboardVisibilityStateHelper;
 import app.ui.bar.MainHandler;
 import app.ui.helper.ActivityHelper;
 import app.ui.helper.ClickHelper;
-import helper.EventBusUtils;
+import app.ui.helper.ObjectLogHelper;
 import app.ui.helper.HandlerHelper;
 import app.ui.helper.LogWrapper;
 import app.ui.helper.ToastHelper;
@@ -937,17 +938,17 @@ public class MainService4ChatFragment extends AppBaseBindingFragment<ImChatActiv
     }
 
     private void initRefreshLayout() {
-        nd.f refreshLayout = mViewBinding.refreshLayout;
-        refreshLayout.d(true);
-        refreshLayout.k(false);
+        RefreshLayout refreshLayout = mViewBinding.refreshLayout;
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(false);
         //下拉加载更早的历史消息
-        refreshLayout.h(refreshLayout1 -> {
+        refreshLayout.setOnRefreshListener(refreshLayout1 -> {
             // Position -1 matches no item, so every sound item is marked not playing and playback
             // stops. The completion callback in playAudio finds its item by position, and
             // prepending older messages would shift that position.
             resetAllSoundMessagePlayStatus(-1, true);
             imGetHistoryMessages();
-            refreshLayout1.b(1000);
+            refreshLayout1.finishRefresh(1000);
         });
     }
 
@@ -1679,17 +1680,17 @@ public class MainService4ChatFragment extends AppBaseBindingFragment<ImChatActiv
 
     @Override
     public void postEventBus(Object object) {
-        EventBusUtils.post(this, object);
+        ObjectLogHelper.logInfo(this, object);
     }
 
     @Override
     public void registerEventBus(Object object) {
-        EventBusUtils.register(this, object);
+        ObjectLogHelper.logDebug(this, object);
     }
 
     @Override
     public void unRegisterEventBus(Object object) {
-        EventBusUtils.unregister(this, object);
+        ObjectLogHelper.logWarning(this, object);
     }
 
     @Override
@@ -1784,32 +1785,32 @@ public class MainService4ChatFragment extends AppBaseBindingFragment<ImChatActiv
 
     @Override
     public void logViewD(String tag, String msg) {
-        LogWrapper.logViewDebug(this, tag, msg);
+        LogWrapper.logViewD(this, tag, msg);
     }
 
     @Override
     public void logViewE(String tag, String msg) {
-        LogWrapper.logViewError(this, tag, msg);
+        LogWrapper.logViewE(this, tag, msg);
     }
 
     @Override
     public void logViewE(String tag, String msg, Exception e) {
-        LogWrapper.logViewErrorWithCause(this, tag, msg, e);
+        LogWrapper.logViewE(this, tag, msg, e);
     }
 
     @Override
     public void logViewI(String tag, String msg) {
-        LogWrapper.logViewInfo(this, tag, msg);
+        LogWrapper.logViewI(this, tag, msg);
     }
 
     @Override
     public void logViewI(String tag, String msg, boolean forceLog) {
-        LogWrapper.logViewInfoWithFlag(this, tag, msg, forceLog);
+        LogWrapper.logViewI(this, tag, msg, forceLog);
     }
 
     @Override
     public void logViewW(String tag, String msg) {
-        LogWrapper.logViewWarning(this, tag, msg);
+        LogWrapper.logViewW(this, tag, msg);
     }
 
     @Override
@@ -1849,7 +1850,7 @@ public class MainService4ChatFragment extends AppBaseBindingFragment<ImChatActiv
 
     @Override
     public void startActivity(Class cls) {
-        ActivityHelper.launch(this, cls);
+        ActivityHelper.startActivity(this, cls);
     }
 
     public void setTripCardInfo(TripCardDto tripCardDto) {

@@ -1,12 +1,13 @@
 package com.beldevio.bdwapp.module.main.ui.fragment
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import app.buildinfo.AppInfo
-import com.beldevio.baselib.adapter.TabFragmentAdapter
+import com.beldevio.baselib.adapter.FragmentListAdapter
 import com.beldevio.bdwapp.R
 import com.beldevio.bdwapp.data.event.LoginSuccessEvent
 import com.beldevio.bdwapp.data.event.RecommendSwitchEvent
@@ -39,7 +40,7 @@ import kotlin.math.abs
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.support.MmkvStore
-import tab.ViewPagerTabBinder
+import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import app.util.CheckUtils
 import app.util.ScreenUtils
 import app.util2.ViewUtil
@@ -59,7 +60,7 @@ class MainHomeFragment : AppBaseVmRefreshSimpleFragment<FragmentMainHomeBinding,
     private val mDp44 by lazy {  resources.getDimensionPixelSize(R.dimen.dp_44) }
     private val mStatusBarHeight by lazy { ScreenUtils.getStatusBarHeight(this) }
 
-    private val mVpAdapter by lazy { TabFragmentAdapter(this) }
+    private val mVpAdapter by lazy { FragmentListAdapter(this) }
 
     companion object {
         @JvmStatic
@@ -207,7 +208,7 @@ class MainHomeFragment : AppBaseVmRefreshSimpleFragment<FragmentMainHomeBinding,
             adapter = mVpAdapter
         }
         // Binding happens after the adapter is set, so the tab layout follows the pager's pages.
-        ViewPagerTabBinder.bind(mBinding.includeHome.homeHotelVp2, mBinding.includeHome.areaTabLayout)
+        ViewPager2Delegate.install(mBinding.includeHome.homeHotelVp2, mBinding.includeHome.areaTabLayout)
     }
 
     override fun initObserver() {
@@ -381,14 +382,14 @@ class MainHomeFragment : AppBaseVmRefreshSimpleFragment<FragmentMainHomeBinding,
 
     private fun emptyLayout4Hide() {
         mBinding.emptyLayout.hide()
-        mBinding.refreshLayout.i()
+        mBinding.refreshLayout.finishRefresh()
     }
 
     private fun emptyLayout4NoData() {
         mBinding.emptyLayout.showNoData()
     }
 
-    override fun onRefresh(refreshLayout: nd.f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mViewModel.requestAllData()
     }
 

@@ -1,5 +1,6 @@
 package com.beldevio.bdwapp.ui.fragment.main.member;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import android.animation.ArgbEvaluator;
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -50,7 +51,7 @@ import com.beldevio.bdwapp.ui.fragment.main.member.item.MemberBannerItem;
 import com.beldevio.bdwapp.ui.fragment.main.member.item.MemberHeaderItem;
 import com.beldevio.bdwapp.ui.fragment.main.member.item.MemberLifePrivilegeItem2;
 import com.beldevio.bdwapp.ui.fragment.main.member.item.FeatureSummaryItem;
-import com.just.agentweb.R;
+import com.beldevio.bdwapp.R;
 
 import app.api.BrandApi;
 import app.api.CmsApi;
@@ -66,16 +67,16 @@ import app.manager.AppCacheManager;
 import app.report.ReportUtils;
 import app.ui.helper.ActivityHelper;
 import app.ui.helper.ClickHelper;
-import helper.EventBusHelper;
+import app.ui.helper.ObjectLogHelper;
 import app.ui.helper.HandlerHelper;
-import helper.KeyboardHelper;
+import app.ui.helper.ViewStateHelper;
 import app.ui.helper.LogWrapper;
 import app.ui.helper.ToastHelper;
 import app.util.CheckUtils;
 import app.util.LogUtil;
 import app.util.ViewDrawableUtils;
 
-import qd.f;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +84,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MainMemberFragment extends AppBaseBindingFragment<MainActivity, FragmentMainMemberBinding> implements f {
+public class MainMemberFragment extends AppBaseBindingFragment<MainActivity, FragmentMainMemberBinding> implements OnRefreshListener {
 
     private FragmentMainMemberContentBinding fragmentMainMemberContentBinding;
 
@@ -335,8 +336,8 @@ public class MainMemberFragment extends AppBaseBindingFragment<MainActivity, Fra
             if (currentRequestIndex < totalRequestCount) {
                 return;
             }
-            mViewBinding.smartRefreshLayout.d(true);
-            mViewBinding.smartRefreshLayout.i();
+            mViewBinding.smartRefreshLayout.setEnableRefresh(true);
+            mViewBinding.smartRefreshLayout.finishRefresh();
             if (isRequestDataSuccess()) {
                 dealWithMemberData();
             } else {
@@ -450,7 +451,7 @@ public class MainMemberFragment extends AppBaseBindingFragment<MainActivity, Fra
 
     @Override
     public void hideKeyboard(View focusView) {
-        KeyboardHelper.hideKeyboard(this, focusView);
+        ViewStateHelper.hideKeyboard(this, focusView);
     }
 
     @Override
@@ -608,7 +609,7 @@ public class MainMemberFragment extends AppBaseBindingFragment<MainActivity, Fra
     }
 
     @Override
-    public void onRefresh(@NonNull nd.f refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         requestMainMemberData();
     }
 
@@ -635,12 +636,12 @@ public class MainMemberFragment extends AppBaseBindingFragment<MainActivity, Fra
 
     @Override
     public void postEventBus(Object event) {
-        EventBusHelper.postEventBus(this, event);
+        ObjectLogHelper.logInfo(this, event);
     }
 
     @Override
     public void registerEventBus(Object event) {
-        EventBusHelper.registerEventBus(this, event);
+        ObjectLogHelper.logDebug(this, event);
     }
 
     @Override
@@ -665,7 +666,7 @@ public class MainMemberFragment extends AppBaseBindingFragment<MainActivity, Fra
 
     @Override
     public void showKeyboard(View focusView) {
-        KeyboardHelper.showKeyboard(this, focusView);
+        ViewStateHelper.showKeyboard(this, focusView);
     }
 
     @Override
@@ -685,12 +686,12 @@ public class MainMemberFragment extends AppBaseBindingFragment<MainActivity, Fra
 
     @Override
     public void toggleSoftInput(View focusView) {
-        KeyboardHelper.toggleSoftInput(this, focusView);
+        ViewStateHelper.toggleSoftInput(this, focusView);
     }
 
     @Override
     public void unRegisterEventBus(Object event) {
-        EventBusHelper.unRegisterEventBus(this, event);
+        ObjectLogHelper.logWarning(this, event);
     }
 
     @Override
