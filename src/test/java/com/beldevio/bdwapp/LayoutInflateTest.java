@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Inflates every layout of src/main/res (found through R.layout by reflection) under the app
- * theme. A layout whose view class is not in the build yet is listed, not failed; any other
- * failure fails the test.
+ * theme. A layout whose view class is not on the class path yet (an own view not in the build, or
+ * a library's) is listed, not failed; any other failure fails the test.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutInflateTest {
@@ -51,7 +51,7 @@ public class LayoutInflateTest {
             }
         }
         System.out.println("layouts inflated: " + (count - missingClass.size() - failed.size()) + " of " + count);
-        System.out.println("view class not in the build yet (" + missingClass.size() + "):");
+        System.out.println("view class not on the class path yet (" + missingClass.size() + "):");
         missingClass.forEach(l -> System.out.println("  " + l));
         System.out.println("failed (" + failed.size() + "):");
         failed.forEach(l -> System.out.println("  " + l));
