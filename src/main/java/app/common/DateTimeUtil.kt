@@ -112,8 +112,8 @@ object DateTimeUtil {
          */
         fun formatDateWeekday(millis: Long): String {
             val languageManager = LanguageManager
-            val locale = languageManager.currentLocale
-            val language = languageManager.currentLanguage
+            val locale = languageManager.getCurrentLocale()
+            val language = languageManager.getCurrentLanguage()
             // The when covers LanguageEnum exhaustively, so adding a language stops compilation
             // until every format here gets a branch.
             val format: String = when (language) {
@@ -121,7 +121,7 @@ object DateTimeUtil {
                 LanguageEnum.ID -> "EEE, MMM dd"
                 LanguageEnum.EN -> "EEE, MMM dd"
             }
-            return TimeUtils.formatTimeWithLocale(format, millis, locale)
+            return TimeUtils.format2(format, millis, locale)
         }
 
         /**
@@ -139,7 +139,7 @@ object DateTimeUtil {
             if (startMillis == null || endMillis == null) {
                 return ""
             }
-            val language = LanguageManager.currentLanguage
+            val language = LanguageManager.getCurrentLanguage()
             val format: String = when (language) {
                 LanguageEnum.ZH -> "MM月dd日"
                 LanguageEnum.ID -> "MMM dd"
@@ -147,17 +147,17 @@ object DateTimeUtil {
             }
             // When isCheckOut is set, only the start date is formatted and endMillis is ignored.
             if (isCheckOut) {
-                return TimeUtils.formatTime(format, startMillis)
+                return TimeUtils.formatMillis(format, startMillis)
             }
             val sb = StringBuilder()
             // The displayed start moves one day past startMillis, and the again_choose_next_day
             // text follows it.
             if (isMinus1) {
                 val checkOutTime = CalendarUtil.addDays(startMillis, 1)
-                sb.append(TimeUtils.formatTime(format, checkOutTime))
+                sb.append(TimeUtils.formatMillis(format, checkOutTime))
                 sb.append(ResourceUtil.getString(context, R.string.again_choose_next_day))
             } else {
-                sb.append(TimeUtils.formatTime(format, startMillis))
+                sb.append(TimeUtils.formatMillis(format, startMillis))
             }
             // Chinese joins the two dates with no spaces. Other languages use " - ".
             if (language == LanguageEnum.ZH) {
@@ -165,7 +165,7 @@ object DateTimeUtil {
             } else {
                 sb.append(" - ")
             }
-            sb.append(TimeUtils.formatTime(format, endMillis))
+            sb.append(TimeUtils.formatMillis(format, endMillis))
             return sb.toString()
         }
 
@@ -173,7 +173,7 @@ object DateTimeUtil {
             if (millis == null) {
                 return ""
             }
-            val language = LanguageManager.currentLanguage
+            val language = LanguageManager.getCurrentLanguage()
             val format: String = when (language) {
                 LanguageEnum.ZH -> "MM月dd日"
                 LanguageEnum.ID -> "MMM dd"
@@ -182,28 +182,28 @@ object DateTimeUtil {
             // A non-null string is parsed first, and an empty string yields a null zone. A null
             // string uses the formatTime overload that takes no zone.
             return if (timeZoneStr != null) {
-                TimeUtils.formatTime(format, millis, parseTimeZone(timeZoneStr))
+                TimeUtils.formatMillis(format, millis, parseTimeZone(timeZoneStr))
             } else {
-                TimeUtils.formatTime(format, millis)
+                TimeUtils.formatMillis(format, millis)
             }
         }
 
         fun formatMonthDay(millis: Long): String {
             val languageManager = LanguageManager
-            val locale = languageManager.currentLocale
-            val language = languageManager.currentLanguage
+            val locale = languageManager.getCurrentLocale()
+            val language = languageManager.getCurrentLanguage()
             val format: String = when (language) {
                 LanguageEnum.ZH -> "MM月dd日"
                 LanguageEnum.ID -> "MMM dd"
                 LanguageEnum.EN -> "MMM dd"
             }
-            return TimeUtils.formatTimeWithLocale(format, millis, locale)
+            return TimeUtils.format2(format, millis, locale)
         }
 
         fun formatMonthYear(millis: Long): String {
             val languageManager = LanguageManager
-            val locale = languageManager.currentLocale
-            val language = languageManager.currentLanguage
+            val locale = languageManager.getCurrentLocale()
+            val language = languageManager.getCurrentLanguage()
             // Chinese puts the year first, as in "yyyy年MM月". Other languages use a month
             // abbreviation followed by the year.
             val format: String = when (language) {
@@ -211,7 +211,7 @@ object DateTimeUtil {
                 LanguageEnum.ID -> "MMM yyyy"
                 LanguageEnum.EN -> "MMM yyyy"
             }
-            return TimeUtils.formatTimeWithLocale(format, millis, locale)
+            return TimeUtils.format2(format, millis, locale)
         }
     }
 }

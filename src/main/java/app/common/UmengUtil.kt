@@ -26,7 +26,7 @@ object UmengUtil {
      */
     @JvmStatic
     @Synchronized
-    fun checkUmengId() {
+    fun checkUmengId2() {
         // Before init this does nothing.
         if (startTime == 0L) {
             // 还未初始化，直接返回
@@ -35,7 +35,7 @@ object UmengUtil {
         }
         if (CheckUtils.isEmpty(deviceId)) {
             LogUtil.info(TAG, "checkUmengId(), mDeviceId为空，check自动获取一次")
-            getUmengId()
+            getUmengId2()
         }
     }
 
@@ -52,7 +52,7 @@ object UmengUtil {
      */
     @JvmStatic
     @Synchronized
-    fun getUmengId(): String? {
+    fun getUmengId2(): String? {
         // Before init this returns the cached value, which may be null.
         if (startTime == 0L) {
             // 还未初始化，直接返回
@@ -93,9 +93,9 @@ object UmengUtil {
     private const val TAG = "UmengUtil"
 
     @JvmStatic
-    fun init(context: Context) {
+    fun init3(context: Context) {
         LogUtil.debug(TAG, "init()，友盟初始化")
-        UMConfigure.setLogEnabled(HiddenApiWarningHelper.isEnabled)
+        UMConfigure.setLogEnabled(HiddenApiWarningHelper.isEnabled())
         UMConfigure.init(context, UMConfigure.DEVICE_TYPE_PHONE, "")
         // Set after UMConfigure.init, so getUmengId and checkUmengId only act once init has been
         // called.

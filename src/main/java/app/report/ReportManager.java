@@ -10,13 +10,13 @@ import com.google.gson.JsonPrimitive;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.common.UmengUtil;
+import com.umeng.analytics.MobclickAgent;
 import app.util.LogUtil;
 
 /**
  * Sends analytics events: a report object or a property map becomes a flat map of properties
  * (keys as the report classes name them, values as text, numbers or booleans) that goes to the
- * analytics service under the event name.
+ * analytics service (Umeng) under the event name.
  */
 public class ReportManager {
 
@@ -44,7 +44,7 @@ public class ReportManager {
         Map<String, Object> properties = toProperties(data);
         LogUtil.debug(TAG, "report " + eventName + " " + properties);
         if (context != null && eventName != null && !eventName.isEmpty()) {
-            UmengUtil.onEvent(context, eventName, properties);
+            MobclickAgent.onEventObject(context, eventName, properties);
         }
         return properties;
     }

@@ -12,11 +12,11 @@ public abstract class ImageLoadHelper {
     }
 
     public static void loadImageByIdWithSize(ViewProvider self, String url, int defDrawableId, int imgRes) {
-        ImageLoader.loadImage(self.getContext(), url, defDrawableId, (ImageView) self.findViewById(imgRes));
+        ImageLoader.loadImageWithPlaceholder(self.getContext(), url, defDrawableId, (ImageView) self.findViewById(imgRes));
     }
 
     public static void loadImageWithSize(ViewProvider self, String url, int defDrawableId, ImageView img) {
-        ImageLoader.loadImage(self.getContext(), url, defDrawableId, img);
+        ImageLoader.loadImageWithPlaceholder(self.getContext(), url, defDrawableId, img);
     }
 
     public static void loadImage(ViewProvider self, String url, ImageView img) {

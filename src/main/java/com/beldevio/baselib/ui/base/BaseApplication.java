@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
 import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 
-import footer.FooterText;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 import app.ui.helper.LogTarget;
 import app.ui.helper.LogWrapper;
@@ -34,8 +34,7 @@ import app.util.ToastUtils;
 import app.support.HiddenApiWarningHelper;
 import app.support.MmkvStore;
 
-import widget.RefreshFooterView;
-import widget.RefreshHeaderView;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.concurrent.TimeUnit;
 
@@ -110,20 +109,20 @@ public abstract class BaseApplication extends Application implements LogTarget {
     public void initRefresh() {
         // A static text set once and read by every refresh footer. It must be set before any list
         // is created.
-        FooterText.noMoreDataText = getString(R.string.default_no_more_data);
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = getString(R.string.default_no_more_data);
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
             public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
                 // Runs each time a refresh layout needs a default header, applying the colours to
                 // that layout.
                 layout.setPrimaryColorsId(R.color.accent_color, R.color.white);
-                return new RefreshHeaderView(context);
+                return new ClassicsHeader(context);
             }
         });
         SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
             @Override
             public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
-                return new RefreshFooterView(context);
+                return new ClassicsFooter(context);
             }
         });
     }

@@ -20,6 +20,9 @@ import java.util.Locale
  */
 object LanguageManager {
 
+    @JvmField
+    val instance = this
+
     /**
      * Null until init2 runs. getCurrentLanguage treats null as EN, but isChinese reads this field
      * directly.

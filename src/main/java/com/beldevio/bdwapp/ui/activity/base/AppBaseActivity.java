@@ -74,7 +74,7 @@ public abstract class AppBaseActivity extends BaseHttpActivity<ServerResult> imp
     public void attachBaseContext(Context base) {
         // Wraps the base context with the app's language before the activity is set up, so
         // resources resolve in that language.
-        super.attachBaseContext(LanguageManager.LocaleHelper.attachBaseContext(base));
+        super.attachBaseContext(LanguageManager.INSTANCE.attachBaseContext(base));
     }
 
     @Override

@@ -369,7 +369,7 @@ public class SettingsActivity extends AppBaseBindingActivity<ActivitySettingsBin
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceivedEvent(SelectLanguageItemEvent event) {
         // The cached location name is cleared when the language changes.
-        LanguageManager.INSTANCE.changeLanguage(this, LanguageEnum.valueOfIndex(event.getSelectedIndex()));
+        LanguageManager.INSTANCE.saveSelectedLanguage2(this, LanguageEnum.valueOfIndex(event.getSelectedIndex()));
         AppCacheManager.getInstance().setLocationName(null);
     }
 
