@@ -468,11 +468,11 @@ public abstract class UserApi extends BaseApi {
         // Always asks for applicable hotel info, with channelType 2.
         hashMap.put("needApplicableHotelInfo", true);
         hashMap.put("channelType", 2);
-        Double userLatitude = AppPrefs.getUserLatitude();
+        Double userLatitude = AppPrefs.getLocationLatitude();
         if (userLatitude != null) {
             hashMap.put("userLatitude", userLatitude);
         }
-        Double userLongitude = AppPrefs.getUserLongitude();
+        Double userLongitude = AppPrefs.getLocationLongitude();
         if (userLongitude != null) {
             hashMap.put("userLongitude", userLongitude);
         }

@@ -258,7 +258,7 @@ public abstract class CallAppOperator {
                 String discription = jd.optString("content");
                 String miniProgramUrl = jd.optString("miniProgramUrl");
 
-                WxShareHelper share = WxShareHelper.getInstance();
+                WxShareHelper share = WxShareHelper.shared();
                 switch(type) {
                     case 0:
                     case 1:

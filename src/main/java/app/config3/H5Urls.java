@@ -4,7 +4,8 @@ import app.config.UrlConfigs;
 
 /**
  * Addresses of the app's web pages (H5), all under the H5 host of the current environment
- * (UrlConfigs.h5Url). Pages that a caller completes with an id end with their query key.
+ * (UrlConfigs.h5Url). Pages that a caller completes with an id end with their query key; those
+ * filled by String.format carry a %s for each value.
  */
 public final class H5Urls {
     private H5Urls() {
@@ -43,17 +44,17 @@ public final class H5Urls {
     public static final String bookInstructionUrl = withBase("/#/book-instruction?hotelId=");
     public static final String brandZoneUrl = withBase("/#/brand-zone?id=");
     public static final String brdUrl = withBase("/#/brand-detail?id=[id]");
-    public static final String cardPayOrderDetailUrl = withBase("/#/card-pay-order-detail");
-    public static final String cardPayUrl = withBase("/#/card-pay");
+    public static final String cardPayOrderDetailUrl = withBase("/#/card-pay-order-detail?cardId=%s");
+    public static final String cardPayUrl = withBase("/#/card-pay?cardId=%s");
     public static final String cardProtocolUrl = withBase("/#/card-protocol?cardId=");
     public static final String cateringCardBuyList1Url = withBase("/#/catering-card-buy-list1?type=1");
     public static final String cateringCardBuyList2Url = withBase("/#/catering-card-buy-list2?cardId=");
-    public static final String cateringCardIdUrl = withBase("/#/catering-card-id?id=");
-    public static final String cateringCardRenewUrl = withBase("/#/catering-card-renew");
+    public static final String cateringCardIdUrl = withBase("/#/catering-card?id=%s");
+    public static final String cateringCardRenewUrl = withBase("/#/catering-card-renew?cardId=%s&userCardId=%s");
     public static final String cateringCardV3IdUrl = withBase("/#/catering-card-v3-id?id=");
     public static final String cateringCardV3Url = withBase("/#/catering-card-v3");
     public static final String cateringCardV3Base = withBase("/#/catering-card-v3");
-    public static final String cateringCardV3VoucherUrl = withBase("/#/catering-card-v3-voucher");
+    public static final String cateringCardV3VoucherUrl = withBase("/#/catering-card-v3-voucher?id=%s");
     public static final String commonInformationTabUrl = withBase("/#/common-information-tab?tab=");
     public static final String customInfoUrl = withBase("/#/custom-info");
     public static final String enterpriseManageUrl = withBase("/#/enterprise-manage");
@@ -63,7 +64,7 @@ public final class H5Urls {
     public static final String luckyDrawUrl = withBase("/#/lucky-draw");
     public static final String magic100670Url = withBase("/#/magic100670");
     public static final String magic100686Url = withBase("/#/magic100686");
-    public static final String orderPayUrl = withBase("/#/order-pay");
+    public static final String orderPayUrl = withBase("/#/order-pay?orderId=%s&combinedOrderNo=%s");
     public static final String overseaUrl = withBase("/#/oversea");
     public static final String paymentInfoUrl = withBase("/#/payment-info");
     public static final String privacyUrl = withBase("/#/privacy");
@@ -76,7 +77,7 @@ public final class H5Urls {
     public static final String shangqiUpgradeProtocolUrl = withBase("/#/shangqi-upgrade-protocol");
     public static final String thirdSdkUrl = withBase("/#/third-sdk");
     public static final String upgradeBenefitsUrl = withBase("/#/upgrade-benefits");
-    public static final String AI_ROBOT_URL = withBase("/#/ai-robot");
+    public static final String AI_ROBOT_URL = withBase("/#/ai-robot?hotelCode=%s&hotelName=%s&phone=%s&chatBotCode=%s&location=%s");
     public static final String BD_CARD_DETAIL_URL = withBase("/#/bd-card-detail?cardId=");
     public static final String BD_CARD_PAGE_URL = withBase("/#/bd-card-page");
     public static final String CARD_DETAIL_URL = withBase("/#/card-detail?cardId=");

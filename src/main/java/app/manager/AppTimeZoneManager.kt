@@ -10,6 +10,9 @@ import java.util.TimeZone
  */
 object AppTimeZoneManager : LogTarget {
 
+    @JvmField
+    val instance = this
+
     // 应用时区
     var appTimeZone: TimeZone? = null
 
@@ -41,7 +44,7 @@ object AppTimeZoneManager : LogTarget {
         if (timeZone == null){
             return
         }
-        logInfo("TimeZoneManager", "setAppTimeZone: id: ${timeZone.id}, TimeZone: $timeZone")
+        logI("TimeZoneManager", "setAppTimeZone: id: ${timeZone.id}, TimeZone: $timeZone")
         // Changes the JVM-wide default, so every later TimeZone.getDefault() returns this zone.
         TimeZone.setDefault(timeZone)
         AppPrefs.setAppTimeZone(timeZone.id)
@@ -68,6 +71,6 @@ object AppTimeZoneManager : LogTarget {
      * 获取应用时区的id
      */
     fun getAppTimeZoneId(): String {
-        return DateTimeUtil.toId(resolveAppTimeZone())
+        return DateTimeUtil.helper.formatUtcId(resolveAppTimeZone()).orEmpty()
     }
 }

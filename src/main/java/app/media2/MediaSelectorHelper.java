@@ -140,7 +140,7 @@ public class MediaSelectorHelper {
 
                     @Override
                     public void onPermissionDescription(Fragment fragment, String[] permissionArray) {
-                        LogUtil.log("显示权限说明文案:" + permissionArray[0] + ", activity=" + fragment.getActivity().getClass().getSimpleName());
+                        LogUtil.debug("显示权限说明文案:" + permissionArray[0] + ", activity=" + fragment.getActivity().getClass().getSimpleName());
                         // The view goes onto the activity window, so a destroyed activity is
                         // skipped.
                         if (fragment.getActivity() != null && !fragment.getActivity().isDestroyed()) {
@@ -173,7 +173,7 @@ public class MediaSelectorHelper {
 
                     @Override
                     public void onPermissionDescription(Fragment fragment, String[] permissionArray) {
-                        LogUtil.log("显示权限说明文案:" + permissionArray[0] + ", activity=" + fragment.getActivity().getClass().getSimpleName());
+                        LogUtil.debug("显示权限说明文案:" + permissionArray[0] + ", activity=" + fragment.getActivity().getClass().getSimpleName());
                         if (fragment.getActivity() != null && !fragment.getActivity().isDestroyed()) {
                             showPermissionDescription(fragment.getActivity(), Arrays.asList(permissionArray));
                         }

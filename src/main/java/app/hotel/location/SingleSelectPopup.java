@@ -18,7 +18,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 
 import java.util.List;
 
-import app.widget.DividerItemDecoration;
+import decoration.DividerItemDecoration;
 
 public class SingleSelectPopup extends BasePopupWindow implements BaseQuickAdapter.OnItemClickListener<String> {
 
@@ -50,7 +50,7 @@ public class SingleSelectPopup extends BasePopupWindow implements BaseQuickAdapt
         int dividerMarginHorizontal = context.getResources().getDimensionPixelSize(R.dimen.common_dimen_16dp);
         int dividerColor = ContextCompat.getColor(context, R.color.divider_gray);
         // initViews runs once per popup, so this decoration is never added twice.
-        getBinding().rvList.addItemDecoration(new DividerItemDecoration(dividerMarginHorizontal, dividerColor, dividerHeight));
+        getBinding().rvList.addItemDecoration(new DividerItemDecoration(dividerHeight, dividerColor, dividerMarginHorizontal));
     }
 
     @Override

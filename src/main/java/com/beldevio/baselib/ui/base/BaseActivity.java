@@ -526,7 +526,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ContextH
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Runs before super.onCreate so that the adjusted resources are in place before anything
         // is inflated.
-        FontScaleUtils.compat(getResources());
+        FontScaleUtils.resetFontScale(getResources());
         super.onCreate(savedInstanceState);
         // When recreated from saved state, the app's launch activity is restarted in a cleared new
         // task. None of this activity's setup runs, so mContext, mAppContext and the views stay

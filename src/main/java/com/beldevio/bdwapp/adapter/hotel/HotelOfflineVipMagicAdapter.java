@@ -54,9 +54,9 @@ public class HotelOfflineVipMagicAdapter extends BaseQuickAdapter<OfflineVipMagi
         int screen_width = DimenUtils.getScreenSize(context)[0];
         // Four cards share the screen width minus one dimension. Integer division drops the
         // remainder. For example, (1080 - 80) / 4 = 250 px per card.
-        mCardItemWidth = (screen_width - DimenUtils.getDimenPx(context, 2131165694)) / 4;
-        mCardMarginFE = DimenUtils.getDimenPx(context, 2131165355);
-        mCardMarginW = DimenUtils.getDimenPx(context, 2131165693);
+        mCardItemWidth = (screen_width - DimenUtils.getDimenPixelSize(context, 2131165694)) / 4;
+        mCardMarginFE = DimenUtils.getDimenPixelSize(context, 2131165355);
+        mCardMarginW = DimenUtils.getDimenPixelSize(context, 2131165693);
     }
 
     @Override

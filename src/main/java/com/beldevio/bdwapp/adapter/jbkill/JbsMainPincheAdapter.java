@@ -16,7 +16,7 @@ import com.beldevio.bdwapp.ui.view.PincheProgressView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.common.ImageLoadUtil;
-import logging.ViewLogSupport;
+import app.ui.helper.LogTarget;
 import app.ui2.ListenerHandler;
 import app.util.CalendarUtil;
 import app.util.CheckUtils;
@@ -36,7 +36,7 @@ import java.util.Locale;
  * reservation is less than a day away.
  */
 public class JbsMainPincheAdapter extends BaseQuickAdapter<PincheDto, LocalViewHolder> implements
-        ViewLogSupport, ListenerHandler.Listener {
+        LogTarget, ListenerHandler.Listener {
 
     private static final String TAG = "JbsMainPincheAdapter";
 

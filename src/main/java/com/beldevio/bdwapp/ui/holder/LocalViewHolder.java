@@ -31,7 +31,7 @@ public class LocalViewHolder extends BaseViewHolder {
      * overloads.
      */
     public void loadImage4OssMinify(String imgRes, @NonNull ImageView imageView) {
-        ImageLoadUtil.loadImage4OssMinify(itemView.getContext(), imgRes, imageView);
+        ImageLoadUtil.loadOssImage(itemView.getContext(), imgRes, imageView);
     }
 
     public void loadImage(String imgRes, @DrawableRes int imgDrawable, @NonNull ImageView imageView) {
@@ -39,7 +39,7 @@ public class LocalViewHolder extends BaseViewHolder {
     }
 
     public void loadImage4OssMinify(String imgRes, @DrawableRes int imgDrawable, @NonNull ImageView imageView) {
-        ImageLoadUtil.loadImage4OssMinify(itemView.getContext(), imgRes, imgDrawable, imageView);
+        ImageLoadUtil.loadImageWithPlaceholder(itemView.getContext(), imgRes, imgDrawable, imageView);
     }
 
     /**
@@ -51,7 +51,7 @@ public class LocalViewHolder extends BaseViewHolder {
     }
 
     public void loadImage4OssMinify(String imgRes, @IdRes int resId) {
-        ImageLoadUtil.loadImage4OssMinify(itemView.getContext(), imgRes, (ImageView) getView(resId));
+        ImageLoadUtil.loadOssImage(itemView.getContext(), imgRes, (ImageView) getView(resId));
     }
 
     public void loadImage(String imgRes, @DrawableRes int imgDrawable, @IdRes int resId) {
@@ -59,6 +59,6 @@ public class LocalViewHolder extends BaseViewHolder {
     }
 
     public void loadImage4OssMinify(String imgRes, @DrawableRes int imgDrawable, @IdRes int resId) {
-        ImageLoadUtil.loadImage4OssMinify(itemView.getContext(), imgRes, imgDrawable, (ImageView) getView(resId));
+        ImageLoadUtil.loadImageWithPlaceholder(itemView.getContext(), imgRes, imgDrawable, (ImageView) getView(resId));
     }
 }

@@ -79,7 +79,7 @@ public class FlowTagLayout extends FlexboxLayout implements View.OnClickListener
     public String getTag(int position) {
         // Null for an empty list or a position past the end; otherwise the tag string at that
         // position.
-        if (CheckUtils.isEmptyList(mTagList) || position >= mTagList.size()) {
+        if (CheckUtils.isEmpty(mTagList) || position >= mTagList.size()) {
             return null;
         }
         return (String) mTagList.get(position);

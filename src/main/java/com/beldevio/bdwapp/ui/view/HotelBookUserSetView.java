@@ -51,7 +51,7 @@ public class HotelBookUserSetView extends ConstraintLayout {
      * 添加一个住客
      */
     public final void addUserView(HotelBookUserView bookUserView) {
-        LogUtil.debugTag("HotelBookUserSetView", "_addUser()... ");
+        LogUtil.debug("HotelBookUserSetView", "_addUser()... ");
 
         // Appends at the end, then renumbers all items.
         binding.contentLl.addView(bookUserView);//...add end...
@@ -74,7 +74,7 @@ public class HotelBookUserSetView extends ConstraintLayout {
         userView.setListener(new HotelBookUserView.UserActionListener() {
             @Override
             public void onUserDelete(int position) {
-                LogUtil.debugTag("HotelBookUserSetView", "_onUserDeleteClick(), position: " + position);
+                LogUtil.debug("HotelBookUserSetView", "_onUserDeleteClick(), position: " + position);
 
                 // The last remaining guest cannot be deleted. The listener gets the count after
                 // removal.
@@ -103,7 +103,7 @@ public class HotelBookUserSetView extends ConstraintLayout {
         // Every child is cast, so only HotelBookUserView items may be added to contentLl.
         int childCount = binding.contentLl.getChildCount();
 
-        LogUtil.debugTag("HotelBookUserSetView", "_refreshUi(), childCount: " + childCount);
+        LogUtil.debug("HotelBookUserSetView", "_refreshUi(), childCount: " + childCount);
 
         // With several guests, items are numbered from 1 with delete buttons, and every item
         // except the last gets a divider. E.g. 3 guests show 1, 2, 3 with dividers under the first
@@ -145,7 +145,7 @@ public class HotelBookUserSetView extends ConstraintLayout {
      * 设置新入住人信息
      */
     public void setUserFirst(BookerUserInfo userInfo) {
-        LogUtil.debugTag("HotelBookUserSetView", "_setUserOne(), userInfo: " + userInfo);
+        LogUtil.debug("HotelBookUserSetView", "_setUserOne(), userInfo: " + userInfo);
 
         // Clears all items and starts again with one guest filled from userInfo.
         binding.contentLl.removeAllViews();
@@ -162,7 +162,7 @@ public class HotelBookUserSetView extends ConstraintLayout {
      * 更新入住人信息
      */
     public void setUserInfo(int position, HotelPersonDto hotelPersonDto) {
-        LogUtil.debugTag("HotelBookUserSetView", "setUserInfo(), index: " + position + ", hotelPersonDto: " + hotelPersonDto);
+        LogUtil.debug("HotelBookUserSetView", "setUserInfo(), index: " + position + ", hotelPersonDto: " + hotelPersonDto);
 
         HotelBookUserView userView = getUserItem(position);
 
@@ -174,7 +174,7 @@ public class HotelBookUserSetView extends ConstraintLayout {
      * 设置入住人列表
      */
     public void setUsers(int totalCount) {
-        LogUtil.debugTag("HotelBookUserSetView", "_setUsers(), totalCount: " + totalCount);
+        LogUtil.debug("HotelBookUserSetView", "_setUsers(), totalCount: " + totalCount);
 
         int childCount = binding.contentLl.getChildCount();
 

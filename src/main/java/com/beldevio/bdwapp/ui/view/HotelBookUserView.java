@@ -17,7 +17,7 @@ import com.beldevio.bdwapp.databinding.ViewHotelBookUserItemBinding;
 
 import app.buildinfo.AppInfo;
 import app.ui.helper.ClickHelper;
-import helper.ClickListenerHost;
+import app.ui.helper.ContextProvider;
 import app.ui.helper.PreventFastClickListener;
 import app.ui.helper.ToastHelper;
 import app.util.CheckUtils;
@@ -26,7 +26,7 @@ import app.util.ViewUtil;
 /**
  * 填写订单时入住人（包含联系人）输入信息
  */
-public class HotelBookUserView extends ConstraintLayout implements PreventFastClickListener, ClickListenerHost {
+public class HotelBookUserView extends ConstraintLayout implements PreventFastClickListener, ContextProvider {
     /**
      * When true, every method uses the first/last-name layout, whatever isOverSeasHotel says. The
      * value is fixed for the life of the view.

@@ -26,7 +26,7 @@ import app.ui.helper.AnimStyles;
 import app.ui.helper.ClickHelper;
 import app.ui.helper.LogWrapper;
 import app.ui.helper.PreventFastClickListener;
-import helper.ViewLogSupport;
+import app.ui.helper.LogTarget;
 import app.util.CalendarUtil;
 import app.util.CheckUtils;
 import app.util.TimeUtils;
@@ -43,7 +43,7 @@ import java.util.List;
 public class HotelPriceDetailView extends ConstraintLayout
     implements PreventFastClickListener,
     AnimStyles,
-    ViewLogSupport {
+    LogTarget {
 
   public ViewHotelPriceDetailBinding binding;
   public HotelPriceDetailAdapter adapter;

@@ -84,10 +84,10 @@ public class HotelSelectOfflineCouponView extends ConstraintLayout implements Pr
         List<String> vipMagicList = binding.vipMagicView.getSelectedVipMagicData();
         List<String> experienceMagicList = binding.experienceMagicView.getSelectedExperienceMagicData();
         List<String> result = new ArrayList<>();
-        if (!CheckUtils.isEmptyList(vipMagicList)) {
+        if (!CheckUtils.isEmpty(vipMagicList)) {
             result.addAll(vipMagicList);
         }
-        if (!CheckUtils.isEmptyList(experienceMagicList)) {
+        if (!CheckUtils.isEmpty(experienceMagicList)) {
             result.addAll(experienceMagicList);
         }
         return result.size() <= 0 ? null : result;
@@ -257,7 +257,7 @@ public class HotelSelectOfflineCouponView extends ConstraintLayout implements Pr
                 clearMagicUi();
                 binding.memberCouponSubLl.setVisibility(GONE);
                 binding.getMagicButtonTv.setText(R.string.hotel_coupon_set_member_magic_click);
-                if (!CheckUtils.isEmptyList(offlineMagicData.magicIconVoList)) {
+                if (!CheckUtils.isEmpty(offlineMagicData.magicIconVoList)) {
                     setNoRealNameGetMagicUi(offlineMagicData.magicIconVoList);
                 }
             }

@@ -74,7 +74,7 @@ public class MaskFrameLayout extends FrameLayout implements PreventFastClickList
   }
 
   public void setMaskColor(@ColorRes int resId) {
-    maskView.setBackgroundColor(ColorUtils.getColor(getContext(), resId));
+    maskView.setBackgroundColor(ColorUtils.getColor2(getContext(), resId));
   }
 
   /**

@@ -194,7 +194,7 @@ class RealNameMultiPaperView : LinearLayout, PreventFastClickListener, LogTarget
     }
 
     override fun onMenuDialogSelected(baseDialog: BaseDialog?, position: Int, itemInfo: ItemInfo?) {
-        logWarningMessage(
+        logI(
             TAG, "onMenuDialogSelected(), " + "position: " + position + ", "
                     + "itemInfo: " + itemInfo
         )
@@ -205,7 +205,7 @@ class RealNameMultiPaperView : LinearLayout, PreventFastClickListener, LogTarget
         val selCard: IdCardVerifyEnum = IdCardVerifyEnum.valueOf(itemInfo.id)
         // 证件View
         val editView = baseDialog?.tag as RealNameOneEditView?
-        logDebugMessage(
+        logDebug(
             TAG, "onMenuDialogSelected(), "
                     + "selCard: " + selCard.getIdCardTypeName(context) + ", "
                     + "oneEditView: " + editView
@@ -271,7 +271,7 @@ class RealNameMultiPaperView : LinearLayout, PreventFastClickListener, LogTarget
      * @param selectCardKey 选中的证件类型的type，类型: [IdCardVerifyEnum.getType]
      */
     fun showSelectCardDialog2(editView: RealNameOneEditView?, selectCardKey: Int) {
-        logDebugMessage(
+        logDebug(
             TAG, "showSelectCardDialog(), cardType: "
                     + selectCardKey + ", mCurSelectCardTypeSet: " + mCurSelectCardTypeSet
         )
@@ -293,7 +293,7 @@ class RealNameMultiPaperView : LinearLayout, PreventFastClickListener, LogTarget
                 menuItemList.add(ItemInfo(cardType, IdCardVerifyEnum.valueOf(cardType).getIdCardTypeName(context)))
             }
         }
-        logDebugMessage(TAG, "showSelectCardDialog(), selectIndex: " + selectIndex + ", " + menuItemList)
+        logDebug(TAG, "showSelectCardDialog(), selectIndex: " + selectIndex + ", " + menuItemList)
 
         // 选中的item
         selectDialog.tag = editView

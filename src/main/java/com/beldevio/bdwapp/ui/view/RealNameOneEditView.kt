@@ -129,7 +129,7 @@ class RealNameOneEditView constructor(
             // The regex is chosen from the current card type, so changing the type changes which
             // numbers pass.
             val pattern = Pattern.compile(IdCardVerifyEnum.valueOf(idCardType).getRegex())
-            ValidateUtils.isMatch(pattern, inputStr)
+            ValidateUtils.matchPattern(pattern, inputStr)
         } else {
             true
         }

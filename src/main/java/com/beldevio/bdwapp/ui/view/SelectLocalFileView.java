@@ -141,7 +141,7 @@ public class SelectLocalFileView extends RecyclerView implements OnItemClickList
 
     public void setData(List<CommentMediaInfo> data) {
         List<BaseMultiData> resources = new ArrayList<>();
-        if (!CheckUtils.isEmptyList(data)) {
+        if (!CheckUtils.isEmpty(data)) {
             resources.addAll(data);
         }
         // A null or empty list leaves only the add button. A list longer than maxCount is kept

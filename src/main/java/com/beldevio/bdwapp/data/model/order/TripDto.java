@@ -274,12 +274,12 @@ public class TripDto extends BaseData {
         public static final String WORMHOLE_HOTEL_STAY_SERVICE = "WORMHOLE_HOTEL_STAY_SERVICE";
 
         private static final ShapeSelector STYLE1 = new ShapeSelector.Builder()
-                .setCornerRadius(DimenUtils.getDimension(2131165444))
-                .setStrokeWidth(DimenUtils.getDimension(2131165330))
+                .setCornerRadius(DimenUtils.getDimenPixelSize(2131165444))
+                .setStrokeWidth(DimenUtils.getDimenPixelSize(2131165330))
                 .setStrokeColor(2131099750)
                 .build();
         private static final ShapeSelector STYLE2 = new ShapeSelector.Builder()
-                .setCornerRadius(DimenUtils.getDimension(2131165444))
+                .setCornerRadius(DimenUtils.getDimenPixelSize(2131165444))
                 .setSolidColor(2131099740)
                 .build();
 
@@ -343,7 +343,7 @@ public class TripDto extends BaseData {
                 ReportManager.getInstance().report("ScheduleClick",
                         new CommonReportInfo(pageName, moduleName, null, scheduleHandler.getEventName()));
             } else {
-                LogUtil.d("TripOperationButtonDto", "un handle code -> " + code);
+                LogUtil.debug("TripOperationButtonDto", "un handle code -> " + code);
             }
         }
 

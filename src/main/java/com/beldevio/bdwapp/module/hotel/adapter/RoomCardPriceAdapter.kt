@@ -12,7 +12,7 @@ import app.common.AppPrefs
 import app.common.HotelPriceFormatter
 import app.manager.AppCacheManager
 import app.report.ReportManager
-import app.ui.decoration.DividerItemDecoration
+import decoration.DividerItemDecoration
 import app.util.CheckUtils
 import app.util.ColorUtils
 import app.util.DimenUtils

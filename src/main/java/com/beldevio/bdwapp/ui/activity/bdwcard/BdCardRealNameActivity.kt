@@ -179,7 +179,7 @@ class BdCardRealNameActivity : AppBaseBindingActivity<ActivityBdcardRealNameBind
         super.initViews()
 
         (mViewBinding.rootCl.layoutParams as? FrameLayout.LayoutParams)?.topMargin =
-            DimenUtils.getDimensionPixelSize(context, R.dimen.common_header_height) + ScreenUtils.getStatusBarHeight(context)
+            DimenUtils.getDimenPixelSize(context, R.dimen.common_header_height) + ScreenUtils.getStatusBarHeight(context)
 
         // 证件号码key
         mViewBinding.cardNumberKeyTv.text = context.getString(R.string.number) +

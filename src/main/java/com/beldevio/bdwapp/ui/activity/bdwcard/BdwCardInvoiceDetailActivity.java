@@ -101,7 +101,7 @@ public class BdwCardInvoiceDetailActivity extends AppBaseLoadingActivity<LayoutB
 
         mSuccessViewBinding.tvOrderGoodsName.setText(mBdwCardOrderInvoiceDetailDto.goodsName);
         mSuccessViewBinding.tvOrderNo.setText(mBdwCardOrderInvoiceDetailDto.orderMainNo);
-        mSuccessViewBinding.tvInvoicePrice.setText(getString(R.string.yuan_amount_title, NumberFormatUtil.formatPrice(mBdwCardOrderInvoiceDetailDto.invoicePrice)));
+        mSuccessViewBinding.tvInvoicePrice.setText(getString(R.string.yuan_amount_title, NumberFormatUtil.formatPercent(mBdwCardOrderInvoiceDetailDto.invoicePrice)));
 
         // Hotel invoices have no invoice type row, and the detail row gets a hotel-specific label.
         if (mBdwCardOrderInvoiceDetailDto.isHotelInvoice()) {
@@ -297,7 +297,7 @@ public class BdwCardInvoiceDetailActivity extends AppBaseLoadingActivity<LayoutB
                     .setOnClickListener(new DialogListener() {
                         @Override
                         public void onDialogConfirm(BaseDialog dialog) {
-                            ActivityUtil.startActivity(BdwCardInvoiceDetailActivity.this, IntentUtils.dialIntent(mBdwCardOrderInvoiceDetailDto.hotelPhone));
+                            ActivityUtil.startActivity(BdwCardInvoiceDetailActivity.this, IntentUtils.createDialIntent(mBdwCardOrderInvoiceDetailDto.hotelPhone));
                         }
                     })
                     .show();

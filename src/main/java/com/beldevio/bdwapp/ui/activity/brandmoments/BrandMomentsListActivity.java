@@ -139,7 +139,7 @@ public class BrandMomentsListActivity extends BrandMomentsBaseListActivity
      * 处理相关主题
      */
     private void doAfterFeature(List<BrandMomentsFeatureDto> data) {
-        if (!CheckUtils.isEmptyList(data)) {
+        if (!CheckUtils.isEmpty(data)) {
             mLock.lock();
             try {
                 mTopFeatureList = data;
@@ -223,7 +223,7 @@ public class BrandMomentsListActivity extends BrandMomentsBaseListActivity
     private void requestData4Feature() {
         // Themes are fetched only while none are cached, so a pull refresh does not reload them
         // once loaded.
-        if (CheckUtils.isEmptyList(mTopFeatureList)) { // 为空的时候才做刷新操作
+        if (CheckUtils.isEmpty(mTopFeatureList)) { // 为空的时候才做刷新操作
             mCallback4Feature = checkAndCreateHttpResultCallback(mCallback4Feature);
             MomentApi.getMomentFeatureList(mBrandId, mCallback4Feature);
         }
@@ -348,7 +348,7 @@ public class BrandMomentsListActivity extends BrandMomentsBaseListActivity
             mPageNo = data.getPageNo();
             mPageTotal = data.getTotalPage();
             List<BrandMomentsDto> moments = data.getDataList();
-            if (CheckUtils.isEmptyList(moments)) {
+            if (CheckUtils.isEmpty(moments)) {
                 return;
             }
             mLock.lock();
@@ -472,7 +472,7 @@ public class BrandMomentsListActivity extends BrandMomentsBaseListActivity
             if (object instanceof ArrayList) { // 主题页返回的圈子数据
                 List<BaseMultiData> list = mAdapter.getData();
                 List<BrandMomentsDto> moments = (List<BrandMomentsDto>) object;
-                if (CheckUtils.isEmptyList(list) || CheckUtils.isEmptyList(moments)) { // 任一为空不需要向下操作
+                if (CheckUtils.isEmpty(list) || CheckUtils.isEmpty(moments)) { // 任一为空不需要向下操作
                     return;
                 }
                 for (int i = 0; i < list.size(); i++) {

@@ -138,7 +138,7 @@ public class UpgradeActivity extends AppBaseActivity {
         DownloadManager
                 .request(upgradeUrl, HttpClient.get(upgradeUrl))
                 .register(new DownloadCallback(upgradeUrl))
-                .folder(LocalPathUtil.getDownloadPath())
+                .folder(LocalPathUtil.getApkDownloadPath())
                 .fileName(filename)
                 .save()
                 .start();

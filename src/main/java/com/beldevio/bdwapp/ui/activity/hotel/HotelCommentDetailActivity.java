@@ -398,7 +398,7 @@ public class HotelCommentDetailActivity extends AppBaseActivity implements OnRef
                 ivHead.setImageResource(R.drawable.ic_anonymous_user);
             } else {
                 holder.loadImage(userInfo.avatarUrl, ivHead);
-                ImageLoadUtil.displayImage(context, userInfo.avatarUrl, ivHead);
+                ImageLoadUtil.loadImage(context, userInfo.avatarUrl, ivHead);
             }
             // 设置用户昵称
             holder.setText(R.id.tvUserName, anonymous ? context.getString(R.string.text_anonymous_username) : userInfo.nickName);
@@ -486,7 +486,7 @@ public class HotelCommentDetailActivity extends AppBaseActivity implements OnRef
             if (!TextUtils.isEmpty(hotelImageUrl)) {
                 // Only the first of a comma-separated URL list is shown; "a.jpg,b.jpg" loads
                 // "a.jpg".
-                ImageLoadUtil.displayImageWithPlaceholder(context, hotelImageUrl.split(",")[0], R.drawable.placeholder_icon_loading, (ImageView) holder.getView(R.id.ibHotel));
+                ImageLoadUtil.loadImageWithPlaceholder(context, hotelImageUrl.split(",")[0], R.drawable.placeholder_icon_loading, (ImageView) holder.getView(R.id.ibHotel));
             } else {
                 holder.setImageResource(R.id.ibHotel, R.drawable.placeholder_icon_loading);
             }
@@ -570,7 +570,7 @@ public class HotelCommentDetailActivity extends AppBaseActivity implements OnRef
 
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-            if (UserLoginHelper.checkLogin(buttonView.getContext())) {
+            if (UserLoginHelper.requireLogin(buttonView.getContext())) {
                 // Toggles from the item's own liked flag rather than isChecked, so the count moves
                 // by exactly one per tap.
                 if (liked) {
@@ -616,12 +616,12 @@ public class HotelCommentDetailActivity extends AppBaseActivity implements OnRef
                 // A reply signed by the hotel shows the hotel's cover image and name, taken from
                 // the hotel-info request.
                 ImageView ivLogo = holder.getView(R.id.iv_logo);
-                ImageLoadUtil.displayImage(context, hotelImageUrl, ivLogo);
+                ImageLoadUtil.loadImage(context, hotelImageUrl, ivLogo);
                 holder.setText(R.id.tvUserName, hotelName);
             } else {
                 if (replyComment.userInfo == null) return;
                 ImageView ivLogo = holder.getView(R.id.iv_logo);
-                ImageLoadUtil.displayImage(context, replyComment.userInfo.avatarUrl, ivLogo);
+                ImageLoadUtil.loadImage(context, replyComment.userInfo.avatarUrl, ivLogo);
                 holder.setText(R.id.tvUserName, replyComment.userInfo.nickName);
             }
 

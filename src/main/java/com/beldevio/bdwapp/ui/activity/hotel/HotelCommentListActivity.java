@@ -753,7 +753,7 @@ public class HotelCommentListActivity extends AppBaseActivity implements Compoun
 
         @Override
         public void onItemLongClick(ViewGroup parent, View view, int position) {
-            ItemListeners.onItemLongClick(this, parent, view, position);
+            ItemListeners.dispatchItemLongClick(this, parent, view, position);
         }
 
         @Override

@@ -167,7 +167,7 @@ public class HotelOrderPayActivity extends BaseOrderPayActivity<HotelOrderDetail
                         public void onDialogConfirm(BaseDialog dialog) {
                             // Inside the anonymous listener, this refers to the listener rather
                             // than the activity.
-                            DialogDispatcher.onDialogConfirm(this, dialog);
+                            DialogDispatcher.dispatchConfirm(this, dialog);
                         }
                     })
                     .show();

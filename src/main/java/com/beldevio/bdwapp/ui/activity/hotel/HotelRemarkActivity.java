@@ -112,7 +112,7 @@ public class HotelRemarkActivity extends AppBaseBindingActivity<ActivityHotelRem
         // Tags are read in both modes, but without an adapter they are only used to decide whether
         // the quick-input views are hidden.
         final List<String> tags = this.getIntent().getStringArrayListExtra("extraData3");
-        if (!CheckUtils.isEmptyList(tags)) {
+        if (!CheckUtils.isEmpty(tags)) {
             if (mFlagAdapter != null) {
                 mFlagAdapter.setList(tags);
             }
@@ -126,7 +126,7 @@ public class HotelRemarkActivity extends AppBaseBindingActivity<ActivityHotelRem
             mViewBinding.quickInputTipsTv.setVisibility(View.GONE);
         }
         final String remark = getIntent().getStringExtra("extraData2");
-        if (!CheckUtils.isEmptyString(remark)) {
+        if (!CheckUtils.isEmpty(remark)) {
             mViewBinding.remarkInputEdt.setEditText(remark);
             // Puts the caret after the prefilled remark so typing appends to it.
             mViewBinding.remarkInputEdt.getEditTextView().setSelection(remark.length());
@@ -204,7 +204,7 @@ public class HotelRemarkActivity extends AppBaseBindingActivity<ActivityHotelRem
         if (mFlagAdapter.selectItem(position)) {
             final String tag = mFlagAdapter.getItem(position);
             String remark = mViewBinding.remarkInputEdt.getEditText();
-            if (!CheckUtils.isEmptyString(remark)) {
+            if (!CheckUtils.isEmpty(remark)) {
                 // Tags are joined with a full-width comma, with none before the first. For
                 // example, remark "a" and tag "b" give "a，b", and an empty remark with tag "b"
                 // gives "b".

@@ -331,7 +331,7 @@ public class StoreListActivity extends AppBaseBindingActivity<ActivityStoreListB
         if (!TextUtils.isEmpty(keyword)) {
             mViewBinding.textSearch.setText(keyword);
             mViewBinding.btnKeywordDelete.setVisibility(View.VISIBLE);
-            AppPrefs.setSearchKeyword(keyword);
+            AppPrefs.addSearchKeyword(keyword);
             AppCacheManager.getInstance().setAppVersion(keyword);
         }
         // 获取初始城市
@@ -958,7 +958,7 @@ public class StoreListActivity extends AppBaseBindingActivity<ActivityStoreListB
                     mViewBinding.btnKeywordDelete.setVisibility(View.GONE);
                 } else {
                     mViewBinding.btnKeywordDelete.setVisibility(View.VISIBLE);
-                    AppPrefs.setSearchKeyword(keyword);
+                    AppPrefs.addSearchKeyword(keyword);
                     AppCacheManager.getInstance().setAppVersion(keyword);
                 }
                 requestStoreList(true);

@@ -475,7 +475,7 @@ public class EvvaraDetailActivity extends
     @Override
     public void onShareToWeChartFriend() {
         final String evvaraName = mEvvaraDetailDto.getStoryName();
-        WxShareHelper.getInstance().shareStoryDetail(evvaraName, mEvvaraDetailDto);
+        WxShareHelper.shared().shareStoryDetail(evvaraName, mEvvaraDetailDto);
     }
 
     @Override

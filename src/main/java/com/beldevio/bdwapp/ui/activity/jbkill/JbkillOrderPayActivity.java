@@ -77,7 +77,7 @@ BaseOrderPayActivity<ScriptMurderOrderDetailDto> {
         if (price<=0){
             price=1;
         }
-        String orderPrice=getString(R.string.hotel_order_pay_payment_amount,NumberFormatUtil.formatPrice(price));
+        String orderPrice=getString(R.string.hotel_order_pay_payment_amount,NumberFormatUtil.formatPercent(price));
         // The span covers only index 0, so the formatted string must start with a one-character
         // symbol; 0.42857143 is about 3/7 of the text size.
         SpannableString ss = new SpannableString(orderPrice);

@@ -218,8 +218,8 @@ public class KeywordSearchStoreActivity extends AppBaseLoadingListForMultiTypeAc
 
         reserveCouponWrapper = (ReserveCouponWrapper) getIntent().getSerializableExtra(KEY_RESERVE_COUPON_WRAPPER);
 
-        Double lat = AppPrefs.getLatitude();
-        Double lng = AppPrefs.getLongitude();
+        Double lat = AppPrefs.getLocationLatitude();
+        Double lng = AppPrefs.getLocationLongitude();
         latitude = lat == null ? 0 : lat;
         longitude = lng == null ? 0 : lng;
     }
@@ -1050,7 +1050,7 @@ public class KeywordSearchStoreActivity extends AppBaseLoadingListForMultiTypeAc
             public void onItemClick(ViewGroup parent, View view, int position) {
                 String keyword = getKeywords();
                 if (!TextUtils.isEmpty(keyword)) {
-                    AppPrefs.saveSearchKeyword(keyword);
+                    AppPrefs.addSearchKeyword(keyword);
                 }
 
                 KeywordSearchStoreDto keywordSearchStoreDto = (KeywordSearchStoreDto) dataList.get(position);

@@ -174,12 +174,12 @@ public class SelectPhoneAreaCodeActivity extends AppBaseLoadingActivity<Activity
         @Override
         public void onItemClick(ViewGroup parent, View view, int position) {
             // Header taps go to the shared listeners and never change the selection.
-            ItemListeners.onItemClick(this, parent, view, position);
+            ItemListeners.dispatchItemClick(this, parent, view, position);
         }
 
         @Override
         public void onItemLongClick(ViewGroup parent, View view, int position) {
-            ItemListeners.onItemLongClick(this, parent, view, position);
+            ItemListeners.dispatchItemLongClick(this, parent, view, position);
         }
     }
 
@@ -205,12 +205,12 @@ public class SelectPhoneAreaCodeActivity extends AppBaseLoadingActivity<Activity
 
         @Override
         public void onItemClick(ViewGroup parent, View view, int position) {
-            ItemListeners.onItemClick(this, parent, view, position);
+            ItemListeners.dispatchItemClick(this, parent, view, position);
         }
 
         @Override
         public void onItemLongClick(ViewGroup parent, View view, int position) {
-            ItemListeners.onItemLongClick(this, parent, view, position);
+            ItemListeners.dispatchItemLongClick(this, parent, view, position);
         }
     }
 
@@ -275,7 +275,7 @@ public class SelectPhoneAreaCodeActivity extends AppBaseLoadingActivity<Activity
 
         @Override
         public void onItemLongClick(ViewGroup parent, View view, int position) {
-            ItemListeners.onItemLongClick(this, parent, view, position);
+            ItemListeners.dispatchItemLongClick(this, parent, view, position);
         }
     }
 

@@ -250,12 +250,12 @@ public class NotificationActivity extends AppBaseLoadingListWithPagingForMultiTy
 
         @Override
         public void onItemClick(ViewGroup parent, View view, int position) {
-            ItemListeners.onItemClick(this, parent, view, position);
+            ItemListeners.dispatchItemClick(this, parent, view, position);
         }
 
         @Override
         public void onItemLongClick(ViewGroup parent, View view, int position) {
-            ItemListeners.onItemLongClick(this, parent, view, position);
+            ItemListeners.dispatchItemLongClick(this, parent, view, position);
         }
 
         @Override

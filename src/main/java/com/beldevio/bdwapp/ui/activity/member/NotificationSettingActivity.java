@@ -32,7 +32,7 @@ import app.listener.DialogDispatcher;
 import app.listener.DialogListener;
 import app.support.MmkvStore;
 import app.ui.helper.ActivityHelper;
-import app.ui.helper.BroadcastHelper;
+import app.ui.helper.ReceiverHelper;
 import app.ui.helper.ClickHelper;
 import app.ui.helper.HandlerHelper;
 import app.ui.helper.LogWrapper;
@@ -393,12 +393,12 @@ public class NotificationSettingActivity extends AppBaseBindingActivity<Activity
 
     @Override
     public void registerBroadcastReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
-        BroadcastHelper.registerReceiver(this, context, receiver, filter);
+        ReceiverHelper.registerReceiver(this, context, receiver, filter);
     }
 
     @Override
     public void unBroadcastReceiver(Context context, BroadcastReceiver receiver) {
-        BroadcastHelper.unregisterReceiver(this, context, receiver);
+        ReceiverHelper.unregisterReceiver(this, context, receiver);
     }
 
     @Override

@@ -297,8 +297,8 @@ public class SettingsActivity extends AppBaseBindingActivity<ActivitySettingsBin
         // Cache deletion runs on a background executor, but the success toast below is shown at
         // once and does not wait for the deletion or reflect its result.
         TaskExecutor.getInstance().execute(() -> {
-            String cacheDir = LocalPathUtil.getCacheDir(null);
-            String internalCacheDir = LocalPathUtil.getInternalCacheDir(null);
+            String cacheDir = LocalPathUtil.getCachePath(null);
+            String internalCacheDir = LocalPathUtil.getInternalCachePath(null);
             LogUtil.debug(TAG, "clearAppCache(), cacheDir: " + cacheDir + ", internalCacheDir: " + internalCacheDir);
             FileUtils.deleteFile(cacheDir);
             FileUtils.deleteFile(internalCacheDir);

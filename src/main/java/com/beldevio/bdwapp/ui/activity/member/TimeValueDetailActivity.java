@@ -156,7 +156,7 @@ public class TimeValueDetailActivity
      * 初始化所有Fragment
      */
     private void initFragments() {
-        LogUtil.log(TAG, "初始化所有Fragment.");
+        LogUtil.debug(TAG, "初始化所有Fragment.");
         // Kept in fields as well as in mFragments so dealWithResponseSuccess can reach each
         // fragment directly.
         mTimeValueBalanceFragment = TimeValueBalanceFragment.newInstance();

@@ -168,7 +168,7 @@ public class TripNoticeActivity extends AppBaseLoadingListForMultiTypeActivity {
             // When claiming is not allowed, the server-supplied cannotClaimText is shown instead
             // of posting the event.
             if (!hotelCheckInInstructionsDto.canJumpClaimPage) {
-                ToastUtils.show(hotelCheckInInstructionsDto.cannotClaimText);
+                ToastUtils.showCenterToast(hotelCheckInInstructionsDto.cannotClaimText);
                 return;
             }
             // The reserve voucher list is copied onto offlineVipMagicListVo before posting, so the
@@ -183,7 +183,7 @@ public class TripNoticeActivity extends AppBaseLoadingListForMultiTypeActivity {
                 // copy and event.
                 setOnItemClickListener((adapter, view, position) -> {
                     if (!hotelCheckInInstructionsDto.canJumpClaimPage) {
-                        ToastUtils.show(hotelCheckInInstructionsDto.cannotClaimText);
+                        ToastUtils.showCenterToast(hotelCheckInInstructionsDto.cannotClaimText);
                         return;
                     }
                     hotelCheckInInstructionsDto.offlineVipMagicListVo.setHotelOrderReserveVoucherInfos(hotelCheckInInstructionsDto.hotelOrderReserveVoucherInfos);

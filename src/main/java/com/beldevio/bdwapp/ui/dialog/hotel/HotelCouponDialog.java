@@ -134,12 +134,12 @@ public class HotelCouponDialog extends BaseDialogFragment implements View.OnClic
 
         @Override
         public void onItemClick(ViewGroup parent, View view, int position) {
-            ItemListeners.onItemClick(this, parent, view, position);
+            ItemListeners.dispatchItemClick(this, parent, view, position);
         }
 
         @Override
         public void onItemLongClick(ViewGroup parent, View view, int position) {
-            ItemListeners.onItemLongClick(this, parent, view, position);
+            ItemListeners.dispatchItemLongClick(this, parent, view, position);
         }
 
         @Override
@@ -178,12 +178,12 @@ public class HotelCouponDialog extends BaseDialogFragment implements View.OnClic
 
         @Override
         public void onItemClick(ViewGroup parent, View view, int position) {
-            ItemListeners.onItemClick(this, parent, view, position);
+            ItemListeners.dispatchItemClick(this, parent, view, position);
         }
 
         @Override
         public void onItemLongClick(ViewGroup parent, View view, int position) {
-            ItemListeners.onItemLongClick(this, parent, view, position);
+            ItemListeners.dispatchItemLongClick(this, parent, view, position);
         }
 
         @Override

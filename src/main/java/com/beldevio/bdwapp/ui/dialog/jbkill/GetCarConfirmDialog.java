@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lihang.ShadowLayout;
 
-import helper.LogAction;
+import app.ui.helper.LogTarget;
 import app.manager.AppCacheManager;
 import app.support.KeyboardChangeHelper;
 import app.util.CheckUtils;
@@ -78,7 +78,7 @@ public class GetCarConfirmDialog {
      */
     public final static class Builder
             extends BaseDialog.Builder<EmptyViewBinding, ConfirmDialog.Builder>
-            implements OnItemClickListener, KeyboardChangeHelper.KeyboardChangeListener, LogAction {
+            implements OnItemClickListener, KeyboardChangeHelper.KeyboardChangeListener, LogTarget {
 
         /**
          * Optional; submit only calls it when set, and the dialog closes either way.

@@ -153,7 +153,7 @@ public class CheckedInExperienceSatisfyDialog extends BaseDialogFragment impleme
                 HotelApi.addOpinion(req, new ActivityServerResultCallback<ServerResult>(activity, new ResponseListener<ServerResult>() {
                     @Override
                     public void onResponseSuccess(int status, ServerResult serverResult) {
-                        ToastUtils.showCenterToastRes(2131888795);
+                        ToastUtils.showCenterToast(2131888795);
                         // Only success closes the dialog. On error it stays open with the input
                         // kept, so the user can submit again.
                         dismissAllowingStateLoss();

@@ -301,7 +301,7 @@ public class JbsMainEvvaraFragment extends AppBaseRefreshFragment<JbsMainActivit
         JbsShopDto shopDto = null;
         if (shopListMsg != null) {
             List<JbsShopDto> list = shopListMsg.getDataList();
-            if (CheckUtils.isEmptyList(list)) {
+            if (CheckUtils.isEmpty(list)) {
                 shopDto = null;
             } else {
                 // Only the first shop in the result is used.
@@ -327,7 +327,7 @@ public class JbsMainEvvaraFragment extends AppBaseRefreshFragment<JbsMainActivit
     }
 
     private void doAfterBanner(List<JbsBannerDto> bannerDtoList) {
-        if (!CheckUtils.isEmptyList(bannerDtoList)) {
+        if (!CheckUtils.isEmpty(bannerDtoList)) {
             mBannerFl.setVisibility(View.VISIBLE);
             // Only the first banner is shown. The DTO is kept on the image view so onClick can
             // read its type and path.

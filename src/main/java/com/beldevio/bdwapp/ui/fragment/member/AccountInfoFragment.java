@@ -57,7 +57,7 @@ public class AccountInfoFragment
         // If any of the three is missing, the activity closes rather than showing a partly filled
         // screen.
         if (userInfo == null || userLevelDto == null || mUserInfoUpdateDto == null) {
-            LogUtil.logError(TAG, "获取用户信息异常，用户信息为空");
+            LogUtil.error(TAG, "获取用户信息异常，用户信息为空");
             getAttachActivity().finish();
             return;
         }

@@ -278,7 +278,7 @@ class HotelDetailV2Activity :
                 }
             }
             bdCardActiveSuccessLiveData.observe(this@HotelDetailV2Activity) { activeDto ->
-                if (!CheckUtils.isEmptyText(activeDto.activeResult)) {
+                if (!CheckUtils.isEmpty(activeDto.activeResult)) {
                     showToast(activeDto.activeResult)
                 }
                 // After activation, prices are fetched again without the loading row so the banner
@@ -286,7 +286,7 @@ class HotelDetailV2Activity :
                 reRequestFilterRoomType(needClearOriginData = false)
             }
             bdCardActiveErrorLiveData.observe(this@HotelDetailV2Activity) { result ->
-                if (StringUtils.isEqual("ETS_ETS_6547", result.errorCode)) {
+                if (StringUtils.equals("ETS_ETS_6547", result.errorCode)) {
                     val bannerResourceDto = HotelBdCardBannerResourceDto()
                     bannerResourceDto.fromOrderNo =
                         mViewModel.roomTypeLiveData.value?.detailRecommendVo?.fromOrderNo
@@ -649,7 +649,7 @@ class HotelDetailV2Activity :
     private fun calStayHotelDate(dateStart: Long, dateEnd: Long) {
         var dateStartTmp = dateStart
         if (dateStartTmp <= 0) {
-            dateStartTmp = DateTimeUtil.currentTimeMillis()
+            dateStartTmp = DateTimeUtil.helper.currentTimeInMillis()
         }
         val dateEndTmp = if (dateEnd <= 0) CalendarUtil.addDays(dateStartTmp, 1) else dateEnd
 
@@ -693,7 +693,7 @@ class HotelDetailV2Activity :
             for (tmpCode in tempList) {
                 filterDtoList?.forEach { filterDto ->
                     filterDto.paramList?.forEach { item ->
-                        if (StringUtils.isEqual(tmpCode, item.labelCode)) {
+                        if (StringUtils.equals(tmpCode, item.labelCode)) {
                             item.isSelected = true
                             isSelectedFilter = true
                         }
@@ -728,7 +728,7 @@ class HotelDetailV2Activity :
 
         //设置酒店时区，刷新酒店选择时间的时候使用
         hotelInfoMsg.hotelInfo.hotelTimeZone?.let { hotelTimeZone ->
-            AppTimeZoneManager.setHotelTimeZone(hotelTimeZone)
+            AppTimeZoneManager.setAppTimeZone(hotelTimeZone)
             refreshSelectDateUi()
         }
 
@@ -756,7 +756,7 @@ class HotelDetailV2Activity :
 
         //设置酒店时区，刷新酒店选择时间的时候使用
         roomTypePriceMsg?.hotelTimeZone?.let { hotelTimeZone ->
-            AppTimeZoneManager.setHotelTimeZone(hotelTimeZone)
+            AppTimeZoneManager.setAppTimeZone(hotelTimeZone)
             refreshSelectDateUi()
         }
 
@@ -805,14 +805,14 @@ class HotelDetailV2Activity :
                             if (it is HotelRoomTypeInfoDtoV3) {
                                 val tmpRoomTypeDto = it
 
-                                if (StringUtils.isEqual(tmpRoomTypeDto.id, roomTypeDto.id)) {
+                                if (StringUtils.equals(tmpRoomTypeDto.id, roomTypeDto.id)) {
                                     //复制旧状态到新对象
                                     roomTypeDto.isExpand = tmpRoomTypeDto.isExpand
                                     val tmpRoomPriceItemList = tmpRoomTypeDto.priceRightsItemList
                                     if (roomPriceItemList != null && tmpRoomPriceItemList != null) {
                                         roomPriceItemList.forEach { roomPrice ->
                                             tmpRoomPriceItemList.forEach { tmpRoomPrice ->
-                                                if (StringUtils.isEqual(roomPrice.id, tmpRoomPrice.id)) {
+                                                if (StringUtils.equals(roomPrice.id, tmpRoomPrice.id)) {
                                                     roomPrice.isExpand = tmpRoomPrice.isExpand
                                                 }
                                             }
@@ -924,7 +924,7 @@ class HotelDetailV2Activity :
             logW(TAG, "jumpHotelBookPage(), 请先登录")
             return
         }
-        if (!CheckUtils.isEmptyText(roomPriceItemDto.unavailableReason)) {
+        if (!CheckUtils.isEmpty(roomPriceItemDto.unavailableReason)) {
             logW(TAG, "jumpHotelBookPage(), 去预定，不可用，reason: " + roomPriceItemDto.unavailableReason)
             return
         }
@@ -1004,7 +1004,7 @@ class HotelDetailV2Activity :
             }
         }
         // Tab numbers other than 0 to 2, or missing hotel info, leave url null and nothing opens.
-        if (!CheckUtils.isEmptyText(url)) {
+        if (!CheckUtils.isEmpty(url)) {
             CommonWebViewActivity.actionStart(context, url!!)
         }
     }
@@ -1471,7 +1471,7 @@ class HotelDetailV2Activity :
 //endregion
 
     override fun onClick(view: View?) {
-        if (view == mBinding.btnAiRobot && UserLoginHelper.checkLogin(this)) {
+        if (view == mBinding.btnAiRobot && UserLoginHelper.requireLogin(this)) {
             val hotelDetailMsg = mHotelDetailInfoMsg ?: return
             val hotelInfoDto = hotelDetailMsg.hotelInfo ?: return
             // The hotel name is URL-encoded before going into the query. Coordinates are passed as

@@ -31,7 +31,7 @@ class HotelPosterDialog {
          * Read once per builder. The init block uses it to decide whether the timeline share row
          * is shown.
          */
-        private val mIsInternationalApp = AppInfo.isInternationalApp()
+        private val mIsInternationalApp = AppInfo.isTest()
 
         // 是否分享朋友圈
         private var mIsWxTimeline: Boolean? = null

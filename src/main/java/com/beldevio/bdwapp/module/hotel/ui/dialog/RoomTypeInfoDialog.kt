@@ -152,7 +152,7 @@ class RoomTypeInfoDialog {
                 mBinding.roomTypeDescTv.text = data.roomTypeDesc
                 // 分割线
                 mBinding.lineView.visibility =
-                    if (CheckUtils.isEmptyCollection(data.roomFacilityList))
+                    if (CheckUtils.isEmpty(data.roomFacilityList))
                         // INVISIBLE rather than GONE, so the line keeps its space and the layout
                         // below does not move when there are no facilities.
                         View.INVISIBLE

@@ -68,7 +68,7 @@ class HotelBookBuyBdCardView : ConstraintLayout {
                 // Only one card stays selected. Any other card with an equal cardId is flagged
                 // too.
                 adapter.items.forEach {
-                    if (StringUtils.isEquals(it.cardId, item.cardId)) {
+                    if (StringUtils.equals(it.cardId, item.cardId)) {
                         it.defaultSelect = 1
                     } else {
                         it.defaultSelect = 0

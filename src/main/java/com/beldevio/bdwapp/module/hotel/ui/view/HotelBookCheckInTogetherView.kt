@@ -14,7 +14,7 @@ import com.beldevio.bdwapp.data.model.dto.hotel.request.SubmitHotelOrderReqDto
 import com.beldevio.bdwapp.databinding.ViewHotelBookCheckInTogetherBinding
 import app.ui.helper.PreventFastClickListener
 import app.common.UiHelper
-import util.dimenPixelSize
+import util.getDimenPixelSize
 
 /**
  * Hosts two sub-views, one per tab, and shows one at a time. mTabSelectMode decides which sub-view
@@ -25,11 +25,11 @@ class HotelBookCheckInTogetherView : LinearLayout, PreventFastClickListener {
     private val mBinding: ViewHotelBookCheckInTogetherBinding
     private var mListener: HotelBookCheckInTogetherViewListener? = null
     private val sp15 by lazy {
-        context.dimenPixelSize(R.dimen.textSize18)
+        context.getDimenPixelSize(R.dimen.textSize18)
     }
 
     private val sp14 by lazy {
-        context.dimenPixelSize(R.dimen.textSize16)
+        context.getDimenPixelSize(R.dimen.textSize16)
     }
     /**
      * The default 0 equals TAB_MODE_MYSELF, and initView switches to that tab, so the field and

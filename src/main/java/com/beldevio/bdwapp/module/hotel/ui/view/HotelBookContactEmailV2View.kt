@@ -37,7 +37,7 @@ class HotelBookContactEmailV2View@JvmOverloads constructor(context: Context, att
         logD(TAG, "_checkEmail()....")
         val email = getEmail()
         if (CheckUtils.isEmpty(email)) {
-            ToastUtils.show(R.string.hotel_fill_email_address)
+            ToastUtils.showCenterToast(R.string.hotel_fill_email_address)
             ViewUtil.shakeView(mBinding.contactEmailInputEdt)
 
             return false
@@ -45,7 +45,7 @@ class HotelBookContactEmailV2View@JvmOverloads constructor(context: Context, att
 
         val isEmailValid = ValidateUtils.isEmail(email)
         if (!isEmailValid) {
-            ToastUtils.show(R.string.hotel_fill_email_type_error)
+            ToastUtils.showCenterToast(R.string.hotel_fill_email_type_error)
             ViewUtil.shakeView(mBinding.contactEmailInputEdt)
         }
         // For both failures the message and the shake come before the false return.

@@ -41,8 +41,8 @@ class HotelBookRoomInfoView @JvmOverloads constructor(
         // The white background comes from the com.just.agentweb resources, so this view needs that
         // library on the classpath.
         setBackgroundResource(com.beldevio.bdwapp.R.color.white)
-        val padding = DimenUtils.getDimensionPixelSize(context, R.dimen.dp_10)
-        val paddingBottom = DimenUtils.getDimensionPixelSize(context, R.dimen.dp_8)
+        val padding = DimenUtils.getDimenPixelSize(context, R.dimen.dp_10)
+        val paddingBottom = DimenUtils.getDimenPixelSize(context, R.dimen.dp_8)
         // The bottom padding (dp_8) is smaller than the other three sides (dp_10).
         setPadding(padding, padding, padding, paddingBottom)
     }
@@ -64,7 +64,7 @@ class HotelBookRoomInfoView @JvmOverloads constructor(
         hotelInfo?.let {
             mBinding.hotelImageIv.loadImage4OssMinifyWithHolder(BannerHelper.firstPart(it.coverImgUrl))
             mBinding.hotelNameTv.text = it.hotelNameCn
-            val stayDateRange = DateTimeUtil.formatDateRange(
+            val stayDateRange = DateTimeUtil.helper.formatDateRange(
                 context,
                 dateStart,
                 dateEnd,

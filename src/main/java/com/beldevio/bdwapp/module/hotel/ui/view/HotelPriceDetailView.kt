@@ -43,7 +43,7 @@ import app.util.CheckUtils
 import util.formatTime
 import util.getDimenPixelSize
 import util.getScreenHeight
-import util.isVisible
+import androidx.core.view.isVisible
 import util.parseTime
 
 /**
@@ -199,7 +199,7 @@ class HotelPriceDetailView @JvmOverloads constructor(
         discountInfo ?: return
 
         val currencySymbol = HotelPriceFormatter.fallbackIfRestricted(discountInfo.paymentCurrency, discountInfo.paymentCurrencySymbol)
-        val formattedTime = DateTimeUtil.formatDateRange(context, discountInfo.startTime, discountInfo.endTime, false, false)
+        val formattedTime = DateTimeUtil.helper.formatDateRange(context, discountInfo.startTime, discountInfo.endTime, false, false)
 
         // English uses the singular/plural string in parentheses. Chinese uses its own night-count
         // format after the date range.
@@ -500,7 +500,7 @@ class HotelPriceDetailView @JvmOverloads constructor(
         priceDetailDto ?: return
 
         val currencySymbol = HotelPriceFormatter.fallbackIfRestricted(priceDetailDto.paymentCurrency, priceDetailDto.paymentCurrencySymbol)
-        val formattedTime = DateTimeUtil.formatDateRange(context, startTime, endTime, false, false)
+        val formattedTime = DateTimeUtil.helper.formatDateRange(context, startTime, endTime, false, false)
 
         val nightCount = if (priceDetailDto.nightCount > 1) context.getString(R.string.nights_count, priceDetailDto.nightCount)
         else context.getString(R.string.one_night)

@@ -557,7 +557,7 @@ class SearchHotelFragment :
         val hotWordsDtoList = searchBoxInfo?.landingPageDescriptionVoList
         mAdapter.submitList(hotWordsDtoList)
         // With no hot words the title stays INVISIBLE and keeps its space, while the list is GONE.
-        if (!CheckUtils.isEmptyCollection(hotWordsDtoList)) {
+        if (!CheckUtils.isEmpty(hotWordsDtoList)) {
             mBinding.hotSearchTv.visibility = View.VISIBLE
             mBinding.hotSearchRv.visibility = View.VISIBLE
         } else {

@@ -146,7 +146,7 @@ public class CompletedTripFragment extends AppBaseLoadingListWithPagingFragment<
                 .setText(R.id.item_tv_hotel_name, bean.hotelName);
         // Use leaveDate, read in the hotel's zone, when it passes validation. Otherwise fall back
         // to endTimeStamp, taken as epoch milliseconds.
-        Date leaveTime = ValidateUtils.isValidateDateTime(bean.leaveDate)? DateUtil.parseDateTimeInZone(bean.leaveDate, bean.hotelTimeZone) : new Date(bean.endTimeStamp);
+        Date leaveTime = ValidateUtils.isDateTime(bean.leaveDate)? DateUtil.parseDateTimeInZone(bean.leaveDate, bean.hotelTimeZone) : new Date(bean.endTimeStamp);
         holder.setText(R.id.item_tv_leave_date, getString(R.string.fmt_hotel_leave_date_range, DateTimeUtil.formatDateInZone(bean.startTimeStamp, bean.hotelTimeZone), DateTimeUtil.formatDateInZone(leaveTime.getTime(), bean.hotelTimeZone)));
         // The checks run in a fixed order: showTimeValue wins over showNoRealName, which wins over
         // showNoBdwTrip. Rows are recycled, so every branch resets the visibility, text color,

@@ -219,12 +219,12 @@ public class MemberAccountItem implements AdapterItem, View.OnClickListener {
 
     @Override
     public void onItemClick(ViewGroup parent, View view, int index) {
-        ItemListeners.onItemClick(this, parent, view, index);
+        ItemListeners.dispatchItemClick(this, parent, view, index);
     }
 
     @Override
     public void onItemLongClick(ViewGroup parent, View view, int index) {
-        ItemListeners.onItemLongClick(this, parent, view, index);
+        ItemListeners.dispatchItemLongClick(this, parent, view, index);
     }
 
 
