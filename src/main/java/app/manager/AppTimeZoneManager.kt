@@ -54,7 +54,7 @@ object AppTimeZoneManager : LogTarget {
      * 获取应用时区
      */
     fun resolveAppTimeZone(): TimeZone {
-        val timeZoneStr = AppPrefs.appTimeZone
+        val timeZoneStr = AppPrefs.getAppTimeZone()
         val timeZone = DateTimeUtil.parseTimeZone(timeZoneStr)
         // Cleared first if the stored id is missing; the fallback below is the current default,
         // which may already be the app zone.

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import request.requestResponse
 import request.requestResponse2
-import util.JsonHelper
-import util.ToastHelper
+import app.util.GsonUtils
+import app.util.ToastUtils
 
 abstract class BaseViewModel : ViewModel(), LogTarget {
 
@@ -40,7 +40,7 @@ abstract class BaseViewModel : ViewModel(), LogTarget {
     open val httpErrorBlock: (Int, String, String) -> Unit = { code, errCode, errMsg ->
         logW(TAG, "httpErrorBlock(), 请求错误：code = $code, errCode = $errCode errMsg = $errMsg")
 
-        ToastHelper.showCenterToast(errMsg)
+        ToastUtils.showCenterToast(errMsg)
     }
 
     /**
@@ -83,7 +83,7 @@ abstract class BaseViewModel : ViewModel(), LogTarget {
     }
 
     // 将对象转换为json数据
-    fun <T> convertToJson(obj: T): String = JsonHelper.toJson(obj)
+    fun <T> convertToJson(obj: T): String = GsonUtils.toJsonDefault(obj)
 
     public override fun onCleared() {
         super.onCleared()

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
-import util.StringUtils;
+import app.util.CheckUtils;
 
 import java.io.Serializable;
 
@@ -160,7 +160,7 @@ public abstract class ImBaseMessageBean implements Serializable {
     public String getMsgId() {
         // An explicitly set msgId wins. Otherwise the SDK message ID is used, then an empty
         // string.
-        if (!StringUtils.isEmpty(msgId)) {
+        if (!CheckUtils.isEmpty(msgId)) {
             return msgId;
         }
         if (tencentMessage != null) {
@@ -206,7 +206,7 @@ public abstract class ImBaseMessageBean implements Serializable {
         // A missing or empty sender is treated as the logged-in user, matching isSelf defaulting
         // to true.
         String sender = tencentMessage != null ? tencentMessage.getSender() : null;
-        if (StringUtils.isEmpty(sender)) {
+        if (CheckUtils.isEmpty(sender)) {
             String loginUser = V2TIMManager.getInstance().getLoginUser(); //获取当前用户的Id
             return loginUser;
         }

@@ -7,8 +7,8 @@ import com.tencent.imsdk.v2.V2TIMSoundElem;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import app.util.LogUtil;
-import util.StorageUtils;
-import util.StringUtils;
+import app.util.LocalPathUtil;
+import app.util.CheckUtils;
 
 import java.io.File;
 
@@ -44,7 +44,7 @@ public class ImSoundMessageBean extends ImBaseMessageBean {
         soundElem = tencentMessage.getSoundElem();
 
         // Own messages that have a local path reuse it, and nothing is fetched.
-        if (isSelf() && !StringUtils.isEmpty(soundElem.getPath())) { //消息自己发的，直接使用本地路径
+        if (isSelf() && !CheckUtils.isEmpty(soundElem.getPath())) { //消息自己发的，直接使用本地路径
             dataPath = soundElem.getPath();
         } else { // 否则先获取语音地址，再判断文件是否存在，不存在则下载
             // The URL lookup is asynchronous. soundUrl stays null until the callback fires, and it
@@ -98,7 +98,7 @@ public class ImSoundMessageBean extends ImBaseMessageBean {
 
     private String getSoundOrgPath() {
         // A UUID of abc yields the storage directory followed by a separator and abc.
-        String orgPath = StorageUtils.getDirectory() + File.separator + soundElem.getUUID();
+        String orgPath = LocalPathUtil.getImLocalPath() + File.separator + soundElem.getUUID();
         LogUtil.info("_getSoundOrgPath(), 音频原始路径，orgPath：" + orgPath);
         return orgPath;
     }
@@ -114,7 +114,7 @@ public class ImSoundMessageBean extends ImBaseMessageBean {
      */
     public void downloadSound(BroadcastUtils broadcastUtils) {
         // 已经是存在的文件，不需要下载。
-        if (!StringUtils.isEmpty(dataPath)) {
+        if (!CheckUtils.isEmpty(dataPath)) {
             if (broadcastUtils != null) {
                 broadcastUtils.onSuccess();
             }

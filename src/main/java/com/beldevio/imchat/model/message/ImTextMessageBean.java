@@ -2,8 +2,8 @@ package com.beldevio.imchat.model.message;
 
 import com.tencent.imsdk.v2.V2TIMMessage;
 
-import util.JsonUtils;
-import util.StringUtils;
+import app.util.GsonUtils;
+import app.util.CheckUtils;
 
 /**
  * <p>描述：文本消息类</p>
@@ -37,8 +37,8 @@ public class ImTextMessageBean extends ImBaseMessageBean {
         String cloudCustomData = tencentMessage.getCloudCustomData();
         // The cloud data is parsed only when present; otherwise a value from earlier processing
         // remains.
-        if (!StringUtils.isEmpty(cloudCustomData)) {
-            cloudCustomDataObj = (ImCloudCustomData) JsonUtils.fromJson(cloudCustomData, ImCloudCustomData.class);
+        if (!CheckUtils.isEmpty(cloudCustomData)) {
+            cloudCustomDataObj = (ImCloudCustomData) GsonUtils.parseClassDefault(cloudCustomData, ImCloudCustomData.class);
         }
         // extra mirrors text, so getExtra and onGetDisplayString agree after processing.
         setExtra(text);

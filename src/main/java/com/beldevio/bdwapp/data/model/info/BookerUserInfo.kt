@@ -22,7 +22,7 @@ data class BookerUserInfo(
      */
     constructor(contactDto: HotelContactDto) : this(
         contactDto.personId, contactDto.showName, contactDto.bookerPhoneAreaCode, contactDto.bookerPhone,
-        contactDto.isInPerson, contactDto.firstName, contactDto.lastName, contactDto.email, contactDto.isNotAdult
+        contactDto.getIsInPerson(), contactDto.firstName, contactDto.lastName, contactDto.email, contactDto.isNotAdult
     )
 
     /**

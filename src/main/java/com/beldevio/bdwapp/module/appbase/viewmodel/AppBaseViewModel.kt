@@ -2,7 +2,7 @@ package com.beldevio.bdwapp.module.appbase.viewmodel
 
 import app.paging.BaseViewModel
 
-import app.ui.helper.LogWrapper
+import app.ui.helper.LogTarget
 
-// The log methods come from LogWrapper's default implementations.
-abstract class AppBaseViewModel : BaseViewModel(), LogWrapper
+// The log methods come from LogTarget's default implementations.
+abstract class AppBaseViewModel : BaseViewModel(), LogTarget
