@@ -1,11 +1,14 @@
 package stubserver;
 
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.Executors;
 
@@ -42,13 +45,15 @@ public final class BackendServer {
     public static synchronized BackendServer start() {
         if (instance == null) {
             try {
-                Store store = Store.fromResource("stubserver/seed.json");
+                HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+                Store store = Store.fromResource("stubserver/seed.json",
+                        "http://127.0.0.1:" + server.getAddress().getPort());
                 Router router = new Router(store);
                 for (Area area : AREAS) {
                     area.register(router, store);
                 }
-                HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
                 server.createContext("/", router);
+                server.createContext("/img/", BackendServer::picture);
                 server.setExecutor(Executors.newFixedThreadPool(4, r -> {
                     Thread t = new Thread(r, "backend-server");
                     t.setDaemon(true);
@@ -63,6 +68,18 @@ public final class BackendServer {
         System.setProperty(URL_PROPERTY, instance.url);
         return instance;
     }
+
+    /** Every picture of the seed data is the same small grey PNG. */
+    private static void picture(HttpExchange exchange) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, PICTURE.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(PICTURE);
+        }
+    }
+
+    private static final byte[] PICTURE = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGM4AAAAwgDBUl5XUQAAAABJRU5ErkJggg==");
 
     /** e.g. http://127.0.0.1:PORT */
     public String url() {

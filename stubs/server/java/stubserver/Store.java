@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -30,13 +31,15 @@ public class Store {
     private final SecureRandom random = new SecureRandom();
     private long nextId = 1000;
 
-    static Store fromResource(String name) {
+    /** Loads the seed; picture paths ("/img/...") become addresses on this server (baseUrl). */
+    static Store fromResource(String name, String baseUrl) {
         InputStream in = Store.class.getClassLoader().getResourceAsStream(name);
         if (in == null) {
             throw new IllegalStateException("seed data not on the class path: " + name);
         }
         Store store = new Store();
         JsonObject root = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        absoluteImages(root, baseUrl);
         for (Map.Entry<String, JsonElement> e : root.entrySet()) {
             if (e.getValue().isJsonArray()) {
                 List<JsonObject> items = new ArrayList<>();
@@ -49,6 +52,25 @@ public class Store {
             }
         }
         return store;
+    }
+
+    private static void absoluteImages(JsonElement e, String baseUrl) {
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                if (isImagePath(f.getValue())) f.setValue(new JsonPrimitive(baseUrl + f.getValue().getAsString()));
+                else absoluteImages(f.getValue(), baseUrl);
+            }
+        } else if (e.isJsonArray()) {
+            JsonArray a = e.getAsJsonArray();
+            for (int i = 0; i < a.size(); i++) {
+                if (isImagePath(a.get(i))) a.set(i, new JsonPrimitive(baseUrl + a.get(i).getAsString()));
+                else absoluteImages(a.get(i), baseUrl);
+            }
+        }
+    }
+
+    private static boolean isImagePath(JsonElement e) {
+        return e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().startsWith("/img/");
     }
 
     /** The live list of a collection (empty, and then kept, when the seed has none). */
