@@ -27,6 +27,13 @@ class CoreApi implements BackendServer.Area {
         r.on("/hotel/brand/museum/list", c -> brandMuseum(store));
         r.on("/base/app/index/getHomeUserInfo", c -> homeUser(c.requireUser(), store));
         r.on("/base/app/store/listV2", c -> storeList(c, store));
+        // 1 when the city has hotels of ours (the app then offers to switch to it), else 0.
+        r.on("/base/app/model/DesignatedCity", c -> {
+            String city = c.require("city");
+            JsonObject dto = new JsonObject();
+            dto.addProperty("cityStatus", store.filter("hotels", h -> city.equalsIgnoreCase(Store.str(h, "cityName"))).isEmpty() ? 0 : 1);
+            return dto;
+        });
     }
 
     /**
