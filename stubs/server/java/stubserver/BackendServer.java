@@ -101,7 +101,7 @@ public final class BackendServer {
             JsonObject order = store.find("orders", "orderNo", orderNo);
             if (order == null) return false;
             order.addProperty("payStatus", 1);
-            order.addProperty("orderStatus", CoreApi.ORDER_PAID);
+            order.addProperty("orderStatus", Orders.PAID);
             return true;
         }
     }

@@ -11,11 +11,6 @@ import java.util.List;
  */
 class CoreApi implements BackendServer.Area {
 
-    /** Order states shared by the order endpoints of the areas. */
-    static final int ORDER_UNPAID = 1;
-    static final int ORDER_PAID = 2;
-    static final int ORDER_CANCELLED = 4;
-
     @Override
     public void register(Router r, Store store) {
         r.on("/base/app/version/checkVersion", c -> store.config("config").get("version"));

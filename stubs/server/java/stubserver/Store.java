@@ -28,6 +28,7 @@ public class Store {
     private final Map<String, JsonObject> config = new HashMap<>();
     private final Map<String, String> sessions = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, java.util.Set<String>> marks = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private long nextId = 1000;
 
@@ -144,6 +145,37 @@ public class Store {
     public synchronized JsonObject memberForToken(String token) {
         if (token == null) return null;
         return find("members", "userId", sessions.get(token));
+    }
+
+    /**
+     * A member's mark on an item (favourite, like, follow, ...) in the named set: on or off.
+     * Returns whether it changed.
+     */
+    public synchronized boolean mark(String set, String userId, String itemId, boolean on) {
+        java.util.Set<String> marks = this.marks.computeIfAbsent(set, k -> new java.util.HashSet<>());
+        return on ? marks.add(userId + "|" + itemId) : marks.remove(userId + "|" + itemId);
+    }
+
+    public synchronized boolean isMarked(String set, String userId, String itemId) {
+        return marks.getOrDefault(set, java.util.Collections.emptySet()).contains(userId + "|" + itemId);
+    }
+
+    /** How many members marked the item. */
+    public synchronized int markCount(String set, String itemId) {
+        int n = 0;
+        for (String m : marks.getOrDefault(set, java.util.Collections.emptySet())) {
+            if (m.endsWith("|" + itemId)) n++;
+        }
+        return n;
+    }
+
+    /** The ids of the items a member marked, in no particular order. */
+    public synchronized List<String> markedBy(String set, String userId) {
+        List<String> ids = new ArrayList<>();
+        for (String m : marks.getOrDefault(set, java.util.Collections.emptySet())) {
+            if (m.startsWith(userId + "|")) ids.add(m.substring(userId.length() + 1));
+        }
+        return ids;
     }
 
     public static String str(JsonObject o, String field) {
