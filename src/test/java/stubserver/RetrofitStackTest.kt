@@ -15,10 +15,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import request.requestResponse
 
 /**
  * The Retrofit stack (ApiClientFactory, the app's converter and global headers) against the
- * backend: pages by the pageNum/pageSize headers, filters, creates, and a not-ok envelope.
+ * backend: pages by the pageNum/pageSize headers, filters, creates; a not-ok envelope and an
+ * invalid session take the error path of request.requestResponse.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -59,8 +61,19 @@ class RetrofitStackTest {
         assertEquals(listOf("Kim Berg"), found.map { it.employeeName })
         assertEquals(1, found[0].memberStatus)
 
-        val again = api.addMemberByAdmin(req)
-        assertTrue(again.isResponseFail())
-        assertEquals("MEM-MEM-100201", again.errorCode)
+        // an envelope that is not ok goes to the error path of the app's request layer
+        var error: String? = null
+        requestResponse({ api.addMemberByAdmin(req) }, onSuccess = { error = "success" },
+            onError = { code, errCode, _ -> error = "$code $errCode" })
+        assertEquals("0 MEM-MEM-100201", error)
+    }
+
+    @Test
+    fun withoutASessionTheErrorPathGets403() = runBlocking {
+        HttpUtil.setAuthorization(null)
+        var code = 0
+        val data = requestResponse({ api.inviteToCompany() }, onError = { c, _, _ -> code = c })
+        assertEquals(null, data)
+        assertEquals(403, code)
     }
 }

@@ -5,7 +5,7 @@ import com.beldevio.baselib.data.model.BaseData
  /**
 * 说明：响应数据类1
 */
-data class ResponseData<T> constructor(
+data class ResponseData<out T> constructor(
      val data: T? = null,
      val code: Int = 1,
      val errorCode: String? = "",
