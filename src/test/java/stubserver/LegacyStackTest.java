@@ -15,14 +15,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.http.HttpClient;
+import app.http2.RequestUtils;
 import app.http2.ResponseListener;
 import app.http2.WeakResponseCallback;
 
+import com.google.gson.JsonObject;
+import com.lzy.okgo.model.HttpHeaders;
+
+import org.json.JSONObject;
+
 /**
- * The callback stack (OkGo requests from app.http.HttpClient, answered through the app's
+ * The callback stack (app.http2.RequestUtils over the OkGo stand-in, answered through the app's
  * WeakResponseCallback) against the backend: the envelope is parsed into ServerResult and its
- * data into the screen's class; an HTTP 403 takes the error path with code 403.
+ * data into the screen's class; paging headers pick the page; an HTTP 403 takes the error path.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -59,18 +64,18 @@ public class LegacyStackTest {
         url = BackendServer.start().url();
     }
 
-    private static Listener call(com.lzy.okgo.request.base.Request request, int requestCode) {
+    static Listener call(int requestCode, java.util.function.Consumer<WeakResponseCallback> request) {
         Listener listener = new Listener();
         WeakResponseCallback callback = new WeakResponseCallback(ServerResult.class, listener);
         callback.requestCode = requestCode;
-        request.execute(callback);
+        request.accept(callback);
         Await.until(() -> listener.finished);
         return listener;
     }
 
     @Test
     public void checkVersionIsParsedIntoItsClasses() {
-        Listener listener = call(HttpClient.get(url + "/base/app/version/checkVersion"), 1000000);
+        Listener listener = call(1000000, cb -> RequestUtils.get(url + "/base/app/version/checkVersion", cb));
 
         assertEquals(1000000, listener.requestId);
         ServerResult result = (ServerResult) listener.data;
@@ -81,10 +86,25 @@ public class LegacyStackTest {
 
     @Test
     public void anInvalidSessionTakesTheErrorPathWith403() {
-        Listener listener = call(HttpClient.get(url + "/base/app/index/getHomeUserInfo"), 7);
+        Listener listener = call(7, cb -> RequestUtils.get(url + "/base/app/index/getHomeUserInfo", cb));
 
         assertNull(listener.data);
         assertEquals(7, listener.requestId);
         assertEquals(403, listener.errorCode);
+    }
+
+    @Test
+    public void pagingHeadersPickThePage() throws Exception {
+        HttpHeaders paging = new HttpHeaders();
+        paging.put("pageNum", "2");
+        paging.put("pageNo", "2");
+        paging.put("pageSize", "2");
+        JSONObject query = new JSONObject().put("destination", "Shanghai,,121.47,31.23");
+        Listener listener = call(9, cb -> RequestUtils.postJson(url + "/base/app/store/listV2", cb, paging, query));
+
+        JsonObject page = ((ServerResult) listener.data).convertData2Bean(JsonObject.class).getAsJsonObject("searchHotels");
+        assertEquals(2, page.get("pageNo").getAsInt());
+        assertEquals(2, page.get("totalPage").getAsInt());
+        assertEquals(1, page.getAsJsonArray("rows").size());
     }
 }

@@ -5,8 +5,11 @@ package app.config3;
  */
 public abstract class VersionInfo {
 
-    /** Login channel: "2" when the user came with an invitation code, else "1". */
+    /**
+     * Login channel (1 Android, 2 iOS, 3 other): "1" for this app, "3" when the user came through
+     * an invitation code rather than the app itself.
+     */
     public static String getChannel(boolean hasInvitationCode) {
-        return hasInvitationCode ? "2" : "1";
+        return hasInvitationCode ? "3" : "1";
     }
 }

@@ -28,7 +28,7 @@ import codec.RsaUtil;
 /** Login by phone and SMS code, end to end through the app's own request and decryption classes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class SmsLoginTest {
+public class UserApiSmsLoginTest {
 
     private BackendServer server;
 
