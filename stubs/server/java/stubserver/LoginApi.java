@@ -4,8 +4,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 /**
- * Login by phone and SMS code (the server makes and keeps the code; no SMS is sent), logout,
- * and the member's own data.
+ * Login by phone and SMS code or by email and code (the server makes and keeps the codes; no SMS
+ * or mail is sent), account deactivation, and the member's own data.
  */
 class LoginApi implements BackendServer.Area {
 
@@ -19,9 +19,20 @@ class LoginApi implements BackendServer.Area {
             store.newSmsCode(c.require("mobile"));
             return null;
         });
+        r.on("/user/i18n/sendEmailCode", c -> {
+            store.newSmsCode(c.require("email"));
+            return null;
+        });
         r.on("/auth/v1/login/v1/sms", c -> smsLogin(c, store));
+        r.on("/auth/v3/i18n/emailLogin", c -> emailLogin(c, store));
+        // Deactivation: the code sent to the member's phone or email confirms it; the member goes.
         r.on("/user/user_info/user_logout", c -> {
-            c.requireUser();
+            JsonObject user = c.requireUser();
+            String address = c.str("email") != null ? Store.str(user, "email") : Store.str(user, "mobile");
+            if (address == null || !store.useSmsCode(address, c.str("checkValue"))) {
+                throw ApiError.business("AUTH-SMS-0001", "Wrong or expired verification code");
+            }
+            store.removeIf("members", m -> m == user);
             store.endSession(c.header("Authorization"));
             return null;
         });
@@ -50,25 +61,52 @@ class LoginApi implements BackendServer.Area {
         JsonObject member = store.find("members", "mobile", mobile);
         boolean isNew = member == null;
         if (isNew) {
-            member = new JsonObject();
-            member.addProperty("userId", store.newId());
-            member.addProperty("mobile", mobile);
+            member = newMember(store, "mobile", mobile, mobile.substring(Math.max(0, mobile.length() - 4)));
             member.addProperty("areaCode", Store.str(req, "areaCode"));
-            member.addProperty("nickname", "Guest " + mobile.substring(Math.max(0, mobile.length() - 4)));
-            member.addProperty("timeValue", 0);
-            member.addProperty("timeValueLevel", 1);
-            member.addProperty("memberLevel", 1);
-            member.addProperty("memberLevelName", "Member");
-            member.addProperty("idCardVerify", 0);
-            store.add("members", member);
         }
+        return loginResult(store, member, isNew);
+    }
+
+    /** {param: RSA({email, verificationCode, ...})} -> {result: RSA(LoginMsg)}; Google sign-in is refused. */
+    private static JsonObject emailLogin(Call c, Store store) {
+        JsonObject req = JsonParser.parseString(Crypto.decrypt(c.require("param"))).getAsJsonObject();
+        String email = Store.str(req, "email");
+        if ("GOOGLE".equals(Store.str(req, "loginType"))) {
+            throw ApiError.business("AUTH-GOOGLE-0001", "Google sign-in is not available");
+        }
+        if (email == null || !store.useSmsCode(email, Store.str(req, "verificationCode"))) {
+            throw ApiError.business("AUTH-SMS-0001", "Wrong or expired verification code");
+        }
+        JsonObject member = store.find("members", "email", email);
+        boolean isNew = member == null;
+        if (isNew) {
+            member = newMember(store, "email", email, email.substring(0, email.indexOf('@') < 0 ? email.length() : email.indexOf('@')));
+        }
+        return loginResult(store, member, isNew);
+    }
+
+    private static JsonObject newMember(Store store, String field, String value, String name) {
+        JsonObject member = new JsonObject();
+        member.addProperty("userId", store.newId());
+        member.addProperty(field, value);
+        member.addProperty("nickname", "Guest " + name);
+        member.addProperty("timeValue", 0);
+        member.addProperty("timeValueLevel", 1);
+        member.addProperty("memberLevel", 1);
+        member.addProperty("memberLevelName", "Member");
+        member.addProperty("idCardVerify", 0);
+        return store.add("members", member);
+    }
+
+    /** A new session for the member, as the RSA-encrypted LoginMsg the app opens with its private key. */
+    private static JsonObject loginResult(Store store, JsonObject member, boolean isNew) {
         JsonObject login = new JsonObject();
         login.addProperty("userId", Long.parseLong(Store.str(member, "userId")));
         login.addProperty("userName", Store.str(member, "userName"));
         login.addProperty("token", store.newSession(member));
         login.addProperty("nickname", Store.str(member, "nickname"));
         login.addProperty("photoUrl", Store.str(member, "photoUrl"));
-        login.addProperty("mobile", mobile);
+        login.addProperty("mobile", Store.str(member, "mobile"));
         login.addProperty("areaCode", Store.str(member, "areaCode"));
         login.addProperty("status", "1");
         login.addProperty("email", Store.str(member, "email"));
