@@ -11,11 +11,6 @@ import java.util.List;
  */
 class CoreApi implements BackendServer.Area {
 
-    /** Order states shared by the order endpoints of the areas. */
-    static final int ORDER_UNPAID = 1;
-    static final int ORDER_PAID = 2;
-    static final int ORDER_CANCELLED = 4;
-
     @Override
     public void register(Router r, Store store) {
         r.on("/base/app/version/checkVersion", c -> store.config("config").get("version"));
@@ -27,6 +22,13 @@ class CoreApi implements BackendServer.Area {
         r.on("/hotel/brand/museum/list", c -> brandMuseum(store));
         r.on("/base/app/index/getHomeUserInfo", c -> homeUser(c.requireUser(), store));
         r.on("/base/app/store/listV2", c -> storeList(c, store));
+        // 1 when the city has hotels of ours (the app then offers to switch to it), else 0.
+        r.on("/base/app/model/DesignatedCity", c -> {
+            String city = c.require("city");
+            JsonObject dto = new JsonObject();
+            dto.addProperty("cityStatus", store.filter("hotels", h -> city.equalsIgnoreCase(Store.str(h, "cityName"))).isEmpty() ? 0 : 1);
+            return dto;
+        });
     }
 
     /**
