@@ -26,7 +26,7 @@ object UmengUtil {
      */
     @JvmStatic
     @Synchronized
-    fun checkUmengId2() {
+    fun checkUmengId() {
         // Before init this does nothing.
         if (startTime == 0L) {
             // 还未初始化，直接返回

@@ -387,7 +387,7 @@ public class AuthLoginActivity extends AppBaseActivity implements JgAuthHelper.P
         logI(TAG, "onResume()...");
         playerVideo(superPlayerView);
 
-        UmengUtil.checkUmengId2();
+        UmengUtil.checkUmengId();
     }
 
     @Override

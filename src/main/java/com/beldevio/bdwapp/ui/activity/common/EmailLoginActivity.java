@@ -358,7 +358,7 @@ public class EmailLoginActivity extends AppBaseBindingActivity<ActivityEmailLogi
         super.onResume();
         logI(TAG, "onResume()...");
         playerVideo(mViewBinding.superPlayerView);
-        UmengUtil.checkUmengId2();
+        UmengUtil.checkUmengId();
     }
 
     @Override
