@@ -107,7 +107,7 @@ public class BrandSelectPopup extends BasePopupWindow {
         }
     }
 
-    public class BrandAdapter extends BindingQuickAdapter<BrandDto, BindingViewHolder<ListItemCommonSelectBrandBinding>> {
+    public class BrandAdapter extends BindingQuickAdapter<BrandDto, ListItemCommonSelectBrandBinding> {
 
         @Override
         public void convert(@NonNull BindingViewHolder<ListItemCommonSelectBrandBinding> holder, int position, BrandDto item) {

@@ -277,7 +277,7 @@ public class HotelLocationPopup extends BasePopupWindow<PopupSelectLocationBindi
     }
 
 
-    private class Level1Adapter extends BindingQuickAdapter<HotelNavigationBarDto, BindingViewHolder<ListItemSelectLocationLevel1Binding>> {
+    private class Level1Adapter extends BindingQuickAdapter<HotelNavigationBarDto, ListItemSelectLocationLevel1Binding> {
 
         /**
          * Starts at 0, so the first entry is browsed on open even when nothing is committed.
@@ -309,7 +309,7 @@ public class HotelLocationPopup extends BasePopupWindow<PopupSelectLocationBindi
         }
     }
 
-    private class Level2Adapter extends BindingQuickAdapter<HotelNavigationInfoDto, BindingViewHolder<ListItemSelectLocationLevel2Binding>> {
+    private class Level2Adapter extends BindingQuickAdapter<HotelNavigationInfoDto, ListItemSelectLocationLevel2Binding> {
 
         private int selectedIndex = 0;
 
@@ -343,7 +343,7 @@ public class HotelLocationPopup extends BasePopupWindow<PopupSelectLocationBindi
      * Has no index of its own; selection comes from the shared DTO flags, which persist across
      * submitList calls.
      */
-    private class Level3Adapter extends BindingQuickAdapter<HotelNavigationInfoDto, BindingViewHolder<ListItemSelectLocationLevel3Binding>> {
+    private class Level3Adapter extends BindingQuickAdapter<HotelNavigationInfoDto, ListItemSelectLocationLevel3Binding> {
 
 
         @Override

@@ -77,7 +77,7 @@ public class SingleSelectPopup extends BasePopupWindow implements BaseQuickAdapt
         dismiss();
     }
 
-    public class OptionAdapter extends BindingQuickAdapter<String, BindingViewHolder<ListItemCommonSelectBinding>> {
+    public class OptionAdapter extends BindingQuickAdapter<String, ListItemCommonSelectBinding> {
 
         @Override
         public void convert(@NonNull BindingViewHolder<ListItemCommonSelectBinding> holder, int position, String item) {

@@ -6,23 +6,23 @@ import androidx.viewbinding.ViewBinding
 import com.beldevio.baselib.ui.holder.BindingViewHolder
 import com.chad.library.adapter4.BaseMultiItemAdapter
 
-abstract class BindingDelegate : BaseMultiItemAdapter.OnMultiItemAdapterListener<Any, BindingViewHolder<ViewBinding>> {
+abstract class BindingDelegate<T : Any, VB : ViewBinding> : BaseMultiItemAdapter.OnMultiItemAdapterListener<T, BindingViewHolder<VB>> {
 
-    abstract fun getViewBinding(context: Context, parent: ViewGroup): ViewBinding
+    abstract fun getViewBinding(context: Context, parent: ViewGroup): VB
 
-    abstract fun convert(holder: BindingViewHolder<ViewBinding>, position: Int, item: Any)
+    abstract fun convert(holder: BindingViewHolder<VB>, position: Int, item: T)
 
-    open fun convert(holder: BindingViewHolder<ViewBinding>, position: Int, item: Any, payloads: List<Any?>) {}
+    open fun convert(holder: BindingViewHolder<VB>, position: Int, item: T, payloads: List<Any?>) {}
 
     /**
      * viewType is ignored; every holder of this type uses the same binding.
      */
-    override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): BindingViewHolder<ViewBinding> {
+    override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): BindingViewHolder<VB> {
         val binding = getViewBinding(context, parent)
         return BindingViewHolder(binding)
     }
 
-    override fun onBind(holder: BindingViewHolder<ViewBinding>, position: Int, item: Any?) {
+    override fun onBind(holder: BindingViewHolder<VB>, position: Int, item: T?) {
         item?.let { convert(holder, position, item) }
     }
 
@@ -30,7 +30,7 @@ abstract class BindingDelegate : BaseMultiItemAdapter.OnMultiItemAdapterListener
      * Payload binds go only to the four-argument convert, which does nothing by default, so
      * partial updates need an override.
      */
-    override fun onBind(holder: BindingViewHolder<ViewBinding>, position: Int, item: Any?, payloads: List<Any>) {
+    override fun onBind(holder: BindingViewHolder<VB>, position: Int, item: T?, payloads: List<Any>) {
         item?.let { convert(holder, position, item, payloads) }
     }
 }

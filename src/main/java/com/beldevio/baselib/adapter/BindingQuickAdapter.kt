@@ -6,21 +6,21 @@ import androidx.viewbinding.ViewBinding
 import com.beldevio.baselib.ui.holder.BindingViewHolder
 import com.chad.library.adapter4.BaseQuickAdapter
 
-abstract class BindingQuickAdapter : BaseQuickAdapter<Any, BindingViewHolder<ViewBinding>>() {
+abstract class BindingQuickAdapter<T : Any, VB : ViewBinding> : BaseQuickAdapter<T, BindingViewHolder<VB>>() {
 
-    abstract fun getViewBinding(parent: ViewGroup): ViewBinding
+    abstract fun getViewBinding(parent: ViewGroup): VB
 
-    abstract fun convert(holder: BindingViewHolder<ViewBinding>, position: Int, item: Any)
+    abstract fun convert(holder: BindingViewHolder<VB>, position: Int, item: T)
 
     /**
      * Default is empty, so payload-only updates change nothing unless a subclass overrides this.
      */
-    open fun convert(holder: BindingViewHolder<ViewBinding>, position: Int, item: Any, payloads: List<Any?>) {}
+    open fun convert(holder: BindingViewHolder<VB>, position: Int, item: T, payloads: List<Any?>) {}
 
     /**
      * viewType is ignored; every row uses the same binding.
      */
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BindingViewHolder<ViewBinding> {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BindingViewHolder<VB> {
         val binding = getViewBinding(parent)
         return BindingViewHolder(binding)
     }
@@ -28,11 +28,11 @@ abstract class BindingQuickAdapter : BaseQuickAdapter<Any, BindingViewHolder<Vie
     /**
      * Null items are skipped, so convert never receives null.
      */
-    override fun onBindViewHolder(holder: BindingViewHolder<ViewBinding>, position: Int, item: Any?) {
+    override fun onBindViewHolder(holder: BindingViewHolder<VB>, position: Int, item: T?) {
         item?.let { convert(holder, position, item) }
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder<ViewBinding>, position: Int, item: Any?, payloads: List<Any>) {
+    override fun onBindViewHolder(holder: BindingViewHolder<VB>, position: Int, item: T?, payloads: List<Any>) {
         item?.let { convert(holder, position, item, payloads) }
     }
 }

@@ -132,7 +132,7 @@ public class OtherHotelOrderPaySuccessActivity extends AppBaseBindingActivity<Ac
     /**
      * Lists the checked-in guests on one line, each followed by a comma except the last.
      */
-    public static class CheckedInPersonAdapter extends BindingQuickAdapter<HotelPersonDto, BindingViewHolder<ListItemCheckedInPersonBinding>> {
+    public static class CheckedInPersonAdapter extends BindingQuickAdapter<HotelPersonDto, ListItemCheckedInPersonBinding> {
         public final Context context;
         public final int lastPosition;
 

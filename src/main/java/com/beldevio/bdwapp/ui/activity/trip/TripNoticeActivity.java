@@ -177,7 +177,7 @@ public class TripNoticeActivity extends AppBaseLoadingListForMultiTypeActivity {
             EventBusUtils.post(new TripAllTrumpEvent(hotelCheckInInstructionsDto.offlineVipMagicListVo));
         }
 
-        private class HotelBenefitAdapter extends BindingQuickAdapter<HotelCheckInInstructionsDto.HotelOfflineVipVoucherInfo, BindingViewHolder<ListItemHotelBenefitsBinding>> {
+        private class HotelBenefitAdapter extends BindingQuickAdapter<HotelCheckInInstructionsDto.HotelOfflineVipVoucherInfo, ListItemHotelBenefitsBinding> {
             public HotelBenefitAdapter() {
                 // A tap on any benefit row takes the same path as the claim button: the same gate,
                 // copy and event.
@@ -252,7 +252,7 @@ public class TripNoticeActivity extends AppBaseLoadingListForMultiTypeActivity {
         }
 
 
-        private class FeaturedServiceAdapter extends BindingQuickAdapter<HotelCheckInInstructionsDto.HotelSpecialExperienceInfo, BindingViewHolder<ListItemFeaturedServicesBinding>> {
+        private class FeaturedServiceAdapter extends BindingQuickAdapter<HotelCheckInInstructionsDto.HotelSpecialExperienceInfo, ListItemFeaturedServicesBinding> {
 
             @Override
             public void convert(BindingViewHolder<ListItemFeaturedServicesBinding> binding, int position, HotelCheckInInstructionsDto.HotelSpecialExperienceInfo hotelSpecialExperienceInfo) {
@@ -297,7 +297,7 @@ public class TripNoticeActivity extends AppBaseLoadingListForMultiTypeActivity {
             }
         }
 
-        private class FeaturedServiceImageAdapter extends BindingQuickAdapter<HotelCheckInInstructionsDto.HotelSpecialExperienceInfo.HotelImageInfo, BindingViewHolder<ListItemFeaturedServicesImgBinding>> {
+        private class FeaturedServiceImageAdapter extends BindingQuickAdapter<HotelCheckInInstructionsDto.HotelSpecialExperienceInfo.HotelImageInfo, ListItemFeaturedServicesImgBinding> {
 
             @Override
             public void convert(BindingViewHolder<ListItemFeaturedServicesImgBinding> binding, int position, HotelCheckInInstructionsDto.HotelSpecialExperienceInfo.HotelImageInfo hotelSpecialExperienceInfo) {
@@ -397,7 +397,7 @@ public class TripNoticeActivity extends AppBaseLoadingListForMultiTypeActivity {
                 HotelOrderPayActivity.actionStart(TripNoticeActivity.this,tripDto.orderMainId,tripDto.hotelCode);
         }
 
-        private class ParkingLotAdapter extends BindingQuickAdapter<HotelCheckInInstructionsDto.HotelParkingLotDetail, BindingViewHolder<ListItemTrafficParkingBinding>> {
+        private class ParkingLotAdapter extends BindingQuickAdapter<HotelCheckInInstructionsDto.HotelParkingLotDetail, ListItemTrafficParkingBinding> {
 
             @Override
             public void convert(BindingViewHolder<ListItemTrafficParkingBinding> binding, int position, HotelCheckInInstructionsDto.HotelParkingLotDetail hotelParkingLotDetail) {

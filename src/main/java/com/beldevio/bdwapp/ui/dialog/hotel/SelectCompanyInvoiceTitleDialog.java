@@ -130,7 +130,7 @@ public class SelectCompanyInvoiceTitleDialog extends BaseDialogFragment implemen
     /**
      * Inner class, so it reads the dialog's selected id and adapter directly.
      */
-    public class SelectCompanyInvoiceTitleAdapter extends BindingQuickAdapter<CompanyInvoiceTitleDto, BindingViewHolder<ListItemCompanyInvoiceTitleBinding>> {
+    public class SelectCompanyInvoiceTitleAdapter extends BindingQuickAdapter<CompanyInvoiceTitleDto, ListItemCompanyInvoiceTitleBinding> {
         @SuppressLint("NotifyDataSetChanged")
         private SelectCompanyInvoiceTitleAdapter() {
             // A tap only changes the selection; confirm is what reports it. The full refresh
