@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.beldevio.bdwapp.R;
 
-import app.common.CountDownTimer;
+import android.os.CountDownTimer;
 import app.util.DimenUtils;
 import app.util.LogUtil;
 import app.util.ShapeSelector;

@@ -15,7 +15,7 @@ import app.ui.bar.MainHandler;
 
 import app.util.ShapeSelector;
 
-import app.common.CountDownTimer;
+import android.os.CountDownTimer;
 
 /**
  * IM-录音弹窗

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.CmsApi;
-import timer.TickTimer;
+import android.os.CountDownTimer;
 
 import com.beldevio.bdwapp.adapter.base.AdapterItem;
 import com.beldevio.bdwapp.data.model.dto.goods.MagicGoodDto;
@@ -162,7 +162,7 @@ public class MemberTimeValueExchangeFragment extends AppBaseLoadingListWithPagin
     }
 
     // Advances every goods item's clock each second and refreshes visible flash-sale countdowns
-    private final TickTimer mCountDownTimer = new TickTimer(Long.MAX_VALUE, 1_000) {
+    private final CountDownTimer mCountDownTimer = new CountDownTimer(Long.MAX_VALUE, 1_000) {
 
         @Override
         public void onTick(long millisUntilFinished) {
