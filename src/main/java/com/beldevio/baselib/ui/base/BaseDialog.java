@@ -78,19 +78,63 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnDis
     }
 
     /**
+     * The content view of a builder and the lookup of its children (generic, like
+     * Activity.findViewById, so a lookup needs no cast).
+     */
+    public static class ContentHolder {
+
+        View mContentView;
+
+        public View getContentView() {
+            return mContentView;
+        }
+
+        @SuppressWarnings("unchecked")
+        public <V extends View> V findViewById(int id) {
+            return mContentView == null ? null : (V) mContentView.findViewById(id);
+        }
+    }
+
+    /**
      * VB is the view binding of the content (EmptyViewBinding when the builder sets a layout
      * itself); B is the builder's own type, returned by the chained setters.
      */
     @SuppressWarnings("unchecked")
-    public static class Builder<VB extends ViewBinding, B extends Builder<?, ?>>
-            implements PreventFastClickListener, KeyboardHolder {
+    public static class Builder<VB extends ViewBinding, B extends Builder<?, ?>> extends ContentHolder
+            implements View.OnClickListener, KeyboardHolder {
 
         private final Context mContext;
         private final Handler mHandler = new Handler(Looper.getMainLooper());
+        /** The builder as the click helpers see it. */
+        private final PreventFastClickListener mClicks = new PreventFastClickListener() {
+            @Override
+            public void onClickPreventFast(View v) {
+                Builder.this.onClickPreventFast(v);
+            }
+
+            @Override
+            public void setOnClickListenerWithPreventFast(int viewId) {
+                Builder.this.setOnClickListenerWithPreventFast(viewId);
+            }
+
+            @Override
+            public View findViewById(int viewId) {
+                return Builder.this.findViewById(viewId);
+            }
+
+            @Override
+            public void setOnClickListenerWithPreventFast(View view) {
+                Builder.this.setOnClickListenerWithPreventFast(view);
+            }
+
+            @Override
+            public void onClick(View v) {
+                Builder.this.onClick(v);
+            }
+        };
         private final List<OnDismissListener> mOnDismissListeners = new ArrayList<>();
         protected VB mBinding;
         private BaseDialog mDialog;
-        private View mContentView;
         private int mGravity = Gravity.CENTER;
         private int mAnimStyle;
         private boolean mCancelable = true;
@@ -145,14 +189,6 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnDis
             return (B) this;
         }
 
-        public View getContentView() {
-            return mContentView;
-        }
-
-        @Override
-        public <V extends View> V findViewById(int id) {
-            return mContentView == null ? null : mContentView.findViewById(id);
-        }
 
         public Context getContext() {
             return mContext;
@@ -329,38 +365,35 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnDis
 
         @Override
         public void onClick(View v) {
-            ClickHelper.handleClick(this, v);
+            ClickHelper.handleClick(mClicks, v);
         }
 
-        @Override
         public void onClickPreventFast(View v) {
-            ClickHelper.performClick(this, v);
+            ClickHelper.performClick(mClicks, v);
         }
 
-        @Override
         public void setOnClickListenerWithPreventFast(int viewId) {
-            ClickHelper.setPreventFastClickById(this, viewId);
+            ClickHelper.setPreventFastClickById(mClicks, viewId);
         }
 
-        @Override
         public void setOnClickListenerWithPreventFast(View view) {
-            ClickHelper.setPreventFastClick(this, view);
+            ClickHelper.setPreventFastClick(mClicks, view);
         }
 
         public void setOnClickListenerWithPreventFast(View... views) {
-            ClickHelper.setPreventFastClicks(this, views);
+            ClickHelper.setPreventFastClicks(mClicks, views);
         }
 
         public void setOnClickListenerWithPreventFast(int... viewIds) {
-            ClickHelper.setPreventFastClicksById(this, viewIds);
+            ClickHelper.setPreventFastClicksById(mClicks, viewIds);
         }
 
         public void setOnClickListener(View... views) {
-            ClickHelper.setClickListeners(this, views);
+            ClickHelper.setClickListeners(mClicks, views);
         }
 
         public void setOnClickListener(int... viewIds) {
-            ClickHelper.setClickListenersById(this, viewIds);
+            ClickHelper.setClickListenersById(mClicks, viewIds);
         }
     }
 }
