@@ -6,17 +6,26 @@ import android.view.View;
  * onClick is the plain path; onClickPreventFast only receives clicks that pass the throttle.
  */
 public interface PreventFastClickListener extends View.OnClickListener {
-
     /**
      * 防止快速点击的对外点击事件
      */
-    void onClickPreventFast(View v);
+    default void onClickPreventFast(View v) {
+        ClickHelper.performClick(this, v);
+    }
 
-    void setOnClickListenerWithPreventFast(int viewIds);
+    default void setOnClickListenerWithPreventFast(int viewIds) {
+        ClickHelper.setPreventFastClickById(this, viewIds);
+    }
 
     View findViewById(int viewId);
 
-    void setOnClickListenerWithPreventFast(View view);
+    default void setOnClickListenerWithPreventFast(View view) {
+        ClickHelper.setPreventFastClick(this, view);
+    }
+
+    default void setOnClickListenerWithPreventFast(View... views) {
+        ClickHelper.setPreventFastClicks(this, views);
+    }
 
     @Override
     void onClick(View v);
