@@ -413,7 +413,7 @@ public class AliOssUploadHelper implements ResponseListener, ListenerHandler.Lis
                         String outName = "Video_Com_" + System.currentTimeMillis() + "_" + m.fileName;
                         String outputName = transcodingPath + File.separator + outName;
                         //开始压缩
-                        compressRet = MediaEditor.convert(m.mediaUrl, outputName);
+                        compressRet = MediaEditor.zip(m.mediaUrl, outputName);
 
                         LogUtil.debug(TAG, "视频压缩：" + compressRet + ", outputName: " + outputName);
                         if(compressRet) {

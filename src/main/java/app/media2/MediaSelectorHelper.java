@@ -414,7 +414,7 @@ public class MediaSelectorHelper {
      * thread and the app directories on a TaskExecutor thread.
      */
     public static void clearCache(Context context) {
-        MediaEditor.cancelAll();
+        MediaEditor._cancel();
         PictureCacheManager.deleteAllCacheDirFile(context);
         TaskExecutor.getInstance().execute(() -> clearCacheDirs());
     }

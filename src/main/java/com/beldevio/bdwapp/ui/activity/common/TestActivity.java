@@ -225,7 +225,7 @@ public class TestActivity extends AppBaseActivity implements QrCodeCreateHelper.
 
             String videoPath = "/storage/emulated/0/DCIM/Camera/VID_20220704_162654.mp4";
             String savePath = "/storage/emulated/0/DCIM/111.jpg";
-            MediaEditor.extractFrame(videoPath, savePath);
+            MediaEditor.frame(videoPath, savePath);
 
             logI(TAG, "end: " + System.currentTimeMillis());
         } else if (v.getId() == R.id.testTv7) {
