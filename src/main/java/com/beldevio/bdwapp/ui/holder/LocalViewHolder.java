@@ -31,15 +31,15 @@ public class LocalViewHolder extends BaseViewHolder {
      * overloads.
      */
     public void loadImage4OssMinify(String imgRes, @NonNull ImageView imageView) {
-        ImageLoadUtil.loadImage4OssMinify(itemView.getContext(), imgRes, imageView);
+        ImageLoadUtil.loadOssImage(itemView.getContext(), imgRes, imageView);
     }
 
     public void loadImage(String imgRes, @DrawableRes int imgDrawable, @NonNull ImageView imageView) {
-        ImageLoader.loadImage(itemView.getContext(), imgRes, imgDrawable, imageView);
+        ImageLoader.loadImageWithPlaceholder(itemView.getContext(), imgRes, imgDrawable, imageView);
     }
 
     public void loadImage4OssMinify(String imgRes, @DrawableRes int imgDrawable, @NonNull ImageView imageView) {
-        ImageLoadUtil.loadImage4OssMinify(itemView.getContext(), imgRes, imgDrawable, imageView);
+        ImageLoadUtil.loadImageWithPlaceholder(itemView.getContext(), imgRes, imgDrawable, imageView);
     }
 
     /**
@@ -51,14 +51,14 @@ public class LocalViewHolder extends BaseViewHolder {
     }
 
     public void loadImage4OssMinify(String imgRes, @IdRes int resId) {
-        ImageLoadUtil.loadImage4OssMinify(itemView.getContext(), imgRes, (ImageView) getView(resId));
+        ImageLoadUtil.loadOssImage(itemView.getContext(), imgRes, (ImageView) getView(resId));
     }
 
     public void loadImage(String imgRes, @DrawableRes int imgDrawable, @IdRes int resId) {
-        ImageLoader.loadImage(itemView.getContext(), imgRes, imgDrawable, (ImageView) getView(resId));
+        ImageLoader.loadImageWithPlaceholder(itemView.getContext(), imgRes, imgDrawable, (ImageView) getView(resId));
     }
 
     public void loadImage4OssMinify(String imgRes, @DrawableRes int imgDrawable, @IdRes int resId) {
-        ImageLoadUtil.loadImage4OssMinify(itemView.getContext(), imgRes, imgDrawable, (ImageView) getView(resId));
+        ImageLoadUtil.loadImageWithPlaceholder(itemView.getContext(), imgRes, imgDrawable, (ImageView) getView(resId));
     }
 }
