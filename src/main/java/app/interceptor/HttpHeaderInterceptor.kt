@@ -41,7 +41,7 @@ class HttpHeaderInterceptor : Interceptor, LogTarget {
             .addHeader("Signature", signature)
 
         // Runs on every request, before it proceeds.
-        UmengUtil.checkUmengId()
+        UmengUtil.checkUmengId2()
 
         return chain.proceed(builder.build())
     }
