@@ -38,6 +38,23 @@ public class Router implements HttpHandler {
         return this;
     }
 
+    private static boolean accepts(HttpExchange exchange, String type) {
+        String accept = exchange.getRequestHeaders().getFirst("Accept");
+        return accept != null && accept.contains(type);
+    }
+
+    /** The H5 base URL points here too: a web page the app opens gets a plain page naming it. */
+    private static void page(HttpExchange exchange, String path) throws IOException {
+        String safe = path.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+        byte[] bytes = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + safe
+                + "</title></head><body><h1>" + safe + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html;charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         JsonObject envelope = new JsonObject();
@@ -45,6 +62,10 @@ public class Router implements HttpHandler {
         try {
             Call call = new Call(exchange, store);
             Handler handler = routes.get(call.path);
+            if (handler == null && accepts(exchange, "text/html")) {
+                page(exchange, call.path);
+                return;
+            }
             if (handler == null) {
                 throw new ApiError(404, "NOT-FOUND", "No such endpoint: " + call.path, 404);
             }
