@@ -28,7 +28,7 @@ import app.util.EventBusUtils;
 import app.common.RealNameAuthChecker;
 import app.common.UserLoginHelper;
 
-import api.PersonalApi;
+import app.api.UserApi;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -123,7 +123,7 @@ public class MagicExchangeActivity extends AppBaseActivity implements PreventFas
             case R.id.exchangeBtn:
                 // The callback is created on the first tap and reused on later taps.
                 mHttpCallback = checkAndCreateHttpResultCallback(mHttpCallback);
-                PersonalApi.redeemMagicCode(mRedeemCode, mHttpCallback);
+                UserApi.redeemMagicCode(mRedeemCode, mHttpCallback);
                 showLoadDialog();
                 break;
             default:

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import api.MemberApi;
+import app.api.CmsApi;
 import app.api.UserApi;
 import app.buildinfo.AppInfo;
 import app.common.NumberFormatUtil;
@@ -70,7 +70,7 @@ public class MemberCodeActivity extends AppBaseLoadingActivity<LayoutMemberCodeB
     public void requestData() {
         UserApi.getMemberCode(mHttpCallback);
         UserApi.getUserLevel(mHttpCallback);
-        MemberApi.getMemberCouponAndRightsInfo(mHttpCallback);
+        CmsApi.queryUserRightsInfo(mHttpCallback);
     }
 
     @Override
