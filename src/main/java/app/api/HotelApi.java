@@ -249,7 +249,7 @@ public abstract class HotelApi extends BaseApi {
         // body.
         HttpHeaders headers = BaseApi.createPagingHeaders(pageNo, pagesize);
 
-        BaseApi.requestWithHeaders("/base/app/store/listV2", nc, headers, data);
+        BaseApi.postRaw("/base/app/store/listV2", nc, headers, data);
     }
 
     public static void cancelCateOrder(String orderMainNo, ApiRequest nc) {
