@@ -41,7 +41,7 @@ class HttpHeaderInterceptor : Interceptor, LogTarget {
             .addHeader("Signature", signature)
 
         // Runs on every request, before it proceeds.
-        UmengUtil.checkUmengId2()
+        UmengUtil.checkUmengId()
 
         return chain.proceed(builder.build())
     }

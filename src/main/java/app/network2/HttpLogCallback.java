@@ -38,7 +38,7 @@ public class HttpLogCallback extends WeakResponseCallback {
         // Signature is added after signing, so it is not part of its own input.
         request.getHeaders().put("Signature", signature);
 
-        UmengUtil.checkUmengId2();
+        UmengUtil.checkUmengId();
 
         // Logging runs last so the printed headers include the three added above.
         logRequest(request);
