@@ -115,7 +115,8 @@ public abstract class Request {
 
     /**
      * Runs the request asynchronously. The callback's handleRequest runs first on this thread;
-     * the result, success or error, and then onFinish are delivered on the main thread.
+     * the result, success or error, and then onFinish are delivered on the main thread, unless
+     * the call was cancelled.
      */
     @SuppressWarnings("unchecked")
     public void execute(final Callback callback) {
@@ -124,7 +125,10 @@ public abstract class Request {
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                deliver(callback, com.lzy.okgo.model.Response.error(e));
+                // a request cancelled by its tag reports nothing
+                if (!call.isCanceled()) {
+                    deliver(callback, com.lzy.okgo.model.Response.error(e));
+                }
             }
 
             @Override
