@@ -3,7 +3,8 @@
 adds every file of src/main/java that javac or kotlinc reports an error in, and repeats until the
 build compiles. The lines above the marker (second copies and the like) are kept as they are.
 
-  python3 tools/refresh-build-list.py [-o]      (-o: Maven offline)
+  python3 tools/refresh-build-list.py [--keep] [-o]
+  -o: Maven offline; --keep: start from the current generated part instead of an empty one
 """
 import os, re, subprocess, sys
 
@@ -22,10 +23,11 @@ def write(fixed, out):
 def main():
     text = open(LIST).read()
     fixed = text.split(MARK)[0]
-    out = set()
+    keep = '--keep' in sys.argv
+    out = set(text.split(MARK)[1].split()) if keep and MARK in text else set()
     write(fixed, out)
     for n in range(1, 60):
-        r = subprocess.run(['mvn', '-B'] + sys.argv[1:] + ['compile'], cwd=ROOT, capture_output=True, text=True)
+        r = subprocess.run(['mvn', '-B'] + [a for a in sys.argv[1:] if a != '--keep'] + ['compile'], cwd=ROOT, capture_output=True, text=True)
         bad = {m.group(1) for l in r.stdout.splitlines() for m in [ERR.match(l)] if m}
         print(f'round {n}: {len(bad)} files with errors, {len(out)} left out before', flush=True)
         if r.returncode == 0:
