@@ -6,7 +6,7 @@ build compiles. The lines above the marker (second copies and the like) are kept
   python3 tools/refresh-build-list.py [--keep] [-o]
   -o: Maven offline; --keep: start from the current generated part instead of an empty one
 """
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LIST = os.path.join(ROOT, 'tools', 'not-in-build.txt')
@@ -27,6 +27,9 @@ def main():
     out = set(text.split(MARK)[1].split()) if keep and MARK in text else set()
     write(fixed, out)
     for n in range(1, 60):
+        # classes of files left out in this round must not linger from an earlier one
+        # (tools/android_prepare.py puts the AARs' classes back)
+        shutil.rmtree(os.path.join(ROOT, 'target', 'classes'), ignore_errors=True)
         r = subprocess.run(['mvn', '-B'] + [a for a in sys.argv[1:] if a != '--keep'] + ['compile'], cwd=ROOT, capture_output=True, text=True)
         bad = {m.group(1) for l in r.stdout.splitlines() for m in [ERR.match(l)] if m}
         print(f'round {n}: {len(bad)} files with errors, {len(out)} left out before', flush=True)

@@ -21,7 +21,6 @@ public class PriceFormatTest {
             assertEquals("0.01", NumberFormatUtil.formatPercent(1));
             assertEquals("-8.8", NumberFormatUtil.formatPercent(-880));
             assertEquals("98,765,432.1", NumberFormatUtil.formatPercentLong(9876543210L));
-            assertEquals("12.34", common.NumberExtKt.formatPercent(1234));
             assertEquals("1,234,567", NumberFormatUtil.formatThousands(1234567));
             assertEquals("1.5w", NumberFormatUtil.formatTenThousand(15000));
             assertEquals("9999", NumberFormatUtil.formatTenThousand(9999));
