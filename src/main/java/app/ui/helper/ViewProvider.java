@@ -10,5 +10,5 @@ public interface ViewProvider {
 
     Context getContext();
 
-    View findViewById(int imgRes);
+    <V extends View> V findViewById(int imgRes);
 }

@@ -35,7 +35,7 @@ public class LocalViewHolder extends BaseViewHolder {
     }
 
     public void loadImage(String imgRes, @DrawableRes int imgDrawable, @NonNull ImageView imageView) {
-        ImageLoader.loadImage(itemView.getContext(), imgRes, imgDrawable, imageView);
+        ImageLoader.loadImageWithPlaceholder(itemView.getContext(), imgRes, imgDrawable, imageView);
     }
 
     public void loadImage4OssMinify(String imgRes, @DrawableRes int imgDrawable, @NonNull ImageView imageView) {
@@ -55,7 +55,7 @@ public class LocalViewHolder extends BaseViewHolder {
     }
 
     public void loadImage(String imgRes, @DrawableRes int imgDrawable, @IdRes int resId) {
-        ImageLoader.loadImage(itemView.getContext(), imgRes, imgDrawable, (ImageView) getView(resId));
+        ImageLoader.loadImageWithPlaceholder(itemView.getContext(), imgRes, imgDrawable, (ImageView) getView(resId));
     }
 
     public void loadImage4OssMinify(String imgRes, @DrawableRes int imgDrawable, @IdRes int resId) {
