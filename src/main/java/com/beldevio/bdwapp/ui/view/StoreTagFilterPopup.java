@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.beldevio.bdwapp.R;
+import com.beldevio.bdwapp.ui.activity.hotel.StoreListActivity;
 
 import java.util.List;
 
@@ -86,7 +87,7 @@ public class StoreTagFilterPopup extends PopupWindow implements View.OnClickList
         this.confirmListener = listener;
     }
 
-    public void showTags(List<String> topTags, List<String> bottomTags,boolean isMultiChoice, int innerPadding) {
+    public void showTags(List<StoreListActivity.SortOption> topTags, List<StoreListActivity.SortOption> bottomTags,boolean isMultiChoice, int innerPadding) {
         startTagView.setData(topTags, isMultiChoice,innerPadding);
 
         // With null or empty bottomTags the lower group is hidden but keeps any earlier data, so
