@@ -11,7 +11,7 @@ import com.beldevio.bdwapp.ui.holder.LocalViewHolder;
 
 import app.util.ImageLoader;
 
-public class EvvaraCharacterAdapter extends BaseBannerAdapter<EvvaraCharacterDto, LocalViewHolder> {
+public class EvvaraCharacterAdapter extends BaseBannerAdapter<EvvaraCharacterDto> {
 
     @Override
     public int getLayoutId() {

@@ -15,7 +15,7 @@ import app.util.ImageLoader;
  * Binds one banner page per user: avatar with the default avatar as placeholder, nickname and
  * gender icon.
  */
-public class EvvaraUserAdapter extends BaseBannerAdapter<EvvaraUserDto, LocalViewHolder> {
+public class EvvaraUserAdapter extends BaseBannerAdapter<EvvaraUserDto> {
 
     @Override
     public int getLayoutId() {

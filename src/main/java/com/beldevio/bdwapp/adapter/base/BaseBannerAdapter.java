@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.beldevio.baselib.data.model.BaseData;
 import com.beldevio.bdwapp.ui.holder.LocalViewHolder;
 import com.youth.banner.adapter.BannerAdapter;
 
@@ -14,13 +13,13 @@ import java.util.List;
  * Banner adapter where every page uses the single layout from getLayoutId. It is constructed with
  * no data.
  */
-public abstract class BaseBannerAdapter extends BannerAdapter {
+public abstract class BaseBannerAdapter<T> extends BannerAdapter<T, LocalViewHolder> {
 
     public BaseBannerAdapter() {
         super(null);
     }
 
-    public List<BaseData> getData() {
+    public List<T> getData() {
         return mDatas;
     }
 

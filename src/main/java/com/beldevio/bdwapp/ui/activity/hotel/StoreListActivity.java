@@ -1293,7 +1293,7 @@ public class StoreListActivity extends AppBaseBindingActivity<ActivityStoreListB
             adapter.submitList(card.rightList);
         }
 
-        public static class CardRightAdapter extends BindingQuickAdapter<RecommendCardDto.CardRight> {
+        public static class CardRightAdapter extends BindingQuickAdapter<RecommendCardDto.CardRight, ListItemBdwCardRightBinding> {
 
             @Override
             public ListItemBdwCardRightBinding getViewBinding(ViewGroup parent) {
@@ -1422,7 +1422,7 @@ public class StoreListActivity extends AppBaseBindingActivity<ActivityStoreListB
         gotoStoreDetail(event.getEventData());
     }
 
-    public class FilterTagAdapter extends BindingQuickAdapter<SearchTagDto> {
+    public class FilterTagAdapter extends BindingQuickAdapter<SearchTagDto, ListItemFilterTagBinding> {
 
         private final int innerMargin;
         private final int edgeMargin;

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import app.buildinfo.AppInfo
 import app.common.BannerHelper
 import app.common.OssImageUtil
@@ -58,7 +58,7 @@ class HomeBrandView @JvmOverloads constructor(context: Context,
             val bannerAdapter = BannerAdapter()
 
             BannerHelper.setupBannerFull(this, bannerAdapter, 0f, false, false,
-                    ViewTreeLifecycleOwner.get(this))
+                    this.findViewTreeLifecycleOwner())
 
             // item click
             setOnBannerListener(OnBannerListener<MainBrandExtendInfoListDto> { data, _ ->

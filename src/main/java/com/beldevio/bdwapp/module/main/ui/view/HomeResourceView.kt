@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.beldevio.bdwapp.R
 import com.beldevio.bdwapp.data.model.info.CommonBannerInfo
 import com.beldevio.bdwapp.databinding.ViewHomeResourceBinding
@@ -51,7 +51,7 @@ class HomeResourceView @JvmOverloads constructor(
         )
         // The lifecycle owner is looked up during construction, before this view has a parent, so
         // it may be null here.
-        BannerHelper.addBanner(banner, radius.toFloat(), true, ViewTreeLifecycleOwner.get(banner))
+        BannerHelper.addBanner(banner, radius.toFloat(), true, banner.findViewTreeLifecycleOwner())
         BannerHelper.setupStyledIndicator(banner.context, banner, 2131165693)
         // Only non-null items navigate, and their linkType and linkUrl are passed on unchanged.
         banner.setOnBannerListener(OnBannerListener<CommonBannerInfo> { data, position ->
@@ -129,7 +129,7 @@ class HomeResourceView @JvmOverloads constructor(
             // ignored. With one ad, the bottom slot and adsBottomDto keep their previous values.
             if (!it.advertisingBoards.isNullOrEmpty()) {
                 // 广告
-                val list: MutableList<HomeResourceDto.MidBannerBoxInfo.MidAdsDto>? = it.advertisingBoards
+                val list: List<HomeResourceDto.MidBannerBoxInfo.MidAdsDto>? = it.advertisingBoards
                 list?.let { ads ->
                     val size = ads.size
                     if (size > 0) {

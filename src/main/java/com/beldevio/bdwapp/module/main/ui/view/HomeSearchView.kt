@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.beldevio.bdwapp.R
 import com.beldevio.bdwapp.adapter.base.BaseBannerAdapter
 import com.beldevio.bdwapp.data.model.info.report.CommonReportInfo
@@ -46,7 +46,7 @@ class HomeSearchView @JvmOverloads constructor(
         // setOnBannerListener.
         banner.viewPager2.isUserInputEnabled = false // 禁用触摸事件
         val adapter = BannerAdapter()
-        BannerHelper.setupBannerWithAdapter(banner, adapter, 0f, true, ViewTreeLifecycleOwner.get(banner))
+        BannerHelper.setupBannerWithAdapter(banner, adapter, 0f, true, banner.findViewTreeLifecycleOwner())
         // A tap on a hint opens the same page and sends the same report as the search icon.
         banner.setOnBannerListener { data, position ->
             jumpFindHotelPage()

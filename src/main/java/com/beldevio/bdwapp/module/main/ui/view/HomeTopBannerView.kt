@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import app.common.BannerHelper
 import app.common.NavigationHelper
 import app.util.CheckUtils
@@ -38,7 +38,7 @@ class HomeTopBannerView @JvmOverloads constructor(context: Context, attrs: Attri
                 BannerAdapter(),
                 0f,
                 false,
-                ViewTreeLifecycleOwner.get(this)
+                this.findViewTreeLifecycleOwner()
             )
             BannerHelper.setupDefaultIndicator(context, this, R.dimen.dimens_12)
             // Items may be null. A null item is ignored, so tapping it navigates nowhere.
@@ -68,8 +68,8 @@ class HomeTopBannerView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     class BannerAdapter : BaseBannerAdapter<HomeResourceDto.SearchBoxInfo.SearchBackgroundDto?>() {
-        override val layoutId: Int
-            get() = R.layout.item_home_top_banner
+        override fun getLayoutId(): Int =
+            R.layout.item_home_top_banner
 
         override fun onBindView(
             holder: LocalViewHolder?,

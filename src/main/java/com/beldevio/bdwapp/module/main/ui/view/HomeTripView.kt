@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import app.ui.helper.PreventFastClickListener
 import app.util.DimenUtils
 import com.beldevio.bdwapp.R
@@ -38,7 +38,7 @@ class HomeTripView @JvmOverloads constructor(
             // swiped and stop at the last trip.
             setAdapter(TripBannerAdapter(), false)
             isAutoLoop(false)
-            addBannerLifecycleObserver(ViewTreeLifecycleOwner.get(this))
+            addBannerLifecycleObserver(this.findViewTreeLifecycleOwner())
             // The indicator is a separate view from this layout, not drawn inside the banner, so
             // it is not attached to the banner.
             setIndicator(mBinding.bannerIndicator, false)
@@ -111,8 +111,8 @@ class HomeTripView @JvmOverloads constructor(
     }
 
     class TripBannerAdapter : BaseBannerAdapter<TripDto?>() {
-        override val layoutId: Int
-            get() = R.layout.item_trip
+        override fun getLayoutId(): Int =
+            R.layout.item_trip
 
         override fun onBindView(holder: LocalViewHolder?, data: TripDto?, position: Int, size: Int) {
             // A null holder is skipped. Null trip data is passed on to BookedTripView unchanged.
