@@ -24,7 +24,7 @@ import java.util.TreeMap;
  * Hotel search and the hotel list (home tab, find hotel, keyword search, store list): cities,
  * brands, search tags, landmarks, hot words, keyword suggestions, the hotel list filtered by city,
  * stay dates or hour room, keyword, brands, tags and reserve coupon, sorted and paged, and the
- * calendar's lowest prices. Search data beside the seed: stubserver/hotel-search.json.
+ * calendar's lowest prices, and the home page's trips. Search data beside the seed: stubserver/hotel-search.json.
  */
 class HotelSearchApi implements BackendServer.Area {
 
@@ -43,6 +43,7 @@ class HotelSearchApi implements BackendServer.Area {
         r.on("/base/search_word/list_hot_key", c -> hotKeys(c, store));
         r.on("/base/app/store/search_word_search", c -> wordSearch(c, store));
         r.on("/bdw-hotel/tower/hotel/price/calLowPriceList", c -> lowPrices(c, store));
+        r.on("/base/app/service_page/home_page_trip_order_list", c -> homeTrips(c, store));
     }
 
     private static JsonObject load() {
@@ -420,6 +421,58 @@ class HotelSearchApi implements BackendServer.Area {
             out.add(dto);
         }
         return out;
+    }
+
+    // ---- home ----
+
+    /**
+     * The home page's trips (TripResponseDto): the member's hotel orders that are not cancelled
+     * and not yet over, the soonest first; an unpaid one waits for payment, a paid one is booked.
+     */
+    private static JsonObject homeTrips(Call c, Store store) {
+        JsonObject user = c.requireUser();
+        LocalDate today = LocalDate.now(ZoneId.of("Asia/Shanghai"));
+        List<JsonObject> trips = new ArrayList<>();
+        for (JsonObject o : Orders.of(store, user, "hotel")) {
+            int status = o.get("orderStatus").getAsInt();
+            if (status == Orders.CANCELLED || status == Orders.FINISHED) continue;
+            LocalDate start = LocalDate.parse(Store.str(o, "startTime"));
+            LocalDate end = LocalDate.parse(Store.str(o, "endTime"));
+            if (end.isBefore(today)) continue;
+            JsonObject h = store.find("hotels", "hotelId", Store.str(o, "hotelId"));
+            ZoneId zone = ZoneId.of(h == null ? "Asia/Shanghai" : Store.str(h, "timeZone"));
+            JsonObject t = new JsonObject();
+            t.addProperty("orderMainId", Store.str(o, "orderNo"));
+            t.addProperty("idOutside", Store.str(o, "orderNo"));
+            t.addProperty("hotelId", Store.str(o, "hotelId"));
+            t.addProperty("hotelCode", Store.str(o, "hotelCode"));
+            t.addProperty("hotelName", Store.str(o, "hotelName"));
+            t.addProperty("brandRoomTypeName", Store.str(o, "roomTypeName"));
+            t.addProperty("hotelTimeZone", zone.getId());
+            if (h != null) {
+                t.addProperty("brandName", Store.str(h, "brandName"));
+                t.addProperty("hotelAddress", Store.str(h, "address"));
+                t.addProperty("coverImgUrl", Store.array(h, "photos").get(0).getAsString());
+            }
+            t.addProperty("startTime", start.toString());
+            t.addProperty("endTime", end.toString());
+            t.addProperty("liveDate", start.toString());
+            t.addProperty("leaveDate", end.toString());
+            t.addProperty("startTimeStamp", start.atStartOfDay(zone).toInstant().toEpochMilli());
+            t.addProperty("endTimeStamp", end.atStartOfDay(zone).toInstant().toEpochMilli());
+            t.addProperty("nightCount", (int) (end.toEpochDay() - start.toEpochDay()));
+            t.addProperty("totalCount", o.has("roomCount") ? o.get("roomCount").getAsInt() : 1);
+            int card = status == Orders.UNPAID ? 0 : 2;
+            t.addProperty("status", card);
+            t.addProperty("tripOrderCardStatus", card);
+            t.addProperty("allowViewOrderDetail", true);
+            trips.add(t);
+        }
+        trips.sort(Comparator.comparing(t -> t.get("startTime").getAsString()));
+        JsonObject dto = new JsonObject();
+        dto.add("tripVOList", Router.GSON.toJsonTree(trips));
+        dto.addProperty("totalPage", 1);
+        return dto;
     }
 
     // ---- helpers ----
