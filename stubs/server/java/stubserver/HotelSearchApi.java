@@ -24,7 +24,7 @@ import java.util.TreeMap;
  * Hotel search and the hotel list (home tab, find hotel, keyword search, store list): cities,
  * brands, search tags, landmarks, hot words, keyword suggestions, the hotel list filtered by city,
  * stay dates or hour room, keyword, brands, tags and reserve coupon, sorted and paged, and the
- * calendar's lowest prices, and the home page's trips. Search data beside the seed: stubserver/hotel-search.json.
+ * calendar's lowest prices, the home page's trips and the legacy brand tab's brand pages. Search data beside the seed: stubserver/hotel-search.json.
  */
 class HotelSearchApi implements BackendServer.Area {
 
@@ -44,6 +44,15 @@ class HotelSearchApi implements BackendServer.Area {
         r.on("/base/app/store/search_word_search", c -> wordSearch(c, store));
         r.on("/bdw-hotel/tower/hotel/price/calLowPriceList", c -> lowPrices(c, store));
         r.on("/base/app/service_page/home_page_trip_order_list", c -> homeTrips(c, store));
+        r.on("/hotel/brand/museum/detail", c -> museumDetail(c, store));
+        r.on("/base/app/index/getHomeIconInfo", c -> homeIcons(store));
+        r.on("/hotel/focus/brand", c -> {
+            String userId = Store.str(c.requireUser(), "userId");
+            String brandId = c.require("brandId");
+            if (store.find("brands", "brandId", brandId) == null) throw ApiError.notFound("Brand");
+            store.mark("focusBrand", userId, brandId, !store.isMarked("focusBrand", userId, brandId));
+            return null;
+        });
     }
 
     private static JsonObject load() {
@@ -472,6 +481,59 @@ class HotelSearchApi implements BackendServer.Area {
         JsonObject dto = new JsonObject();
         dto.add("tripVOList", Router.GSON.toJsonTree(trips));
         dto.addProperty("totalPage", 1);
+        return dto;
+    }
+
+    /**
+     * The legacy brand tab's brand page (MainBrandSubDetailDto): the brand, with how many members
+     * follow it and whether this one does, and one page of its hotels.
+     */
+    private static JsonObject museumDetail(Call c, Store store) {
+        String brandId = c.require("brandId");
+        JsonObject brand = store.find("brands", "brandId", brandId);
+        if (brand == null) throw ApiError.notFound("Brand");
+        JsonObject info = brand.deepCopy();
+        JsonObject user = c.user();
+        info.addProperty("focusNum", store.markCount("focusBrand", brandId));
+        info.addProperty("hasFocus", user != null && store.isMarked("focusBrand", Store.str(user, "userId"), brandId));
+        List<JsonObject> shops = new ArrayList<>();
+        for (JsonObject h : store.filter("hotels", h -> brandId.equals(Store.str(h, "brandId")))) {
+            JsonObject shop = new JsonObject();
+            shop.addProperty("id", Store.str(h, "hotelId"));
+            shop.addProperty("shopId", Store.str(h, "hotelId"));
+            shop.addProperty("type", "3");
+            shop.addProperty("name", Store.str(h, "hotelName"));
+            shop.addProperty("cover", Store.array(h, "photos").get(0).getAsString());
+            shop.addProperty("feature", String.join(" · ", Router.GSON.fromJson(h.get("tags"), String[].class)));
+            shop.addProperty("commentScore", Store.str(h, "score"));
+            shop.addProperty("commentTotal", Store.str(h, "commentCount"));
+            shop.addProperty("address", Store.str(h, "address"));
+            shop.addProperty("price", h.get("lowestPrice").getAsInt());
+            shops.add(shop);
+        }
+        info.addProperty("hotelNum", shops.size());
+        JsonObject dto = new JsonObject();
+        dto.add("bdwBrandExtendInfoDTO", info);
+        dto.add("pageMsg", Page.of(shops, c));
+        return dto;
+    }
+
+    /** The legacy brand tab's resources (MainBrandResourceDto): a banner per brand. */
+    private static JsonObject homeIcons(Store store) {
+        JsonArray banners = new JsonArray();
+        for (JsonObject b : store.all("brands")) {
+            JsonObject banner = new JsonObject();
+            banner.addProperty("id", Store.str(b, "brandId"));
+            banner.addProperty("name", Store.str(b, "brandName"));
+            banner.addProperty("picUrl", Store.str(b, "brandHomeImageUrl"));
+            banner.addProperty("linkType", "");
+            banner.addProperty("link", "");
+            banners.add(banner);
+        }
+        JsonObject dto = new JsonObject();
+        dto.add("resourceBrandList", banners);
+        dto.add("magicIconList", new JsonArray());
+        dto.add("privilegeList", new JsonArray());
         return dto;
     }
 
