@@ -3,7 +3,7 @@ package app.http2;
 /**
  * Http请求回调监听
  */
-public interface ResponseListener {
+public interface ResponseListener<T> {
 
     /**
      * Http请求成功
@@ -11,7 +11,7 @@ public interface ResponseListener {
      * @param reqId 请求Code
      * @param data  数据对象
      */
-    void onResponseSuccess(int reqId, Object data);
+    void onResponseSuccess(int reqId, T data);
 
     /**
      * Http请求异常

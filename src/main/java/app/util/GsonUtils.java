@@ -43,12 +43,12 @@ public abstract class GsonUtils {
 		return parseReader(getGson(), reader, typeOfT);
 	}
 	@Nullable
-	public static Object parseClassWith(Gson gson, String jsonString, Class<?> classOfT) {
+	public static <T> T parseClassWith(Gson gson, String jsonString, Class<T> classOfT) {
 		return gson.fromJson(jsonString, classOfT);
 	}
 
 	@Nullable
-	public static Object parseClassDefault(String jsonString, Class<?> classOfT) {
+	public static <T> T parseClassDefault(String jsonString, Class<T> classOfT) {
 		return parseClassWith(getGson(), jsonString, classOfT);
 	}
 

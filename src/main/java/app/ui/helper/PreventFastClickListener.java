@@ -14,7 +14,7 @@ public interface PreventFastClickListener extends View.OnClickListener {
 
     void setOnClickListenerWithPreventFast(int viewIds);
 
-    View findViewById(int viewId);
+    <T extends View> T findViewById(int viewId);
 
     void setOnClickListenerWithPreventFast(View view);
 

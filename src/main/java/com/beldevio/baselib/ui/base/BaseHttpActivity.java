@@ -33,7 +33,7 @@ import app.http2.WeakResponseCallback;
  * Activity base for HTTP screens. T is the response type, read from the first type argument of the
  * subclass's generic superclass.
  */
-public abstract class BaseHttpActivity<T> extends BaseActivity implements ResponseListener {
+public abstract class BaseHttpActivity<T> extends BaseActivity implements ResponseListener<T> {
     public WeakResponseCallback mHttpCallback;
     private ByteSparseArray mRequestLifeMarker;
 

@@ -28,7 +28,7 @@ import app.util.TypeUtils;
  * reports itself destroyed.
  */
 public abstract class BaseHttpFragment<A extends BaseActivity, T> extends BaseFragment<A>
-        implements ResponseListener {
+        implements ResponseListener<T> {
 
     /**
      * Stays null until initData runs.

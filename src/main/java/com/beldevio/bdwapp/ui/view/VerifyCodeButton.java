@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.beldevio.bdwapp.R;
 
-import app.common.CountDownTimer;
+import android.os.CountDownTimer;
 
 /**
  * Text button that disables itself during a countdown. The length comes from

@@ -37,12 +37,12 @@ import app.api.CmsApi;
 import app.api.HotelApi;
 import app.manager.AppCacheManager;
 import app.config3.H5Urls;
-import event.LinkingRouterEvent;
+import applink.AppLinkEvent;
 import executor.TaskExecutor;
 import app.common.AppExitUtil;
 import app.common.AppLinkUtil;
 import app.common.AppPrefs;
-import app.common.CountDownTimer;
+import android.os.CountDownTimer;
 import app.common.UserLoginHelper;
 import app.callback.LinkingCallback;
 import app.listener.DialogListener;
@@ -625,7 +625,7 @@ public class SplashActivity extends AppBaseActivity implements DialogListener, L
         logD(TAG, "onAppLinkingSuccess -> " + routerData);
         //保存routerData
         mAppLinkingRouterData = routerData;
-        postEventBus(new LinkingRouterEvent(mAppLinkingRouterData));
+        postEventBus(new AppLinkEvent(mAppLinkingRouterData));
     }
 
     /**

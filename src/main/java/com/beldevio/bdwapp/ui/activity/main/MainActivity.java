@@ -358,7 +358,7 @@ public class MainActivity extends AppBaseActivity
 
                             @Override
                             public void onDialogConfirm(BaseDialog dialog) {
-                                UserApi.signMemberAgreement(mHttpCallback);
+                                UserApi.signAgreement(mHttpCallback);
                             }
                         })
                         .addOnDismissListener(dialog ->
@@ -569,7 +569,7 @@ public class MainActivity extends AppBaseActivity
         requestPopupAndAppVersion();
         // Stays off once the user closes the announcement. Login and logout turn it back on.
         if (!hasStopMigrationAnnouncement) {
-            UserApi.requestMigrationAnnouncement(mHttpCallback);
+            UserApi.getUserNoteShow(mHttpCallback);
         }
         updateMemberTabIcon();
     }
@@ -611,17 +611,17 @@ public class MainActivity extends AppBaseActivity
             // Right after a login the user level request is skipped once. The flag is then cleared
             // so later resumes request it.
             if (!fromLoginSuccess) {
-                UserApi.requestUserLevel(mHttpCallback);
+                UserApi.getTimeConsumeScoreLevels(mHttpCallback);
             } else {
                 fromLoginSuccess = false;
             }
-            UserApi.requestUserTimeValue(mHttpCallback);
+            UserApi.getTimeValueAccount(mHttpCallback);
 
-            CmsApi.requestMorningStatus(mHttpCallback);
+            CmsApi.showExpirationTips(mHttpCallback);
         }
 
         AppBaseApi.openModel(mHttpCallback);
-        HotelApi.requestHotelStatus(mHttpCallback);
+        HotelApi.getMorningTime(mHttpCallback);
     }
 
     private void registerTimeZoneChangeReceiver() {
@@ -663,21 +663,21 @@ public class MainActivity extends AppBaseActivity
             // clears it, so the first resume after the next login asks again.
             if (islogin && !mHasCheckPopup) {
                 mHasCheckPopup = true;
-                HotelApi.requestQuestionnaireStatus(3, mHttpCallback);
+                HotelApi.getRiskInfo(3, mHttpCallback);
                 // 3、查询弹框
                 if (!isFirstOpenApp) {
                     // 首次打开 APP 不请求、不显示用户协议更新弹框
                     // 用户协议.
-                    UserApi.requestAgreementSignPop(mHttpCallback);
+                    UserApi.getSignPop(mHttpCallback);
                     totalCount = 3;
                 } else {
                     LogUtil.debug(TAG, "首次打开APP，不显示用户协议更新弹窗");
                     totalCount = 2;
                 }
 
-                UserApi.requestTripPop(mHttpCallback);
-                CmsApi.requestTripSatisfyPop(mHttpCallback);
-                HotelApi.requestRecommendVoucher(mHttpCallback);
+                UserApi.getTripOrderPopup(mHttpCallback);
+                HotelApi.getOpinionPopup(mHttpCallback);
+                CmsApi.queryOrderRecommendVoucherList(mHttpCallback);
                 totalCount += 3;
             }
         }
@@ -866,7 +866,7 @@ public class MainActivity extends AppBaseActivity
             // The trip guide shows once per user. Clicking it appends the user to the same
             // timestamp list that hides it here.
             String key = "KEY_SHOW_TRIP_GUIDE";
-            String userId = AppCacheManager.getInstance().getUserIdFromInfo();
+            long userId = AppCacheManager.getInstance().getUserIdFromInfo();
             boolean shouldShow = AppPrefs.isNotInTimestampList(key, userId);
             mainBinding.groupTripGuide.setVisibility(shouldShow ? View.VISIBLE : View.GONE);
         }
@@ -1009,7 +1009,7 @@ public class MainActivity extends AppBaseActivity
      */
     private void requestSelfRecommendToggle() {
         if (isLogin()) {
-            UserApi.requestUserToggle(mHttpCallback, "recommend");
+            UserApi.querySwitch(mHttpCallback, "recommend");
         }
     }
 
@@ -1277,7 +1277,7 @@ public class MainActivity extends AppBaseActivity
 
     @Override
     public void toastBottom(String text) {
-        ToastHelper.toastBottom(this, text);
+        ToastHelper.showToastLong(this, text);
     }
 
     @Override
@@ -1306,11 +1306,11 @@ public class MainActivity extends AppBaseActivity
             hasStopMigrationAnnouncement = true;
             mMigrationAnnouncementNoteDto = null;
             mLinearMigration.setVisibility(View.GONE);
-            UserApi.closeMigrationAnnouncement(mHttpCallback);
+            UserApi.stopNote(mHttpCallback);
         } else if (view == mainBinding.clTripGuide) {
             mainBinding.groupTripGuide.setVisibility(View.GONE);
             String key = "KEY_SHOW_TRIP_GUIDE";
-            String userId = AppCacheManager.getInstance().getUserIdFromInfo();
+            long userId = AppCacheManager.getInstance().getUserIdFromInfo();
             AppPrefs.appendTimestamp(key, userId);
         }
     }
@@ -1391,7 +1391,7 @@ public class MainActivity extends AppBaseActivity
         fromLoginSuccess = true;
         hasStopMigrationAnnouncement = false;
 
-        UserApi.requestUserTimeValue(mHttpCallback);
+        UserApi.getTimeValueAccount(mHttpCallback);
         if (null != mMainMemberFragment) {
             mMainMemberFragment.loginEvent(true);
         }
@@ -1425,7 +1425,7 @@ public class MainActivity extends AppBaseActivity
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceivedEvent(RefreshUserTimeValueEvent event) {
         logD(TAG, "_RefreshUserTimeValueEvent(), event: " + event);
-        UserApi.requestUserTimeValue(mHttpCallback);
+        UserApi.getTimeValueAccount(mHttpCallback);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1457,7 +1457,7 @@ public class MainActivity extends AppBaseActivity
                     // 不存在 app 参数
                     QrCodeScanActivity.dealQrCodeContent(this, mQrCodeContent, null, new QrCodeScanActivity.DefaultScanResultHandler());
                 } else {
-                    UserApi.requestScanCodeUrlInfo(appValue, mHttpCallback);
+                    UserApi.getTimeValueUrlInfo(appValue, mHttpCallback);
                 }
             } catch (MalformedURLException e) {
                 // A malformed URL drops the scan result after printing the stack trace.

@@ -12,7 +12,7 @@ import com.beldevio.bdwapp.ui.activity.member.DeactiveAccountActivity;
 import com.beldevio.bdwapp.ui.fragment.base.AppBaseFragment;
 import com.beldevio.bdwapp.ui.holder.LocalViewHolder;
 
-import app.common.CountDownTimer;
+import android.os.CountDownTimer;
 
 import java.util.ArrayList;
 import java.util.List;
