@@ -7,17 +7,19 @@ import android.os.Bundle;
 public interface ActivityListener {
 
     /**
-     * Implementers must write all six lifecycle methods, since none has a default.
+     * Started and stopped do nothing unless an implementer overrides them.
      */
     void onAppActivityCreated(Activity a, Bundle bundle);
 
-    void onAppActivityStarted(Activity a);
+    default void onAppActivityStarted(Activity a) {
+    }
 
     void onAppActivityResumed(Activity a);
 
     void onAppActivityPaused(Activity a);
 
-    void onAppActivityStopped(Activity a);
+    default void onAppActivityStopped(Activity a) {
+    }
 
     void onAppActivityDestroy(Activity a);
 

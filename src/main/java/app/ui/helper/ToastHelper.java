@@ -29,4 +29,8 @@ public abstract class ToastHelper {
     public static void toastBottom(ContextProvider self, int stringId) {
         showToastLongById(self, stringId);
     }
+
+    public static void toastBottom(ContextProvider self, String msg) {
+        showToastLong(self, msg);
+    }
 }

@@ -11,4 +11,8 @@ public class BaseEvent extends BaseData {
 
     public BaseEvent() {
     }
+
+    public void postEvent() {
+        app.util.EventBusUtils.post(this);
+    }
 }

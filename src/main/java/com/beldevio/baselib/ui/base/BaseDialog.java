@@ -28,9 +28,11 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ui.helper.ContextHolder;
 import app.ui.helper.ClickHelper;
 import app.ui.helper.KeyboardHolder;
 import app.ui.helper.PreventFastClickListener;
+import app.ui.helper.ResourcesProvider;
 
 /**
  * A dialog built by a {@link Builder}: the builder holds the content, the window style and the
@@ -83,7 +85,7 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnDis
      */
     @SuppressWarnings("unchecked")
     public static class Builder<VB extends ViewBinding, B extends Builder<?, ?>>
-            implements PreventFastClickListener, KeyboardHolder {
+            implements PreventFastClickListener, KeyboardHolder, ContextHolder, ResourcesProvider {
 
         private final Context mContext;
         private final Handler mHandler = new Handler(Looper.getMainLooper());
@@ -192,6 +194,18 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnDis
 
         public Object getSystemService(@NonNull String name) {
             return mContext.getSystemService(name);
+        }
+
+        public Object getSystemService(@NonNull Class serviceClass) {
+            return mContext.getSystemService(serviceClass);
+        }
+
+        public int getColor(int id) {
+            return androidx.core.content.ContextCompat.getColor(mContext, id);
+        }
+
+        public android.graphics.drawable.Drawable getDrawable(int id) {
+            return androidx.core.content.ContextCompat.getDrawable(mContext, id);
         }
 
         public B setGravity(int gravity) {

@@ -17,16 +17,16 @@ import java.util.List;
 /**
  * 简单方便的多样式 list 适配器
  */
-public abstract class BaseListAdapter extends RecyclerView.Adapter<LocalViewHolder> {
+public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<LocalViewHolder> {
     protected AppCompatActivity activity;//需要子类使用所以定义为 protected 修饰符（方便使用）
     @NonNull
-    protected final List<Object> dataList;
+    protected final List<T> dataList;
 
     /**
      * A null list is replaced by an empty ArrayList. A non-null list is kept by reference, so the
      * caller shares it and it must support add, remove and clear.
      */
-    public BaseListAdapter(AppCompatActivity activity, List dataList) {
+    public BaseListAdapter(AppCompatActivity activity, List<T> dataList) {
         this.activity = activity;
         this.dataList = dataList == null ? new ArrayList<>() : dataList;
     }
@@ -35,7 +35,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<LocalViewHold
      * Appends after the current end, and null or empty input does nothing. For example, 5 items
      * plus 3 more notifies positions 5 to 7.
      */
-    public void addDataList(List<Object> dataList) {
+    public void addDataList(List<T> dataList) {
         if (dataList != null && !dataList.isEmpty()) {
             int curDataSize = this.dataList.size();
             int moreDataSize = dataList.size();
@@ -61,7 +61,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<LocalViewHold
      * @param position 数据所在列表的下标
      * @return 返回 list 中该下标的元素
      */
-    public Object getItem(int position) {
+    public T getItem(int position) {
         return dataList.get(position);
     }
 
@@ -84,7 +84,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<LocalViewHold
      * @param holder   rv.ViewHolder
      * @param position 数据在 list 中的下标，可根据需要传入其它对象，如当前实体 T entity，进一步处理（在当前方法定义形参然后使用 dataList.get(positon) 获取）。
      */
-    public abstract void convert(LocalViewHolder holder, int position, Object data);
+    public abstract void convert(LocalViewHolder holder, int position, T data);
 
     @NonNull
     @Override
@@ -147,7 +147,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<LocalViewHold
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    public void setDataList(List<Object> dataList) {
+    public void setDataList(List<T> dataList) {
         // The list is cleared and refilled instead of replaced because dataList is final and is
         // shared with the list passed to the constructor.
         this.dataList.clear();

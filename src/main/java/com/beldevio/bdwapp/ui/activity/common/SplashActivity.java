@@ -520,7 +520,7 @@ public class SplashActivity extends AppBaseActivity implements DialogListener, L
                     }
 
                     @Override
-                    public void e(@Nullable Drawable errorDrawable) {
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         LogUtil.error(TAG, "onLoadFailed");
                         if (isFinishing()) {
                             return;

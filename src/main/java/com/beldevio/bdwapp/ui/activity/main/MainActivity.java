@@ -1277,7 +1277,7 @@ public class MainActivity extends AppBaseActivity
 
     @Override
     public void toastBottom(String text) {
-        ToastHelper.showToastLong(this, text);
+        ToastHelper.toastBottom(this, text);
     }
 
     @Override
