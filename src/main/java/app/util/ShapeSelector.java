@@ -566,7 +566,7 @@ public class ShapeSelector {
 		 * @param cornerRadiiDp 圆角 dp 值
 		 * @return Builder
 		 */
-		public Builder setCornerRadiiDp(float[] cornerRadiiDp) {
+		public Builder setCornerRadiiDp(float... cornerRadiiDp) {
 			// Converts in place, so the caller's array is changed. Passing the same array twice
 			// converts it twice.
 			int size = cornerRadiiDp.length;

@@ -96,6 +96,7 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnDis
         private int mGravity = Gravity.CENTER;
         private int mAnimStyle;
         private boolean mCancelable = true;
+        private boolean mCanceledOnTouchOutside = true;
         private boolean mBackgroundDimEnabled = true;
         private float mBackgroundDimAmount = 0.5f;
         private boolean mMatchWidth;
@@ -227,6 +228,14 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnDis
             return (B) this;
         }
 
+        public B setCanceledOnTouchOutside(boolean cancel) {
+            mCanceledOnTouchOutside = cancel;
+            if (mDialog != null) {
+                mDialog.setCanceledOnTouchOutside(mCancelable && cancel);
+            }
+            return (B) this;
+        }
+
         public B setBackgroundDimEnabled(boolean enabled) {
             mBackgroundDimEnabled = enabled;
             return (B) this;
@@ -276,7 +285,7 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnDis
                 mDialog.setContentView(mContentView);
             }
             mDialog.setCancelable(mCancelable);
-            mDialog.setCanceledOnTouchOutside(mCancelable);
+            mDialog.setCanceledOnTouchOutside(mCancelable && mCanceledOnTouchOutside);
             for (OnDismissListener listener : mOnDismissListeners) {
                 mDialog.addOnDismissListener(listener);
             }

@@ -60,7 +60,7 @@ import app.buildinfo.AppInfo;
 
 import app.common.AppPrefs;
 import app.common.HttpUtil;
-import common.LoginPageHelper;
+import app.common.RealNameAuthChecker;
 import app.common.UmengUtil;
 
 import app.config3.AppKeys;
@@ -183,7 +183,7 @@ public class AuthLoginActivity extends AppBaseActivity implements JgAuthHelper.P
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityStack.getInstance().register(this);
-        LoginPageHelper.onLoginPageCreate();
+        RealNameAuthChecker.resetRealNameRequired();
     }
 
     @Override

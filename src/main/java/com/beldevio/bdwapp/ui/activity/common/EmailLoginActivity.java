@@ -343,7 +343,7 @@ public class EmailLoginActivity extends AppBaseBindingActivity<ActivityEmailLogi
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        RealNameAuthChecker.check();
+        RealNameAuthChecker.resetRealNameRequired();
     }
 
     @Override

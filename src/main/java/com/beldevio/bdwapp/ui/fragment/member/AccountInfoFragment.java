@@ -62,27 +62,27 @@ public class AccountInfoFragment
             return;
         }
         int levelValue = userLevelDto.getLevelValue();
-        mSuccessViewBinding.pivName.setValue(mUserInfoUpdateDto.chineseName, false);
-        mSuccessViewBinding.pivFirstName.setValue(mUserInfoUpdateDto.firstName, false);
-        mSuccessViewBinding.pivLastName.setValue(mUserInfoUpdateDto.lastName, false);
+        mSuccessViewBinding.pivName.setContentWithArrow(mUserInfoUpdateDto.chineseName, false);
+        mSuccessViewBinding.pivFirstName.setContentWithArrow(mUserInfoUpdateDto.firstName, false);
+        mSuccessViewBinding.pivLastName.setContentWithArrow(mUserInfoUpdateDto.lastName, false);
         // For example, level value 3 shows as "V3 " followed by that level's name.
-        mSuccessViewBinding.pivLevel.setValue("V" + levelValue + " " + UserLevelEnum.valueOfLevelValue(levelValue).getLevelName(), false);
-        mSuccessViewBinding.pivTimeValue.setValue(NumberFormatUtil.formatThousands(userLevelDto.getSurplusTimeValue()), false);
+        mSuccessViewBinding.pivLevel.setContentWithArrow("V" + levelValue + " " + UserLevelEnum.valueOfLevelValue(levelValue).getLevelName(), false);
+        mSuccessViewBinding.pivTimeValue.setContentWithArrow(NumberFormatUtil.formatThousands(userLevelDto.getSurplusTimeValue()), false);
         // Only a value with exactly one space is cut to its first part. A value with no space or
         // several spaces is shown whole, and an empty or null value is passed through as it is.
         if (!TextUtils.isEmpty(mUserInfoUpdateDto.userCreateTime)) {
             // "date time": show only the date part
             String[] times = mUserInfoUpdateDto.userCreateTime.split(" ");
             if (times.length == 2) {
-                mSuccessViewBinding.pivJoinTime.setValue(times[0], false);
+                mSuccessViewBinding.pivJoinTime.setContentWithArrow(times[0], false);
             } else {
-                mSuccessViewBinding.pivJoinTime.setValue(mUserInfoUpdateDto.userCreateTime, false);
+                mSuccessViewBinding.pivJoinTime.setContentWithArrow(mUserInfoUpdateDto.userCreateTime, false);
             }
         } else {
-            mSuccessViewBinding.pivJoinTime.setValue(mUserInfoUpdateDto.userCreateTime, false);
+            mSuccessViewBinding.pivJoinTime.setContentWithArrow(mUserInfoUpdateDto.userCreateTime, false);
         }
-        mSuccessViewBinding.pivMobile.setValue("+" + mUserInfoUpdateDto.getAreaCode() + " " + mUserInfoUpdateDto.mobile, false);
-        mSuccessViewBinding.pivEmail.setValue(mUserInfoUpdateDto.email, false);
+        mSuccessViewBinding.pivMobile.setContentWithArrow("+" + mUserInfoUpdateDto.getAreaCode() + " " + mUserInfoUpdateDto.mobile, false);
+        mSuccessViewBinding.pivEmail.setContentWithArrow(mUserInfoUpdateDto.email, false);
 
         // Test builds show first name, last name and email, and hide the Chinese name and mobile;
         // other builds do the reverse. This matches onClick, which sends an email code in test
