@@ -18,6 +18,14 @@ public class AMapLocationClient {
     public AMapLocationClient(Context context) {
     }
 
+    /** The app tells AMap that its privacy terms were shown; with no location service here, there is nothing to record. */
+    public static void updatePrivacyShow(Context context, boolean isContains, boolean isShow) {
+    }
+
+    /** The app tells AMap whether the user agreed to its privacy terms; nothing to record here either. */
+    public static void updatePrivacyAgree(Context context, boolean isAgree) {
+    }
+
     public void setLocationListener(AMapLocationListener listener) {
         this.listener = listener;
     }
