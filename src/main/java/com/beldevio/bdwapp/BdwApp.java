@@ -172,7 +172,7 @@ public class BdwApp extends BaseApplication {
         WxShareHelper.shared().initApi(this);
 
         // 初始化FFmpeg配置
-        MediaEditor.initFfmpegConfig();
+        MediaEditor._init();
 
         // 初始化应用性能管理-APM
         ApmUtil.startApmWork(this);

@@ -47,7 +47,7 @@ import app.util.PermissionUtil
 import app.util.StringUtils
 import app.util.TimeUtils
 import place.BackgroundExecutor
-import placerequest.LocationCallback
+import callback.LocationCallback
 import org.greenrobot.eventbus.Subscribe
 import view.BaseView
 import org.greenrobot.eventbus.ThreadMode
