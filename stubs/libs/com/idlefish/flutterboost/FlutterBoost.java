@@ -2,6 +2,7 @@
 package com.idlefish.flutterboost;
 
 import android.app.Activity;
+import android.app.Application;
 
 import java.lang.ref.WeakReference;
 
@@ -11,6 +12,10 @@ public class FlutterBoost {
 
     public static FlutterBoost instance() {
         return INSTANCE;
+    }
+
+    /** the app's delegate: with no engine, no Flutter page will ask it for a page */
+    public void setup(Application application, FlutterBoostDelegate delegate) {
     }
 
     public Activity currentActivity() {
