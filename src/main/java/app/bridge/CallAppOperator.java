@@ -267,7 +267,7 @@ public abstract class CallAppOperator {
                             scene =1;
                         }
                         if(mType == 2) {//链接形式
-                            share.shareWebPage(scene, thumb, url, title, discription);
+                            share.shareWebpage(scene, thumb, url, title, discription);
                         }else if(mType == 3) {//小程序形式
                             share.shareMiniProgram(title, miniProgramUrl, thumb);
                         }else if(mType == 0) {//文本格式
@@ -277,7 +277,7 @@ public abstract class CallAppOperator {
                         }
                         break;
                     case 4:
-                        share.openMiniProgram(title, miniProgramUrl, thumb);
+                        share.launchDefaultMiniProgram(miniProgramUrl);
                         break;
                     default:
                         break;

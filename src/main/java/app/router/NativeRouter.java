@@ -47,7 +47,7 @@ import java.util.Map;
 
 import app.config3.H5Urls;
 import app.manager.AppCacheManager;
-import app.permission.PermissionUtils;
+import app.util.PermissionUtil;
 import app.report.ReportManager;
 import app.report.ReportParams;
 import app.service.PreferenceUtil;
@@ -244,10 +244,10 @@ public abstract class NativeRouter {
             // behind location permission, so the location pair is checked instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 permissionArr = new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT};
-                allGranted = PermissionUtils.hasPermissions(activity, permissionArr);
+                allGranted = PermissionUtil.hasPermissions(activity, permissionArr);
             } else {
                 permissionArr = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
-                allGranted = PermissionUtils.hasPermissions(activity, permissionArr);
+                allGranted = PermissionUtil.hasPermissions(activity, permissionArr);
             }
 
             // The enable prompt appears only when every permission is already granted and the
