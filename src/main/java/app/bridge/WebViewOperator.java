@@ -89,7 +89,7 @@ public abstract class WebViewOperator {
         return builder
                 .setAgentWebParent(webParent, new ViewGroup.LayoutParams(-1, -1))//.setAgentWebParent()方法必须调用
                 .useDefaultIndicator() //进度条
-                .setAgentWebWebSettings(new CustomWebSettings()) //设置 WebSettings
+                .setAgentWebWebSettings(new BeldevioWebSettings()) //设置 WebSettings
                 .setWebChromeClient(webChromeClient)
                 .setWebViewClient(webViewClient)
                 .setMainFrameErrorView(R.layout.content_error_layout, -1) //错误页布局
