@@ -10,13 +10,23 @@ public interface PreventFastClickListener extends View.OnClickListener {
     /**
      * 防止快速点击的对外点击事件
      */
-    void onClickPreventFast(View v);
+    default void onClickPreventFast(View v) {
+        ClickHelper.onClickPreventFast(this, v);
+    }
 
-    void setOnClickListenerWithPreventFast(int viewIds);
+    default void setOnClickListenerWithPreventFast(int viewIds) {
+        ClickHelper.setOnClickListenerWithPreventFast(this, viewIds);
+    }
 
     <T extends View> T findViewById(int viewId);
 
-    void setOnClickListenerWithPreventFast(View view);
+    default void setOnClickListenerWithPreventFast(View view) {
+        ClickHelper.setOnClickListenerWithPreventFast(this, view);
+    }
+
+    default void setOnClickListenerWithPreventFast(View... views) {
+        ClickHelper.setOnClickListenerWithPreventFast(this, views);
+    }
 
     @Override
     void onClick(View v);

@@ -177,7 +177,7 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnDis
             mContext.startActivity(intent);
         }
 
-        public void startActivity(Class<?> cls) {
+        public void startActivity(Class<? extends Activity> cls) {
             startActivity(new Intent(mContext, cls));
         }
 

@@ -35,5 +35,6 @@ public interface AdapterItem {
      * @param itemView click 实际 View
      * @param position 点击 item 所在的 holder 在数据中的下标，与当前 view 的 id 进行判断
      */
-    void onItemLongClick(ViewGroup parent, View itemView, int position);
+    default void onItemLongClick(ViewGroup parent, View itemView, int position) {
+    }
 }
