@@ -3,9 +3,11 @@ package applink;
 import com.beldevio.baselib.data.event.BaseEvent;
 
 /**
- * Posted when an App Linking (deep link) resolves during start-up; MainActivity routes its data.
+ * An app link that opened the app: the route it carries, handed to the main page.
  */
 public class AppLinkEvent extends BaseEvent {
+
+    private static final long serialVersionUID = 1L;
 
     private final String routerData;
 
@@ -15,5 +17,10 @@ public class AppLinkEvent extends BaseEvent {
 
     public String getRouterData() {
         return routerData;
+    }
+
+    @Override
+    public String toString() {
+        return "AppLinkEvent{routerData=" + routerData + '}';
     }
 }

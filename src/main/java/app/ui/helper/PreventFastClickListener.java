@@ -6,26 +6,25 @@ import android.view.View;
  * onClick is the plain path; onClickPreventFast only receives clicks that pass the throttle.
  */
 public interface PreventFastClickListener extends View.OnClickListener {
-
     /**
      * 防止快速点击的对外点击事件
      */
     default void onClickPreventFast(View v) {
-        ClickHelper.onClickPreventFast(this, v);
+        ClickHelper.performClick(this, v);
     }
 
     default void setOnClickListenerWithPreventFast(int viewIds) {
-        ClickHelper.setOnClickListenerWithPreventFast(this, viewIds);
+        ClickHelper.setPreventFastClickById(this, viewIds);
     }
 
-    <T extends View> T findViewById(int viewId);
+    <V extends View> V findViewById(int viewId);
 
     default void setOnClickListenerWithPreventFast(View view) {
-        ClickHelper.setOnClickListenerWithPreventFast(this, view);
+        ClickHelper.setPreventFastClick(this, view);
     }
 
     default void setOnClickListenerWithPreventFast(View... views) {
-        ClickHelper.setOnClickListenerWithPreventFast(this, views);
+        ClickHelper.setPreventFastClicks(this, views);
     }
 
     @Override
