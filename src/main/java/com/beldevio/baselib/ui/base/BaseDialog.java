@@ -103,7 +103,7 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnDis
      */
     @SuppressWarnings("unchecked")
     public static class Builder<VB extends ViewBinding, B extends Builder<?, ?>> extends ContentHolder
-            implements View.OnClickListener, KeyboardHolder, ContextHolder, ResourcesProvider {
+            implements View.OnClickListener, KeyboardHolder, ContextHolder, ResourcesProvider, PreventFastClickListener {
 
         private final Context mContext;
         private final Handler mHandler = new Handler(Looper.getMainLooper());
