@@ -11,4 +11,7 @@ public class Progress implements Serializable {
 
     public int status = NONE;
     public String filePath;
+    /** 0 to 1 */
+    public float fraction;
+    public Throwable exception;
 }
