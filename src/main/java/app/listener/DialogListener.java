@@ -3,11 +3,13 @@ package app.listener;
 import com.beldevio.baselib.ui.base.BaseDialog;
 
 /**
- * Both callbacks must be implemented, since there are no default methods.
+ * Each callback does nothing unless a listener overrides it.
  */
 public interface DialogListener {
 
-    void onDialogConfirm(BaseDialog dialog);
-    void onDialogCancel(BaseDialog dialog);
+    default void onDialogConfirm(BaseDialog dialog) {
+    }
+    default void onDialogCancel(BaseDialog dialog) {
+    }
 
 }

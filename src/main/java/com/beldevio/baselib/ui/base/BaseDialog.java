@@ -29,7 +29,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.helper.ClickHelper;
+import app.ui.helper.ContextHolder;
 import app.ui.helper.KeyboardHolder;
+import app.ui.helper.ResourcesProvider;
 import app.ui.helper.PreventFastClickListener;
 
 /**
@@ -101,7 +103,7 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnDis
      */
     @SuppressWarnings("unchecked")
     public static class Builder<VB extends ViewBinding, B extends Builder<?, ?>> extends ContentHolder
-            implements View.OnClickListener, KeyboardHolder {
+            implements View.OnClickListener, KeyboardHolder, ContextHolder, ResourcesProvider, PreventFastClickListener {
 
         private final Context mContext;
         private final Handler mHandler = new Handler(Looper.getMainLooper());
@@ -138,6 +140,7 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnDis
         private int mGravity = Gravity.CENTER;
         private int mAnimStyle;
         private boolean mCancelable = true;
+        private boolean mCanceledOnTouchOutside = true;
         private boolean mBackgroundDimEnabled = true;
         private float mBackgroundDimAmount = 0.5f;
         private boolean mMatchWidth;
@@ -210,7 +213,7 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnDis
             mContext.startActivity(intent);
         }
 
-        public void startActivity(Class<?> cls) {
+        public void startActivity(Class<? extends Activity> cls) {
             startActivity(new Intent(mContext, cls));
         }
 
@@ -230,8 +233,28 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnDis
             return mContext.getSystemService(name);
         }
 
+        public Object getSystemService(@NonNull Class serviceClass) {
+            return mContext.getSystemService(serviceClass);
+        }
+
+        public int getColor(int id) {
+            return androidx.core.content.ContextCompat.getColor(mContext, id);
+        }
+
+        public android.graphics.drawable.Drawable getDrawable(int id) {
+            return androidx.core.content.ContextCompat.getDrawable(mContext, id);
+        }
+
         public B setGravity(int gravity) {
             mGravity = gravity;
+            return (B) this;
+        }
+
+        public B setCanceledOnTouchOutside(boolean cancel) {
+            mCanceledOnTouchOutside = cancel;
+            if (mDialog != null) {
+                mDialog.setCanceledOnTouchOutside(mCancelable && cancel);
+            }
             return (B) this;
         }
 
@@ -298,7 +321,7 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnDis
                 mDialog.setContentView(mContentView);
             }
             mDialog.setCancelable(mCancelable);
-            mDialog.setCanceledOnTouchOutside(mCancelable);
+            mDialog.setCanceledOnTouchOutside(mCancelable && mCanceledOnTouchOutside);
             for (OnDismissListener listener : mOnDismissListeners) {
                 mDialog.addOnDismissListener(listener);
             }
