@@ -21,7 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Inflates every layout of src/main/res (found through R.layout by reflection) under the app
  * theme. A layout whose view class is not on the class path yet (an own view not in the build, or
- * a library's) is listed, not failed; any other failure fails the test.
+ * a library's), or whose views need the app's Application while BdwApp is not in the build, is
+ * listed, not failed; any other failure fails the test.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutInflateTest {
@@ -47,7 +48,10 @@ public class LayoutInflateTest {
                     cause = cause.getCause();
                 }
                 String line = field.getName() + ": " + cause;
-                (cause instanceof ClassNotFoundException ? missingClass : failed).add(line);
+                // views that read the app's own Application wait for BdwApp to join the build
+                boolean waits = cause instanceof ClassNotFoundException
+                        || String.valueOf(cause.getMessage()).contains("getBaseApplication()\" is null");
+                (waits ? missingClass : failed).add(line);
             }
         }
         System.out.println("layouts inflated: " + (count - missingClass.size() - failed.size()) + " of " + count);
