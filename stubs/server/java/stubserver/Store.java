@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -27,16 +28,19 @@ public class Store {
     private final Map<String, JsonObject> config = new HashMap<>();
     private final Map<String, String> sessions = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, java.util.Set<String>> marks = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private long nextId = 1000;
 
-    static Store fromResource(String name) {
+    /** Loads the seed; picture paths ("/img/...") become addresses on this server (baseUrl). */
+    static Store fromResource(String name, String baseUrl) {
         InputStream in = Store.class.getClassLoader().getResourceAsStream(name);
         if (in == null) {
             throw new IllegalStateException("seed data not on the class path: " + name);
         }
         Store store = new Store();
         JsonObject root = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        absoluteImages(root, baseUrl);
         for (Map.Entry<String, JsonElement> e : root.entrySet()) {
             if (e.getValue().isJsonArray()) {
                 List<JsonObject> items = new ArrayList<>();
@@ -49,6 +53,25 @@ public class Store {
             }
         }
         return store;
+    }
+
+    private static void absoluteImages(JsonElement e, String baseUrl) {
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                if (isImagePath(f.getValue())) f.setValue(new JsonPrimitive(baseUrl + f.getValue().getAsString()));
+                else absoluteImages(f.getValue(), baseUrl);
+            }
+        } else if (e.isJsonArray()) {
+            JsonArray a = e.getAsJsonArray();
+            for (int i = 0; i < a.size(); i++) {
+                if (isImagePath(a.get(i))) a.set(i, new JsonPrimitive(baseUrl + a.get(i).getAsString()));
+                else absoluteImages(a.get(i), baseUrl);
+            }
+        }
+    }
+
+    private static boolean isImagePath(JsonElement e) {
+        return e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().startsWith("/img/");
     }
 
     /** The live list of a collection (empty, and then kept, when the seed has none). */
@@ -122,6 +145,37 @@ public class Store {
     public synchronized JsonObject memberForToken(String token) {
         if (token == null) return null;
         return find("members", "userId", sessions.get(token));
+    }
+
+    /**
+     * A member's mark on an item (favourite, like, follow, ...) in the named set: on or off.
+     * Returns whether it changed.
+     */
+    public synchronized boolean mark(String set, String userId, String itemId, boolean on) {
+        java.util.Set<String> marks = this.marks.computeIfAbsent(set, k -> new java.util.HashSet<>());
+        return on ? marks.add(userId + "|" + itemId) : marks.remove(userId + "|" + itemId);
+    }
+
+    public synchronized boolean isMarked(String set, String userId, String itemId) {
+        return marks.getOrDefault(set, java.util.Collections.emptySet()).contains(userId + "|" + itemId);
+    }
+
+    /** How many members marked the item. */
+    public synchronized int markCount(String set, String itemId) {
+        int n = 0;
+        for (String m : marks.getOrDefault(set, java.util.Collections.emptySet())) {
+            if (m.endsWith("|" + itemId)) n++;
+        }
+        return n;
+    }
+
+    /** The ids of the items a member marked, in no particular order. */
+    public synchronized List<String> markedBy(String set, String userId) {
+        List<String> ids = new ArrayList<>();
+        for (String m : marks.getOrDefault(set, java.util.Collections.emptySet())) {
+            if (m.startsWith(userId + "|")) ids.add(m.substring(userId.length() + 1));
+        }
+        return ids;
     }
 
     public static String str(JsonObject o, String field) {

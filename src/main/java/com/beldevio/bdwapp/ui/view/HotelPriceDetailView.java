@@ -26,7 +26,7 @@ import app.ui.helper.AnimStyles;
 import app.ui.helper.ClickHelper;
 import app.ui.helper.LogWrapper;
 import app.ui.helper.PreventFastClickListener;
-import helper.ViewLogSupport;
+import app.ui.helper.LogTarget;
 import app.util.CalendarUtil;
 import app.util.CheckUtils;
 import app.util.TimeUtils;
@@ -43,7 +43,7 @@ import java.util.List;
 public class HotelPriceDetailView extends ConstraintLayout
     implements PreventFastClickListener,
     AnimStyles,
-    ViewLogSupport {
+    LogTarget {
 
   public ViewHotelPriceDetailBinding binding;
   public HotelPriceDetailAdapter adapter;
@@ -147,7 +147,7 @@ public class HotelPriceDetailView extends ConstraintLayout
             // suffix string. If parsing fails, it falls back to plain conversion.
             if (i == 0 && firstDayOnly && dateD != null) {
               long nextDayMillis = CalendarUtil.addDaysToDate(dateD, 1);
-              String theDate = TimeUtils.formatDate("yyyy年MM月dd日", new Date(nextDayMillis)) + context.getString(R.string.offline_time_today_text);
+              String theDate = TimeUtils.format4("yyyy年MM月dd日", new Date(nextDayMillis)) + context.getString(R.string.offline_time_today_text);
               dateFormat = theDate;
             } else {
               dateFormat = TimeUtils.convertFormat("yyyy年MM月dd日", date, "yyyy-MM-dd HH:mm:ss");
