@@ -1,0 +1,558 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Hotel detail (rooms and prices, photos, favourite, share), booking (guests, contact, price
+ * detail, create order) and hotel payment endpoints. Prices in the seed are whole yuan; the app
+ * reads cents. A booking creates an unpaid hotel order in the store (see Orders); payments stay
+ * unpaid: the pay call answers a pay request the SDK stand-ins never complete.
+ */
+class HotelDetailApi implements BackendServer.Area {
+
+    static final String FAVOURITES = "favouriteHotels";
+
+    @Override
+    public void register(Router r, Store store) {
+        r.on("/hotel/tower/hotel/detail/hotel_info", c -> hotelInfo(c, store));
+        r.on("/bdw-hotel/tower/hotel/detail/room_type_price_v3", c -> roomTypePrice(c, store));
+        r.on("/bdw-hotel/tower/hotel/detail/listPriceFilterParam", c -> filterParams(c, store));
+        r.on("/bdw-hotel/tower/hotel/detail/listHotelQuickEntry", c -> new JsonArray());
+        r.on("/bdw-hotel/tower/hotel/detail/roomTypeInfo", c -> roomTypeInfo(c, store));
+        r.on("/hotel/hotel_image/list_all_hotel_image", c -> allImages(hotel(store, c.require("hotelId"))));
+        r.on("/user/favourite/favouriteHotel", c -> {
+            JsonObject user = c.requireUser();
+            JsonObject hotel = hotel(store, c.require("hotelId"));
+            store.mark(FAVOURITES, Store.str(user, "userId"), Store.str(hotel, "hotelId"), "true".equals(c.str("isFavourite")));
+            return true;
+        });
+        r.on("/member/time_value/getHotelUrl", c -> {
+            JsonObject hotel = hotel(store, c.require("hotelId"));
+            JsonObject dto = new JsonObject();
+            dto.addProperty("hotelId", Store.str(hotel, "hotelId"));
+            dto.addProperty("hotelImg", Store.array(hotel, "photos").get(0).getAsString());
+            dto.addProperty("hotelName", Store.str(hotel, "hotelName"));
+            return dto;
+        });
+        // booking
+        r.on("/hotel/order_main/hasFrequentGuest", c -> {
+            JsonObject dto = new JsonObject();
+            dto.addProperty("hasFrequentGuest", !persons(store, c.requireUser()).isEmpty());
+            return dto;
+        });
+        r.on("/hotel/order_main/default_person", c -> defaultPerson(c.requireUser()));
+        r.on("/hotel/person/list", c -> persons(store, c.requireUser()));
+        r.on("/hotel/person/addV2", c -> savePerson(c, store, false));
+        r.on("/hotel/person/editV2", c -> savePerson(c, store, true));
+        r.on("/hotel/person/remove", c -> {
+            String userId = Store.str(c.requireUser(), "userId");
+            List<String> ids = List.of(c.require("ids").split(","));
+            store.removeIf("hotelPersons", p -> userId.equals(Store.str(p, "userId")) && ids.contains(Store.str(p, "id")));
+            return null;
+        });
+        r.on("/hotel/tower/hotel/hour/timeSlot", c -> new JsonArray());
+        r.on("/hotel/coupon/optimal", c -> null);
+        r.on("/hotel/coupon/addPurchaseCardList", c -> null);
+        r.on("/hotel/coupon/queryOfflineVipMagicList", c -> new JsonObject());
+        r.on("/hotel/coupon/list", c -> couponList(c, store));
+        r.on("/hotel/order_main/payInfo", c -> priceDetail(c, store));
+        r.on("/hotel/order_main/create_order", c -> createOrder(c, store));
+        // payment
+        r.on("/hotel/order_main/get/order_info", c -> orderInfo(c, store));
+        r.on("/hotel/order_main/confirmPay", c -> null);
+        r.on("/hotel/order_main/cancel_order", c -> {
+            Orders.cancel(hotelOrder(c, store, c.str("mainOrderId"), c.str("combinedOrderNo")));
+            return null;
+        });
+        r.on("/hotel/PaymentInfo/getPaymentChannel", c -> {
+            hotelOrder(c, store, c.str("orderMainNo"), c.str("combinedOrderNo"));
+            JsonObject dto = new JsonObject();
+            JsonArray pipes = new JsonArray();
+            pipes.add(pipe(1, 1));
+            pipes.add(pipe(2, 1));
+            dto.add("payMethodVoList", pipes);
+            return dto;
+        });
+        r.on("/hotel/PaymentInfo/bdwpay", c -> payRequest(c, store));
+        r.on("/pay/bdwpay/V2/trade-query", c -> {
+            JsonObject order = store.find("orders", "orderNo", c.require("orderNo"));
+            JsonObject dto = new JsonObject();
+            dto.addProperty("status", order != null && order.get("orderStatus").getAsInt() == Orders.PAID ? "SUCCESS" : "NOTPAY");
+            return dto;
+        });
+    }
+
+    static JsonObject hotel(Store store, String id) {
+        JsonObject hotel = store.find("hotels", "hotelId", id);
+        if (hotel == null) hotel = store.find("hotels", "hotelCode", id);
+        if (hotel == null) throw ApiError.notFound("Hotel");
+        return hotel;
+    }
+
+    private static JsonObject hotelInfoDto(JsonObject h) {
+        JsonObject info = new JsonObject();
+        info.addProperty("id", Store.str(h, "hotelId"));
+        info.addProperty("hotelId", Store.str(h, "hotelId"));
+        info.addProperty("codeOutside", Store.str(h, "hotelCode"));
+        info.addProperty("hotelNameCn", Store.str(h, "hotelName"));
+        info.addProperty("hotelNameEn", Store.str(h, "hotelName"));
+        info.addProperty("brandId", Store.str(h, "brandId"));
+        info.addProperty("brandName", Store.str(h, "brandName"));
+        info.addProperty("addressCn", Store.str(h, "address"));
+        info.addProperty("addressEn", Store.str(h, "address"));
+        info.addProperty("city", Store.str(h, "cityName"));
+        info.addProperty("hotelLongitude", h.get("longitude").getAsDouble());
+        info.addProperty("hotelLatitude", h.get("latitude").getAsDouble());
+        info.addProperty("rating", Store.str(h, "score"));
+        info.addProperty("numberOfRatings", Store.str(h, "commentCount"));
+        info.addProperty("coverImgUrl", Store.array(h, "photos").get(0).getAsString());
+        info.addProperty("minPrice", h.get("lowestPrice").getAsInt() * 100);
+        info.addProperty("hotelCurrency", "CNY");
+        info.addProperty("hotelTimeZone", Store.str(h, "timeZone"));
+        info.addProperty("operatingStatus", "1");
+        info.add("imgUrlList", images(h));
+        info.add("bigImgUrlList", images(h));
+        return info;
+    }
+
+    private static JsonArray images(JsonObject h) {
+        JsonArray list = new JsonArray();
+        for (JsonElement p : Store.array(h, "photos")) {
+            JsonObject img = new JsonObject();
+            img.addProperty("imageUrl", p.getAsString());
+            img.addProperty("hotelId", Store.str(h, "hotelId"));
+            img.addProperty("imgType", 1);
+            img.addProperty("typeName", "Hotel");
+            list.add(img);
+        }
+        return list;
+    }
+
+    private static JsonObject hotelInfo(Call c, Store store) {
+        JsonObject h = hotel(store, c.require("hotelId"));
+        JsonObject user = c.user();
+        JsonObject msg = new JsonObject();
+        msg.add("hotelInfo", hotelInfoDto(h));
+        msg.add("imgUrlList", images(h));
+        msg.add("bigImgUrlList", images(h));
+        JsonArray facilities = new JsonArray();
+        for (JsonElement t : Store.array(h, "tags")) {
+            JsonObject f = new JsonObject();
+            f.addProperty("code", t.getAsString());
+            f.addProperty("firstCategory", t.getAsString());
+            facilities.add(f);
+        }
+        msg.add("hotelFacilityInfoVOList", facilities);
+        msg.addProperty("generalScoreDesc", Store.str(h, "score"));
+        msg.addProperty("isFavourite", user != null
+                && store.isMarked(FAVOURITES, Store.str(user, "userId"), Store.str(h, "hotelId")));
+        return msg;
+    }
+
+    /** The nights from dateStart to dateEnd (yyyy-MM-dd, or epoch millis), at least one. */
+    private static List<LocalDate> nights(String start, String end, String zone) {
+        LocalDate from = date(start, zone, LocalDate.now());
+        LocalDate to = date(end, zone, from.plusDays(1));
+        if (!to.isAfter(from)) throw ApiError.business("HOT-HOT-0001", "The check-out date must be after the check-in date");
+        List<LocalDate> days = new ArrayList<>();
+        for (LocalDate d = from; d.isBefore(to); d = d.plusDays(1)) days.add(d);
+        return days;
+    }
+
+    private static LocalDate date(String s, String zone, LocalDate def) {
+        if (s == null || s.isEmpty()) return def;
+        if (s.matches("\\d{10,}")) {
+            return Instant.ofEpochMilli(Long.parseLong(s)).atZone(ZoneId.of(zone == null ? "Asia/Shanghai" : zone)).toLocalDate();
+        }
+        return LocalDate.parse(s.length() > 10 ? s.substring(0, 10) : s);
+    }
+
+    private static JsonObject priceItem(JsonObject h, JsonObject room, List<LocalDate> nights) {
+        int price = room.get("price").getAsInt() * 100;
+        int origin = room.get("originalPrice").getAsInt() * 100;
+        JsonObject item = new JsonObject();
+        JsonArray dates = new JsonArray();
+        for (LocalDate d : nights) {
+            JsonObject day = new JsonObject();
+            day.addProperty("date", d.toString());
+            day.addProperty("price", price);
+            day.addProperty("originPrice", origin);
+            day.addProperty("storePrice", origin);
+            day.addProperty("hotelTimeZone", Store.str(h, "timeZone"));
+            dates.add(day);
+        }
+        JsonObject code = new JsonObject();
+        code.addProperty("id", Store.str(room, "roomTypeCode") + "-BAR");
+        code.addProperty("priceCodeId", Store.str(room, "roomTypeCode") + "-BAR");
+        code.addProperty("name", "Best available rate");
+        item.addProperty("roomCount", 1);
+        item.addProperty("averagePrice", price);
+        item.addProperty("originPriceAverage", origin);
+        item.addProperty("originPriceDiscountAverage", origin - price);
+        item.addProperty("originPriceTotal", origin * nights.size());
+        item.addProperty("originPriceDiscount", (origin - price) * nights.size());
+        item.add("datePriceList", dates);
+        item.add("priceCode", code);
+        item.addProperty("rateCode", "BAR");
+        item.addProperty("productCode", Store.str(room, "roomTypeCode") + "-BAR");
+        item.addProperty("cancelPolicy", "Free cancellation until 18:00 on the day of arrival");
+        item.addProperty("minStock", room.get("stock").getAsInt());
+        item.addProperty("totalSalableStock", room.get("stock").getAsInt());
+        item.addProperty("maxRoomCount", Math.min(5, room.get("stock").getAsInt()));
+        item.addProperty("maxRoomCountForOther", Math.min(5, room.get("stock").getAsInt()));
+        item.addProperty("supportBookType", 1);
+        return item;
+    }
+
+    private static JsonObject roomTypePrice(Call c, Store store) {
+        JsonObject h = hotel(store, c.str("hotelId") != null ? c.str("hotelId") : c.require("hotelCode"));
+        List<LocalDate> nights = nights(c.str("dateStart"), c.str("dateEnd"), Store.str(h, "timeZone"));
+        JsonArray codes = Store.array(c.body, "roomTypeCodeList");
+        JsonArray all = new JsonArray();
+        JsonArray filtered = new JsonArray();
+        for (JsonElement e : Store.array(h, "rooms")) {
+            JsonObject room = e.getAsJsonObject();
+            JsonObject item = priceItem(h, room, nights);
+            JsonObject card = new JsonObject();
+            card.add("minPriceItem", item);
+            JsonArray items = new JsonArray();
+            items.add(item);
+            card.add("priceItemList", items);
+            JsonArray cards = new JsonArray();
+            cards.add(card);
+            JsonObject type = new JsonObject();
+            type.addProperty("id", Store.str(room, "roomTypeCode"));
+            type.addProperty("hotelId", Store.str(h, "hotelId"));
+            type.addProperty("roomTypeId", Store.str(room, "roomTypeCode"));
+            type.addProperty("roomTypeCode", Store.str(room, "roomTypeCode"));
+            type.addProperty("hotelRoomTypeName", Store.str(room, "roomTypeName"));
+            type.addProperty("hotelRoomTypeImgUrl", Store.array(room, "photos").get(0).getAsString());
+            type.addProperty("averageBasicPrice", item.get("averagePrice").getAsInt());
+            type.addProperty("minStock", room.get("stock").getAsInt());
+            type.addProperty("totalSalableStock", room.get("stock").getAsInt());
+            type.addProperty("areaMin", room.get("area").getAsInt());
+            type.addProperty("areaMax", room.get("area").getAsInt());
+            type.addProperty("displayBedTypeText", Store.str(room, "bedType"));
+            type.addProperty("rateCode", "BAR");
+            type.addProperty("productCode", item.get("productCode").getAsString());
+            type.addProperty("paymentCurrency", "CNY");
+            type.addProperty("paymentCurrencySymbol", "¥");
+            type.add("minPriceItem", item);
+            type.add("priceRightsItemList", cards);
+            all.add(type);
+            if (codes.size() == 0 || codes.contains(room.get("roomTypeCode"))) filtered.add(type);
+        }
+        JsonObject msg = new JsonObject();
+        msg.addProperty("hotelCurrency", "CNY");
+        msg.addProperty("hotelTimeZone", Store.str(h, "timeZone"));
+        msg.add("hotelInfo", hotelInfoDto(h));
+        msg.add("hotelRoomTypeItemList", all);
+        msg.add("filteredHotelRoomTypeItemList", filtered);
+        return msg;
+    }
+
+    private static JsonArray filterParams(Call c, Store store) {
+        JsonObject h = hotel(store, c.str("hotelId") != null ? c.str("hotelId") : c.require("hotelCode"));
+        JsonArray labels = new JsonArray();
+        int id = 1;
+        for (JsonElement e : Store.array(h, "rooms")) {
+            JsonObject label = new JsonObject();
+            label.addProperty("id", id++);
+            label.addProperty("labelName", Store.str(e.getAsJsonObject(), "roomTypeName"));
+            label.addProperty("labelCode", Store.str(e.getAsJsonObject(), "roomTypeCode"));
+            label.addProperty("showOutside", 1);
+            labels.add(label);
+        }
+        JsonObject group = new JsonObject();
+        group.addProperty("paramName", "Room type");
+        group.addProperty("paramType", 2);
+        group.add("paramList", labels);
+        JsonArray list = new JsonArray();
+        list.add(group);
+        return list;
+    }
+
+    private static JsonObject room(JsonObject h, String code) {
+        for (JsonElement e : Store.array(h, "rooms")) {
+            if (code.equals(Store.str(e.getAsJsonObject(), "roomTypeCode"))) return e.getAsJsonObject();
+        }
+        throw ApiError.notFound("Room type");
+    }
+
+    private static JsonObject roomTypeInfo(Call c, Store store) {
+        JsonObject room = room(hotel(store, c.require("hotelId")), c.require("roomTypeCode"));
+        JsonObject dto = new JsonObject();
+        dto.addProperty("roomTypeCode", Store.str(room, "roomTypeCode"));
+        dto.addProperty("roomTypeName", Store.str(room, "roomTypeName"));
+        dto.addProperty("areaText", room.get("area").getAsInt() + "m²");
+        dto.addProperty("displayBedTypeText", Store.str(room, "bedType"));
+        dto.add("roomTypeImageUrlList", Store.array(room, "photos"));
+        dto.add("roomFacilityList", new JsonArray());
+        return dto;
+    }
+
+    private static JsonArray allImages(JsonObject h) {
+        JsonArray groups = new JsonArray();
+        JsonObject hotelGroup = new JsonObject();
+        hotelGroup.addProperty("imgType", 1);
+        hotelGroup.addProperty("typeName", "Hotel");
+        hotelGroup.add("hotelImageList", images(h));
+        groups.add(hotelGroup);
+        JsonArray roomImages = new JsonArray();
+        for (JsonElement e : Store.array(h, "rooms")) {
+            for (JsonElement p : Store.array(e.getAsJsonObject(), "photos")) {
+                JsonObject img = new JsonObject();
+                img.addProperty("imageUrl", p.getAsString());
+                img.addProperty("hotelId", Store.str(h, "hotelId"));
+                img.addProperty("imgType", 2);
+                img.addProperty("typeName", "Rooms");
+                img.addProperty("subName", Store.str(e.getAsJsonObject(), "roomTypeName"));
+                roomImages.add(img);
+            }
+        }
+        JsonObject roomGroup = new JsonObject();
+        roomGroup.addProperty("imgType", 2);
+        roomGroup.addProperty("typeName", "Rooms");
+        roomGroup.add("hotelImageList", roomImages);
+        groups.add(roomGroup);
+        return groups;
+    }
+
+    // ---- booking ----
+
+    private static List<JsonObject> persons(Store store, JsonObject user) {
+        String userId = Store.str(user, "userId");
+        return store.filter("hotelPersons", p -> userId.equals(Store.str(p, "userId")));
+    }
+
+    private static JsonObject defaultPerson(JsonObject user) {
+        JsonObject dto = new JsonObject();
+        dto.addProperty("personId", Store.str(user, "userId"));
+        dto.addProperty("bookerName", Store.str(user, "userName"));
+        dto.addProperty("guestName", Store.str(user, "userName"));
+        dto.addProperty("firstName", Store.str(user, "firstName"));
+        dto.addProperty("lastName", Store.str(user, "lastName"));
+        dto.addProperty("bookerPhoneAreaCode", Store.str(user, "areaCode"));
+        dto.addProperty("bookerPhone", Store.str(user, "mobile"));
+        dto.addProperty("email", Store.str(user, "email"));
+        dto.addProperty("isInPerson", 1);
+        return dto;
+    }
+
+    private static Object savePerson(Call c, Store store, boolean edit) {
+        JsonObject user = c.requireUser();
+        String name = c.str("name") != null ? c.str("name") : c.str("nickName");
+        if ((name == null || name.isEmpty()) && c.str("firstName") == null) {
+            throw ApiError.business("HOT-PER-0001", "Please enter the guest's name");
+        }
+        String phone = c.str("phone");
+        if (phone != null && !phone.isEmpty() && !phone.matches("\\d{5,15}")) {
+            throw ApiError.business("HOT-PER-0002", "Please enter a valid phone number");
+        }
+        JsonObject person;
+        if (edit) {
+            String id = c.require("id");
+            person = store.find("hotelPersons", "id", id);
+            if (person == null || !Store.str(user, "userId").equals(Store.str(person, "userId"))) throw ApiError.notFound("Guest");
+            for (String k : c.body.keySet()) person.add(k, c.body.get(k));
+        } else {
+            person = c.body.deepCopy();
+            person.addProperty("id", store.newId());
+            person.addProperty("userId", Store.str(user, "userId"));
+            store.add("hotelPersons", person);
+        }
+        if (name != null && !name.isEmpty()) person.addProperty("name", name);
+        return null;
+    }
+
+    private static JsonObject couponList(Call c, Store store) {
+        String userId = Store.str(c.requireUser(), "userId");
+        JsonArray available = new JsonArray();
+        for (JsonObject coupon : store.filter("coupons", x -> userId.equals(Store.str(x, "userId"))
+                && "1".equals(Store.str(x, "couponStatus")))) {
+            JsonObject dto = coupon.deepCopy();
+            dto.addProperty("reductionAmount", coupon.get("reductionAmount").getAsInt() * 100);
+            available.add(dto);
+        }
+        JsonObject dto = new JsonObject();
+        dto.add("available", available);
+        dto.add("unavailable", new JsonArray());
+        return dto;
+    }
+
+    private static JsonObject coupon(Store store, JsonObject user, String couponId) {
+        if (couponId == null || couponId.isEmpty()) return null;
+        JsonObject coupon = store.find("coupons", "couponId", couponId);
+        if (coupon == null || !Store.str(user, "userId").equals(Store.str(coupon, "userId"))
+                || !"1".equals(Store.str(coupon, "couponStatus"))) {
+            throw ApiError.business("HOT-CPN-0001", "This coupon cannot be used");
+        }
+        return coupon;
+    }
+
+    /** The price of the stay: nights x rooms at the room's price, less the coupon. */
+    private static JsonObject priceDetail(Call c, Store store) {
+        JsonObject user = c.requireUser();
+        JsonObject h = hotel(store, c.require("hotelCode"));
+        JsonObject room = room(h, c.require("roomTypeCode"));
+        int rooms = Math.max(1, c.intParam("roomNum", 1));
+        if (rooms > room.get("stock").getAsInt()) {
+            throw ApiError.business("HOT-HOT-0100", "Not enough rooms left");
+        }
+        int nightCount = Math.max(1, Store.array(c.body, "datePriceList").size());
+        if (c.str("startTime") != null && c.str("endTime") != null) {
+            nightCount = nights(c.str("startTime"), c.str("endTime"), Store.str(h, "timeZone")).size();
+        }
+        int price = room.get("price").getAsInt() * 100;
+        int origin = room.get("originalPrice").getAsInt() * 100;
+        JsonObject coupon = coupon(store, user, c.str("couponId"));
+        int couponOff = coupon == null ? 0 : coupon.get("reductionAmount").getAsInt() * 100;
+        int total = price * nightCount * rooms;
+        int finalTotal = Math.max(0, total - couponOff);
+        JsonObject dto = new JsonObject();
+        dto.addProperty("nightCount", nightCount);
+        dto.addProperty("roomCount", rooms);
+        dto.addProperty("brandRoomTypeName", Store.str(room, "roomTypeName"));
+        dto.addProperty("originPriceTotal", origin * nightCount * rooms);
+        dto.addProperty("originPriceDiscount", (origin - price) * nightCount * rooms);
+        dto.addProperty("priceDiscount", couponOff);
+        dto.addProperty("averagePricePerNight", price);
+        dto.addProperty("priceFinalTotal", finalTotal);
+        dto.addProperty("paymentType", 1);
+        dto.addProperty("paymentCurrency", "CNY");
+        dto.addProperty("paymentCurrencySymbol", "¥");
+        if (coupon != null) dto.addProperty("couponName", Store.str(coupon, "couponName"));
+        return dto;
+    }
+
+    /** An unpaid hotel order for the stay; the room's stock goes down by the rooms booked. */
+    private static JsonObject createOrder(Call c, Store store) {
+        JsonObject user = c.requireUser();
+        JsonObject h = hotel(store, c.str("hotelId") != null ? c.str("hotelId") : c.require("hotelCode"));
+        JsonObject room = room(h, c.require("brandRoomTypeCode"));
+        String booker = c.str("bookerName");
+        if (booker == null || booker.trim().isEmpty()) {
+            throw ApiError.business("HOT-HOT-0101", "Please enter the contact's name");
+        }
+        String phone = c.str("bookerPhone");
+        if ((phone == null || !phone.matches("\\d{5,15}")) && (c.str("bookerEmail") == null || c.str("bookerEmail").isEmpty())) {
+            throw ApiError.business("HOT-HOT-0102", "Please enter a valid phone number");
+        }
+        int rooms = Math.max(1, c.intParam("totalCount", 1));
+        int stock = room.get("stock").getAsInt();
+        if (rooms > stock) throw ApiError.business("HOT-HOT-0100", "Not enough rooms left");
+        List<LocalDate> nights = nights(c.str("startTime"), c.str("endTime"), Store.str(h, "timeZone"));
+        int price = room.get("price").getAsInt() * 100;
+        JsonObject coupon = coupon(store, user, c.str("couponId"));
+        int couponOff = coupon == null ? 0 : coupon.get("reductionAmount").getAsInt() * 100;
+        int total = Math.max(0, price * nights.size() * rooms - couponOff);
+        JsonObject fields = new JsonObject();
+        fields.addProperty("hotelId", Store.str(h, "hotelId"));
+        fields.addProperty("hotelCode", Store.str(h, "hotelCode"));
+        fields.addProperty("hotelName", Store.str(h, "hotelName"));
+        fields.addProperty("roomTypeCode", Store.str(room, "roomTypeCode"));
+        fields.addProperty("roomTypeName", Store.str(room, "roomTypeName"));
+        fields.addProperty("startTime", nights.get(0).toString());
+        fields.addProperty("endTime", nights.get(nights.size() - 1).plusDays(1).toString());
+        fields.addProperty("roomCount", rooms);
+        fields.addProperty("totalPrice", total);
+        fields.addProperty("bookerName", booker);
+        fields.addProperty("bookerPhone", phone);
+        fields.addProperty("bookerPhoneAreaCode", c.str("bookerPhoneAreaCode"));
+        fields.addProperty("remark", c.str("remark"));
+        if (coupon != null) {
+            fields.addProperty("couponId", Store.str(coupon, "couponId"));
+            coupon.addProperty("couponStatus", 2);
+        }
+        room.addProperty("stock", stock - rooms);
+        JsonObject order = Orders.create(store, user, "hotel", fields);
+        JsonObject dto = new JsonObject();
+        dto.addProperty("orderNo", Store.str(order, "orderNo"));
+        dto.addProperty("orderMainId", Store.str(order, "orderNo"));
+        dto.addProperty("idOut", Store.str(order, "orderNo"));
+        dto.addProperty("combinedOrderNo", Store.str(order, "orderNo"));
+        dto.addProperty("createStatus", 1);
+        dto.addProperty("needPay", total > 0);
+        return dto;
+    }
+
+    // ---- payment ----
+
+    private static JsonObject hotelOrder(Call c, Store store, String orderNo, String combinedOrderNo) {
+        String no = orderNo != null && !orderNo.isEmpty() ? orderNo : combinedOrderNo;
+        if (no == null || no.isEmpty()) throw ApiError.badRequest("orderNo is required");
+        return Orders.get(store, c.requireUser(), no);
+    }
+
+    /** The order as HotelOrderDetailDto reads it: status 0 to pay, 1 booked, 2 completed, 3 cancelled. */
+    private static JsonObject orderInfo(Call c, Store store) {
+        JsonObject o = hotelOrder(c, store, c.str("orderId"), c.str("combinedOrderNo"));
+        int status = o.get("orderStatus").getAsInt();
+        JsonObject dto = new JsonObject();
+        dto.addProperty("orderId", Store.str(o, "orderNo"));
+        dto.addProperty("orderNO", Store.str(o, "orderNo"));
+        dto.addProperty("idOut", Store.str(o, "orderNo"));
+        dto.addProperty("combinedOrderNo", Store.str(o, "orderNo"));
+        dto.addProperty("createTime", Store.str(o, "createTime"));
+        dto.addProperty("startTime", Store.str(o, "startTime"));
+        dto.addProperty("endTime", Store.str(o, "endTime"));
+        dto.addProperty("hotelName", Store.str(o, "hotelName"));
+        dto.addProperty("orderTotalPrice", o.get("totalPrice").getAsInt());
+        dto.addProperty("status", status == Orders.UNPAID ? 0 : status == Orders.PAID ? 1 : status == Orders.FINISHED ? 2 : 3);
+        dto.addProperty("payStatus", o.get("payStatus").getAsInt());
+        dto.addProperty("canPay", status == Orders.UNPAID);
+        dto.addProperty("expireTimestamp", System.currentTimeMillis() + 15 * 60 * 1000L);
+        dto.addProperty("paymentCurrency", "CNY");
+        dto.addProperty("paymentCurrencySymbol", "¥");
+        dto.addProperty("bookerName", Store.str(o, "bookerName"));
+        dto.addProperty("bookerPhone", Store.str(o, "bookerPhone"));
+        dto.addProperty("remark", Store.str(o, "remark"));
+        return dto;
+    }
+
+    private static JsonObject pipe(int channel, int pipeType) {
+        JsonObject p = new JsonObject();
+        p.addProperty("channel", channel);
+        p.addProperty("pipeType", pipeType);
+        return p;
+    }
+
+    /**
+     * A pay request for the order's channel (1 WeChat, 2 Alipay). Nothing is paid here: the SDK
+     * stand-ins reach no wallet, so the order stays unpaid.
+     */
+    private static JsonObject payRequest(Call c, Store store) {
+        String no = c.str("combinedOrderNo") != null ? c.str("combinedOrderNo") : c.require("tradeNo");
+        JsonObject order = Orders.get(store, c.requireUser(), no);
+        if (order.get("orderStatus").getAsInt() != Orders.UNPAID) {
+            throw ApiError.business("PAY-0001", "This order is not waiting for payment");
+        }
+        if (c.str("gwCardNo") != null) {
+            throw ApiError.business("PAY-0002", "The gift card balance is not enough");
+        }
+        int channel = c.intParam("channel", 1);
+        JsonObject dto = new JsonObject();
+        dto.addProperty("orderId", no);
+        dto.addProperty("preOrderId", no);
+        if (channel == 2) {
+            dto.addProperty("orderString", "out_trade_no=" + no);
+        } else {
+            dto.addProperty("appId", "YOUR_WX_APP_ID");
+            dto.addProperty("partnerId", "0000000");
+            dto.addProperty("prepayId", "wx" + no);
+            dto.addProperty("nonceStr", store.newId());
+            dto.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+            dto.addProperty("packageValue", "Sign=WXPay");
+            dto.addProperty("sign", "unsigned");
+        }
+        return dto;
+    }
+}
