@@ -77,8 +77,8 @@ interface HotelApiService {
     @GET("/hotel/tower/hotel/detail/hotel_info")
     suspend fun queryHotelInfo(
         @Query("hotelId") hotelId: String,
-        @Query("userLongitude") userLongitude: String,
-        @Query("userLatitude") userLatitude: String
+        @Query("userLongitude") userLongitude: String?,
+        @Query("userLatitude") userLatitude: String?
     ): ResponseData<HotelDetailInfoMsg>
 
     @POST("/bdw-hotel/tower/hotel/detail/room_type_price_v3")

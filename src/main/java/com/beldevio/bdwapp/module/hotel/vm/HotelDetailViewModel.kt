@@ -2,6 +2,8 @@ package com.beldevio.bdwapp.module.hotel.vm
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.beldevio.baselib.logic.http2.entity.ResponseData
+import request.requestResponse
 import app.buildinfo.AppInfo
 import app.manager.AppCacheManager
 import com.beldevio.baselib.data.model.ServerResult
@@ -27,7 +29,7 @@ import kotlinx.coroutines.launch
 
 class HotelDetailViewModel : AppBaseViewModel() {
 
-  val mIsInternationalApp = AppInfo.isTest // 是否国际板
+  val mIsInternationalApp = AppInfo.isTest() // 是否国际板
 
   // 是否早间房模式
   val mIsMorningRoomMode = AppCacheManager.instance.isValidToday
@@ -124,7 +126,7 @@ class HotelDetailViewModel : AppBaseViewModel() {
 
     viewModelScope.launch {
       doHttpRequest(
-        streamBlock = { hotelInfoRequest(this@HotelDetailViewModel, longitude, latitude) },
+        streamBlock = { requestHotelInfo(longitude, latitude) },
         httpSuccessBlock = { hotelInfoLiveData.value = it },
         httpErrorBlock = { result -> viewModelScope.launch { errorBlock?.invoke(this, result) } },
         httpExceptionBlock = null
@@ -150,7 +152,7 @@ class HotelDetailViewModel : AppBaseViewModel() {
 
     viewModelScope.launch {
       doHttpRequest(
-        streamBlock = { hotelCommentRequest(reqMap) },
+        streamBlock = { requestHotelComment(reqMap) },
         httpSuccessBlock = { hotelCommentInfoLiveData.value = it },
         httpExceptionBlock = null
       )
@@ -168,7 +170,7 @@ class HotelDetailViewModel : AppBaseViewModel() {
 
     viewModelScope.launch {
       doHttpRequest(
-        streamBlock = { hotelQuickEntryRequest(this@HotelDetailViewModel) },
+        streamBlock = { queryHotelQuickEntry() },
         httpSuccessBlock = { hotelQuickEntryLiveData.value = it },
         httpExceptionBlock = null
       )
@@ -187,13 +189,13 @@ class HotelDetailViewModel : AppBaseViewModel() {
     }
 
     val hotelId = mIntentParamInfo.hotelId
-    val dateStart = mIntentParamInfo.dateStart_2
-    val dateEnd = mIntentParamInfo.dateEnd_2
+    val dateStart = mIntentParamInfo.getDateStartMillis()
+    val dateEnd = mIntentParamInfo.getDateEndMillis()
     val reqDto = HotelFilterReqDto(dateStart, dateEnd, hotelId ?: "")
 
     viewModelScope.launch {
       doHttpRequest(
-        streamBlock = { filterInfoRequest(reqDto) },
+        streamBlock = { requestFilterInfo(reqDto) },
         httpSuccessBlock = { hotelFilterLiveData.value = it },
         httpExceptionBlock = null
       )
@@ -210,7 +212,7 @@ class HotelDetailViewModel : AppBaseViewModel() {
 
     viewModelScope.launch {
       doHttpRequest(
-        streamBlock = { cancelCollectHotelRequest(reqDto) },
+        streamBlock = { requestCancelCollect(reqDto) },
         httpSuccessBlock = { hotelCancelCollectLiveData.value = true }
       )
     }
@@ -224,7 +226,7 @@ class HotelDetailViewModel : AppBaseViewModel() {
 
     viewModelScope.launch {
       doHttpRequest(
-        streamBlock = { collectHotelRequest(reqDto) },
+        streamBlock = { requestCollect(reqDto) },
         httpSuccessBlock = { hotelCollectLiveData.value = true }
       )
     }
@@ -240,7 +242,7 @@ class HotelDetailViewModel : AppBaseViewModel() {
 
     viewModelScope.launch {
       doHttpRequest(
-        streamBlock = { roomTypeDetailRequest(param, roomTypeCode) },
+        streamBlock = { requestRoomTypeDetail(param, roomTypeCode) },
         httpSuccessBlock = { hotelRoomTypeDetailLiveData.value = it }
       )
     }
@@ -259,7 +261,7 @@ class HotelDetailViewModel : AppBaseViewModel() {
 
     viewModelScope.launch {
       doHttpRequest(
-        streamBlock = { hotelShareRequest(param) },
+        streamBlock = { fetchHotelShareInfo(param) },
         httpSuccessBlock = { hotelShareLiveData.value = it },
         httpExceptionBlock = null
       )
@@ -298,11 +300,28 @@ class HotelDetailViewModel : AppBaseViewModel() {
       }
 
       doHttpRequest(
-        streamBlock = { roomTypePriceRequest(reqDto) },
+        streamBlock = { fetchRoomTypePrice(reqDto) },
         httpSuccessBlock = { roomTypeLiveData.value = it },
         httpExceptionBlock = null
       )
     }
+  }
+
+  /**
+   * The request form this view model uses: success gets the data when there is some; an error
+   * shows the usual toast, then goes to httpErrorBlock as a ServerResult.
+   */
+  private suspend fun <T : Any> doHttpRequest(
+    streamBlock: suspend () -> ResponseData<T?>?,
+    httpSuccessBlock: (T) -> Unit,
+    httpErrorBlock: ((ServerResult) -> Unit)? = null,
+    httpExceptionBlock: ((Throwable) -> Unit)? = null
+  ) {
+    requestResponse(streamBlock, httpStartBlock, { data -> data?.let(httpSuccessBlock) }, httpCompleteBlock,
+      { code, errCode, errMsg ->
+        this.httpErrorBlock(code, errCode, errMsg)
+        httpErrorBlock?.invoke(ServerResult().apply { this.code = code; errorCode = errCode; msg = errMsg })
+      }, httpShowLoadingBlock)
   }
 
   companion object {
@@ -330,7 +349,7 @@ class HotelDetailViewModel : AppBaseViewModel() {
     param["fromOrderNo"] = fromOrderNo
     viewModelScope.launch {
       doHttpRequest(
-        streamBlock = { bdCardActiveRequest(param) },
+        streamBlock = { requestBdCardActive(param) },
         httpSuccessBlock = { bdCardActiveSuccessLiveData.value = it },
         httpErrorBlock = { bdCardActiveErrorLiveData.value = it }
       )

@@ -5,7 +5,7 @@ import com.beldevio.bdwapp.module.hotel.data.dto.HotelQuickEntryDto
 import network.ApiServices
 
 //获取快捷入口
-suspend  fun HotelDetailViewModel.queryHotelQuickEntry(): ResponseData<List<HotelQuickEntryDto>> {
+suspend  fun HotelDetailViewModel.queryHotelQuickEntry(): ResponseData<List<HotelQuickEntryDto>?> {
 
     // A null hotelId is sent as an empty string instead of failing here.
     return ApiServices.instance.hotelApi().queryHotelQuickEntry(mIntentParamInfo.hotelId ?: "")

@@ -8,8 +8,8 @@ import java.util.HashMap
 /**
  * 请求激活 bd 卡
  */
-private suspend fun HotelDetailViewModel.requestBdCardActive(urlParams: HashMap<String, String>): ResponseData<BdCardActiveDto?> {
+internal suspend fun HotelDetailViewModel.requestBdCardActive(urlParams: HashMap<String, String>): ResponseData<BdCardActiveDto?> {
     // urlParams is passed on unchanged as the activation request's parameters.
     val cardActiveApi = ApiServices.cardActiveApi()
-    return cardActiveApi.activateCard(param = urlParams)
+    return cardActiveApi.activateCard(req = urlParams)
 }

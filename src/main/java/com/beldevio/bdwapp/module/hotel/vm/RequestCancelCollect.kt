@@ -7,7 +7,7 @@ import network.ApiServices
 /**
  * 取消收藏请求（与收藏使用同一接口）
  */
-private suspend fun HotelDetailViewModel.requestCancelCollect(reqDto: HotelCollectReqDto): ResponseData<Boolean> {
+internal suspend fun HotelDetailViewModel.requestCancelCollect(reqDto: HotelCollectReqDto): ResponseData<Boolean> {
     // Only the fields of reqDto tell this request apart from a collect request.
     val hotelApiService = ApiServices.hotelApi()
     return hotelApiService.collectHotel(reqDto)

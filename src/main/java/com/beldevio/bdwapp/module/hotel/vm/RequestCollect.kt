@@ -7,7 +7,7 @@ import network.ApiServices
 /**
  * 收藏请求
  */
-private suspend fun HotelDetailViewModel.requestCollect(reqDto: HotelCollectReqDto): ResponseData<Boolean> {
+internal suspend fun HotelDetailViewModel.requestCollect(reqDto: HotelCollectReqDto): ResponseData<Boolean> {
     // Same endpoint as cancel; only reqDto distinguishes the two requests.
     val hotelApiService = ApiServices.hotelApi()
     return hotelApiService.collectHotel(reqDto)

@@ -8,7 +8,7 @@ import network.ApiServices
 /**
  * 请求筛选信息
  */
-private suspend fun HotelDetailViewModel.requestFilterInfo(reqDto: HotelFilterReqDto): ResponseData<MutableList<HotelDetailFilterDto>?> {
+internal suspend fun HotelDetailViewModel.requestFilterInfo(reqDto: HotelFilterReqDto): ResponseData<List<HotelDetailFilterDto>?> {
     // The list in the response may be null, so callers must check before posting it.
     val hotelApiService = ApiServices.hotelApi()
     return hotelApiService.queryHotelDetailFilterInfo(reqDto)

@@ -7,7 +7,7 @@ import network.ApiServices
 /**
  * 请求酒店评论
  */
-private suspend fun HotelDetailViewModel.requestHotelComment(reqMap: MutableMap<String, String>): ResponseData<HotelCommentDto?> {
+internal suspend fun HotelDetailViewModel.requestHotelComment(reqMap: Map<String, String>): ResponseData<HotelCommentDto?> {
     // reqMap is sent as the request parameters, and its keys are not checked here.
     val hotelApiService = ApiServices.hotelApi()
     return hotelApiService.queryHotelCommentInfo(reqMap)

@@ -7,13 +7,13 @@ import network.ApiServices
 /**
  * 请求酒店详情信息，经纬度为空时传 null
  */
-private suspend fun HotelDetailViewModel.requestHotelInfo(longitude: Double?, latitude: Double?): ResponseData<HotelDetailInfoMsg?> {
+internal suspend fun HotelDetailViewModel.requestHotelInfo(longitude: Double?, latitude: Double?): ResponseData<HotelDetailInfoMsg?> {
     val hotelApiService = ApiServices.hotelApi()
     // A missing hotelId is sent as an empty string, and null coordinates stay null rather than
     // becoming "null".
     return hotelApiService.queryHotelInfo(
         hotelId = mIntentParamInfo.hotelId ?: "",
-        longitude = longitude?.toString(),
-        latitude = latitude?.toString()
+        userLongitude = longitude?.toString(),
+        userLatitude = latitude?.toString()
     )
 }

@@ -9,7 +9,7 @@ class RequestHotelInfoErrorBlock(private val viewModel: HotelDetailViewModel, pr
      * same status, message and data.
      */
     override fun invoke(status: Int, msg: String?, data: String?) {
-        viewModel.httpErrorBlock(status, msg, data)
+        viewModel.httpErrorBlock(status, msg.orEmpty(), data.orEmpty())
         errorBlock?.invoke(status, msg, data)
     }
 

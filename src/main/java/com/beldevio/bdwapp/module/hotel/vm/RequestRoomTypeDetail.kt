@@ -7,7 +7,7 @@ import network.ApiServices
 /**
  * 请求房型详情
  */
-private suspend fun HotelDetailViewModel.requestRoomTypeDetail(
+internal suspend fun HotelDetailViewModel.requestRoomTypeDetail(
     hotelId: String,
     roomTypeCode: String
 ): ResponseData<RoomTypeDetailDto?> {
