@@ -18,10 +18,10 @@ import com.beldevio.bdwapp.R;
  * The content is a FrameLayout wrapping the subclass binding; taps on the bare container close the
  * popup.
  */
-public abstract class BasePopupWindow extends PopupWindow implements View.OnClickListener {
+public abstract class BasePopupWindow<VB extends ViewBinding> extends PopupWindow implements View.OnClickListener {
 
     public final FrameLayout container;
-    public final ViewBinding binding;
+    public final VB binding;
 
     public BasePopupWindow(Context context, int height) {
         this(context, ViewGroup.LayoutParams.MATCH_PARENT, height);
@@ -65,7 +65,7 @@ public abstract class BasePopupWindow extends PopupWindow implements View.OnClic
     /**
      * 创建ViewBinding
      */
-    public abstract ViewBinding createBinding(LayoutInflater inflater, ViewGroup container);
+    public abstract VB createBinding(LayoutInflater inflater, ViewGroup container);
     
     /**
      * 初始化视图

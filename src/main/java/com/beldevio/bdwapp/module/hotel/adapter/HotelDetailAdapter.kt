@@ -516,7 +516,7 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
                 helper = AdapterHelper.create(roomCardAdapter)
                 // Non-null because helper was assigned on the line above.
                 holder.binding.roomCardCodeRv.adapter = helper!!.adapter
-                roomCardAdapter.setCacheSeeMoreAdapter(cacheSeeMoreAdapter)
+                roomCardAdapter.cacheSeeMoreAdapter = cacheSeeMoreAdapter
                 holder.binding.roomCardCodeRv.setTag(R.id.room_type_tag_holder, helper)
             } else {
                 roomCardAdapter = helper.contentAdapter as RoomCardPriceAdapter
@@ -540,7 +540,7 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
 
             // A new listener is attached on every bind, so it always holds the current item,
             // holder and position, not those from an earlier bind.
-            holder.binding.expandView.setListener(RoomTypeExpandListener(info, this, holder, roomCardAdapter, position))
+            holder.binding.expandView.setListener(HotelDetailAdapterRoomTypeExpandListener(info, this, holder, roomCardAdapter, position))
         }
 
         /**
@@ -624,7 +624,7 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
             holder.binding.facilityView.setData(item.facilityDtoList)
             // A new listener is created per bind and holds this adapter, so clicks reach whichever
             // mListener is set at the moment of the click.
-            holder.binding.facilityView.setListener(FacilityClickListener(this@HotelDetailAdapter))
+            holder.binding.facilityView.setListener(HotelDetailAdapterFacilityListener(this@HotelDetailAdapter))
         }
 
         override fun getViewBinding(context: Context, parent: ViewGroup): ItemHotelDetailItemFacilityBinding {
@@ -639,7 +639,7 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
         override fun convert(holder: BindingViewHolder<ItemHotelDetailItemCommentBinding>, position: Int, item: BaseMultiItemInfo) {
             item as HotelCommentDto
             holder.binding.commentView.setData(item)
-            holder.binding.commentView.setListener(CommentClickListener(this@HotelDetailAdapter))
+            holder.binding.commentView.setListener(HotelDetailAdapterCommentListener(this@HotelDetailAdapter))
         }
 
         override fun getViewBinding(context: Context, parent: ViewGroup): ItemHotelDetailItemCommentBinding {
@@ -669,7 +669,7 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
         override fun convert(holder: BindingViewHolder<ItemHotelDetailItemNoticeBinding>, position: Int, item: BaseMultiItemInfo) {
             item as HotelPolicyDto
             holder.binding.noticeView.setData(item)
-            holder.binding.noticeView.setListener(NoticeClickListener(this@HotelDetailAdapter))
+            holder.binding.noticeView.setListener(HotelDetailAdapterNoticeListener(this@HotelDetailAdapter))
         }
 
         override fun getViewBinding(context: Context, parent: ViewGroup): ItemHotelDetailItemNoticeBinding {

@@ -108,7 +108,7 @@ class HotelDetailViewModel : AppBaseViewModel() {
    * Comments, filters and share info return early once loaded, so in practice only hotel info is
    * refetched here. Quick entries are not part of this refresh.
    */
-  fun refreshData(hotelInfoErrorBlock: (suspend CoroutineScope.(ServerResult) -> Unit)? = null) {
+  fun refreshData(hotelInfoErrorBlock: ((Int, String?, String?) -> Unit)? = null) {
     requestHotelInfo(hotelInfoErrorBlock)
     requestHotelCommentInfo()
     requestFilterInfo()
@@ -118,7 +118,7 @@ class HotelDetailViewModel : AppBaseViewModel() {
   /**
    * Desc: 请求酒店基础信息
    */
-  fun requestHotelInfo(errorBlock: (suspend CoroutineScope.(ServerResult) -> Unit)? = null) {
+  fun requestHotelInfo(errorBlock: ((Int, String?, String?) -> Unit)? = null) {
     // The location is captured when this method is called, so later location updates do not affect
     // a request already in flight.
     val latitude = AppCacheManager.instance.latitude
@@ -128,7 +128,7 @@ class HotelDetailViewModel : AppBaseViewModel() {
       doHttpRequest(
         streamBlock = { requestHotelInfo(longitude, latitude) },
         httpSuccessBlock = { hotelInfoLiveData.value = it },
-        httpErrorBlock = { result -> viewModelScope.launch { errorBlock?.invoke(this, result) } },
+        httpErrorBlock = { result -> errorBlock?.invoke(result.code, result.errorCode, result.msg) },
         httpExceptionBlock = null
       )
     }

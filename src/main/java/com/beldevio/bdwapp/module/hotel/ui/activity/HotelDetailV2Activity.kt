@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.beldevio.baselib.data.model.ActivityResultData
@@ -136,7 +136,7 @@ class HotelDetailV2Activity :
     //region RecyclerView_共用布局
     private val mDetailAdapter by lazy {
         HotelDetailAdapter().apply {
-            setListener(HotelDetailV2ActivityAdapterListener(this@HotelDetailV2Activity))
+            setListener(DetailAdapterCallbacks(this@HotelDetailV2Activity))
         }
     }
 
@@ -150,7 +150,7 @@ class HotelDetailV2Activity :
     //region HotelDetail_业务相关
     private val mShareItemDialog by lazy {
         ShareDialog.Builder(this).apply {
-            setListener(ShareListener(this@HotelDetailV2Activity))
+            setListener(ShareDialogCallbacks(this@HotelDetailV2Activity))
         }
     }
     private val mHotelPosterDialog by lazy {
@@ -246,13 +246,13 @@ class HotelDetailV2Activity :
                 // shifted left by its width minus 48dp. For example, with a 300 px popup and dp48
                 // = 144 px, the x offset is -156.
                 if (mBinding.titleBarView.isHotelServiceVisible()) {
-                    favoriteHotelPop.setCollectState(true)
+                    favoriteHotelPop.showCollectState(true)
                     favoriteHotelPop.showAsDropDown(titleBarViewBinding.titleCollectIv)
                 } else {
-                    favoriteHotelLeftPop.setCollectState(true)
+                    favoriteHotelLeftPop.showCollectState(true)
                     favoriteHotelLeftPop.showAsDropDown(
                         titleBarViewBinding.titleCollectIv,
-                        -favoriteHotelLeftPop.getPopupWidth() + dp48,
+                        -favoriteHotelLeftPop.getTipWidth() + dp48,
                         0
                     )
                 }
@@ -260,13 +260,13 @@ class HotelDetailV2Activity :
             hotelCancelCollectLiveData.observe(this@HotelDetailV2Activity) { isSuccess ->
                 doAfterHotelCancelCollect(isSuccess!!)
                 if (mBinding.titleBarView.isHotelServiceVisible()) {
-                    favoriteHotelPop.setCollectState(false)
+                    favoriteHotelPop.showCollectState(false)
                     favoriteHotelPop.showAsDropDown(titleBarViewBinding.titleCollectIv)
                 } else {
-                    favoriteHotelLeftPop.setCollectState(false)
+                    favoriteHotelLeftPop.showCollectState(false)
                     favoriteHotelLeftPop.showAsDropDown(
                         titleBarViewBinding.titleCollectIv,
-                        -favoriteHotelLeftPop.getPopupWidth() + dp48,
+                        -favoriteHotelLeftPop.getTipWidth() + dp48,
                         0
                     )
                 }
@@ -527,7 +527,7 @@ class HotelDetailV2Activity :
         mBinding.baseInfoView.apply {
             // baseInfoView is given this activity as its lifecycle owner so it can observe data of
             // its own.
-            ViewTreeLifecycleOwner.set(this, this@HotelDetailV2Activity)
+            setViewTreeLifecycleOwner(this@HotelDetailV2Activity)
         }
         mBinding.baseInfoView.setListener(object : HotelDetailBaseInfoView.HotelDetailBaseInfoViewListener {
             override fun onClickHotelBaseDetailH5() {
@@ -573,7 +573,7 @@ class HotelDetailV2Activity :
                 // 筛选条件处理
                 launchActivityForResult(
                     1009,
-                    HotelDetailFilterActivity.getStartIntent(context, mBinding.filterView.data)
+                    HotelDetailFilterActivity.getStartIntent(context, mBinding.filterView.getData())
                 )
             }
 
@@ -654,8 +654,8 @@ class HotelDetailV2Activity :
         val dateEndTmp = if (dateEnd <= 0) CalendarUtil.addDays(dateStartTmp, 1) else dateEnd
 
         mViewModel.mIntentParamInfo.apply {
-            timeStart = dateStartTmp
-            timeEnd = dateEndTmp
+            setTimeStart(dateStartTmp)
+            setTimeEnd(dateEndTmp)
         }
         refreshSelectDateUi()
     }
@@ -686,7 +686,7 @@ class HotelDetailV2Activity :
     /**
      * 筛选参数信息处理
      */
-    private fun doAfterHotelFilter(filterDtoList: MutableList<HotelDetailFilterDto>?) {
+    private fun doAfterHotelFilter(filterDtoList: List<HotelDetailFilterDto>?) {
         var isSelectedFilter = false
         // 设置筛选项数据
         mViewModel.mIntentParamInfo.selectedSearchTagList?.let { tempList ->
@@ -831,7 +831,7 @@ class HotelDetailV2Activity :
             dataList.addAll(roomTypePriceMsg.hotelRoomTypeInfoList)
 
             mBinding.bottomPriceView.setPrice(
-                mDetailAdapter.currentPaymentSymbol,
+                mDetailAdapter.getCurrentPaymentSymbol(),
                 roomTypePriceMsg.minPrice,
                 roomTypePriceMsg.minPriceItemDto?.taxFeeText,
                 !roomTypePriceMsg.hotelRoomTypeInfoList.isNullOrEmpty() &&
@@ -1015,8 +1015,8 @@ class HotelDetailV2Activity :
 
         //修改显示的时间，使用最新时区数据处理
         mViewModel.mIntentParamInfo.initDate()
-        val dateStartStr = mViewModel.mIntentParamInfo.dateStart2
-        val dateEndStr = mViewModel.mIntentParamInfo.dateEnd2
+        val dateStartStr = mViewModel.mIntentParamInfo.getDateStartMillis()
+        val dateEndStr = mViewModel.mIntentParamInfo.getDateEndMillis()
 
         mBinding.selectDateView.setTime(mViewModel.isSelectedFilterHourRoom(), dateStartStr, dateEndStr)
     }
@@ -1024,8 +1024,8 @@ class HotelDetailV2Activity :
     fun showDatePickerDialog() {
         val isMorning = mViewModel.mIsMorningRoomMode
         val isFromDetail = mViewModel.isSelectedFilterHourRoom()
-        val dateStart = mViewModel.mIntentParamInfo.dateStart2
-        val dateEnd = mViewModel.mIntentParamInfo.dateEnd2
+        val dateStart = mViewModel.mIntentParamInfo.getDateStartMillis()
+        val dateEnd = mViewModel.mIntentParamInfo.getDateEndMillis()
         val hotelCode = mViewModel.hotelInfoLiveData.value?.hotelInfo?.codeOutside
 
         BdwCalendarActivity.show(
@@ -1070,8 +1070,8 @@ class HotelDetailV2Activity :
                 mViewModel.hotelInfoLiveData.value?.hotelInfo?.let { hotelInfo ->
                     hotelCode = hotelInfo.codeOutside
                 }
-                startTime = mViewModel.mIntentParamInfo.dateStart2
-                endTime = mViewModel.mIntentParamInfo.dateEnd2
+                startTime = mViewModel.mIntentParamInfo.getDateStartMillis()
+                endTime = mViewModel.mIntentParamInfo.getDateEndMillis()
                 activeType = roomTypeDto.activeType
                 hourRoomType = if (mViewModel.isSelectedFilterHourRoom()) 1 else 0
 
@@ -1690,7 +1690,7 @@ class HotelDetailV2Activity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventReceived(event: HotelRoomTypeDetailEvent?) {
         //房型详情。
-        mViewModel.queryHotelRoomTypeDetail(event?.roomTypeDto?.roomTypeCode)
+        mViewModel.queryHotelRoomTypeDetail(event?.roomTypeDto?.roomTypeCode.orEmpty())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
