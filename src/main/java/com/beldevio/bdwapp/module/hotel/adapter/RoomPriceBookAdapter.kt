@@ -34,8 +34,8 @@ class RoomPriceBookAdapter : BindingQuickAdapter<RoomPriceItemDto?, ItemRoomPric
      * These values are lazy, so currency and symbol are read from AppPrefs once per adapter. Later
      * changes are not picked up.
      */
-    private val mPaymentCurrency: String by lazy { AppPrefs.appCurrency }
-    private val mPaymentCurrencySymbol: String by lazy { AppPrefs.appCurrencySymbol }
+    private val mPaymentCurrency: String by lazy { AppPrefs.getAppCurrency() }
+    private val mPaymentCurrencySymbol: String by lazy { AppPrefs.getAppCurrencySymbol() }
     private val mCurrentPaymentSymbol: String by lazy {
         HotelPriceFormatter.fallbackIfRestricted(mPaymentCurrency, mPaymentCurrencySymbol)
     }

@@ -33,7 +33,7 @@ class DetailAdapterCallbacks(private val activity: HotelDetailV2Activity): Hotel
         // 默认都不选中
         list?.forEach {
             it.paramList?.forEach {param ->
-                param.selected = false
+                param.isSelected = false
             }
         }
         // Flags are cleared in place, so assigning the same list again is what notifies observers;

@@ -75,7 +75,7 @@ class RoomTypeInfoDialog {
                 override fun onPageSelected(position: Int) {
                     logD(TAG, "Banner: onPageSelected(), position: $position")
                     // Keeps the separate indicator in step with the visible page.
-                    mBinding.bannerIndicatorView.currentPage = position
+                    mBinding.bannerIndicatorView.setCurrentPage(position)
                 }
 
                 override fun onPageScrollStateChanged(state: Int) {
@@ -115,19 +115,19 @@ class RoomTypeInfoDialog {
                 if (CheckUtils.isEmpty(info)) {
                     info = defaultInfo
                 }
-                mBinding.bedInfoTiv.text = info
+                mBinding.bedInfoTiv.setText(info)
                 // 面积
                 info = data.areaText ?: ""
                 if (CheckUtils.isEmpty(info)) {
                     info = defaultInfo
                 }
-                mBinding.areaInfoTiv.text = info
+                mBinding.areaInfoTiv.setText(info)
                 // 窗户
                 info = data.windowText ?: ""
                 if (CheckUtils.isEmpty(info)) {
                     info = defaultInfo
                 }
-                mBinding.windowInfoTiv.text = info
+                mBinding.windowInfoTiv.setText(info)
                 // The icon follows hasWindow(), not the text. A fallback text can therefore appear
                 // next to either icon.
                 mBinding.windowInfoTiv.setStartImageSrc(
@@ -141,7 +141,7 @@ class RoomTypeInfoDialog {
                 if (CheckUtils.isEmpty(info)) {
                     info = defaultInfo
                 }
-                mBinding.smokeInfoTiv.text = info
+                mBinding.smokeInfoTiv.setText(info)
                 mBinding.smokeInfoTiv.setStartImageSrc(
                     if (data.hasSmoke())
                         2131231802
@@ -177,7 +177,7 @@ class RoomTypeInfoDialog {
         ) {
             holder.binding.run {
                 nameTv.text = item.facilityName
-                itemsDescTv.text = item.childFacilityStr
+                itemsDescTv.text = item.getChildFacilityStr()
             }
         }
 

@@ -58,7 +58,7 @@ class HotelBookCertificateView @JvmOverloads constructor(
             .setTitle(R.string.tip_select_id_card)
             .setMenuListener(MenuNewDialog.MenuListener{ dialog, position, item ->
                 mCardTypeIndex = position
-                mBinding.cardTypeTiv.text = mIdCardNameList[mCardTypeIndex]
+                mBinding.cardTypeTiv.setText(mIdCardNameList[mCardTypeIndex])
             })
             .setMenuData(cardNameList)
     }
@@ -75,7 +75,7 @@ class HotelBookCertificateView @JvmOverloads constructor(
             // mCardTypeIndex is not changed here, so getCardType and checkCardInfo use the last
             // menu selection.
             val idCardEnum = IdCardVerifyEnum.valueOf(idCardType)
-            mBinding.cardTypeTiv.text = idCardEnum.getIdCardTypeSimpleName(context)
+            mBinding.cardTypeTiv.setText(idCardEnum.getIdCardTypeSimpleName(context))
             mBinding.cardNumberInputEdt.setText(cardNumber)
         } else {
             mBinding.cardTypeTiv.isEnabled = true
@@ -94,7 +94,7 @@ class HotelBookCertificateView @JvmOverloads constructor(
 
     private fun initView() {
         //默认选择第一个证件
-        mBinding.cardTypeTiv.text = mIdCardNameList[mCardTypeIndex]
+        mBinding.cardTypeTiv.setText(mIdCardNameList[mCardTypeIndex])
         setOnClickListenerWithPreventFast(mBinding.cardTypeTiv)
     }
 

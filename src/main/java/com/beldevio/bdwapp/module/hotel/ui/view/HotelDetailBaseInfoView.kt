@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.buildinfo.AppInfo
@@ -96,8 +96,8 @@ class HotelDetailBaseInfoView @JvmOverloads constructor(
 
     private fun initBanner(){
         BannerHelper.setupBannerDefault(mBinding.bannerView,
-            handleLifecycle = false,
-            lifecycleOwner = ViewTreeLifecycleOwner.get(this))
+            false,
+            findViewTreeLifecycleOwner())
         // The banner's own indicator is removed because bannerIndicatorView is kept in sync from
         // onPageSelected instead.
         mBinding.bannerView.removeIndicator()

@@ -92,7 +92,7 @@ class HotelDetailFilterView @JvmOverloads constructor(
 
             var hasSelected = false
             for (dto in dataList) {
-                val filterItemDtoList = dto.getParamList()
+                val filterItemDtoList = dto.paramList
                 if (filterItemDtoList != null) {
                     for (filterItemDto in filterItemDtoList) {
                         // Only items with showOutside exactly 1 are added to the row. A null or
@@ -155,7 +155,7 @@ class HotelDetailFilterView @JvmOverloads constructor(
         ) {
             val isSelected = item.isSelected
             holder.getBinding().apply {
-                filterNameTv.text = item.getLabelName()
+                filterNameTv.text = item.labelName
                 filterNameTv.isSelected = isSelected
             }
         }
