@@ -226,7 +226,7 @@ class HotelBookV2Activity: AppBaseVmActivity<ActivityHotelBookV2Binding, HotelBo
         //设置监听
         mBinding.checkInUserView.setListener(object : HotelBookCheckInView.HotelBookCheckInViewListener {
             override fun onAmountChanged(count: Int) {
-                val isTabSelectMyself = mBinding.checkInUserView.isTabSelectMyself
+                val isTabSelectMyself = mBinding.checkInUserView.isTabSelectMyself()
                 logD(
                     TAG,
                     "onAmountChanged(), 房间数变化, count: $count, isTabSelectMyself: $isTabSelectMyself"
@@ -235,13 +235,13 @@ class HotelBookV2Activity: AppBaseVmActivity<ActivityHotelBookV2Binding, HotelBo
                 // room. Going above one room with magic selected shows a toast before the magic is
                 // hidden.
                 if (isTabSelectMyself) {
-                    if (!mViewModel.isRoomCoupon) {
+                    if (!mViewModel.isRoomCoupon()) {
                         //房券不支持法宝
                         if (count <= 1) {  //房间数=1时展示法宝
                             mBinding.magicView.setShow(true)
                         } else {
                             //房间数大于1时隐藏法宝
-                            if (!CheckUtils.isEmpty(mBinding.magicView.selectMagicList)) {
+                            if (!CheckUtils.isEmpty(mBinding.magicView.getSelectMagicList())) {
                                 showToast(R.string.create_order_select_room_count_changed_tips)
                             }
                             mBinding.magicView.setShow(false)
@@ -262,7 +262,7 @@ class HotelBookV2Activity: AppBaseVmActivity<ActivityHotelBookV2Binding, HotelBo
                 launchActivityForResult(
                     1002,
                     HotelRemarkActivity.getActionStartIntent(
-                        context, mBinding.checkInUserView.remark,
+                        context, mBinding.checkInUserView.getRemark(),
                         mViewModel.mHotelInfo?.esgTagList
                     )
                 )
@@ -289,7 +289,7 @@ class HotelBookV2Activity: AppBaseVmActivity<ActivityHotelBookV2Binding, HotelBo
                 // Cards apply only to the self tab, so the card data is cleared on every tab
                 // switch and reloaded through the coupon chain.
                 mBinding.bdCardView.setBdCardData(null)
-                if (!mViewModel.isRoomCoupon) {
+                if (!mViewModel.isRoomCoupon()) {
                     mBinding.magicView.setShow(true)
                 }
                 requestOptimalCoupon4Room()
@@ -463,7 +463,7 @@ class HotelBookV2Activity: AppBaseVmActivity<ActivityHotelBookV2Binding, HotelBo
          *
          * @return 房间数量
          */
-        private get() = mBinding.checkInUserView.selectRoomCount
+        private get() = mBinding.checkInUserView.getSelectRoomCount()
 
     /**
      * Per-room total times room count. Missing price data counts as 0. For example, a totalPrice
@@ -489,7 +489,7 @@ class HotelBookV2Activity: AppBaseVmActivity<ActivityHotelBookV2Binding, HotelBo
          * @return 选中的百达卡
          */
         private get() = if (mBinding.bdCardView.visibility == View.VISIBLE) {
-            mBinding.bdCardView.selectedBdCard
+            mBinding.bdCardView.getSelectedBdCard()
         } else null
 
     private val selectedOfflineMagic: List<OfflineMagicV3Dto.MagicItemDto>?
@@ -499,7 +499,7 @@ class HotelBookV2Activity: AppBaseVmActivity<ActivityHotelBookV2Binding, HotelBo
          * @return 选中的法宝
          */
         private get() = if (mBinding.magicView.visibility == View.VISIBLE) {
-            mBinding.magicView.selectMagicList
+            mBinding.magicView.getSelectMagicList()
         } else null
 
     private fun doAfterCreateOrder(hotelOrderDto: HotelOrderDto?) {
@@ -578,8 +578,8 @@ class HotelBookV2Activity: AppBaseVmActivity<ActivityHotelBookV2Binding, HotelBo
      * view is not forced visible.
      */
     private fun doAfterOfflineMagic(offlineMagicDto: OfflineMagicV3Dto?) {
-        if (!mViewModel.isRoomCoupon) {
-            val isTabSelectMyself = mBinding.checkInUserView.isTabSelectMyself
+        if (!mViewModel.isRoomCoupon()) {
+            val isTabSelectMyself = mBinding.checkInUserView.isTabSelectMyself()
             if (isTabSelectMyself) {
                 mBinding.magicView.setShow(true)
             }
@@ -609,7 +609,7 @@ class HotelBookV2Activity: AppBaseVmActivity<ActivityHotelBookV2Binding, HotelBo
         logD(TAG, "doAfterOptimalCoupon4Room()... couponInfoDto: $couponInfoDto")
         mBinding.couponView.setCoupon4Room(couponInfoDto)
         if (mViewModel.coupon4RoomGoOnRequest) {
-            if (mBinding.checkInUserView.isTabSelectMyself) {   //本人刷百达卡
+            if (mBinding.checkInUserView.isTabSelectMyself()) {   //本人刷百达卡
                 requestBdCardList(true)
             } else {    //帮人刷价格信息
                 requestPriceDetail(false)
@@ -619,7 +619,7 @@ class HotelBookV2Activity: AppBaseVmActivity<ActivityHotelBookV2Binding, HotelBo
 
     private fun doAfterBdCardList(bdCardDetailDto: HotelBdCardPriceDetailDto?) {
         logD(TAG, "doAfterBdCardList()... bdCardDetailDto: $bdCardDetailDto")
-        if (mBinding.checkInUserView.isTabSelectMyself) {
+        if (mBinding.checkInUserView.isTabSelectMyself()) {
             mBinding.bdCardView.setBdCardData(bdCardDetailDto)
             mBinding.couponView.showBdCardCouponView(mBinding.bdCardView.visibility == View.VISIBLE)
             // The price detail also refreshes coupons only when the card list left a card
@@ -721,7 +721,7 @@ class HotelBookV2Activity: AppBaseVmActivity<ActivityHotelBookV2Binding, HotelBo
         // responses adjust them again.
         val hasBdCardData =
             mViewModel.bdCardListLiveData.value != null && mViewModel.bdCardListLiveData.value!!.hasBdCardData()
-        if (mBinding.checkInUserView.isTabSelectMyself && hasBdCardData) {
+        if (mBinding.checkInUserView.isTabSelectMyself() && hasBdCardData) {
             mBinding.bdCardView.visibility = View.VISIBLE
             mBinding.couponView.showBdCardCouponView(true)
         } else {
@@ -731,7 +731,7 @@ class HotelBookV2Activity: AppBaseVmActivity<ActivityHotelBookV2Binding, HotelBo
 
         val hasMagicData =
             mViewModel.offlineMagicLiveData.value != null && mViewModel.offlineMagicLiveData.value!!.hasMagicData()
-        if (mBinding.checkInUserView.isTabSelectMyself && hasMagicData && !mViewModel.isRoomCoupon) {
+        if (mBinding.checkInUserView.isTabSelectMyself() && hasMagicData && !mViewModel.isRoomCoupon()) {
             mBinding.magicView.setShow(true)
         } else {
             mBinding.magicView.setShow(false)
@@ -752,7 +752,7 @@ class HotelBookV2Activity: AppBaseVmActivity<ActivityHotelBookV2Binding, HotelBo
     }
 
     private fun setMemberRightsInfo() {
-        if (mBinding.checkInUserView.isTabSelectMyself) {
+        if (mBinding.checkInUserView.isTabSelectMyself()) {
             mBinding.roomInfoView.setMemberRightsInfo(mViewModel.mRoomPriceItemDto?.benefitCancelPolicyForSelf)
         } else {
             mBinding.roomInfoView.setMemberRightsInfo(mViewModel.mRoomPriceItemDto?.benefitCancelPolicyForOther)
@@ -788,7 +788,7 @@ class HotelBookV2Activity: AppBaseVmActivity<ActivityHotelBookV2Binding, HotelBo
             roomNumber,
             totalPrice,
             selectedBdCard,
-            mBinding.checkInUserView.bookingType4Api
+            mBinding.checkInUserView.getBookingType4Api()
         )
     }
 
@@ -796,18 +796,18 @@ class HotelBookV2Activity: AppBaseVmActivity<ActivityHotelBookV2Binding, HotelBo
         logI(TAG, "requestBdCardList()...")
         val roomCount = selectRoomCount
         // A missing day count is sent as 0.
-        val dayCount = mViewModel.mParamInfo?.totalDay ?: 0
-        val bookingType4Api = mBinding.checkInUserView.bookingType4Api
+        val dayCount = mViewModel.mParamInfo?.getTotalDay() ?: 0
+        val bookingType4Api = mBinding.checkInUserView.getBookingType4Api()
         mViewModel.requestBdCardList(roomCount, dayCount, bookingType4Api, isNeedAutoSelected)
     }
 
     private fun requestOfflineMagic() {
         // Room-coupon prices never request magic items.
-        if (!mViewModel.isRoomCoupon) {
+        if (!mViewModel.isRoomCoupon()) {
             logI(TAG, "requestOfflineMagic()...")
             val roomCount = selectRoomCount
-            val dayCount = mViewModel.mParamInfo?.totalDay ?: 0
-            val bookingType = mBinding.checkInUserView.bookingType4Api
+            val dayCount = mViewModel.mParamInfo?.getTotalDay() ?: 0
+            val bookingType = mBinding.checkInUserView.getBookingType4Api()
             mViewModel.requestOfflineMagic(roomCount, dayCount, bookingType)
         }
     }
@@ -820,17 +820,17 @@ class HotelBookV2Activity: AppBaseVmActivity<ActivityHotelBookV2Binding, HotelBo
     private fun requestPriceDetail(needRefreshCoupon: Boolean) {
         logI(TAG, "requestPriceDetail()... needRefreshCoupon: $needRefreshCoupon")
         val roomNumber = selectRoomCount
-        val dayCount = mViewModel.mParamInfo?.totalDay ?: 0
+        val dayCount = mViewModel.mParamInfo?.getTotalDay() ?: 0
         val totalPrice = getTotalPrice(roomNumber)
-        val hotelBookingType = mBinding.checkInUserView.bookingType4Api
+        val hotelBookingType = mBinding.checkInUserView.getBookingType4Api()
         mViewModel.requestPriceDetail(
             needRefreshCoupon,
             roomNumber,
             dayCount,
             totalPrice,
             hotelBookingType,
-            mBinding.bdCardView.selectedBdCard,
-            mBinding.magicView.selectMagicList
+            mBinding.bdCardView.getSelectedBdCard(),
+            mBinding.magicView.getSelectMagicList()
         )
     }
 
@@ -858,10 +858,10 @@ class HotelBookV2Activity: AppBaseVmActivity<ActivityHotelBookV2Binding, HotelBo
             return
         }
         //检查百达卡政策
-        val selectedBdCard = mBinding.bdCardView.selectedBdCard
+        val selectedBdCard = mBinding.bdCardView.getSelectedBdCard()
         // A selected card needs its policy accepted first. The page scrolls to the card and asks
         // for agreement.
-        if (selectedBdCard != null && !mBinding.bdCardView.isBdCardPolicyChecked) {
+        if (selectedBdCard != null && !mBinding.bdCardView.isBdCardPolicyChecked()) {
             mBinding.contentScrollView.smoothScrollTo(0, mBinding.bdCardView.top)
             val hint = SpanUtils.highlightClickable(
                 this,
@@ -904,26 +904,26 @@ class HotelBookV2Activity: AppBaseVmActivity<ActivityHotelBookV2Binding, HotelBo
         if (mViewModel.priceDetailLiveData.value == null) {
             txValue = getTotalPrice(selectRoomCount)
         }
-        val guestList = mBinding.checkInUserView.guestList
-        val contactNumCode = mBinding.checkInUserView.contactPhoneAreaCode
-        val contactPhone = mBinding.checkInUserView.contactPhone
-        val contactEmail = mBinding.checkInUserView.email
-        val remark = mBinding.checkInUserView.remark
-        val bookingType = mBinding.checkInUserView.bookingType4Api
-        val cardType = mBinding.checkInUserView.cardType
-        val cardCode = mBinding.checkInUserView.cardNumber
-        val bookerName = mBinding.checkInUserView.bookerName
-        val bookerFirstName = mBinding.checkInUserView.bookerFirstName
-        val bookerLastName = mBinding.checkInUserView.bookerLastName
+        val guestList = mBinding.checkInUserView.getGuestList()
+        val contactNumCode = mBinding.checkInUserView.getContactPhoneAreaCode()
+        val contactPhone = mBinding.checkInUserView.getContactPhone()
+        val contactEmail = mBinding.checkInUserView.getEmail()
+        val remark = mBinding.checkInUserView.getRemark()
+        val bookingType = mBinding.checkInUserView.getBookingType4Api()
+        val cardType = mBinding.checkInUserView.getCardType()
+        val cardCode = mBinding.checkInUserView.getCardNumber()
+        val bookerName = mBinding.checkInUserView.getBookerName()
+        val bookerFirstName = mBinding.checkInUserView.getBookerFirstName()
+        val bookerLastName = mBinding.checkInUserView.getBookerLastName()
         val selectedBdCard1 = this.selectedBdCard
         val selectedOfflineMagic = selectedOfflineMagic
-        val couponAvailDto4Room = mBinding.couponView.coupon4Room
-        val couponAvailDto4BdCard = mBinding.couponView.coupon4BdCard
+        val couponAvailDto4Room = mBinding.couponView.getCoupon4Room()
+        val couponAvailDto4BdCard = mBinding.couponView.getCoupon4BdCard()
         var timeFrame: TimeFrameDto? = null
         // Hourly rooms need a time frame. Without one the view shakes and the method returns
         // before the loading dialog.
         if (mViewModel.mRoomPriceItemDto != null && mViewModel.mRoomPriceItemDto!!.isHourRoomType) {
-            timeFrame = mBinding.checkInUserView.timeFrame
+            timeFrame = mBinding.checkInUserView.getTimeFrame()
             if (timeFrame == null) {
                 showToast(R.string.tips_select_time_frame)
                 mBinding.checkInUserView.startShakeAnim4TimeFrameView()
@@ -979,7 +979,7 @@ class HotelBookV2Activity: AppBaseVmActivity<ActivityHotelBookV2Binding, HotelBo
                 couponId,
                 if (isRoomCoupon) getTotalPrice(selectRoomCount).toString() else (selectedBdCard?.cardValue ?: 0L).toString(),
                 mViewModel.mHotelInfo?.hotelId,
-                mViewModel.mParamInfo?.totalDay ?: 0,
+                mViewModel.mParamInfo?.getTotalDay() ?: 0,
                 mViewModel.mRoomPriceItemDto?.rateCode ?: "",
                 mViewModel.mParamInfo?.dateStart,
                 mViewModel.mParamInfo?.dateEnd,
@@ -991,7 +991,7 @@ class HotelBookV2Activity: AppBaseVmActivity<ActivityHotelBookV2Binding, HotelBo
                 null,
                 null,
                 if (isRoomCoupon) 3 else 7,
-                mBinding.checkInUserView.bookingType4Api,
+                mBinding.checkInUserView.getBookingType4Api(),
                 selectedBdCard,
                 mViewModel.mHotelInfo?.hotelTimeZone
             )
@@ -1016,7 +1016,7 @@ class HotelBookV2Activity: AppBaseVmActivity<ActivityHotelBookV2Binding, HotelBo
                 mBinding.couponView.setShowCouponCount4Room(serializableExtra.availableCount)
                 if (selectedBdCard != null) {   //已选百达卡刷价格明细
                     requestPriceDetail(false)
-                } else if (mBinding.checkInUserView.isTabSelectMyself) {   //本人房获取百达卡优惠券信息
+                } else if (mBinding.checkInUserView.isTabSelectMyself()) {   //本人房获取百达卡优惠券信息
                     requestBdCardList(false)
                 } else {    //帮别人房刷价格明细
                     requestPriceDetail(false)
@@ -1034,7 +1034,7 @@ class HotelBookV2Activity: AppBaseVmActivity<ActivityHotelBookV2Binding, HotelBo
                 mBinding.couponView.setCoupon4Room(serializableExtra)
                 if (selectedBdCard != null) {  //已选百达卡刷价格明细
                     requestPriceDetail(false)
-                } else if (mBinding.checkInUserView.isTabSelectMyself) {   //本人房获取百达卡优惠券信息
+                } else if (mBinding.checkInUserView.isTabSelectMyself()) {   //本人房获取百达卡优惠券信息
                     requestBdCardList(false)
                 } else {    //帮别人房刷价格明细
                     requestPriceDetail(false)

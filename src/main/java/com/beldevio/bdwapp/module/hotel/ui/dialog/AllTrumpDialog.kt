@@ -64,7 +64,7 @@ class AllTrumpDialog : BaseDialogFragment(), View.OnClickListener {
             mSelectedMagicIdList.add(magicItem.id)
             totalSelectedCount++
             if (!magicItem.hasClaimed()) {
-                if (magicItem.isBrandMagic) {
+                if (magicItem.isBrandMagic()) {
                     selectedNotGetBrandNum++
                 } else {
                     selectedNotGetCommonNum++
@@ -74,7 +74,7 @@ class AllTrumpDialog : BaseDialogFragment(), View.OnClickListener {
             mSelectedMagicIdList.remove(magicItem.id)
             totalSelectedCount--
             if (!magicItem.hasClaimed()) {
-                if (magicItem.isBrandMagic) {
+                if (magicItem.isBrandMagic()) {
                     selectedNotGetBrandNum--
                 } else {
                     selectedNotGetCommonNum--
@@ -260,7 +260,7 @@ class AllTrumpDialog : BaseDialogFragment(), View.OnClickListener {
                         if (selectedMagicIdList.contains(it.id)) {
                             allTrumpDialog.totalSelectedCount++
                             if (!it.hasClaimed()) {
-                                if (it.isBrandMagic) {
+                                if (it.isBrandMagic()) {
                                     allTrumpDialog.selectedNotGetBrandNum++
                                 } else {
                                     allTrumpDialog.selectedNotGetCommonNum++
@@ -276,7 +276,7 @@ class AllTrumpDialog : BaseDialogFragment(), View.OnClickListener {
                         if (selectedMagicIdList.contains(it.id)) {
                             allTrumpDialog.totalSelectedCount++
                             if (!it.hasClaimed()) {
-                                if (it.isBrandMagic) {
+                                if (it.isBrandMagic()) {
                                     allTrumpDialog.selectedNotGetBrandNum++
                                 } else {
                                     allTrumpDialog.selectedNotGetCommonNum++
@@ -292,7 +292,7 @@ class AllTrumpDialog : BaseDialogFragment(), View.OnClickListener {
                         if (selectedMagicIdList.contains(it.id)) {
                             allTrumpDialog.totalSelectedCount++
                             if (!it.hasClaimed()) {
-                                if (it.isBrandMagic) {
+                                if (it.isBrandMagic()) {
                                     allTrumpDialog.selectedNotGetBrandNum++
                                 } else {
                                     allTrumpDialog.selectedNotGetCommonNum++
@@ -373,7 +373,7 @@ class AllTrumpDialog : BaseDialogFragment(), View.OnClickListener {
                 getItem(position)!!.run {
                     val selected = mSelectedMagicIdList.contains(id)
                     // 时光值兑换特权
-                    if (isTimeValueGoods) {
+                    if (isTimeValueGoods()) {
                         if (canExchange) {
                             // 可兑换，弹出兑换窗口
                             TimeValueGoodExchangeDialog.show(activity, this) {
@@ -400,7 +400,7 @@ class AllTrumpDialog : BaseDialogFragment(), View.OnClickListener {
                             return@setOnItemClickListener
                         }
                         // 未领取的特权受可领取数量限制
-                        if (isBrandMagic) {
+                        if (isBrandMagic()) {
                             // For example, if brandClaimedNum is 1 and one unclaimed brand item is
                             // already selected, another unclaimed brand item is refused. A claimed
                             // brand item is still allowed while the total is under the limit.
@@ -442,7 +442,7 @@ class AllTrumpDialog : BaseDialogFragment(), View.OnClickListener {
             holder.binding.run {
                 // INVISIBLE rather than GONE keeps the flag's space in the layout.
                 viewFlagTimeValueGoods.visibility =
-                    if (item.isTimeValueGoods && !item.canExchange) View.VISIBLE else View.INVISIBLE
+                    if (item.isTimeValueGoods() && !item.canExchange) View.VISIBLE else View.INVISIBLE
                 ivTrumpSelect.setImageResource(if (selected) R.mipmap.icon_selected else R.mipmap.icon_unselected)
                 ivTrumpSelect.alpha = 1f
                 ViewDrawableUtils.tintImageViews(colorC1, ivTrump)
@@ -450,13 +450,13 @@ class AllTrumpDialog : BaseDialogFragment(), View.OnClickListener {
                 tvTrumpName.setTextColor(colorC1)
                 tvTrumpName.text = item.magicTypeName
                 // Exchangeable time-value goods show their score cost in place of the tag.
-                tvTrumpTips.text = if (item.isTimeValueGoods && item.canExchange) {
+                tvTrumpTips.text = if (item.isTimeValueGoods() && item.canExchange) {
                     getString(R.string.use_times_value_tip, item.scoreCost)
                 } else {
                     item.magicTypeTag
                 }
                 // 未选中 && 普通特权
-                if (!selected && !item.isTimeValueGoods) {
+                if (!selected && !item.isTimeValueGoods()) {
                     // 限制选择
                     if (hasReachedSelectLimit) {
                         tvTrumpName.setTextColor(colorC2)
@@ -465,7 +465,7 @@ class AllTrumpDialog : BaseDialogFragment(), View.OnClickListener {
                     } else {
                         // 未领取
                         if (!item.hasClaimed()) {
-                            if (item.isBrandMagic) {
+                            if (item.isBrandMagic()) {
                                 if (selectedNotGetBrandNum >= offlineVipMagicDto.brandClaimedNum) {
                                     tvTrumpName.setTextColor(colorC2)
                                     ivTrumpSelect.alpha = 0.5f

@@ -233,7 +233,7 @@ class HotelBookMagicView @JvmOverloads constructor(
                         mSelectedMagicIdList.add(it.id)
                         // 统计品牌卡和通用卡己选未领取数量
                         if (!it.hasClaimed()) {
-                            if (it.isBrandMagic) {
+                            if (it.isBrandMagic()) {
                                 selectedNotGetBrandNum++
                             } else {
                                 selectedNotGetCommonNum++
@@ -256,7 +256,7 @@ class HotelBookMagicView @JvmOverloads constructor(
                         totalSelectedCount++
                         // 统计品牌卡和通用卡己选未领取数量
                         if (!it.hasClaimed()) {
-                            if (it.isBrandMagic) {
+                            if (it.isBrandMagic()) {
                                 selectedNotGetBrandNum++
                             } else {
                                 selectedNotGetCommonNum++
@@ -354,7 +354,7 @@ class HotelBookMagicView @JvmOverloads constructor(
         ) {
             // INVISIBLE rather than GONE keeps the flag's space, so card content does not shift
             // between cards.
-            timeValueFlagTv.visibility = if (item.isTimeValueGoods && !item.canExchange) VISIBLE else INVISIBLE
+            timeValueFlagTv.visibility = if (item.isTimeValueGoods() && !item.canExchange) VISIBLE else INVISIBLE
             // Holders are recycled, so selection, alpha and colours are reset on every bind before
             // the disabled styling is applied.
             val isSelected = mSelectedMagicIdList.contains(item.id)
@@ -368,7 +368,7 @@ class HotelBookMagicView @JvmOverloads constructor(
                 descTv.visibility = GONE
             } else {
                 descTv.visibility = VISIBLE
-                descTv.text = if (item.isTimeValueGoods && item.canExchange) {
+                descTv.text = if (item.isTimeValueGoods() && item.canExchange) {
                     // 可兑换的卡牌显示可兑换积分
                     descTv.context.getString(R.string.HOTEL_BOOK_TIME_VALUE_EXCHANGE_SCORE, item.scoreCost)
                 } else {
@@ -385,8 +385,8 @@ class HotelBookMagicView @JvmOverloads constructor(
                     nameTv.setTextColor(ContextCompat.getColor(context, R.color.text_disable))
                     selectStateIv.alpha = 0.5f
                     ViewDrawableUtils.tintImageViewsByRes(R.color.text_disable, iconIv)
-                } else if (!item.hasClaimed() && !item.isTimeValueGoods) {
-                    if (item.isBrandMagic) {
+                } else if (!item.hasClaimed() && !item.isTimeValueGoods()) {
+                    if (item.isBrandMagic()) {
                         // 合作方未领取的已选卡牌不超过可领取数量
                         if (selectedNotGetBrandNum >= (mMagicDto?.brandClaimedNum ?: 0)) {
                             nameTv.setTextColor(ContextCompat.getColor(context, R.color.text_disable))
@@ -406,7 +406,7 @@ class HotelBookMagicView @JvmOverloads constructor(
             rootCl.setOnClickListener {
                 // Time-value goods skip every limit check. They also leave autoSelected unchanged,
                 // and onMagicSelectedChanged is not called on this path.
-                if (item.isTimeValueGoods) {
+                if (item.isTimeValueGoods()) {
                     if(item.canExchange) {
                         // 已置灰可兑换卡牌 点击弹出兑换确认
                         TimeValueGoodExchangeDialog.show(context as FragmentActivity, item) {
@@ -427,7 +427,7 @@ class HotelBookMagicView @JvmOverloads constructor(
                             showToastLimit()
                             return@setOnClickListener
                         }
-                        if (item.isBrandMagic) {
+                        if (item.isBrandMagic()) {
                             if (!item.hasClaimed() && selectedNotGetBrandNum >= (mMagicDto?.brandClaimedNum ?: 0)) {
                                 showToastLimit()
                                 return@setOnClickListener
@@ -458,7 +458,7 @@ class HotelBookMagicView @JvmOverloads constructor(
                 mSelectedMagicIdList.add(item.id)
                 totalSelectedCount++
                 if (!item.hasClaimed()) {
-                    if (item.isBrandMagic) {
+                    if (item.isBrandMagic()) {
                         selectedNotGetBrandNum++
                     } else {
                         selectedNotGetCommonNum++
@@ -470,7 +470,7 @@ class HotelBookMagicView @JvmOverloads constructor(
                 // selected.
                 totalSelectedCount--
                 if (!item.hasClaimed()) {
-                    if (item.isBrandMagic) {
+                    if (item.isBrandMagic()) {
                         selectedNotGetBrandNum--
                     } else {
                         selectedNotGetCommonNum--
