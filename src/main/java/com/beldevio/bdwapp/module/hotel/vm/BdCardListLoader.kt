@@ -40,10 +40,9 @@ class BdCardListLoader(private val roomCouponId: String?,
 
         // No complete handler, so only the success or error handler runs.
         model.doHttpRequest(
-            requestBlock = BdCardListRequest(reqDto)::invoke,
-            successHandler = BdCardListSuccessHandler(model),
-            errorHandler = BdCardListErrorHandler(model),
-            completeHandler = null
+            block = BdCardListRequest(reqDto)::invoke,
+            success = BdCardListSuccessHandler(model),
+            error = BdCardListErrorHandler(model)
         )
 
     }

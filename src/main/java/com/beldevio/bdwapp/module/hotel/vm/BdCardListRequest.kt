@@ -9,7 +9,7 @@ import network.ApiServices
  * Wraps one card-list query so its invoke can be handed to doHttpRequest as the request block.
  */
 class BdCardListRequest(private val reqDto: BdCardPriceDetailReqDto){
-    suspend operator fun invoke(): ResponseData<HotelBdCardPriceDetailDto> {
+    suspend operator fun invoke(): ResponseData<HotelBdCardPriceDetailDto?> {
         return ApiServices.Companion.hotelApi().queryHotelBookBdCardList(reqDto)
     }
 }

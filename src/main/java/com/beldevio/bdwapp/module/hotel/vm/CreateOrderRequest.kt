@@ -9,7 +9,7 @@ import network.ApiServices
  * Wraps the order-creation call so its invoke can be handed to doHttpRequest as the request block.
  */
 class CreateOrderRequest(private val reqDto: SubmitHotelOrderReqDto) {
-    suspend operator fun invoke(): ResponseData<HotelOrderDto> {
+    suspend operator fun invoke(): ResponseData<HotelOrderDto?> {
         return ApiServices.Companion.hotelApi().createHotelOrder(reqDto)
     }
 }

@@ -9,7 +9,7 @@ import network.ApiServices
  * Wraps the default-contact query so its invoke can serve as a request block.
  */
 class DefaultContactRequest(private val reqDto: DefaultContactReqDto) {
-    suspend operator fun invoke(): ResponseData<HotelContactDto> {
+    suspend operator fun invoke(): ResponseData<HotelContactDto?> {
         return ApiServices.Companion.hotelApi().queryDefaultContact(reqDto)
     }
 }

@@ -33,12 +33,27 @@ import app.ui.helper.LogTarget
 import app.ui.helper.LogWrapper
 import app.util.DeviceInfoHolder
 import kotlinx.coroutines.launch
+import com.beldevio.baselib.logic.http2.entity.ResponseData
+import request.requestResponse
 
 /**
  * Holds the booking page state: param info, hotel, room type, price item and the chosen coupons.
  * It builds each request from that state and delivers results through the LiveData fields below.
  */
 class HotelBookViewModel : AppBaseViewModel(), LogTarget {
+    /**
+     * The request form of this view model: success gets the data (null when there is none); an
+     * error goes to the given handler, else to the usual toast. Returns the data.
+     */
+    internal suspend fun <T : Any> doHttpRequest(
+        block: suspend () -> ResponseData<T?>?,
+        success: ((T?) -> Unit)? = null,
+        error: ((Int, String?, String?) -> Unit)? = null
+    ): T? {
+        return requestResponse(block, httpStartBlock, success, httpCompleteBlock,
+            error ?: httpErrorBlock, httpShowLoadingBlock)
+    }
+
     companion object {
         const val TAG = "HotelBookViewModel"
     }
@@ -154,7 +169,7 @@ class HotelBookViewModel : AppBaseViewModel(), LogTarget {
 
         // Without param info the start timestamp falls back to 0.
         val hotelTimeFrameReqDto = HotelTimeFrameReqDto(
-            mParamInfo?.getDateStartTimestamp() ?: 0,
+            mParamInfo?.getDateStartMillis() ?: 0,
             mHotelInfo?.hotelId,
             mRoomPriceItemDto?.rateCode,
             0,
@@ -163,11 +178,8 @@ class HotelBookViewModel : AppBaseViewModel(), LogTarget {
         viewModelScope.launch {
             doHttpRequest(
                 {
-                    timeFrameRequest(hotelTimeFrameReqDto)
-                }, success = {
-                    // success
-                    timeFrameSuccess(isShowAfterRequest, this@HotelBookViewModel)
-                })
+                    queryTimeFrame(hotelTimeFrameReqDto)
+                }, success = HotelBookViewModelRequestTimeFrameCallback(isShowAfterRequest, this@HotelBookViewModel))
         }
     }
 
@@ -189,13 +201,13 @@ class HotelBookViewModel : AppBaseViewModel(), LogTarget {
         isNeedAutoSelectedBdCard = isNeedAutoSelected
 
         viewModelScope.launch {
-            loadBdCardList(
+            BdCardListLoader(
                 couponId,
                 this@HotelBookViewModel,
                 totalDays,
                 roomNum,
                 bookingType
-            )
+            ).execute()
         }
     }
 
@@ -221,12 +233,8 @@ class HotelBookViewModel : AppBaseViewModel(), LogTarget {
         )
         viewModelScope.launch {
             doHttpRequest({
-                coupon4RoomRequest(reqParam)
-            }, success = {
-                coupon4RoomSuccess(this@HotelBookViewModel)
-            }, error = {
-                coupon4RoomError(this@HotelBookViewModel)
-            })
+                queryRoomCoupon(reqParam)
+            }, success = CouponSuccessHandler(this@HotelBookViewModel), error = CouponErrorHandler(this@HotelBookViewModel))
         }
     }
 
@@ -245,12 +253,8 @@ class HotelBookViewModel : AppBaseViewModel(), LogTarget {
                 getOfflineMagicRequestParam(roomNum, totalDays, bookingType)
             reqParam?.let {
                 doHttpRequest({
-                    offlineMagicRequest(reqParam)
-                }, success = {
-                    offlineMagicSuccess(this@HotelBookViewModel)
-                }, error = {
-                    offlineMagicError(this@HotelBookViewModel)
-                })
+                    queryOfflineMagic(reqParam)
+                }, success = OfflineMagicCallback(this@HotelBookViewModel), error = OfflineMagicErrorCallback(this@HotelBookViewModel))
             }
         }
     }
@@ -268,9 +272,9 @@ class HotelBookViewModel : AppBaseViewModel(), LogTarget {
         selectedMagicList: List<OfflineMagicV3Dto.MagicItemDto>?
     ) {
         viewModelScope.launch {
-            loadPriceDetail(
+            requestPriceDetailBody(
+                this,
                 needRefreshCoupon,
-                this@HotelBookViewModel,
                 totalPrice,
                 selectedBdCardInfo,
                 roomNum,
@@ -290,10 +294,8 @@ class HotelBookViewModel : AppBaseViewModel(), LogTarget {
         val reqParam = getDefaultContactRequestParam()
         viewModelScope.launch {
             doHttpRequest({
-                defaultContactRequest(reqParam)
-            }, success = {
-                defaultContactSuccess(isRefreshOther,this@HotelBookViewModel)
-            })
+                DefaultContactRequest(reqParam)()
+            }, success = DefaultContactSuccessHandler(isRefreshOther,this@HotelBookViewModel))
         }
     }
 
@@ -347,12 +349,8 @@ class HotelBookViewModel : AppBaseViewModel(), LogTarget {
         )
         viewModelScope.launch {
             doHttpRequest({
-                createOrderRequest(reqParam)
-            }, success = {
-                createOrderSuccess(this@HotelBookViewModel)
-            }, error = {
-                createOrderError(this@HotelBookViewModel)
-            })
+                CreateOrderRequest(reqParam)()
+            }, success = CreateOrderSuccessHandler(this@HotelBookViewModel), error = CreateOrderErrorHandler(this@HotelBookViewModel))
         }
     }
 
@@ -362,12 +360,8 @@ class HotelBookViewModel : AppBaseViewModel(), LogTarget {
     fun requestHasHotelPerson() {
         viewModelScope.launch {
             doHttpRequest({
-                hasHotelPersonRequest()
-            }, success = {
-                hasHotelPersonSuccess(this@HotelBookViewModel)
-            }, error = {
-                hasHotelPersonError(this@HotelBookViewModel)
-            })
+                requestHasHotelPerson()
+            }, success = HasHotelPersonCallback(this@HotelBookViewModel), error = HasHotelPersonErrorCallback(this@HotelBookViewModel))
         }
     }
 
@@ -387,10 +381,8 @@ class HotelBookViewModel : AppBaseViewModel(), LogTarget {
 
         viewModelScope.launch {
             doHttpRequest({
-                namePinyinRequest(name)
-            }, success = {
-                namePinyinSuccess(this@HotelBookViewModel)
-            })
+                queryNamePinyin(name)
+            }, success = NamePinyinCallback(this@HotelBookViewModel))
         }
     }
 
@@ -422,8 +414,8 @@ class HotelBookViewModel : AppBaseViewModel(), LogTarget {
         }
         reqParam.datePriceList = selectBdCardInfo?.datePriceList ?: mRoomPriceItemDto?.datePriceList
 
-        reqParam.startTimestamp = mParamInfo?.getDateStartTimestamp()
-        reqParam.endTimestamp = mParamInfo?.getDateEndTimestamp()
+        reqParam.startTimestamp = mParamInfo?.getDateStartMillis()
+        reqParam.endTimestamp = mParamInfo?.getDateEndMillis()
 
         reqParam.hotelTimeZone = mHotelInfo?.hotelTimeZone
         reqParam.hotelId = mHotelInfo?.hotelId
@@ -471,8 +463,8 @@ class HotelBookViewModel : AppBaseViewModel(), LogTarget {
         }
         reqParam.datePriceList = selectBdCardInfo?.datePriceList ?: mRoomPriceItemDto?.datePriceList
 
-        reqParam.startTime = mParamInfo?.getDateStart()
-        reqParam.endTime = mParamInfo?.getDateEnd()
+        reqParam.startTime = mParamInfo?.dateStart
+        reqParam.endTime = mParamInfo?.dateEnd
 
         reqParam.hotelId = mHotelInfo?.hotelId
 
@@ -512,8 +504,8 @@ class HotelBookViewModel : AppBaseViewModel(), LogTarget {
         reqParam.hotelCode = mHotelInfo?.codeOutside
         reqParam.useRoomNum = roomNum
         reqParam.useNightNum = totalDays
-        reqParam.checkInTimestamp = mParamInfo?.getDateStartTimestamp()
-        reqParam.checkOutTimestamp = mParamInfo?.getDateEndTimestamp()
+        reqParam.checkInTimestamp = mParamInfo?.getDateStartMillis()
+        reqParam.checkOutTimestamp = mParamInfo?.getDateEndMillis()
         reqParam.bookingType = bookingType
         reqParam.hotelCurrency = mHotelInfo?.hotelCurrency
         return reqParam
@@ -556,8 +548,8 @@ class HotelBookViewModel : AppBaseViewModel(), LogTarget {
         reqParam.roomNum = roomCount
         reqParam.roomTypeName = mRoomTypeDto?.hotelRoomTypeName
         reqParam.rateCode = selectBdCardInfo?.rateCode ?: mRoomPriceItemDto?.rateCode // 价格码
-        reqParam.startTime = mParamInfo?.getDateStartTimestamp() // 毫秒
-        reqParam.endTime = mParamInfo?.getDateEndTimestamp() // 毫秒
+        reqParam.startTime = mParamInfo?.getDateStartMillis() // 毫秒
+        reqParam.endTime = mParamInfo?.getDateEndMillis() // 毫秒
         reqParam.hotelCode = mHotelInfo?.codeOutside //酒店对接方码
         // activeType is null when there is no price item. The order request sends 0 in that case.
         reqParam.activeType =mRoomPriceItemDto?.activeType
@@ -654,8 +646,8 @@ class HotelBookViewModel : AppBaseViewModel(), LogTarget {
             reqParam.couponTemplateId = selectedCoupon4Room.voucherTemplateId
         }
         // Without date info the start and end times are sent as 0.
-        reqParam.startTime = mParamInfo?.getDateStartTimestamp() ?: 0
-        reqParam.endTime = mParamInfo?.getDateEndTimestamp() ?: 0
+        reqParam.startTime = mParamInfo?.getDateStartMillis() ?: 0
+        reqParam.endTime = mParamInfo?.getDateEndMillis() ?: 0
         reqParam.hotelId = mHotelInfo?.hotelId
         reqParam.hotelName = mHotelInfo?.hotelNameCn
         reqParam.hotelRoomTypeId = mRoomTypeDto?.id
@@ -681,7 +673,7 @@ class HotelBookViewModel : AppBaseViewModel(), LogTarget {
             reqParam.timeDuration = selectedTimeFrame?.time ?: ""
             // For hour rooms the end time is overwritten with the start timestamp. This block must
             // stay after the endTime assignment above, or the date-range end would win.
-            reqParam.endTime = mParamInfo?.getDateStartTimestamp() ?: 0
+            reqParam.endTime = mParamInfo?.getDateStartMillis() ?: 0
         }
         val rightsVo = mRoomPriceItemDto?.rightsVo
         // Unlike the coupon and price-detail params, the order request sends the room rights

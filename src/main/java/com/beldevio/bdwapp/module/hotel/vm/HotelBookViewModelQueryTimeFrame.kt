@@ -8,6 +8,6 @@ import network.ApiServices
 /**
  * Both the response and its list may be null; callers must handle each.
  */
-internal suspend fun queryTimeFrame(reqDto: HotelTimeFrameReqDto): ResponseData<List<TimeFrameDto>?>? {
-    return ApiServices.hotelApi.hotelApiService().queryHotelTimeFrame(reqDto = reqDto)
+internal suspend fun queryTimeFrame(reqDto: HotelTimeFrameReqDto): ResponseData<List<TimeFrameDto?>?>? {
+    return ApiServices.hotelApi.hotelApiService().queryHotelTimeFrame(req = reqDto)
 }

@@ -43,8 +43,8 @@ internal suspend fun HotelBookViewModel.requestPriceDetailBody(
         val coupon4RoomJob =
             scope.async {
                 doHttpRequest(
-                    requestBody = {
-                        coupon4RoomJobRequest(coupon4RoomReqDto)
+                    block = {
+                        queryRoomCoupon(coupon4RoomReqDto)
                     }
                 )
             }
@@ -61,10 +61,7 @@ internal suspend fun HotelBookViewModel.requestPriceDetailBody(
                         bookingType = bookingType,
                     )
                 scope.async {
-                    coupon4BdCardJob(
-                        viewModel = this@requestPriceDetailBody,
-                        param = coupon4BdCardReqDto,
-                    )
+                    requestBdCardCoupon(coupon4BdCardReqDto)
                 }
             } else {
                 null
@@ -84,16 +81,14 @@ internal suspend fun HotelBookViewModel.requestPriceDetailBody(
 
     // Runs only after any coupon refresh has finished and both coupon LiveData values are set.
     doHttpRequest(
-        requestBody = {
-            requestPriceDetailRequest(
+        block = {
+            queryPriceDetail(
                 roomNum = roomNum,
                 totalDays = totalDays,
-                bdCardInfo = selectedBdCardInfo,
+                selectedBdCardInfo = selectedBdCardInfo,
                 selectedMagicList = selectedMagicList
             )
         },
-        successCallback = {
-            requestPriceDetailCallback()
-        }
+        success = PriceDetailCallback(this)
     )
 }

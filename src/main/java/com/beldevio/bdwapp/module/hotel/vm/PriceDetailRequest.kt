@@ -14,7 +14,7 @@ suspend fun HotelBookViewModel.queryPriceDetail(
     totalDays: Int,
     selectedBdCardInfo: HotelBdCardPriceDetailDto.CardInfo?,
     selectedMagicList: List<OfflineMagicV3Dto.MagicItemDto>,
-): ResponseData<HotelPriceDetailDto> {
+): ResponseData<HotelPriceDetailDto?> {
     val service = ApiServices.hotelApiService()
     // Parameters are built by this view model's getPriceDetailRequestParam.
     val dto = getPriceDetailRequestParam(roomNum, totalDays, selectedBdCardInfo, selectedMagicList)
