@@ -24,8 +24,8 @@ class BdCardListLoader(private val roomCouponId: String?,
         reqDto.roomTypeCode = model.mRoomTypeDto?.roomTypeCode
         reqDto.rateCode = model.mRoomPriceItemDto?.rateCode
         reqDto.productCode = model.mRoomPriceItemDto?.productCode
-        reqDto.startTime = model.mParamInfo?.dateStart
-        reqDto.endTime = model.mParamInfo?.dateEnd
+        reqDto.startTime = model.mParamInfo?.getDateStartMillis()
+        reqDto.endTime = model.mParamInfo?.getDateEndMillis()
         reqDto.hotelCode = model.mHotelInfo?.codeOutside
         reqDto.activeType = model.mRoomPriceItemDto?.activeType
         // 1 only when the price item says it is an hour room; a missing price item gives 0.

@@ -76,7 +76,7 @@ class HotelBookViewModel : AppBaseViewModel(), LogTarget {
     var selectPhoneAreaCodeData: HotelBookSelectAreaCodeEvent? = null
     var mIsMorningRoom4Select: Boolean = false //是否为早晨房可选
 
-    private var isNeedAutoSelectedBdCard: Boolean = true //是否需要自动选中最优的BDW折/卡包
+    internal var isNeedAutoSelectedBdCard: Boolean = true //是否需要自动选中最优的BDW折/卡包
 
     var continueBook: Boolean = false
     var clickAddPersonIndex: Int = 0
@@ -360,7 +360,7 @@ class HotelBookViewModel : AppBaseViewModel(), LogTarget {
     fun requestHasHotelPerson() {
         viewModelScope.launch {
             doHttpRequest({
-                requestHasHotelPerson()
+                com.beldevio.bdwapp.module.hotel.vm.requestHasHotelPerson()
             }, success = HasHotelPersonCallback(this@HotelBookViewModel), error = HasHotelPersonErrorCallback(this@HotelBookViewModel))
         }
     }
@@ -517,7 +517,7 @@ class HotelBookViewModel : AppBaseViewModel(), LogTarget {
      * 以及房间房晚等信息
      * selectBdCardInfo, selectedMagicList 为折卡和智能礼包，是同一级的
      */
-    private fun getPriceDetailRequestParam(
+    internal fun getPriceDetailRequestParam(
         roomCount: Int,
         hotelPriceRoomNightDto: Int,
         selectBdCardInfo: HotelBdCardPriceDetailDto.CardInfo?,

@@ -13,7 +13,7 @@ suspend fun HotelBookViewModel.queryPriceDetail(
     roomNum: Int,
     totalDays: Int,
     selectedBdCardInfo: HotelBdCardPriceDetailDto.CardInfo?,
-    selectedMagicList: List<OfflineMagicV3Dto.MagicItemDto>,
+    selectedMagicList: List<OfflineMagicV3Dto.MagicItemDto>?,
 ): ResponseData<HotelPriceDetailDto?> {
     val service = ApiServices.hotelApiService()
     // Parameters are built by this view model's getPriceDetailRequestParam.

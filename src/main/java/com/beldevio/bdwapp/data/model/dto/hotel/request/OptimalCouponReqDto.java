@@ -1,6 +1,5 @@
 package com.beldevio.bdwapp.data.model.dto.hotel.request;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.beldevio.baselib.data.model.BaseData;
@@ -18,7 +17,6 @@ public class OptimalCouponReqDto extends BaseData {
     /**
      * Sent under the key "shopId"; renaming hotelId in Java keeps that key.
      */
-    @NonNull
     @SerializedName("shopId")
     public String hotelId;
     public List<RoomSalePriceDto> datePriceList;
