@@ -319,7 +319,7 @@ class HotelBookV2Activity: AppBaseVmActivity<ActivityHotelBookV2Binding, HotelBo
                 mViewModel.requestHasHotelPerson()
             }
 
-            override fun onFullNameChanged(fullName: String) {
+            override fun onFullNameChanged(fullName: String?) {
                 requestUserNamePinyin(fullName)
             }
         })
@@ -657,9 +657,9 @@ class HotelBookV2Activity: AppBaseVmActivity<ActivityHotelBookV2Binding, HotelBo
             timeValue
         )
         mBinding.priceDetailView.setData(
-            mViewModel.mParamInfo?.dateStart
+            mViewModel.mParamInfo?.getDateStartMillis()
                 ?: 0L,
-            mViewModel.mParamInfo?.dateEnd ?: 0L,
+            mViewModel.mParamInfo?.getDateEndMillis() ?: 0L,
             priceDetailDto,
             isRoomCoupon,
             isTenOneType,
@@ -706,8 +706,8 @@ class HotelBookV2Activity: AppBaseVmActivity<ActivityHotelBookV2Binding, HotelBo
 
         //RoomInfo Data
         mBinding.roomInfoView.setData(
-            mViewModel.mParamInfo?.dateStart,
-            mViewModel.mParamInfo?.dateEnd,
+            mViewModel.mParamInfo?.getDateStartMillis(),
+            mViewModel.mParamInfo?.getDateEndMillis(),
             mViewModel.mHotelInfo, mViewModel.mRoomTypeDto,
             mViewModel.mRoomPriceItemDto, mViewModel.mIsMorningRoom4Select
         )
@@ -839,7 +839,7 @@ class HotelBookV2Activity: AppBaseVmActivity<ActivityHotelBookV2Binding, HotelBo
         mViewModel.requestDefaultContact(isRefreshOther)
     }
 
-    private fun requestUserNamePinyin(name: String) {
+    private fun requestUserNamePinyin(name: String?) {
         logD(TAG, "requestUserNamePinYin()... name: $name")
         mViewModel.requestNamePinyin(name)
     }
@@ -981,8 +981,8 @@ class HotelBookV2Activity: AppBaseVmActivity<ActivityHotelBookV2Binding, HotelBo
                 mViewModel.mHotelInfo?.hotelId,
                 mViewModel.mParamInfo?.getTotalDay() ?: 0,
                 mViewModel.mRoomPriceItemDto?.rateCode ?: "",
-                mViewModel.mParamInfo?.dateStart,
-                mViewModel.mParamInfo?.dateEnd,
+                mViewModel.mParamInfo?.getDateStartMillis(),
+                mViewModel.mParamInfo?.getDateEndMillis(),
                 selectRoomCount,
                 mViewModel.getDatePriceList(selectedBdCard),
                 mViewModel.mRoomPriceItemDto?.rightsVo?.userCardId,

@@ -9,6 +9,6 @@ internal class HotelBookV2ActivityExtrasProducer(private val extrasProducer: Fun
     // falls back to the activity's default extras when no producer is given or it yields none
     val extras: CreationExtras? = extrasProducer?.invoke()
     // A supplied producer's extras replace the defaults entirely; the two are never merged.
-    return if (extras != null) extras else `$activity`.getDefaultViewModelCreationExtras()
+    return if (extras != null) extras else `$activity`.defaultViewModelCreationExtras
   }
 }

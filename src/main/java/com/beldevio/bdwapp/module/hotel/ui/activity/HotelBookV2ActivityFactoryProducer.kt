@@ -8,5 +8,5 @@ internal class HotelBookV2ActivityFactoryProducer(private val `$activity`: Compo
   /**
    * Looks up the activity's default factory each time this is invoked.
    */
-  public override fun invoke(): ViewModelProvider.Factory = `$activity`.getDefaultViewModelProviderFactory()
+  public override fun invoke(): ViewModelProvider.Factory = `$activity`.defaultViewModelProviderFactory
 }

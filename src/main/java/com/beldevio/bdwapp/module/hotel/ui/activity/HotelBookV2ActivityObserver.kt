@@ -7,8 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class HotelBookV2ActivityObserver(
     private val function: Function1<Any?, *>
 ) : Observer<Any?>, FunctionAdapter {
-    public override val functionDelegate: Function<*>
-        get() {
+    public override fun getFunctionDelegate(): Function<*> {
            return function
         }
 

@@ -8,5 +8,5 @@ internal class HotelBookV2ActivityStoreProducer(private val `$activity`: Compone
   /**
    * Scopes ViewModels to this activity's store, so they outlive configuration changes.
    */
-  public override fun invoke(): ViewModelStore = `$activity`.getViewModelStore()
+  public override fun invoke(): ViewModelStore = `$activity`.viewModelStore
 }
