@@ -1103,7 +1103,7 @@ class HotelBookV2Activity: AppBaseVmActivity<ActivityHotelBookV2Binding, HotelBo
     fun onEventReceived(event: HotelBookSelectAreaCodeEvent) {
         // Stored so that the later area-code result knows which field it belongs to.
         mViewModel.selectPhoneAreaCodeData = event
-        var pinCode = event.currentAreaCode
+        var pinCode = event.getCurrentAreaCode()
         SelectPhoneAreaCodeActivity.actionStart(this, pinCode)
     }
 
@@ -1113,7 +1113,7 @@ class HotelBookV2Activity: AppBaseVmActivity<ActivityHotelBookV2Binding, HotelBo
         val selectPhoneAreaCodeData = mViewModel.selectPhoneAreaCodeData
         // The area code is applied only when the pending request, stored by the earlier area-code
         // event, has personType 2.
-        if (areaCode != null && selectPhoneAreaCodeData != null && selectPhoneAreaCodeData.personType == 2) {
+        if (areaCode != null && selectPhoneAreaCodeData != null && selectPhoneAreaCodeData.getPersonType() == 2) {
             //联系人电话国际区号
             mBinding.checkInUserView.setContactPhoneAreaCode(areaCode)
         }

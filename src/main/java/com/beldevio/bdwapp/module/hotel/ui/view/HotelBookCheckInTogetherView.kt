@@ -113,11 +113,11 @@ class HotelBookCheckInTogetherView : LinearLayout, PreventFastClickListener {
         // Same as the other tab: input is cleared on every switch, and the count is read
         // afterwards.
         mBinding.otherView.clearData()
-        updateTabOtherRoomCount(mBinding.otherView.getSelectRoomCount())
+        updateTabOtherRoomCount(mBinding.otherView.selectRoomCount)
     }
 
     val selectRoomCount: Int
-        get() = if (mTabSelectMode == TAB_MODE_MYSELF) mBinding.myselfView.getSelectRoomCount() else mBinding.otherView.getSelectRoomCount()
+        get() = if (mTabSelectMode == TAB_MODE_MYSELF) mBinding.myselfView.getSelectRoomCount() else mBinding.otherView.selectRoomCount
 
     val isTabSelectMyself: Boolean
         get() = mTabSelectMode == TAB_MODE_MYSELF
@@ -163,20 +163,20 @@ class HotelBookCheckInTogetherView : LinearLayout, PreventFastClickListener {
     }
 
     val guestList: List<SubmitHotelOrderReqDto.GuestDto>
-        get() = if (isTabSelectMyself) mBinding.myselfView.getGuestList() else mBinding.otherView.getGuestList()
+        get() = if (isTabSelectMyself) mBinding.myselfView.getGuestList() else mBinding.otherView.guestList
 
     val contactPhoneAreaCode: String?
-        get() = if (isTabSelectMyself) mBinding.myselfView.getContactPhoneAreaCode() else mBinding.otherView.getContactPhoneAreaCode()
+        get() = if (isTabSelectMyself) mBinding.myselfView.getContactPhoneAreaCode() else mBinding.otherView.contactPhoneAreaCode
 
     val contactPhone: String?
-        get() = if (isTabSelectMyself) mBinding.myselfView.getContactPhone() else mBinding.otherView.getContactPhone()
+        get() = if (isTabSelectMyself) mBinding.myselfView.getContactPhone() else mBinding.otherView.contactPhone
 
     val email: String?
-        get() = if (isTabSelectMyself) mBinding.myselfView.getEmail() else mBinding.otherView.getEmail()
+        get() = if (isTabSelectMyself) mBinding.myselfView.getEmail() else mBinding.otherView.email
 
     fun setGuestList(guestList: List<SubmitHotelOrderReqDto.GuestDto>?) {
         if (!isTabSelectMyself) {
-            mBinding.otherView.getGuestList()
+            mBinding.otherView.guestList
         }
     }
 

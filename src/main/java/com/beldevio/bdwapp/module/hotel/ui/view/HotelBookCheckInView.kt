@@ -16,7 +16,6 @@ import com.beldevio.bdwapp.data.model.dto.hotel.TimeFrameDto
 import com.beldevio.bdwapp.data.model.dto.hotel.request.SubmitHotelOrderReqDto
 import com.beldevio.bdwapp.databinding.ViewHotelBookCheckInBinding
 import com.beldevio.bdwapp.R
-import ranges.RangeUtil
 
 /**
  * 酒店预定到店服务
@@ -120,10 +119,10 @@ class HotelBookCheckInView@JvmOverloads constructor(context: Context, attrs: Att
         // 支持代入住预订
         if (getSupportBookType() == 2) {
             // 如果选中为已购买为他人，但是人员列表中只有自己一个人，则需要返回true，这样下订单时会走为自己预订的逻辑
-            if (!mBinding.checkInTogetherView.isTabSelectMyself()) {
+            if (!mBinding.checkInTogetherView.isTabSelectMyself) {
                 // Returns true only for type 2 with the other tab selected and exactly one guest
                 // who isSelf; the size check also keeps an empty list from being indexed.
-                val guestList = mBinding.checkInTogetherView.getGuestList()
+                val guestList = mBinding.checkInTogetherView.guestList
                 if (guestList.size == 1) {
                     return guestList[0].isSelf
                 }
@@ -136,7 +135,7 @@ class HotelBookCheckInView@JvmOverloads constructor(context: Context, attrs: Att
     /**
      * 取 名字
      */
-    fun getBookerFirstName(): String {
+    fun getBookerFirstName(): String? {
         // This and the getters below read the self-entry view only for supportBookType 0 and the
         // guest-list view for every other value. Called before setRoomPriceCodeDto, they read the
         // self-entry view.
@@ -145,33 +144,33 @@ class HotelBookCheckInView@JvmOverloads constructor(context: Context, attrs: Att
             mBinding.checkInMyselfView.getBookerFirstName()
         } else {
             // 支持为他人预定，从住客列表中获取
-            mBinding.checkInTogetherView.getBookerFirstName()
+            mBinding.checkInTogetherView.bookerFirstName
         }
     }
 
     /**
      * 取 姓
      */
-    fun getBookerLastName(): String {
+    fun getBookerLastName(): String? {
         return if (isOnlySupportBookTypeMyself()) {
             // 仅支持为自己预定，从输入框中获取
             mBinding.checkInMyselfView.getBookerLastName()
         } else {
             // 支持为他人预定，从住客列表中获取
-            mBinding.checkInTogetherView.getBookerLastName()
+            mBinding.checkInTogetherView.bookerLastName
         }
     }
 
     /**
      * 获取预订人姓名
      */
-    fun getBookerName(): String {
+    fun getBookerName(): String? {
         return if (isOnlySupportBookTypeMyself()) {
             // 仅支持为自己预定，从输入框中获取
             mBinding.checkInMyselfView.getBookerName()
         } else {
             // 支持为他人预定，从住客列表中获取
-            mBinding.checkInTogetherView.getBookerName()
+            mBinding.checkInTogetherView.bookerName
         }
     }
 
@@ -187,7 +186,7 @@ class HotelBookCheckInView@JvmOverloads constructor(context: Context, attrs: Att
             }
             2 -> {
                 // 支持为他人预定
-                if (mBinding.checkInTogetherView.isTabSelectMyself()) {
+                if (mBinding.checkInTogetherView.isTabSelectMyself) {
                     // 为自己预定
                     1
                 } else {
@@ -202,11 +201,11 @@ class HotelBookCheckInView@JvmOverloads constructor(context: Context, attrs: Att
     /**
      * 获取证件号码
      */
-    fun getCardNumber(): String {
+    fun getCardNumber(): String? {
         return if (isOnlySupportBookTypeMyself()) {
             mBinding.checkInMyselfView.getCardNumber()
         } else {
-            mBinding.checkInTogetherView.getCardNumber()
+            mBinding.checkInTogetherView.cardNumber
         }
     }
 
@@ -217,40 +216,40 @@ class HotelBookCheckInView@JvmOverloads constructor(context: Context, attrs: Att
         return if (isOnlySupportBookTypeMyself()) {
             mBinding.checkInMyselfView.getCardType()
         } else {
-            mBinding.checkInTogetherView.getCardType()
+            mBinding.checkInTogetherView.cardType
         }
     }
 
     /**
      * 获取电话号码
      */
-    fun getContactPhone(): String {
+    fun getContactPhone(): String? {
         return if (isOnlySupportBookTypeMyself()) {
             mBinding.checkInMyselfView.getContactPhone()
         } else {
-            mBinding.checkInTogetherView.getContactPhone()
+            mBinding.checkInTogetherView.contactPhone
         }
     }
 
     /**
      * 获取电话区号
      */
-    fun getContactPhoneAreaCode(): String {
+    fun getContactPhoneAreaCode(): String? {
         return if (isOnlySupportBookTypeMyself()) {
             mBinding.checkInMyselfView.getContactPhoneAreaCode()
         } else {
-            mBinding.checkInTogetherView.getContactPhoneAreaCode()
+            mBinding.checkInTogetherView.contactPhoneAreaCode
         }
     }
 
     /**
      * 获取Email
      */
-    fun getEmail(): String {
+    fun getEmail(): String? {
         return if (isOnlySupportBookTypeMyself()) {
             mBinding.checkInMyselfView.getEmail()
         } else {
-            mBinding.checkInTogetherView.getEmail()
+            mBinding.checkInTogetherView.email
         }
     }
 
@@ -261,7 +260,7 @@ class HotelBookCheckInView@JvmOverloads constructor(context: Context, attrs: Att
         return if (isOnlySupportBookTypeMyself()) {
             mBinding.checkInMyselfView.getGuestList()
         } else {
-            mBinding.checkInTogetherView.getGuestList()
+            mBinding.checkInTogetherView.guestList
         }
     }
 
@@ -304,10 +303,10 @@ class HotelBookCheckInView@JvmOverloads constructor(context: Context, attrs: Att
             }
             2 -> {
                 // 支持为他人预定
-                mBinding.checkInTogetherView.getSelectRoomCount()
+                mBinding.checkInTogetherView.selectRoomCount
             }
             else -> {
-                mBinding.checkInTogetherView.getSelectRoomCount()
+                mBinding.checkInTogetherView.selectRoomCount
             }
         }
     }
@@ -323,7 +322,7 @@ class HotelBookCheckInView@JvmOverloads constructor(context: Context, attrs: Att
     /**
      * 获取当前选择的时间段
      */
-    fun getTimeFrame(): TimeFrameDto {
+    fun getTimeFrame(): TimeFrameDto? {
         return mBinding.timeFrameView.getTimeFrameDto()
     }
 
@@ -349,7 +348,7 @@ class HotelBookCheckInView@JvmOverloads constructor(context: Context, attrs: Att
             }
             // 支持为他人预定
             2 -> {
-                mBinding.checkInTogetherView.isTabSelectMyself()
+                mBinding.checkInTogetherView.isTabSelectMyself
             }
             else -> {
                 false
@@ -460,9 +459,9 @@ class HotelBookCheckInView@JvmOverloads constructor(context: Context, attrs: Att
         val stockCount = roomPriceDto?.stock ?: 0
 
         // 为自己的最大房间数
-        val maxCount4Self = RangeUtil.min4Is(RangeUtil.min4Is(crsReverseMax, getMaxRoomCount4Self()), stockCount)
+        val maxCount4Self = minOf(minOf(crsReverseMax, getMaxRoomCount4Self()), stockCount)
         // 为他人的最大房间数
-        val maxCount4Other = RangeUtil.min4Is(RangeUtil.min4Is(crsReverseMax, getMaxRoomCount4Other()), stockCount)
+        val maxCount4Other = minOf(minOf(crsReverseMax, getMaxRoomCount4Other()), stockCount)
 
         // Shows exactly one of the two sub-views. The hidden one still keeps its data.
         when(getSupportBookType()) {
@@ -543,7 +542,7 @@ class HotelBookCheckInView@JvmOverloads constructor(context: Context, attrs: Att
      */
     fun setTimeFrameData(timeFrameList: List<TimeFrameDto>?) {
         // Same list as showSelectTimeFrameDialog; only the flag differs, and here it is false.
-        mBinding.timeFrameView.setTimeFrames(timeFrameList, false)
+        mBinding.timeFrameView.showChooseTimeFrameDialog(timeFrameList, false)
     }
 
     /**
@@ -562,7 +561,7 @@ class HotelBookCheckInView@JvmOverloads constructor(context: Context, attrs: Att
      */
     fun showSelectTimeFrameDialog(timeFrameList: List<TimeFrameDto>?) {
         // Passes true, the only difference from setTimeFrameData.
-        mBinding.timeFrameView.setTimeFrames(timeFrameList, true)
+        mBinding.timeFrameView.showChooseTimeFrameDialog(timeFrameList, true)
     }
 
     /**
