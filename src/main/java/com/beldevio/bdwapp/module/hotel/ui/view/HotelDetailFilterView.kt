@@ -97,7 +97,7 @@ class HotelDetailFilterView @JvmOverloads constructor(
                     for (filterItemDto in filterItemDtoList) {
                         // Only items with showOutside exactly 1 are added to the row. A null or
                         // any other value leaves the item out.
-                        if (filterItemDto.getShowOutside() != null && filterItemDto.getShowOutside() == 1) {
+                        if (filterItemDto.showOutside != null && filterItemDto.showOutside == 1) {
                             itemList.add(filterItemDto)
                         }
                         // Here the icon state counts selected items across every param list,
