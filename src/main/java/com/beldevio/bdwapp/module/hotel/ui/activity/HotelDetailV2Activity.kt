@@ -947,7 +947,7 @@ class HotelDetailV2Activity :
             // toast is formatted with the shortfall. An active campaign uses saleTimeValue.
             // Otherwise a special activity first needs isMeetLevel, then baseTimeValue applies. A
             // threshold of 0 or less skips the check.
-            val userTimeValue = AppCacheManager.getInstance().getUserTimeValue()
+            val userTimeValue = AppCacheManager.getInstance().getSurplusTime()
             val timeValueData = roomPriceItemDto.timeValueData
             if (timeValueData != null) {
                 if (timeValueData.hitActivity) {
