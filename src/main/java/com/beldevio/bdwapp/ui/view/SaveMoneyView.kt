@@ -22,7 +22,7 @@ class SaveMoneyView : LinearLayout {
      * not reach an existing view.
      */
     val paymentSymbol = lazy {
-        HotelPriceFormatter.fallbackIfRestricted(AppPrefs.appCurrency, AppPrefs.appCurrencySymbol)
+        HotelPriceFormatter.fallbackIfRestricted(AppPrefs.getAppCurrency(), AppPrefs.getAppCurrencySymbol())
     }
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
