@@ -81,7 +81,7 @@ class HotelPosterDialog {
                     mBinding.titleTv.text = shareInfo.appletTitle
                     mBinding.titleTv.setTextSize(
                         TypedValue.COMPLEX_UNIT_PX,
-                        DimenUtils.getDimenPixelSize(R.dimen.common_text_size_15)
+                        DimenUtils.getDimenPixelSize(R.dimen.common_text_size_15).toFloat()
                     )
                     // The else branch sets this back to VISIBLE, so the same builder can switch
                     // layouts between shows.
@@ -95,13 +95,13 @@ class HotelPosterDialog {
                     mBinding.titleTv.text = shareInfo.appTitle
                     mBinding.titleTv.setTextSize(
                         TypedValue.COMPLEX_UNIT_PX,
-                        DimenUtils.getDimenPixelSize(R.dimen.common_text_size_18)
+                        DimenUtils.getDimenPixelSize(R.dimen.common_text_size_18).toFloat()
                     )
                     mBinding.subTitleTv.visibility = View.VISIBLE
                     mBinding.subTitleTv.text = shareInfo.appSubtitle
                     mBinding.subTitleTv.setTextSize(
                         TypedValue.COMPLEX_UNIT_PX,
-                        DimenUtils.getDimenPixelSize(R.dimen.common_text_size_18)
+                        DimenUtils.getDimenPixelSize(R.dimen.common_text_size_18).toFloat()
                     )
 
                     // 二维码

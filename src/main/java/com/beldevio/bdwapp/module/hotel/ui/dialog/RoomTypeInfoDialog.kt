@@ -21,6 +21,7 @@ import com.youth.banner.listener.OnPageChangeListener
 import app.common.BannerHelper
 import app.ui.helper.LogTarget
 import app.util.CheckUtils
+import app.util.DimenUtils
 
 /**
  * 房型详情弹窗
@@ -48,7 +49,7 @@ class RoomTypeInfoDialog {
         private fun initViews() {
             // Fixes the scroll area at 90% of the screen height. For example, a 2400 px screen
             // gives 2160 px. toInt() drops the fraction.
-            mBinding.nestedScrollView.layoutParams.height = (screenHeight * 0.9).toInt()
+            mBinding.nestedScrollView.layoutParams.height = (DimenUtils.getScreenHeight(context) * 0.9).toInt()
             initBanner()
             val roomFacilityRv = mBinding.roomFacilityRv
             roomFacilityRv.layoutManager = LinearLayoutManager(roomFacilityRv.context)
@@ -59,7 +60,7 @@ class RoomTypeInfoDialog {
         private fun initBanner() {
             // Null if the host is not a ComponentActivity. That null is passed on to the banner
             // setup.
-            val activity = mActivity as? ComponentActivity
+            val activity = getActivity() as? ComponentActivity
             // 设置 Banner
             BannerHelper.setupBannerDefault(mBinding.bannerView, false, activity)
             // The built-in indicator is removed. bannerIndicatorView is driven from onPageSelected

@@ -91,7 +91,7 @@ class HotelBookCheckInMyselfView @JvmOverloads constructor(context: Context, att
         mBinding.roomCountAmountView.setContentFormatStringRes(R.string.room_number_unit)
         mBinding.roomCountAmountView.setContentTextBold(false)
         mBinding.roomCountAmountView.setLimitMaxToastTipsWithParam(R.string.hotel_book_room_count_max_tips)
-        mBinding.roomCountAmountView.setListener { count -> handleRoomCountChange(count) }
+        mBinding.roomCountAmountView.setListener(HotelCheckInMyselfAmountListener(this))
 
         mBinding.contactPhoneView.setListener(object : HotelBookContactPhoneV2View.HotelBookContactPhoneViewListener {
             override fun onSelectedPhoneAreaCode(phoneAreaCode: String?) {
@@ -106,7 +106,7 @@ class HotelBookCheckInMyselfView @JvmOverloads constructor(context: Context, att
      * 间数变化：大于1间时切换显示格式
      * @param count 间数
      */
-    private fun handleRoomCountChange(count: Int) {
+    fun handleRoomCountChange(count: Int) {
         // Picks the format by count, for example 1 uses room_number_unit and 2 uses
         // rooms_number_unit. Both listeners are notified after the label changes.
         if (count > 1) {
@@ -384,7 +384,7 @@ class HotelBookCheckInMyselfView @JvmOverloads constructor(context: Context, att
         val lastName = mBinding.lastNameValueEdt.getText().toString()
         // A missing contact counts as not booking for oneself (null != true), so it gets the full
         // name and certificate checks.
-        if (mHotelContactDto?.isInPerson != true) {
+        if (mHotelContactDto?.isInPerson() != true) {
             if(!mIsInternationalApp) {
                 //不显示全名时不进行判断
                 if (fullName.length < 2) {
@@ -463,7 +463,7 @@ class HotelBookCheckInMyselfView @JvmOverloads constructor(context: Context, att
     fun getCardType(): Int? {
         // No card type is sent when booking for oneself, but getCardNumber still returns the
         // view's value.
-        return if(mHotelContactDto?.isInPerson == true) null else mBinding.certificateView.getCardType()
+        return if(mHotelContactDto?.isInPerson() == true) null else mBinding.certificateView.getCardType()
     }
     fun getCardNumber(): String {
         return mBinding.certificateView.getCardNumber()
@@ -478,7 +478,7 @@ class HotelBookCheckInMyselfView @JvmOverloads constructor(context: Context, att
         val lastName = mBinding.lastNameValueEdt.getText().toString()
         val bookerPhoneAreaCode = mHotelContactDto?.bookerPhoneAreaCode
         val bookerPhone = mHotelContactDto?.bookerPhone
-        val isInPerson = mHotelContactDto?.isInPerson ?: false
+        val isInPerson = mHotelContactDto?.isInPerson() ?: false
         val guestList = ArrayList<SubmitHotelOrderReqDto.GuestDto>()
         val guestDto = SubmitHotelOrderReqDto.GuestDto().apply {
             guestName = fullName
@@ -531,7 +531,7 @@ class HotelBookCheckInMyselfView @JvmOverloads constructor(context: Context, att
         return mRoomPriceDto?.isRoomCouponType() ?: false
     }
     fun isInPerson(): Boolean {
-        return mHotelContactDto?.isInPerson ?: false
+        return mHotelContactDto?.isInPerson() ?: false
     }
 
     override fun onClick(view: View?) {

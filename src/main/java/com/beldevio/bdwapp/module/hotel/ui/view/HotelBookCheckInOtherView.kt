@@ -49,17 +49,7 @@ class HotelBookCheckInOtherView @JvmOverloads constructor(context: Context, attr
         // The guest rows are resized to the new count before the listeners are notified, so a
         // listener reading guestList sees one entry per room. The format switches to the plural
         // form above one room.
-        mBinding.roomCountAmountView.setListener { count: Int ->
-            if (count > 1) {
-                mBinding.roomCountAmountView.setContentFormatStringRes(2131888313)
-            } else {
-                mBinding.roomCountAmountView.setContentFormatStringRes(2131888257)
-            }
-            mBinding.bookUserSetView.setUsers(count)
-
-            mListener?.onAmountChanged(count)
-            mOtherListener?.onRoomCountChanged(count)
-        }
+        mBinding.roomCountAmountView.setListener(HotelCheckInOtherAmountListener(this))
 
         // 设置预定人
         mBinding.bookUserSetView.setListener(object : HotelBookUserSetView.OnBookUserListener {
@@ -85,6 +75,18 @@ class HotelBookCheckInOtherView @JvmOverloads constructor(context: Context, attr
                 EventBusUtils.post(HotelBookSelectAreaCodeEvent(2, phoneAreaCode))
             }
         })
+    }
+
+    fun handleRoomCountChanged(count: Int) {
+        if (count > 1) {
+            mBinding.roomCountAmountView.setContentFormatStringRes(2131888313)
+        } else {
+            mBinding.roomCountAmountView.setContentFormatStringRes(2131888257)
+        }
+        mBinding.bookUserSetView.setUsers(count)
+
+        mListener?.onAmountChanged(count)
+        mOtherListener?.onRoomCountChanged(count)
     }
 
     /**
@@ -113,7 +115,7 @@ class HotelBookCheckInOtherView @JvmOverloads constructor(context: Context, attr
      * 订单相关信息重置
      */
     fun clearData() {
-        mBinding.roomCountAmountView.setCount(1, false)
+        mBinding.roomCountAmountView.updateCount(1, false)
         mBinding.bookUserSetView.setUsers(1)
     }
 

@@ -200,7 +200,7 @@ class HotelBookContactPhoneV2View : ConstraintLayout, LogTarget, ContextProvider
         } else {
             context.getString(R.string.hotel_book_phone_area_code_prefix, mPhoneAreaCode)
         }
-        mBinding.contactPhoneAreaCodeTv.text = areaCodeStr
+        mBinding.contactPhoneAreaCodeTv.setText(areaCodeStr)
         mBinding.contactPhoneInputEdt.setText(mPhoneNo ?: "")
         // Puts the cursor after the last character.
         mBinding.contactPhoneInputEdt.setSelection(mPhoneNo?.length ?: 0)
@@ -219,7 +219,7 @@ class HotelBookContactPhoneV2View : ConstraintLayout, LogTarget, ContextProvider
         // checkPhone when empty input is not allowed.
         if (areaCode != null) {
             mPhoneAreaCode = areaCode
-            mBinding.contactPhoneAreaCodeTv.text = context.getString(R.string.hotel_book_phone_area_code_prefix, areaCode)
+            mBinding.contactPhoneAreaCodeTv.setText(context.getString(R.string.hotel_book_phone_area_code_prefix, areaCode))
         }
     }
 

@@ -19,7 +19,7 @@ public final class HotelCheckInMyselfAmountListener implements AmountView.Amount
     @Override
     public final void onAmountChanged(final int amount) {
         // Receives the new amount and hands it to the view's static handler.
-        HotelBookCheckInMyselfView.handleRoomCountChange(this.view, amount);
+        this.view.handleRoomCountChange(amount);
     }
 
     @Override

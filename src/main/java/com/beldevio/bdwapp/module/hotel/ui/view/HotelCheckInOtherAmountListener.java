@@ -19,7 +19,7 @@ public final class HotelCheckInOtherAmountListener implements AmountView.AmountL
     @Override
     public final void onAmountChanged(final int amount) {
         // Receives the new amount and hands it to the view's static handler.
-        HotelBookCheckInOtherView.handleRoomCountChanged(this.view, amount);
+        this.view.handleRoomCountChanged(amount);
     }
 
     @Override

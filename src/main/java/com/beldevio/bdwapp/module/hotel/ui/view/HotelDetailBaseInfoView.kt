@@ -186,7 +186,7 @@ class HotelDetailBaseInfoView @JvmOverloads constructor(
                 // INVISIBLE rather than GONE keeps the row's space in the layout.
                 mBinding.hotelDescTv.visibility = View.INVISIBLE
             }
-            mBinding.hotelEsgInfoView.bindData(it.esgLevel, it.esgCopywriting)
+            mBinding.hotelEsgInfoView.setEsgInfo(it.esgLevel, it.esgCopywriting)
             mBinding.addressTv.text = it.addressCn
             mBinding.addressDescTv.text = it.distanceText
 
