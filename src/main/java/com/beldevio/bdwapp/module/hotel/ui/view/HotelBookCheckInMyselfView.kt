@@ -384,7 +384,7 @@ class HotelBookCheckInMyselfView @JvmOverloads constructor(context: Context, att
         val lastName = mBinding.lastNameValueEdt.getText().toString()
         // A missing contact counts as not booking for oneself (null != true), so it gets the full
         // name and certificate checks.
-        if (mHotelContactDto?.isInPerson() != true) {
+        if (mHotelContactDto?.getIsInPerson() != true) {
             if(!mIsInternationalApp) {
                 //不显示全名时不进行判断
                 if (fullName.length < 2) {
@@ -463,7 +463,7 @@ class HotelBookCheckInMyselfView @JvmOverloads constructor(context: Context, att
     fun getCardType(): Int? {
         // No card type is sent when booking for oneself, but getCardNumber still returns the
         // view's value.
-        return if(mHotelContactDto?.isInPerson() == true) null else mBinding.certificateView.getCardType()
+        return if(mHotelContactDto?.getIsInPerson() == true) null else mBinding.certificateView.getCardType()
     }
     fun getCardNumber(): String {
         return mBinding.certificateView.getCardNumber()
@@ -478,7 +478,7 @@ class HotelBookCheckInMyselfView @JvmOverloads constructor(context: Context, att
         val lastName = mBinding.lastNameValueEdt.getText().toString()
         val bookerPhoneAreaCode = mHotelContactDto?.bookerPhoneAreaCode
         val bookerPhone = mHotelContactDto?.bookerPhone
-        val isInPerson = mHotelContactDto?.isInPerson() ?: false
+        val isInPerson = mHotelContactDto?.getIsInPerson() ?: false
         val guestList = ArrayList<SubmitHotelOrderReqDto.GuestDto>()
         val guestDto = SubmitHotelOrderReqDto.GuestDto().apply {
             guestName = fullName
@@ -531,7 +531,7 @@ class HotelBookCheckInMyselfView @JvmOverloads constructor(context: Context, att
         return mRoomPriceDto?.isRoomCouponType() ?: false
     }
     fun isInPerson(): Boolean {
-        return mHotelContactDto?.isInPerson() ?: false
+        return mHotelContactDto?.getIsInPerson() ?: false
     }
 
     override fun onClick(view: View?) {
