@@ -17,7 +17,7 @@ public interface PreventFastClickListener extends View.OnClickListener {
         ClickHelper.setPreventFastClickById(this, viewIds);
     }
 
-    View findViewById(int viewId);
+    <T extends View> T findViewById(int viewId);
 
     default void setOnClickListenerWithPreventFast(View view) {
         ClickHelper.setPreventFastClick(this, view);
