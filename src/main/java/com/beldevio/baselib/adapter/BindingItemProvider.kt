@@ -12,7 +12,7 @@ abstract class BindingItemProvider<T : Any, VB : ViewBinding> : BaseSingleItemAd
 
     abstract fun getViewBinding(parent: ViewGroup): VB
 
-    abstract fun convert(holder: BindingViewHolder<VB>, item: T?)
+    abstract fun convert(holder: BindingViewHolder<VB>, item: T)
 
     open fun initViews() {}
 

@@ -529,7 +529,7 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
             // because it was either just created or read back from roomCardAdapter, which received
             // it on creation.
             if (codeCount > 3) {
-                cacheSeeMoreAdapter?.setItem(codeCount - 3)
+                cacheSeeMoreAdapter?.item = codeCount - 3
                 helper!!.addBeforeAdapter(cacheSeeMoreAdapter!!)
             } else {
                 helper?.clearBeforeAdapters()

@@ -23,7 +23,7 @@ class HotelDetailBaseFeatureAdapter : BindingQuickAdapter<HotelQuickEntryDto, It
         position: Int,
         item: HotelQuickEntryDto
     ) {
-        val binding = holder.getBinding()
+        val binding = holder.binding
         // Recycled holders reload the icon on every bind, with the small default image as the
         // placeholder.
         binding.logoIv.loadImage4OssMinifyWithHolder(item.entryImageUrl, R.mipmap.default_image_small)

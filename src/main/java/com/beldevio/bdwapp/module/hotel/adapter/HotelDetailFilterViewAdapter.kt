@@ -27,7 +27,7 @@ class HotelDetailFilterViewAdapter : BindingQuickAdapter<HotelDetailFilterDto, I
         position: Int,
         item: HotelDetailFilterDto
     ) {
-        val binding = holder.getBinding()
+        val binding = holder.binding
         // Every category except the first gets a 10dp top gap, so the list starts flush.
         binding.rootLl.setPadding(0, if (position == 0) 0 else mDp10, 0, 0)
         binding.categoryNameTv.text = item.paramName
@@ -78,7 +78,7 @@ class HotelDetailFilterViewAdapter : BindingQuickAdapter<HotelDetailFilterDto, I
             item: HotelDetailFilterDto.FilterItemDto
         ) {
             val selected = item.isSelected
-            val binding = holder.getBinding()
+            val binding = holder.binding
             binding.filterNameTv.text = item.labelName
             binding.filterNameTv.isSelected = selected
         }

@@ -30,10 +30,10 @@ class HotelDetailItemCommentAdapter :
         holder: BindingViewHolder<ItemHotelDetailItemCommentBinding>,
         item: HotelCommentDto
     ) {
-        holder.getBinding().commentView.setData(item)
+        holder.binding.commentView.setData(item)
         // A new listener is set on each bind. It reads mListener when clicked, so a listener set
         // later still applies.
-        holder.getBinding().commentView.setListener(object : HotelBottomCommentView.CommentActionListener {
+        holder.binding.commentView.setListener(object : HotelBottomCommentView.CommentActionListener {
             override fun onClickCommentNewestClick() {
             }
 
@@ -59,7 +59,7 @@ class HotelDetailItemCommentAdapter :
      * A null is passed straight to setItem.
      */
     fun setData(commentInfo : HotelCommentDto?) {
-        setItem(commentInfo)
+        item = commentInfo
     }
 
 

@@ -27,10 +27,10 @@ class HotelDetailItemFacilityAdapter : BindingItemProvider<HotelFacilityMsg, Ite
         holder: BindingViewHolder<ItemHotelDetailItemFacilityBinding>,
         item: HotelFacilityMsg
     ) {
-        holder.getBinding().facilityView.setData(item.facilityDtoList)
+        holder.binding.facilityView.setData(item.facilityDtoList)
         // The callback reads mListener at click time, so setListener may be called before or after
         // binding.
-        holder.getBinding().facilityView.setListener(object : HotelFacilityView.HotelFacilityViewListener {
+        holder.binding.facilityView.setListener(object : HotelFacilityView.HotelFacilityViewListener {
             override fun onClickHotelFacilityAll() {
                 mListener?.onClickHotelFacilityAll()
             }
@@ -43,7 +43,7 @@ class HotelDetailItemFacilityAdapter : BindingItemProvider<HotelFacilityMsg, Ite
      */
     fun setData(facilityMsg : HotelFacilityMsg?) {
         if (facilityMsg != null) {
-            setItem(facilityMsg)
+            item = facilityMsg
         }
     }
 

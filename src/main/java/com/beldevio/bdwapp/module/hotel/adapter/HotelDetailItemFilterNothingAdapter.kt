@@ -29,7 +29,7 @@ class HotelDetailItemFilterNothingAdapter :
     ) {
         // The item data is unused. The click reads mListener at click time, so nothing happens
         // until a listener is set.
-        holder.getBinding().filterResetTv.setOnClickListener {
+        holder.binding.filterResetTv.setOnClickListener {
             mListener?.onClickResetFilter()
         }
     }

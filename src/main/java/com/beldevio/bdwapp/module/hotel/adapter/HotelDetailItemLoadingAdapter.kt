@@ -28,6 +28,6 @@ class HotelDetailItemLoadingAdapter :
      * The item is passed to setItem as given, null included.
      */
     fun setData(data : BaseData?) {
-        setItem(data)
+        item = data
     }
 }

@@ -10,14 +10,14 @@ import com.beldevio.bdwapp.databinding.ItemHotelDetailItemNoticeBinding
 /**
  * Provider for a single notice row. Binding currently sets no fields from the item.
  */
-class HotelDetailItemNoticeAdapter : BindingItemProvider<HotelNoticeDto?, ItemHotelDetailItemNoticeBinding?>() {
+class HotelDetailItemNoticeAdapter : BindingItemProvider<HotelNoticeDto, ItemHotelDetailItemNoticeBinding>() {
     override fun getViewBinding(parent: ViewGroup): ItemHotelDetailItemNoticeBinding {
         return ItemHotelDetailItemNoticeBinding
             .inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
     override fun convert(
-        holder: BindingViewHolder<ItemHotelDetailItemNoticeBinding?>,
+        holder: BindingViewHolder<ItemHotelDetailItemNoticeBinding>,
         item: HotelNoticeDto
     ) {
         val binding = holder.binding
@@ -28,7 +28,7 @@ class HotelDetailItemNoticeAdapter : BindingItemProvider<HotelNoticeDto?, ItemHo
      */
     fun setData(hotelNoticeDto: HotelNoticeDto?) {
         if (hotelNoticeDto != null) {
-            setItem(hotelNoticeDto)
+            item = hotelNoticeDto
         }
     }
 }

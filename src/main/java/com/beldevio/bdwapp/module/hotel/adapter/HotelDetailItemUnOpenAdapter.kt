@@ -7,7 +7,7 @@ import com.beldevio.baselib.ui.holder.BindingViewHolder
 import com.beldevio.bdwapp.databinding.ItemHotelDetailItemUnOpenBinding
 
 class HotelDetailItemUnOpenAdapter :
-    BindingItemProvider<String?, ItemHotelDetailItemUnOpenBinding?>() {
+    BindingItemProvider<String, ItemHotelDetailItemUnOpenBinding>() {
 
     private var mListener: HotelDetailItemUnOpenAdapterListener? = null
 
@@ -37,7 +37,7 @@ class HotelDetailItemUnOpenAdapter :
      * the tap.
      */
     override fun convert(
-        holder: BindingViewHolder<ItemHotelDetailItemUnOpenBinding?>,
+        holder: BindingViewHolder<ItemHotelDetailItemUnOpenBinding>,
         item: String
     ) {
         val binding = holder.binding
@@ -53,6 +53,6 @@ class HotelDetailItemUnOpenAdapter :
      * Unlike the notice provider, null is passed straight to setItem.
      */
     fun setData(data: String?) {
-        setItem(data)
+        item = data
     }
 }

@@ -573,7 +573,7 @@ class RoomCardPriceAdapter : BaseMultiTypeAdapter()  {
             // The see-more row counts the items beyond the first three; for example, five price
             // items show "2". With three or fewer it is taken off through e().
             if (priceCount > 3) {
-                seeMoreAdapter?.setItem(priceCount - 3)
+                seeMoreAdapter?.item = priceCount - 3
                 adapterHelper.addBeforeAdapter(seeMoreAdapter!!)
             } else {
                 adapterHelper.clearBeforeAdapters()

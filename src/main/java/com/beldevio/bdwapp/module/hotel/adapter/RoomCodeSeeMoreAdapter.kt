@@ -10,7 +10,7 @@ import com.beldevio.bdwapp.databinding.ItemPriceCodeSeeMoreBinding
 /**
  * Provider for a "see more" row whose Int item is used only as a format argument.
  */
-class RoomCodeSeeMoreAdapter : BindingItemProvider<Int?, ItemPriceCodeSeeMoreBinding?>() {
+class RoomCodeSeeMoreAdapter : BindingItemProvider<Int, ItemPriceCodeSeeMoreBinding>() {
     override fun getViewBinding(parent: ViewGroup): ItemPriceCodeSeeMoreBinding =
         ItemPriceCodeSeeMoreBinding.inflate(
             LayoutInflater.from(parent.context),
@@ -19,7 +19,7 @@ class RoomCodeSeeMoreAdapter : BindingItemProvider<Int?, ItemPriceCodeSeeMoreBin
         )
 
     override fun convert(
-        holder: BindingViewHolder<ItemPriceCodeSeeMoreBinding?>,
+        holder: BindingViewHolder<ItemPriceCodeSeeMoreBinding>,
         item: Int
     ) {
         // For example, item 5 fills the single placeholder of hotel_room_see_more_tips.

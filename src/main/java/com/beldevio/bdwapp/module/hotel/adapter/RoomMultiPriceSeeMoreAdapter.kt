@@ -11,7 +11,7 @@ import com.beldevio.bdwapp.databinding.ItemMultiPriceSeeMoreBinding
  * The Int item feeds the "see all prices" tip text.
  */
 class RoomMultiPriceSeeMoreAdapter :
-    BindingItemProvider<Int?, ItemMultiPriceSeeMoreBinding?>() {
+    BindingItemProvider<Int, ItemMultiPriceSeeMoreBinding>() {
 
     override fun getViewBinding(parent: ViewGroup): ItemMultiPriceSeeMoreBinding {
         return ItemMultiPriceSeeMoreBinding.inflate(
@@ -22,7 +22,7 @@ class RoomMultiPriceSeeMoreAdapter :
     }
 
     override fun convert(
-        holder: BindingViewHolder<ItemMultiPriceSeeMoreBinding?>,
+        holder: BindingViewHolder<ItemMultiPriceSeeMoreBinding>,
         item: Int
     ) {
         // For example, item 7 fills the placeholder of hotel_room_price_see_all_tips.

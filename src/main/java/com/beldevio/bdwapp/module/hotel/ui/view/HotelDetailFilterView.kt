@@ -154,7 +154,7 @@ class HotelDetailFilterView @JvmOverloads constructor(
             item: HotelDetailFilterDto.FilterItemDto
         ) {
             val isSelected = item.isSelected
-            holder.getBinding().apply {
+            holder.binding.apply {
                 filterNameTv.text = item.labelName
                 filterNameTv.isSelected = isSelected
             }
