@@ -44,7 +44,7 @@ class HotelDetailFilterActivity: AppBaseVmListActivity<ActivityHotelDetailFilter
         setOnClickListenerWithPreventFast(mBinding.confirmTv, mBinding.resetTv)
     }
 
-    override fun onClick(view: View?) {
+    override fun onClick(view: View) {
         if (view === mBinding.confirmTv) {
             // The result carries the adapter's items as they stand now, so selections made on this
             // screen reach the caller.

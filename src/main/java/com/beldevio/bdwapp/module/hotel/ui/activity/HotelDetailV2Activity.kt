@@ -174,7 +174,7 @@ class HotelDetailV2Activity :
         return viewModel
     }
 
-    override fun getNeedPaddingView(): View = findViewById(2131299594)
+    override fun getNeedPaddingView(): View = findViewById<View>(2131299594)
 
     /**
      * 显示底部价格栏
@@ -1470,7 +1470,7 @@ class HotelDetailV2Activity :
     }
 //endregion
 
-    override fun onClick(view: View?) {
+    override fun onClick(view: View) {
         if (view == mBinding.btnAiRobot && UserLoginHelper.requireLogin(this)) {
             val hotelDetailMsg = mHotelDetailInfoMsg ?: return
             val hotelInfoDto = hotelDetailMsg.hotelInfo ?: return
