@@ -174,7 +174,7 @@ class HotelDetailV2Activity :
         return viewModel
     }
 
-    override fun getNeedPaddingView(): View = findViewById<View>(2131299594)
+    override fun getNeedPaddingView(): View = findViewById<View>(2131299594)!!
 
     /**
      * 显示底部价格栏
