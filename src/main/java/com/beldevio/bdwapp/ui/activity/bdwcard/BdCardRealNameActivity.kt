@@ -72,14 +72,14 @@ class BdCardRealNameActivity : AppBaseBindingActivity<ActivityBdcardRealNameBind
             when (mCardTypeIndex) {
                 0, 1 -> {
                     showLoadDialog()
-                    UserApi.addOrModifyRealName(
+                    UserApi.verifyIdCard(
                         verifyType, userName, cardNumber, "", "",
                         "", mHttpCallback
                     )
                 }
                 else -> {
                     showLoadDialog()
-                    UserApi.addOrModifyRealName(
+                    UserApi.verifyIdCard(
                         verifyType, userName, cardNumber, "", "",
                         "", mHttpCallback
                     )
