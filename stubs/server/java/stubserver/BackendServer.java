@@ -28,7 +28,7 @@ public final class BackendServer {
         void register(Router router, Store store);
     }
 
-    private static final List<Area> AREAS = List.of(new CoreApi(), new StartupApi(), new LoginApi(), new CompanyCardApi(), new HotelDetailApi());
+    private static final List<Area> AREAS = List.of(new CoreApi(), new StartupApi(), new LoginApi(), new CompanyCardApi(), new HotelDetailApi(), new RightsCardApi());
 
     private static BackendServer instance;
 
