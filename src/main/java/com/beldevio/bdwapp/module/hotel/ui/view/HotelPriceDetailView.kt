@@ -205,7 +205,7 @@ class HotelPriceDetailView @JvmOverloads constructor(
         // format after the date range.
         val nightCount = if (discountInfo.nightCount > 1) context.getString(R.string.nights_count, discountInfo.nightCount)
         else context.getString(R.string.one_night)
-        if (LanguageManager.isChinese) {
+        if (LanguageManager.isChinese()) {
             mBinding.subtitleTv.text = formattedTime + " " + context.getString(R.string.hotel_nights_count, discountInfo.nightCount)
         } else {
             mBinding.subtitleTv.text = "$formattedTime ($nightCount)"
@@ -504,7 +504,7 @@ class HotelPriceDetailView @JvmOverloads constructor(
 
         val nightCount = if (priceDetailDto.nightCount > 1) context.getString(R.string.nights_count, priceDetailDto.nightCount)
         else context.getString(R.string.one_night)
-        if (LanguageManager.isChinese) {
+        if (LanguageManager.isChinese()) {
             mBinding.subtitleTv.text = formattedTime + " " + context.getString(R.string.hotel_nights_count, priceDetailDto.nightCount)
         } else {
             mBinding.subtitleTv.text = "$formattedTime ($nightCount)"
