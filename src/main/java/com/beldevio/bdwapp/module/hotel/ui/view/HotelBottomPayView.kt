@@ -9,9 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.helper.PreventFastClickListener
 import com.beldevio.bdwapp.R
 import com.beldevio.bdwapp.databinding.ViewHotelBottomPayV2Binding
-import format.ThousandsFormatter
 import app.common.HotelPriceFormatter
-import price.NumberFormatUtil
+import app.common.NumberFormatUtil
 import app.util.CheckUtils
 import app.util.DimenUtils
 
@@ -84,7 +83,7 @@ class HotelBottomPayView @JvmOverloads constructor(
         if ((timeValue != null) && (timeValue > 0)) {
             mBinding.priceCl.visibility = GONE
             mBinding.timeValueCl.visibility = VISIBLE
-            mBinding.timeValueTv.text = ThousandsFormatter.formatThousands(timeValue)
+            mBinding.timeValueTv.text = NumberFormatUtil.formatThousands(timeValue.toLong())
         } else {
             mBinding.priceCl.visibility = VISIBLE
             mBinding.timeValueCl.visibility = GONE
