@@ -174,7 +174,7 @@ class BdCardRealNameActivity : AppBaseBindingActivity<ActivityBdcardRealNameBind
     override fun initViews() {
         // The binding is built here from root_cl because getViewBinding returns null. It is
         // assigned before super.initViews() runs.
-        mViewBinding = ActivityBdcardRealNameBinding.bind(findViewById(R.id.root_cl))
+        mViewBinding = ActivityBdcardRealNameBinding.bind(findViewById<View>(R.id.root_cl)!!)
 
         super.initViews()
 
