@@ -235,8 +235,7 @@ class AllTrumpDialog : BaseDialogFragment(), View.OnClickListener {
         return 0.8916f
     }
 
-    override val layoutRes: Int
-        get() = R.layout.dialog_all_trump
+    override fun getLayoutRes(): Int = R.layout.dialog_all_trump
 
     companion object {
 
@@ -313,7 +312,7 @@ class AllTrumpDialog : BaseDialogFragment(), View.OnClickListener {
     }
 
     class AllTrumpDataItem(
-        val vipMagicDetailList: MutableList<OfflineMagicV3Dto.MagicItemDto>, val adapter: AllTrumpDataAdapter
+        val vipMagicDetailList: List<OfflineMagicV3Dto.MagicItemDto>, val adapter: AllTrumpDataAdapter
     ) : AdapterItem {
 
         override fun getItemLayoutRes(): Int {
