@@ -43,6 +43,7 @@ import com.beldevio.bdwapp.module.hotel.data.event.HotelDetailBdCardActiveEvent
 import com.beldevio.bdwapp.module.hotel.data.event.HotelDetailBookEvent
 import com.beldevio.bdwapp.module.hotel.data.event.HotelDetailPriceDetailEvent
 import com.beldevio.bdwapp.module.hotel.data.event.HotelRoomTypeDetailEvent
+import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.chad.library.adapter4.QuickAdapterHelper
 import app.common.BannerHelper
 import app.common.HotelPriceFormatter
@@ -52,7 +53,7 @@ import app.util.EventBusUtils
 import app.util.ResourceUtil
 import app.util.ViewUtil
 
-class HotelDetailAdapter : BaseMultiTypeAdapter() {
+class HotelDetailAdapter : BaseMultiItemAdapter<BaseMultiItemInfo>() {
 
     /**
      * Read from the flavour config once, on first use, then kept for the life of this adapter
@@ -184,7 +185,7 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
     /*
         BdCard Type 定置卡
      */
-    inner class BdCardBinder : BindingDelegate<ItemHotelDetailPriceBdcardBinding, BaseMultiItemInfo>() {
+    inner class BdCardBinder : BindingDelegate<BaseMultiItemInfo, ItemHotelDetailPriceBdcardBinding>() {
         override fun convert(holder: BindingViewHolder<ItemHotelDetailPriceBdcardBinding>, position: Int, item: BaseMultiItemInfo) {
             // The cast relies on getItemType having mapped this view type to HotelPrice4BdCardDto.
             // Any other item throws ClassCastException.
@@ -263,7 +264,7 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
     /*
         BdCard active Type
      */
-    class BdCardActiveBinder : BindingDelegate<ItemHotelDetailPriceBdcardActiveBinding, BaseMultiItemInfo>() {
+    class BdCardActiveBinder : BindingDelegate<BaseMultiItemInfo, ItemHotelDetailPriceBdcardActiveBinding>() {
         override fun convert(holder: BindingViewHolder<ItemHotelDetailPriceBdcardActiveBinding>, position: Int, item: BaseMultiItemInfo) {
             item as HotelPrice4BdCardActiveDto
             val recommendDto = item.detailRecommendDto
@@ -302,7 +303,7 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
     /**
      * 最近入住
      */
-    inner class RecentStayBinder : BindingDelegate<ItemHotelDetailPriceRecentStayBinding, BaseMultiItemInfo>() {
+    inner class RecentStayBinder : BindingDelegate<BaseMultiItemInfo, ItemHotelDetailPriceRecentStayBinding>() {
         override fun convert(holder: BindingViewHolder<ItemHotelDetailPriceRecentStayBinding>, position: Int, item: BaseMultiItemInfo) {
             item as HotelPrice4RecentStayDto
             val recommendDto = item.detailRecommendDto
@@ -362,7 +363,7 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
     /*
         钟点房
      */
-    inner class MorningRoomBinder : BindingDelegate<ItemHotelDetailPriceMoringRoomBinding, BaseMultiItemInfo>() {
+    inner class MorningRoomBinder : BindingDelegate<BaseMultiItemInfo, ItemHotelDetailPriceMoringRoomBinding>() {
         @SuppressLint("SetTextI18n")
         override fun convert(holder: BindingViewHolder<ItemHotelDetailPriceMoringRoomBinding>, position: Int, info: BaseMultiItemInfo) {
             info as HotelRoomTypeInfoDtoV3
@@ -425,7 +426,7 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
     /*
         房型卡片
      */
-    inner class RoomTypeBinder : BindingDelegate<ItemHotelDetailPriceRoomTypeBinding, BaseMultiItemInfo>() {
+    inner class RoomTypeBinder : BindingDelegate<BaseMultiItemInfo, ItemHotelDetailPriceRoomTypeBinding>() {
 
         override fun convert(holder: BindingViewHolder<ItemHotelDetailPriceRoomTypeBinding>, position: Int, info: BaseMultiItemInfo) {
             info as HotelRoomTypeInfoDtoV3
@@ -599,7 +600,7 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
     /*
         酒店筛选结果为0的提示
      */
-    inner class FilterNothingBinder : BindingDelegate<ItemHotelDetailItemFilterNothingBinding, BaseMultiItemInfo>() {
+    inner class FilterNothingBinder : BindingDelegate<BaseMultiItemInfo, ItemHotelDetailItemFilterNothingBinding>() {
         override fun convert(holder: BindingViewHolder<ItemHotelDetailItemFilterNothingBinding>, position: Int, item: BaseMultiItemInfo) {
             item as HotelDetailFilterNothingDto
             // INVISIBLE keeps the line's space, so the reset button does not move when there is no
@@ -618,7 +619,7 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
     /*
         设施
      */
-    inner class FacilityBinder : BindingDelegate<ItemHotelDetailItemFacilityBinding, BaseMultiItemInfo>() {
+    inner class FacilityBinder : BindingDelegate<BaseMultiItemInfo, ItemHotelDetailItemFacilityBinding>() {
         override fun convert(holder: BindingViewHolder<ItemHotelDetailItemFacilityBinding>, position: Int, item: BaseMultiItemInfo) {
             item as HotelDetailFacilityDto
             holder.binding.facilityView.setData(item.facilityDtoList)
@@ -635,7 +636,7 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
     /*
         评论
      */
-    inner class CommentBinder : BindingDelegate<ItemHotelDetailItemCommentBinding, BaseMultiItemInfo>() {
+    inner class CommentBinder : BindingDelegate<BaseMultiItemInfo, ItemHotelDetailItemCommentBinding>() {
         override fun convert(holder: BindingViewHolder<ItemHotelDetailItemCommentBinding>, position: Int, item: BaseMultiItemInfo) {
             item as HotelCommentDto
             holder.binding.commentView.setData(item)
@@ -650,7 +651,7 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
     /*
         空白占位
      */
-    inner class BottomHolderBinder : BindingDelegate<ItemHotelDetailBottomHolderBinding, BaseMultiItemInfo>() {
+    inner class BottomHolderBinder : BindingDelegate<BaseMultiItemInfo, ItemHotelDetailBottomHolderBinding>() {
         /**
          * This row has nothing to bind. Its inflated layout alone provides the space.
          */
@@ -665,7 +666,7 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
     /*
         通知
      */
-    inner class NoticeBinder : BindingDelegate<ItemHotelDetailItemNoticeBinding, BaseMultiItemInfo>() {
+    inner class NoticeBinder : BindingDelegate<BaseMultiItemInfo, ItemHotelDetailItemNoticeBinding>() {
         override fun convert(holder: BindingViewHolder<ItemHotelDetailItemNoticeBinding>, position: Int, item: BaseMultiItemInfo) {
             item as HotelPolicyDto
             holder.binding.noticeView.setData(item)
@@ -680,7 +681,7 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
     /*
         loading
      */
-    inner class LoadingBinder : BindingDelegate<LayoutLoadingHotelDetailBinding, BaseMultiItemInfo>() {
+    inner class LoadingBinder : BindingDelegate<BaseMultiItemInfo, LayoutLoadingHotelDetailBinding>() {
         /**
          * The loading layout needs no data, so there is nothing to bind.
          */
@@ -695,7 +696,7 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
     /*
         未开放提示
      */
-    inner class NotOpenBinder : BindingDelegate<ItemHotelDetailItemUnOpenBinding, BaseMultiItemInfo>() {
+    inner class NotOpenBinder : BindingDelegate<BaseMultiItemInfo, ItemHotelDetailItemUnOpenBinding>() {
         override fun convert(holder: BindingViewHolder<ItemHotelDetailItemUnOpenBinding>, position: Int, item: BaseMultiItemInfo) {
             item as HotelDetailNotOpenDto
             // A null tips value falls back to the default unopened text. Any non-null value is
