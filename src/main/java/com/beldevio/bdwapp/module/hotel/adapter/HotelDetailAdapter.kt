@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.beldevio.baselib.adapter.AdapterHelper
-import com.beldevio.baselib.adapter.BaseMultiTypeAdapter
 import com.beldevio.baselib.adapter.BindingDelegate
 import com.beldevio.baselib.ui.holder.BindingViewHolder
 import com.beldevio.bdwapp.R

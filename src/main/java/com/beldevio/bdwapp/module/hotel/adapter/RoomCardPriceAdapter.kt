@@ -20,7 +20,7 @@ import app.util.EventBusUtils
 import app.util.ResourceUtil
 import app.util.ViewUtil
 import com.beldevio.baselib.adapter.AdapterHelper
-import com.beldevio.baselib.adapter.BaseMultiTypeAdapter
+import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.beldevio.baselib.adapter.BindingDelegate
 import com.beldevio.baselib.ui.holder.BindingViewHolder
 import com.beldevio.bdwapp.R
@@ -41,7 +41,7 @@ import com.chad.library.adapter4.QuickAdapterHelper
  * @see ItemPriceCodeSinglePriceBinding 单个价格码
  * @see ItemPriceCodeMultiPriceBinding 多个价格码，taxes，展开收起
  */
-class RoomCardPriceAdapter : BaseMultiTypeAdapter()  {
+class RoomCardPriceAdapter : BaseMultiItemAdapter<HotelCardPriceDto>()  {
     companion object {
         private const val TAG = "RoomPriceCodeAdapter"
 
@@ -119,7 +119,7 @@ class RoomCardPriceAdapter : BaseMultiTypeAdapter()  {
         mOriginalPriceList = itemList
 
         val size = itemList?.size ?: 0
-        val resultList: MutableList<Any> = mutableListOf()
+        val resultList: MutableList<HotelCardPriceDto> = mutableListOf()
         if (size > 3) {
             itemList?.subList(0, 3)?.let { subList ->
                 resultList.addAll(subList!!)
