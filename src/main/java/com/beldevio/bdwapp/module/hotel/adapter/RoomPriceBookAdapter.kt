@@ -24,12 +24,12 @@ import com.beldevio.bdwapp.module.hotel.data.event.HotelDetailPriceDetailEvent
  * Lists one room type's price plans. setData shows at most _priceCount of them, and setShowAllData
  * shows the full list.
  */
-class RoomPriceBookAdapter : BindingQuickAdapter<RoomPriceItemDto?, ItemRoomPriceBookBinding?>() {
+class RoomPriceBookAdapter : BindingQuickAdapter<RoomPriceItemDto, ItemRoomPriceBookBinding>() {
 
     private var mHotelCode: String? = null
     private var mHotelName: String? = null
     private var mRoomTypeDto: HotelRoomTypeInfoDtoV3? = null
-    private var mOriginalPriceList: List<RoomPriceItemDto?>? = null
+    private var mOriginalPriceList: List<RoomPriceItemDto>? = null
     /**
      * These values are lazy, so currency and symbol are read from AppPrefs once per adapter. Later
      * changes are not picked up.
@@ -47,7 +47,7 @@ class RoomPriceBookAdapter : BindingQuickAdapter<RoomPriceItemDto?, ItemRoomPric
     }
 
     override fun convert(
-        holder: BindingViewHolder<ItemRoomPriceBookBinding?>,
+        holder: BindingViewHolder<ItemRoomPriceBookBinding>,
         position: Int,
         item: RoomPriceItemDto
     ) {
@@ -157,7 +157,7 @@ class RoomPriceBookAdapter : BindingQuickAdapter<RoomPriceItemDto?, ItemRoomPric
 
     fun setData(
         roomTypeDto: HotelRoomTypeInfoDtoV3?,
-        itemList: List<RoomPriceItemDto?>?
+        itemList: List<RoomPriceItemDto>?
     ) {
         mRoomTypeDto = roomTypeDto
         // The full list is kept for setShowAllData. A null list submits an empty list.
@@ -165,7 +165,7 @@ class RoomPriceBookAdapter : BindingQuickAdapter<RoomPriceItemDto?, ItemRoomPric
 
         // Only the first few prices are shown until setShowAllData() is called
         val size = itemList?.size ?: 0
-        val tmpList: MutableList<RoomPriceItemDto?> =
+        val tmpList: MutableList<RoomPriceItemDto> =
             ArrayList()
         // For example, 5 items with _priceCount 3 show the first 3. subList is a view, and its
         // elements are copied into tmpList.
