@@ -20,7 +20,7 @@ import app.util.SpanUtils
 import app.util.StringUtils
 import app.util.ViewDrawableUtils
 import com.beldevio.baselib.adapter.BindingDelegate
-import com.beldevio.baselib.adapter.BindingMultiplePlaceHolderAdapter
+import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.beldevio.baselib.ui.holder.BindingViewHolder
 import com.beldevio.bdwapp.R
 import com.beldevio.bdwapp.data.model.dto.hotel.HotelBdCardPriceDetailDto
@@ -162,7 +162,7 @@ class HotelBookBuyBdCardView : ConstraintLayout {
     }
 
     inner class HotelBookBdCardAdapter :
-        BindingMultiplePlaceHolderAdapter<CardInfo>() {
+        BaseMultiItemAdapter<CardInfo>() {
         private val TYPE_ONE = 1
         private val TYPE_MULTI = 2
 

@@ -21,7 +21,8 @@ import app.util.StringUtils
 import app.util.ToastUtils
 import app.util.ViewDrawableUtils
 import app.util.ViewUtil
-import com.beldevio.baselib.adapter.BaseAdapter
+import com.beldevio.baselib.adapter.BaseMultiTypeAdapter
+import com.beldevio.baselib.adapter.MultiTypeDelegate
 import com.beldevio.baselib.adapter.BindingDelegate
 import com.beldevio.baselib.data.model.BaseData
 import com.beldevio.baselib.ui.holder.BindingViewHolder
@@ -204,10 +205,10 @@ class HotelBookMagicView @JvmOverloads constructor(
         selectedNotGetCommonNum = 0
         // The caller's isShowMagic and the server's ifShow must both be true.
         val hasData = magicDto?.ifShow == true && isShowMagic
-        val recommendMagicList = ArrayList<Any>()
+        val recommendMagicList = ArrayList<BaseData>()
         val recommendDto = magicDto?.recommendVipMagicItem
         val magicTypeItemList = magicDto?.vipMagicTypeItemList
-        val magicList = ArrayList<Any>().apply {
+        val magicList = ArrayList<BaseData>().apply {
             magicTypeItemList?.forEach {
                 it.vipMagicDetailList?.let { magicItemList -> addAll(magicItemList) }
             }
@@ -299,7 +300,7 @@ class HotelBookMagicView @JvmOverloads constructor(
         }
     }
 
-    inner class HotelBookMagicAdapter : BaseAdapter() {
+    inner class HotelBookMagicAdapter : BaseMultiTypeAdapter() {
         private val mScreenWidth: Int by lazy {
             DimenUtils.getScreenWidth(BdwApp.getInstance().applicationContext)
         }
@@ -492,7 +493,7 @@ class HotelBookMagicView @JvmOverloads constructor(
             ToastUtils.showCenterToast(R.string.HOTEL_BOOK_MAGIC_SELECTED_LIMIT)
         }
 
-        inner class ItemOneBinder : BindingDelegate<ItemHotelBookMagicOneBinding>() {
+        inner class ItemOneBinder : MultiTypeDelegate<ItemHotelBookMagicOneBinding>() {
 
             override fun convert(
                 holder: BindingViewHolder<ItemHotelBookMagicOneBinding>,
@@ -510,7 +511,7 @@ class HotelBookMagicView @JvmOverloads constructor(
             }
         }
 
-        inner class ItemTwoBinder(val itemWidth: Int) : BindingDelegate<ItemHotelBookMagicTwoBinding>() {
+        inner class ItemTwoBinder(val itemWidth: Int) : MultiTypeDelegate<ItemHotelBookMagicTwoBinding>() {
 
             override fun convert(
                 holder: BindingViewHolder<ItemHotelBookMagicTwoBinding>,
@@ -538,7 +539,7 @@ class HotelBookMagicView @JvmOverloads constructor(
             }
         }
 
-        inner class ItemThreeBinder(val itemWidth: Int) : BindingDelegate<ItemHotelBookMagicThreeBinding>() {
+        inner class ItemThreeBinder(val itemWidth: Int) : MultiTypeDelegate<ItemHotelBookMagicThreeBinding>() {
 
             override fun convert(
                 holder: BindingViewHolder<ItemHotelBookMagicThreeBinding>,
@@ -561,7 +562,7 @@ class HotelBookMagicView @JvmOverloads constructor(
             }
         }
 
-        inner class ItemFourBinder : BindingDelegate<ItemHotelBookMagicFourBinding>() {
+        inner class ItemFourBinder : MultiTypeDelegate<ItemHotelBookMagicFourBinding>() {
 
             override fun convert(
                 holder: BindingViewHolder<ItemHotelBookMagicFourBinding>,
@@ -582,7 +583,7 @@ class HotelBookMagicView @JvmOverloads constructor(
         }
     }
 
-    inner class ItemSeeAllBinder : BindingDelegate<ItemHotelBookMagicSeeAllBinding>() {
+    inner class ItemSeeAllBinder : MultiTypeDelegate<ItemHotelBookMagicSeeAllBinding>() {
 
         override fun convert(
             holder: BindingViewHolder<ItemHotelBookMagicSeeAllBinding>,
@@ -615,7 +616,7 @@ class HotelBookMagicView @JvmOverloads constructor(
                         selectedNotGetBrandNum: Int,
                         selectedNotGetCommonNum: Int,
                         hasReachedSelectLimit: Boolean,
-                        selectedMagicIdList: List<String>
+                        selectedMagicIdList: MutableList<String>
                     ) {
                         // The dialog returns its own counts, and they replace the local state as
                         // they are, without a recount. They must agree with selectedMagicIdList,
