@@ -527,7 +527,7 @@ class HotelBookV2Activity: AppBaseVmActivity<ActivityHotelBookV2Binding, HotelBo
                 .setHint(R.string.tips_create_order_maybe_duplicate)
                 .setCancelButtonText(R.string.tips_create_order_duplicate_know)
                 .setConfirmButtonText(R.string.tips_create_order_duplicate_confirm)
-                .setOnClickListener(object : DialogListener() {
+                .setOnClickListener(object : DialogListener {
                     override fun onDialogCancel(dialog: BaseDialog) {
                         if (!serverResult.msg.isNullOrEmpty()) {
                             HotelOrderDetailActivity.actionStart(
@@ -879,7 +879,7 @@ class HotelBookV2Activity: AppBaseVmActivity<ActivityHotelBookV2Binding, HotelBo
                 .setHint(hint)
                 .setCancelButtonText(R.string.dialog_btn_text_cancel)
                 .setConfirmButtonText(R.string.dialog_btn_text_go_pay)
-                .setOnClickListener(object : DialogListener() {
+                .setOnClickListener(object : DialogListener {
                     // Cancel drops the card and does not resubmit.
                     override fun onDialogCancel(dialog: BaseDialog) {
                         mBinding.bdCardView.clearSelected()
