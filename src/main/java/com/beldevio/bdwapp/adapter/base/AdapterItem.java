@@ -26,7 +26,8 @@ public interface AdapterItem {
      * @param itemView click 实际 View
      * @param position 点击 item 所在的 holder 在数据中的下标，与当前 view 的 id 进行判断多级点击事件
      */
-    void onItemClick(ViewGroup parent, View itemView, int position);
+    default void onItemClick(ViewGroup parent, View itemView, int position) {
+    }
 
     /**
      * item 长按事件
@@ -35,5 +36,6 @@ public interface AdapterItem {
      * @param itemView click 实际 View
      * @param position 点击 item 所在的 holder 在数据中的下标，与当前 view 的 id 进行判断
      */
-    void onItemLongClick(ViewGroup parent, View itemView, int position);
+    default void onItemLongClick(ViewGroup parent, View itemView, int position) {
+    }
 }
