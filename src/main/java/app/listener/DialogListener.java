@@ -7,7 +7,9 @@ import com.beldevio.baselib.ui.base.BaseDialog;
  */
 public interface DialogListener {
 
-    void onDialogConfirm(BaseDialog dialog);
-    void onDialogCancel(BaseDialog dialog);
+    default void onDialogConfirm(BaseDialog dialog) {
+    }
+    default void onDialogCancel(BaseDialog dialog) {
+    }
 
 }
