@@ -393,7 +393,7 @@ class HotelBookViewModel : AppBaseViewModel(), LogTarget {
     /**
      * 获取导致询盘价格变化的优惠券请求参数，包括未选中任何优惠券的情况
      */
-    private fun getCoupon4RoomRequestParam(
+    internal fun getCoupon4RoomRequestParam(
         roomCount: Int,
         roomPriceTotal: Long,
         selectBdCardInfo: HotelBdCardPriceDetailDto.CardInfo?,
@@ -444,7 +444,7 @@ class HotelBookViewModel : AppBaseViewModel(), LogTarget {
     /**
      * 获取导致BdCard优惠券价格变化的优惠券请求参数，包括未选中任何优惠券的情况
      */
-    private fun getCoupon4BdCardRequestParam(
+    internal fun getCoupon4BdCardRequestParam(
         roomCount: Int,
         roomPriceTotal: Long,
         selectBdCardInfo: HotelBdCardPriceDetailDto.CardInfo?,

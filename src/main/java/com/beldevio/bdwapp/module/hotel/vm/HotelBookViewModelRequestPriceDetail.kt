@@ -34,9 +34,9 @@ internal suspend fun HotelBookViewModel.requestPriceDetailBody(
         // otherwise it uses totalPrice.
         val coupon4RoomReqDto =
             getCoupon4RoomRequestParam(
-                roomNum = roomNum,
-                finalPrice = selectedBdCardInfo?.finalPriceTotal ?: totalPrice,
-                bdCardInfo = selectedBdCardInfo,
+                roomCount = roomNum,
+                roomPriceTotal = selectedBdCardInfo?.finalPriceTotal ?: totalPrice,
+                selectBdCardInfo = selectedBdCardInfo,
                 bookingType = bookingType,
             )
 
@@ -55,9 +55,9 @@ internal suspend fun HotelBookViewModel.requestPriceDetailBody(
             if (selectedBdCardInfo != null && !mIsInternationalApp) {
                 val coupon4BdCardReqDto =
                     getCoupon4BdCardRequestParam(
-                        roomNum = roomNum,
-                        totalPrice = selectedBdCardInfo.cardValue,
-                        bdCardInfo = selectedBdCardInfo,
+                        roomCount = roomNum,
+                        roomPriceTotal = selectedBdCardInfo.cardValue,
+                        selectBdCardInfo = selectedBdCardInfo,
                         bookingType = bookingType,
                     )
                 scope.async {
