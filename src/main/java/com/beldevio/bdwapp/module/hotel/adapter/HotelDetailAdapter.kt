@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.beldevio.baselib.adapter.AdapterHelper
-import com.beldevio.baselib.adapter.BaseMultiTypeAdapter
 import com.beldevio.baselib.adapter.BindingDelegate
 import com.beldevio.baselib.ui.holder.BindingViewHolder
 import com.beldevio.bdwapp.R
@@ -43,6 +42,7 @@ import com.beldevio.bdwapp.module.hotel.data.event.HotelDetailBdCardActiveEvent
 import com.beldevio.bdwapp.module.hotel.data.event.HotelDetailBookEvent
 import com.beldevio.bdwapp.module.hotel.data.event.HotelDetailPriceDetailEvent
 import com.beldevio.bdwapp.module.hotel.data.event.HotelRoomTypeDetailEvent
+import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.chad.library.adapter4.QuickAdapterHelper
 import app.common.BannerHelper
 import app.common.HotelPriceFormatter
@@ -52,7 +52,7 @@ import app.util.EventBusUtils
 import app.util.ResourceUtil
 import app.util.ViewUtil
 
-class HotelDetailAdapter : BaseMultiTypeAdapter() {
+class HotelDetailAdapter : BaseMultiItemAdapter<BaseMultiItemInfo>() {
 
     /**
      * Read from the flavour config once, on first use, then kept for the life of this adapter
@@ -184,7 +184,7 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
     /*
         BdCard Type 定置卡
      */
-    inner class BdCardBinder : BindingDelegate<ItemHotelDetailPriceBdcardBinding, BaseMultiItemInfo>() {
+    inner class BdCardBinder : BindingDelegate<BaseMultiItemInfo, ItemHotelDetailPriceBdcardBinding>() {
         override fun convert(holder: BindingViewHolder<ItemHotelDetailPriceBdcardBinding>, position: Int, item: BaseMultiItemInfo) {
             // The cast relies on getItemType having mapped this view type to HotelPrice4BdCardDto.
             // Any other item throws ClassCastException.
@@ -263,7 +263,7 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
     /*
         BdCard active Type
      */
-    class BdCardActiveBinder : BindingDelegate<ItemHotelDetailPriceBdcardActiveBinding, BaseMultiItemInfo>() {
+    class BdCardActiveBinder : BindingDelegate<BaseMultiItemInfo, ItemHotelDetailPriceBdcardActiveBinding>() {
         override fun convert(holder: BindingViewHolder<ItemHotelDetailPriceBdcardActiveBinding>, position: Int, item: BaseMultiItemInfo) {
             item as HotelPrice4BdCardActiveDto
             val recommendDto = item.detailRecommendDto
@@ -302,7 +302,7 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
     /**
      * 最近入住
      */
-    inner class RecentStayBinder : BindingDelegate<ItemHotelDetailPriceRecentStayBinding, BaseMultiItemInfo>() {
+    inner class RecentStayBinder : BindingDelegate<BaseMultiItemInfo, ItemHotelDetailPriceRecentStayBinding>() {
         override fun convert(holder: BindingViewHolder<ItemHotelDetailPriceRecentStayBinding>, position: Int, item: BaseMultiItemInfo) {
             item as HotelPrice4RecentStayDto
             val recommendDto = item.detailRecommendDto
@@ -362,7 +362,7 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
     /*
         钟点房
      */
-    inner class MorningRoomBinder : BindingDelegate<ItemHotelDetailPriceMoringRoomBinding, BaseMultiItemInfo>() {
+    inner class MorningRoomBinder : BindingDelegate<BaseMultiItemInfo, ItemHotelDetailPriceMoringRoomBinding>() {
         @SuppressLint("SetTextI18n")
         override fun convert(holder: BindingViewHolder<ItemHotelDetailPriceMoringRoomBinding>, position: Int, info: BaseMultiItemInfo) {
             info as HotelRoomTypeInfoDtoV3
@@ -425,7 +425,7 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
     /*
         房型卡片
      */
-    inner class RoomTypeBinder : BindingDelegate<ItemHotelDetailPriceRoomTypeBinding, BaseMultiItemInfo>() {
+    inner class RoomTypeBinder : BindingDelegate<BaseMultiItemInfo, ItemHotelDetailPriceRoomTypeBinding>() {
 
         override fun convert(holder: BindingViewHolder<ItemHotelDetailPriceRoomTypeBinding>, position: Int, info: BaseMultiItemInfo) {
             info as HotelRoomTypeInfoDtoV3
@@ -516,7 +516,7 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
                 helper = AdapterHelper.create(roomCardAdapter)
                 // Non-null because helper was assigned on the line above.
                 holder.binding.roomCardCodeRv.adapter = helper!!.adapter
-                roomCardAdapter.setCacheSeeMoreAdapter(cacheSeeMoreAdapter)
+                roomCardAdapter.cacheSeeMoreAdapter = cacheSeeMoreAdapter
                 holder.binding.roomCardCodeRv.setTag(R.id.room_type_tag_holder, helper)
             } else {
                 roomCardAdapter = helper.contentAdapter as RoomCardPriceAdapter
@@ -529,7 +529,7 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
             // because it was either just created or read back from roomCardAdapter, which received
             // it on creation.
             if (codeCount > 3) {
-                cacheSeeMoreAdapter?.setItem(codeCount - 3)
+                cacheSeeMoreAdapter?.item = codeCount - 3
                 helper!!.addBeforeAdapter(cacheSeeMoreAdapter!!)
             } else {
                 helper?.clearBeforeAdapters()
@@ -540,7 +540,7 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
 
             // A new listener is attached on every bind, so it always holds the current item,
             // holder and position, not those from an earlier bind.
-            holder.binding.expandView.setListener(RoomTypeExpandListener(info, this, holder, roomCardAdapter, position))
+            holder.binding.expandView.setListener(HotelDetailAdapterRoomTypeExpandListener(info, this, holder, roomCardAdapter, position))
         }
 
         /**
@@ -599,7 +599,7 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
     /*
         酒店筛选结果为0的提示
      */
-    inner class FilterNothingBinder : BindingDelegate<ItemHotelDetailItemFilterNothingBinding, BaseMultiItemInfo>() {
+    inner class FilterNothingBinder : BindingDelegate<BaseMultiItemInfo, ItemHotelDetailItemFilterNothingBinding>() {
         override fun convert(holder: BindingViewHolder<ItemHotelDetailItemFilterNothingBinding>, position: Int, item: BaseMultiItemInfo) {
             item as HotelDetailFilterNothingDto
             // INVISIBLE keeps the line's space, so the reset button does not move when there is no
@@ -618,13 +618,13 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
     /*
         设施
      */
-    inner class FacilityBinder : BindingDelegate<ItemHotelDetailItemFacilityBinding, BaseMultiItemInfo>() {
+    inner class FacilityBinder : BindingDelegate<BaseMultiItemInfo, ItemHotelDetailItemFacilityBinding>() {
         override fun convert(holder: BindingViewHolder<ItemHotelDetailItemFacilityBinding>, position: Int, item: BaseMultiItemInfo) {
             item as HotelDetailFacilityDto
             holder.binding.facilityView.setData(item.facilityDtoList)
             // A new listener is created per bind and holds this adapter, so clicks reach whichever
             // mListener is set at the moment of the click.
-            holder.binding.facilityView.setListener(FacilityClickListener(this@HotelDetailAdapter))
+            holder.binding.facilityView.setListener(HotelDetailAdapterFacilityListener(this@HotelDetailAdapter))
         }
 
         override fun getViewBinding(context: Context, parent: ViewGroup): ItemHotelDetailItemFacilityBinding {
@@ -635,11 +635,11 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
     /*
         评论
      */
-    inner class CommentBinder : BindingDelegate<ItemHotelDetailItemCommentBinding, BaseMultiItemInfo>() {
+    inner class CommentBinder : BindingDelegate<BaseMultiItemInfo, ItemHotelDetailItemCommentBinding>() {
         override fun convert(holder: BindingViewHolder<ItemHotelDetailItemCommentBinding>, position: Int, item: BaseMultiItemInfo) {
             item as HotelCommentDto
             holder.binding.commentView.setData(item)
-            holder.binding.commentView.setListener(CommentClickListener(this@HotelDetailAdapter))
+            holder.binding.commentView.setListener(HotelDetailAdapterCommentListener(this@HotelDetailAdapter))
         }
 
         override fun getViewBinding(context: Context, parent: ViewGroup): ItemHotelDetailItemCommentBinding {
@@ -650,7 +650,7 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
     /*
         空白占位
      */
-    inner class BottomHolderBinder : BindingDelegate<ItemHotelDetailBottomHolderBinding, BaseMultiItemInfo>() {
+    inner class BottomHolderBinder : BindingDelegate<BaseMultiItemInfo, ItemHotelDetailBottomHolderBinding>() {
         /**
          * This row has nothing to bind. Its inflated layout alone provides the space.
          */
@@ -665,11 +665,11 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
     /*
         通知
      */
-    inner class NoticeBinder : BindingDelegate<ItemHotelDetailItemNoticeBinding, BaseMultiItemInfo>() {
+    inner class NoticeBinder : BindingDelegate<BaseMultiItemInfo, ItemHotelDetailItemNoticeBinding>() {
         override fun convert(holder: BindingViewHolder<ItemHotelDetailItemNoticeBinding>, position: Int, item: BaseMultiItemInfo) {
             item as HotelPolicyDto
             holder.binding.noticeView.setData(item)
-            holder.binding.noticeView.setListener(NoticeClickListener(this@HotelDetailAdapter))
+            holder.binding.noticeView.setListener(HotelDetailAdapterNoticeListener(this@HotelDetailAdapter))
         }
 
         override fun getViewBinding(context: Context, parent: ViewGroup): ItemHotelDetailItemNoticeBinding {
@@ -680,7 +680,7 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
     /*
         loading
      */
-    inner class LoadingBinder : BindingDelegate<LayoutLoadingHotelDetailBinding, BaseMultiItemInfo>() {
+    inner class LoadingBinder : BindingDelegate<BaseMultiItemInfo, LayoutLoadingHotelDetailBinding>() {
         /**
          * The loading layout needs no data, so there is nothing to bind.
          */
@@ -695,7 +695,7 @@ class HotelDetailAdapter : BaseMultiTypeAdapter() {
     /*
         未开放提示
      */
-    inner class NotOpenBinder : BindingDelegate<ItemHotelDetailItemUnOpenBinding, BaseMultiItemInfo>() {
+    inner class NotOpenBinder : BindingDelegate<BaseMultiItemInfo, ItemHotelDetailItemUnOpenBinding>() {
         override fun convert(holder: BindingViewHolder<ItemHotelDetailItemUnOpenBinding>, position: Int, item: BaseMultiItemInfo) {
             item as HotelDetailNotOpenDto
             // A null tips value falls back to the default unopened text. Any non-null value is

@@ -34,17 +34,17 @@ internal suspend fun HotelBookViewModel.requestPriceDetailBody(
         // otherwise it uses totalPrice.
         val coupon4RoomReqDto =
             getCoupon4RoomRequestParam(
-                roomNum = roomNum,
-                finalPrice = selectedBdCardInfo?.finalPriceTotal ?: totalPrice,
-                bdCardInfo = selectedBdCardInfo,
+                roomCount = roomNum,
+                roomPriceTotal = selectedBdCardInfo?.finalPriceTotal ?: totalPrice,
+                selectBdCardInfo = selectedBdCardInfo,
                 bookingType = bookingType,
             )
 
         val coupon4RoomJob =
             scope.async {
                 doHttpRequest(
-                    requestBody = {
-                        coupon4RoomJobRequest(coupon4RoomReqDto)
+                    block = {
+                        queryRoomCoupon(coupon4RoomReqDto)
                     }
                 )
             }
@@ -55,16 +55,13 @@ internal suspend fun HotelBookViewModel.requestPriceDetailBody(
             if (selectedBdCardInfo != null && !mIsInternationalApp) {
                 val coupon4BdCardReqDto =
                     getCoupon4BdCardRequestParam(
-                        roomNum = roomNum,
-                        totalPrice = selectedBdCardInfo.cardValue,
-                        bdCardInfo = selectedBdCardInfo,
+                        roomCount = roomNum,
+                        roomPriceTotal = selectedBdCardInfo.cardValue,
+                        selectBdCardInfo = selectedBdCardInfo,
                         bookingType = bookingType,
                     )
                 scope.async {
-                    coupon4BdCardJob(
-                        viewModel = this@requestPriceDetailBody,
-                        param = coupon4BdCardReqDto,
-                    )
+                    requestBdCardCoupon(coupon4BdCardReqDto)
                 }
             } else {
                 null
@@ -84,16 +81,14 @@ internal suspend fun HotelBookViewModel.requestPriceDetailBody(
 
     // Runs only after any coupon refresh has finished and both coupon LiveData values are set.
     doHttpRequest(
-        requestBody = {
-            requestPriceDetailRequest(
+        block = {
+            queryPriceDetail(
                 roomNum = roomNum,
                 totalDays = totalDays,
-                bdCardInfo = selectedBdCardInfo,
+                selectedBdCardInfo = selectedBdCardInfo,
                 selectedMagicList = selectedMagicList
             )
         },
-        successCallback = {
-            requestPriceDetailCallback()
-        }
+        success = PriceDetailCallback(this)
     )
 }

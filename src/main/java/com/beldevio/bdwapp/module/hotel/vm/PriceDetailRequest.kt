@@ -13,8 +13,8 @@ suspend fun HotelBookViewModel.queryPriceDetail(
     roomNum: Int,
     totalDays: Int,
     selectedBdCardInfo: HotelBdCardPriceDetailDto.CardInfo?,
-    selectedMagicList: List<OfflineMagicV3Dto.MagicItemDto>,
-): ResponseData<HotelPriceDetailDto> {
+    selectedMagicList: List<OfflineMagicV3Dto.MagicItemDto>?,
+): ResponseData<HotelPriceDetailDto?> {
     val service = ApiServices.hotelApiService()
     // Parameters are built by this view model's getPriceDetailRequestParam.
     val dto = getPriceDetailRequestParam(roomNum, totalDays, selectedBdCardInfo, selectedMagicList)

@@ -72,14 +72,14 @@ class BdCardRealNameActivity : AppBaseBindingActivity<ActivityBdcardRealNameBind
             when (mCardTypeIndex) {
                 0, 1 -> {
                     showLoadDialog()
-                    UserApi.addOrModifyRealName(
+                    UserApi.verifyIdCard(
                         verifyType, userName, cardNumber, "", "",
                         "", mHttpCallback
                     )
                 }
                 else -> {
                     showLoadDialog()
-                    UserApi.addOrModifyRealName(
+                    UserApi.verifyIdCard(
                         verifyType, userName, cardNumber, "", "",
                         "", mHttpCallback
                     )
@@ -174,7 +174,7 @@ class BdCardRealNameActivity : AppBaseBindingActivity<ActivityBdcardRealNameBind
     override fun initViews() {
         // The binding is built here from root_cl because getViewBinding returns null. It is
         // assigned before super.initViews() runs.
-        mViewBinding = ActivityBdcardRealNameBinding.bind(findViewById(R.id.root_cl))
+        mViewBinding = ActivityBdcardRealNameBinding.bind(findViewById<View>(R.id.root_cl)!!)
 
         super.initViews()
 

@@ -21,6 +21,7 @@ import com.youth.banner.listener.OnPageChangeListener
 import app.common.BannerHelper
 import app.ui.helper.LogTarget
 import app.util.CheckUtils
+import app.util.DimenUtils
 
 /**
  * 房型详情弹窗
@@ -48,7 +49,7 @@ class RoomTypeInfoDialog {
         private fun initViews() {
             // Fixes the scroll area at 90% of the screen height. For example, a 2400 px screen
             // gives 2160 px. toInt() drops the fraction.
-            mBinding.nestedScrollView.layoutParams.height = (screenHeight * 0.9).toInt()
+            mBinding.nestedScrollView.layoutParams.height = (DimenUtils.getScreenHeight(context) * 0.9).toInt()
             initBanner()
             val roomFacilityRv = mBinding.roomFacilityRv
             roomFacilityRv.layoutManager = LinearLayoutManager(roomFacilityRv.context)
@@ -59,7 +60,7 @@ class RoomTypeInfoDialog {
         private fun initBanner() {
             // Null if the host is not a ComponentActivity. That null is passed on to the banner
             // setup.
-            val activity = mActivity as? ComponentActivity
+            val activity = getActivity() as? ComponentActivity
             // 设置 Banner
             BannerHelper.setupBannerDefault(mBinding.bannerView, false, activity)
             // The built-in indicator is removed. bannerIndicatorView is driven from onPageSelected
@@ -75,7 +76,7 @@ class RoomTypeInfoDialog {
                 override fun onPageSelected(position: Int) {
                     logD(TAG, "Banner: onPageSelected(), position: $position")
                     // Keeps the separate indicator in step with the visible page.
-                    mBinding.bannerIndicatorView.currentPage = position
+                    mBinding.bannerIndicatorView.setCurrentPage(position)
                 }
 
                 override fun onPageScrollStateChanged(state: Int) {
@@ -115,19 +116,19 @@ class RoomTypeInfoDialog {
                 if (CheckUtils.isEmpty(info)) {
                     info = defaultInfo
                 }
-                mBinding.bedInfoTiv.text = info
+                mBinding.bedInfoTiv.setText(info)
                 // 面积
                 info = data.areaText ?: ""
                 if (CheckUtils.isEmpty(info)) {
                     info = defaultInfo
                 }
-                mBinding.areaInfoTiv.text = info
+                mBinding.areaInfoTiv.setText(info)
                 // 窗户
                 info = data.windowText ?: ""
                 if (CheckUtils.isEmpty(info)) {
                     info = defaultInfo
                 }
-                mBinding.windowInfoTiv.text = info
+                mBinding.windowInfoTiv.setText(info)
                 // The icon follows hasWindow(), not the text. A fallback text can therefore appear
                 // next to either icon.
                 mBinding.windowInfoTiv.setStartImageSrc(
@@ -141,7 +142,7 @@ class RoomTypeInfoDialog {
                 if (CheckUtils.isEmpty(info)) {
                     info = defaultInfo
                 }
-                mBinding.smokeInfoTiv.text = info
+                mBinding.smokeInfoTiv.setText(info)
                 mBinding.smokeInfoTiv.setStartImageSrc(
                     if (data.hasSmoke())
                         2131231802
@@ -177,7 +178,7 @@ class RoomTypeInfoDialog {
         ) {
             holder.binding.run {
                 nameTv.text = item.facilityName
-                itemsDescTv.text = item.childFacilityStr
+                itemsDescTv.text = item.getChildFacilityStr()
             }
         }
 

@@ -21,7 +21,8 @@ import app.util.StringUtils
 import app.util.ToastUtils
 import app.util.ViewDrawableUtils
 import app.util.ViewUtil
-import com.beldevio.baselib.adapter.BaseAdapter
+import com.beldevio.baselib.adapter.BaseMultiTypeAdapter
+import com.beldevio.baselib.adapter.MultiTypeDelegate
 import com.beldevio.baselib.adapter.BindingDelegate
 import com.beldevio.baselib.data.model.BaseData
 import com.beldevio.baselib.ui.holder.BindingViewHolder
@@ -204,10 +205,10 @@ class HotelBookMagicView @JvmOverloads constructor(
         selectedNotGetCommonNum = 0
         // The caller's isShowMagic and the server's ifShow must both be true.
         val hasData = magicDto?.ifShow == true && isShowMagic
-        val recommendMagicList = ArrayList<Any>()
+        val recommendMagicList = ArrayList<BaseData>()
         val recommendDto = magicDto?.recommendVipMagicItem
         val magicTypeItemList = magicDto?.vipMagicTypeItemList
-        val magicList = ArrayList<Any>().apply {
+        val magicList = ArrayList<BaseData>().apply {
             magicTypeItemList?.forEach {
                 it.vipMagicDetailList?.let { magicItemList -> addAll(magicItemList) }
             }
@@ -233,7 +234,7 @@ class HotelBookMagicView @JvmOverloads constructor(
                         mSelectedMagicIdList.add(it.id)
                         // 统计品牌卡和通用卡己选未领取数量
                         if (!it.hasClaimed()) {
-                            if (it.isBrandMagic) {
+                            if (it.isBrandMagic()) {
                                 selectedNotGetBrandNum++
                             } else {
                                 selectedNotGetCommonNum++
@@ -256,7 +257,7 @@ class HotelBookMagicView @JvmOverloads constructor(
                         totalSelectedCount++
                         // 统计品牌卡和通用卡己选未领取数量
                         if (!it.hasClaimed()) {
-                            if (it.isBrandMagic) {
+                            if (it.isBrandMagic()) {
                                 selectedNotGetBrandNum++
                             } else {
                                 selectedNotGetCommonNum++
@@ -299,7 +300,7 @@ class HotelBookMagicView @JvmOverloads constructor(
         }
     }
 
-    inner class HotelBookMagicAdapter : BaseAdapter() {
+    inner class HotelBookMagicAdapter : BaseMultiTypeAdapter() {
         private val mScreenWidth: Int by lazy {
             DimenUtils.getScreenWidth(BdwApp.getInstance().applicationContext)
         }
@@ -354,7 +355,7 @@ class HotelBookMagicView @JvmOverloads constructor(
         ) {
             // INVISIBLE rather than GONE keeps the flag's space, so card content does not shift
             // between cards.
-            timeValueFlagTv.visibility = if (item.isTimeValueGoods && !item.canExchange) VISIBLE else INVISIBLE
+            timeValueFlagTv.visibility = if (item.isTimeValueGoods() && !item.canExchange) VISIBLE else INVISIBLE
             // Holders are recycled, so selection, alpha and colours are reset on every bind before
             // the disabled styling is applied.
             val isSelected = mSelectedMagicIdList.contains(item.id)
@@ -368,7 +369,7 @@ class HotelBookMagicView @JvmOverloads constructor(
                 descTv.visibility = GONE
             } else {
                 descTv.visibility = VISIBLE
-                descTv.text = if (item.isTimeValueGoods && item.canExchange) {
+                descTv.text = if (item.isTimeValueGoods() && item.canExchange) {
                     // 可兑换的卡牌显示可兑换积分
                     descTv.context.getString(R.string.HOTEL_BOOK_TIME_VALUE_EXCHANGE_SCORE, item.scoreCost)
                 } else {
@@ -385,8 +386,8 @@ class HotelBookMagicView @JvmOverloads constructor(
                     nameTv.setTextColor(ContextCompat.getColor(context, R.color.text_disable))
                     selectStateIv.alpha = 0.5f
                     ViewDrawableUtils.tintImageViewsByRes(R.color.text_disable, iconIv)
-                } else if (!item.hasClaimed() && !item.isTimeValueGoods) {
-                    if (item.isBrandMagic) {
+                } else if (!item.hasClaimed() && !item.isTimeValueGoods()) {
+                    if (item.isBrandMagic()) {
                         // 合作方未领取的已选卡牌不超过可领取数量
                         if (selectedNotGetBrandNum >= (mMagicDto?.brandClaimedNum ?: 0)) {
                             nameTv.setTextColor(ContextCompat.getColor(context, R.color.text_disable))
@@ -406,7 +407,7 @@ class HotelBookMagicView @JvmOverloads constructor(
             rootCl.setOnClickListener {
                 // Time-value goods skip every limit check. They also leave autoSelected unchanged,
                 // and onMagicSelectedChanged is not called on this path.
-                if (item.isTimeValueGoods) {
+                if (item.isTimeValueGoods()) {
                     if(item.canExchange) {
                         // 已置灰可兑换卡牌 点击弹出兑换确认
                         TimeValueGoodExchangeDialog.show(context as FragmentActivity, item) {
@@ -427,7 +428,7 @@ class HotelBookMagicView @JvmOverloads constructor(
                             showToastLimit()
                             return@setOnClickListener
                         }
-                        if (item.isBrandMagic) {
+                        if (item.isBrandMagic()) {
                             if (!item.hasClaimed() && selectedNotGetBrandNum >= (mMagicDto?.brandClaimedNum ?: 0)) {
                                 showToastLimit()
                                 return@setOnClickListener
@@ -458,7 +459,7 @@ class HotelBookMagicView @JvmOverloads constructor(
                 mSelectedMagicIdList.add(item.id)
                 totalSelectedCount++
                 if (!item.hasClaimed()) {
-                    if (item.isBrandMagic) {
+                    if (item.isBrandMagic()) {
                         selectedNotGetBrandNum++
                     } else {
                         selectedNotGetCommonNum++
@@ -470,7 +471,7 @@ class HotelBookMagicView @JvmOverloads constructor(
                 // selected.
                 totalSelectedCount--
                 if (!item.hasClaimed()) {
-                    if (item.isBrandMagic) {
+                    if (item.isBrandMagic()) {
                         selectedNotGetBrandNum--
                     } else {
                         selectedNotGetCommonNum--
@@ -492,7 +493,7 @@ class HotelBookMagicView @JvmOverloads constructor(
             ToastUtils.showCenterToast(R.string.HOTEL_BOOK_MAGIC_SELECTED_LIMIT)
         }
 
-        inner class ItemOneBinder : BindingDelegate<ItemHotelBookMagicOneBinding>() {
+        inner class ItemOneBinder : MultiTypeDelegate<ItemHotelBookMagicOneBinding>() {
 
             override fun convert(
                 holder: BindingViewHolder<ItemHotelBookMagicOneBinding>,
@@ -510,7 +511,7 @@ class HotelBookMagicView @JvmOverloads constructor(
             }
         }
 
-        inner class ItemTwoBinder(val itemWidth: Int) : BindingDelegate<ItemHotelBookMagicTwoBinding>() {
+        inner class ItemTwoBinder(val itemWidth: Int) : MultiTypeDelegate<ItemHotelBookMagicTwoBinding>() {
 
             override fun convert(
                 holder: BindingViewHolder<ItemHotelBookMagicTwoBinding>,
@@ -538,7 +539,7 @@ class HotelBookMagicView @JvmOverloads constructor(
             }
         }
 
-        inner class ItemThreeBinder(val itemWidth: Int) : BindingDelegate<ItemHotelBookMagicThreeBinding>() {
+        inner class ItemThreeBinder(val itemWidth: Int) : MultiTypeDelegate<ItemHotelBookMagicThreeBinding>() {
 
             override fun convert(
                 holder: BindingViewHolder<ItemHotelBookMagicThreeBinding>,
@@ -561,7 +562,7 @@ class HotelBookMagicView @JvmOverloads constructor(
             }
         }
 
-        inner class ItemFourBinder : BindingDelegate<ItemHotelBookMagicFourBinding>() {
+        inner class ItemFourBinder : MultiTypeDelegate<ItemHotelBookMagicFourBinding>() {
 
             override fun convert(
                 holder: BindingViewHolder<ItemHotelBookMagicFourBinding>,
@@ -582,7 +583,7 @@ class HotelBookMagicView @JvmOverloads constructor(
         }
     }
 
-    inner class ItemSeeAllBinder : BindingDelegate<ItemHotelBookMagicSeeAllBinding>() {
+    inner class ItemSeeAllBinder : MultiTypeDelegate<ItemHotelBookMagicSeeAllBinding>() {
 
         override fun convert(
             holder: BindingViewHolder<ItemHotelBookMagicSeeAllBinding>,
@@ -615,7 +616,7 @@ class HotelBookMagicView @JvmOverloads constructor(
                         selectedNotGetBrandNum: Int,
                         selectedNotGetCommonNum: Int,
                         hasReachedSelectLimit: Boolean,
-                        selectedMagicIdList: List<String>
+                        selectedMagicIdList: MutableList<String>
                     ) {
                         // The dialog returns its own counts, and they replace the local state as
                         // they are, without a recount. They must agree with selectedMagicIdList,

@@ -92,12 +92,12 @@ class HotelDetailFilterView @JvmOverloads constructor(
 
             var hasSelected = false
             for (dto in dataList) {
-                val filterItemDtoList = dto.getParamList()
+                val filterItemDtoList = dto.paramList
                 if (filterItemDtoList != null) {
                     for (filterItemDto in filterItemDtoList) {
                         // Only items with showOutside exactly 1 are added to the row. A null or
                         // any other value leaves the item out.
-                        if (filterItemDto.getShowOutside() != null && filterItemDto.getShowOutside() == 1) {
+                        if (filterItemDto.showOutside != null && filterItemDto.showOutside == 1) {
                             itemList.add(filterItemDto)
                         }
                         // Here the icon state counts selected items across every param list,
@@ -154,8 +154,8 @@ class HotelDetailFilterView @JvmOverloads constructor(
             item: HotelDetailFilterDto.FilterItemDto
         ) {
             val isSelected = item.isSelected
-            holder.getBinding().apply {
-                filterNameTv.text = item.getLabelName()
+            holder.binding.apply {
+                filterNameTv.text = item.labelName
                 filterNameTv.isSelected = isSelected
             }
         }
