@@ -58,4 +58,43 @@ interface AdapterHelperProvider {
     fun removeAdapter(adapter: com.chad.library.adapter4.BaseQuickAdapter<*, *>) {
         getAdapterHelper()?.removeAdapter(adapter)
     }
+
+    /**
+     * The default behaviour above, for implementers that override a member and still want it:
+     * each one works on the provider's helper directly.
+     */
+    object AdapterHelperDelegates {
+        fun addBeforeAdapterAt(provider: AdapterHelperProvider, index: Int, adapter: com.chad.library.adapter4.BaseQuickAdapter<*, *>) {
+            provider.getAdapterHelper()?.addBeforeAdapter(index, adapter)
+        }
+
+        fun addBeforeAdapter(provider: AdapterHelperProvider, adapter: com.chad.library.adapter4.BaseQuickAdapter<*, *>) {
+            provider.getAdapterHelper()?.addBeforeAdapter(adapter)
+        }
+
+        fun addAfterAdapterAt(provider: AdapterHelperProvider, index: Int, adapter: com.chad.library.adapter4.BaseQuickAdapter<*, *>) {
+            provider.getAdapterHelper()?.addAfterAdapter(index, adapter)
+        }
+
+        fun addAfterAdapter(provider: AdapterHelperProvider, adapter: com.chad.library.adapter4.BaseQuickAdapter<*, *>) {
+            provider.getAdapterHelper()?.addAfterAdapter(adapter)
+        }
+
+        fun clearAdapters(provider: AdapterHelperProvider) {
+            provider.clearBeforeAdapters()
+            provider.clearAfterAdapters()
+        }
+
+        fun clearHelperAdapters(provider: AdapterHelperProvider) {
+            provider.getAdapterHelper()?.clearBeforeAdapters()
+        }
+
+        fun clearHelperData(provider: AdapterHelperProvider) {
+            provider.getAdapterHelper()?.clearAfterAdapters()
+        }
+
+        fun removeAdapter(provider: AdapterHelperProvider, adapter: com.chad.library.adapter4.BaseQuickAdapter<*, *>) {
+            provider.getAdapterHelper()?.removeAdapter(adapter)
+        }
+    }
 }

@@ -52,6 +52,10 @@ public abstract class NumberFormatUtil {
         return String.format(Locale.US, "%,d", number);
     }
 
+    public static String formatThousands(int number) {
+        return formatThousands((long) number);
+    }
+
     /**
      * 格式化万单位（例：100万 --> 100w）
      */

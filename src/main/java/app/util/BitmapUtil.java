@@ -1,11 +1,25 @@
 package app.util;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+import app.config3.StoragePaths;
 
 /**
  * Bitmaps to bytes (for share thumbnails) and views to bitmaps (for posters).
@@ -43,5 +57,72 @@ public final class BitmapUtil {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         return bitmap;
+    }
+
+    /** Saves the view, as drawn, as a picture in the app's pictures folder (see StoragePaths). */
+    public static void saveViewImage(Activity activity, View view, Bitmap.CompressFormat format, StoragePaths paths, SaveCallback callback) {
+        saveViewImage(activity, view, format, paths.getPicturesDirectory(), callback);
+    }
+
+    /**
+     * Saves the view, as drawn, as a picture in the directory (through the media store from
+     * Android 10 on, under the directory's name in Pictures); the callback hears where it went.
+     * Before Android 10 it needs the storage permission, and asks the callback to explain when it
+     * is missing.
+     */
+    public static void saveViewImage(Activity activity, View view, Bitmap.CompressFormat format, File directory, SaveCallback callback) {
+        if (activity == null || view == null) {
+            return;
+        }
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+                && activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            callback.onPermissionRationale();
+            return;
+        }
+        String extension = format == Bitmap.CompressFormat.PNG ? "png" : format == Bitmap.CompressFormat.JPEG ? "jpg" : "webp";
+        String name = "IMG_" + System.currentTimeMillis() + "." + extension;
+        Bitmap bitmap = captureView(view);
+        try {
+            String path;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                ContentValues values = new ContentValues();
+                values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
+                values.put(MediaStore.Images.Media.MIME_TYPE, "image/" + (extension.equals("jpg") ? "jpeg" : extension));
+                path = Environment.DIRECTORY_PICTURES + File.separator + directory.getName();
+                values.put(MediaStore.Images.Media.RELATIVE_PATH, path);
+                Uri uri = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                if (uri == null) {
+                    callback.onFailed();
+                    return;
+                }
+                try (OutputStream out = activity.getContentResolver().openOutputStream(uri)) {
+                    if (out == null || !bitmap.compress(format, 100, out)) {
+                        callback.onFailed();
+                        return;
+                    }
+                }
+                path = path + File.separator + name;
+            } else {
+                if (!directory.exists() && !directory.mkdirs()) {
+                    callback.onFailed();
+                    return;
+                }
+                File file = new File(directory, name);
+                try (OutputStream out = new FileOutputStream(file)) {
+                    if (!bitmap.compress(format, 100, out)) {
+                        callback.onFailed();
+                        return;
+                    }
+                }
+                path = file.getAbsolutePath();
+                MediaScannerConnection.scanFile(activity, new String[]{path}, null, null);
+            }
+            callback.onSaved(activity, path);
+        } catch (Exception e) {
+            LogUtil.error("BitmapUtil", "saveViewImage(), " + e);
+            callback.onFailed();
+        } finally {
+            bitmap.recycle();
+        }
     }
 }

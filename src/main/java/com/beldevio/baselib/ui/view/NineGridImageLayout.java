@@ -90,6 +90,14 @@ public class NineGridImageLayout extends LinearLayout implements Runnable {
         post(this);
     }
 
+    public void setImages(List<?> source, ImageInfoProvider provider, int placeholder, ImageClickListener clickListener) {
+        setData(source, provider, placeholder, clickListener);
+    }
+
+    public void setImagesWithCount(List<?> source, ImageInfoProvider provider, int placeholder, int max, ImageClickListener clickListener) {
+        setData(source, provider, placeholder, max, clickListener);
+    }
+
     @Override
     public void run() {
         removeAllViews();

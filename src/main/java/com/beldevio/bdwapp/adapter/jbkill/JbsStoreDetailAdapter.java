@@ -18,7 +18,7 @@ import com.beldevio.bdwapp.ui.view.PriceTextView;
 
 import java.util.List;
 
-import common.TextFormatUtil;
+import app.common.TextFormatUtil;
 import app.util.CheckUtils;
 import app.util.DimenUtils;
 import app.util.ShapeSelector;

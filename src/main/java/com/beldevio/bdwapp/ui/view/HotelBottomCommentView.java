@@ -19,7 +19,7 @@ import com.beldevio.bdwapp.data.model.dto.comment.HotelCommentDto;
 import com.beldevio.bdwapp.data.model.dto.comment.HotelCommentScoreDto;
 
 import app.callback.NineGridClickHandler;
-import converter.HotelImageMediaConverter;
+import media.HotelImageMediaConverter;
 import app.util.CheckUtils;
 import app.util.ImageLoader;
 

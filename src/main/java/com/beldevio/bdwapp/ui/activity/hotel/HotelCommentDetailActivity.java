@@ -52,7 +52,7 @@ import app.common.NumberFormatUtil;
 import app.common.UserLoginHelper;
 import app.http2.WeakResponseCallback;
 import app.callback.NineGridClickHandler;
-import converter.HotelImageMediaConverter;
+import media.HotelImageMediaConverter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -339,7 +339,7 @@ public class MyCommentListActivity extends AppBaseActivity implements OnRefreshL
             //媒体信息
             if (dto.mainComment.hasMedia()) {
                 mainCommentNineGridLayout.setVisibility(View.VISIBLE);
-                mainCommentNineGridLayout.d(dto.mainComment.media, imageLoader, R.drawable.ic_common_error_holder, imagePreviewer);
+                mainCommentNineGridLayout.setImages(dto.mainComment.media, imageLoader, R.drawable.ic_common_error_holder, imagePreviewer);
             } else {
                 mainCommentNineGridLayout.setVisibility(View.GONE);
             }
@@ -357,7 +357,7 @@ public class MyCommentListActivity extends AppBaseActivity implements OnRefreshL
             }
             if (dto.additionComment != null && dto.additionComment.hasMedia()) {
                 additionCommentNineGridLayout.setVisibility(View.VISIBLE);
-                additionCommentNineGridLayout.d(dto.additionComment.media, imageLoader, R.drawable.ic_common_error_holder, imagePreviewer);
+                additionCommentNineGridLayout.setImages(dto.additionComment.media, imageLoader, R.drawable.ic_common_error_holder, imagePreviewer);
             } else {
                 additionCommentNineGridLayout.setVisibility(View.GONE);
             }

@@ -34,7 +34,7 @@ import app.api.ScriptKillApi;
 import app.common.AppPrefs;
 import app.common.ImageLoadUtil;
 import app.common.NumberFormatUtil;
-import common.TextFormatUtil;
+import app.common.TextFormatUtil;
 import app.http2.WeakResponseCallback;
 import app.manager.AppCacheManager;
 import app.ui.bar.WxShareHelper;

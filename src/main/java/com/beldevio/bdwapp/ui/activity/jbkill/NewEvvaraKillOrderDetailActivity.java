@@ -45,7 +45,7 @@ import common.ActivityStartUtil;
 import app.common.DateUtil;
 import app.common.HotelPriceFormatter;
 import app.common.NumberFormatUtil;
-import common.TextFormatUtil;
+import app.common.TextFormatUtil;
 import app.listener.DialogListener;
 import app.manager.AppCacheManager;
 import app.report.ReportParams;

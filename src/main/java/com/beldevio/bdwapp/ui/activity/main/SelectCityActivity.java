@@ -50,7 +50,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.material.tabs.TabLayout;
 
 import app.api.BrandApi;
-import base.BaseView;
+import com.amap.api.location.AMapLocationListener;
 import app.buildinfo.AppInfo;
 import app.manager.AppCacheManager;
 import executor.BackgroundExecutor;
@@ -86,7 +86,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * finishing.
  */
 public class SelectCityActivity extends AppBaseLoadingActivity<ActivitySelectCityBinding> implements
-        SelectCityAdapter.OnHotCityClickListener, BaseView, NewSideBar.OnLetterChangedListener, OnItemClickListener {
+        SelectCityAdapter.OnHotCityClickListener, AMapLocationListener, NewSideBar.OnLetterChangedListener, OnItemClickListener {
     private static final String KEY_RESERVE_COUPON_WRAPPER = "KEY_RESERVE_COUPON_WRAPPER";
     private SelectCityAdapter mSelectCityAdapter;
     private SearchResultAdapter mSearchResultAdapter;

@@ -22,9 +22,8 @@ import com.beldevio.bdwapp.ui.dialog.member.BaseRightInstructionI18nDialog
 import com.beldevio.bdwapp.ui.view.TitleBarView
 
 import app.api.UserApi
-import common.NumberFormatUtil
+import app.common.NumberFormatUtil
 import app.config3.H5Urls
-import format.NumberFormatter
 import app.util.ViewDrawableUtils
 
 /**
@@ -99,7 +98,7 @@ class AccountI8nActivity : AppBaseLoadingActivity<ActivityAccountI18nBinding>() 
                     mSuccessViewBinding.pbTimeValue.progress = userLevelDto.timeTotal.toInt()
                 } else if (timeLevelValue == nextUserLevel.levelValue) {
                     // 下一等级
-                    mSuccessViewBinding.tvUpgradeLevel.text = getString(R.string.account_upgrade_level, nextUserLevel.levelName, NumberFormatter.formatThousands(levelRule.timeStart))
+                    mSuccessViewBinding.tvUpgradeLevel.text = getString(R.string.account_upgrade_level, nextUserLevel.levelName, NumberFormatUtil.formatThousands(levelRule.timeStart))
                 }
             }
         }

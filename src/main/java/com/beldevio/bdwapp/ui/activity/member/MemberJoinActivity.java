@@ -31,12 +31,12 @@ import app.util.PermissionUtil;
 
 import java.util.ArrayList;
 
-import view.BaseView;
+import com.amap.api.location.AMapLocationListener;
 
 /*
  * 加入会员页面
  */
-public class MemberJoinActivity extends AppBaseBindingActivity<ActivityMemberJoinBinding> implements BaseView {
+public class MemberJoinActivity extends AppBaseBindingActivity<ActivityMemberJoinBinding> implements AMapLocationListener {
 
     private LocationHelper mAMapLocateHelper;
 

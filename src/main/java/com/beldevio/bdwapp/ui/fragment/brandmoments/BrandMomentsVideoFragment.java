@@ -45,7 +45,6 @@ import app.common.HotelPriceFormatter;
 
 import video.VideoScreenController;
 
-import playerevent.PlayerProgressHelper;
 import playerevent.PlayerStateListener;
 import com.kingbogo.superplayer.listener.SuperPlayerListener;
 
@@ -350,7 +349,7 @@ public class BrandMomentsVideoFragment extends AppBaseFragment<BrandMomentsDetai
 
    @Override
    public void onSuperPlayerProgress(SuperPlayerModel model, long progress, long total) {
-      PlayerProgressHelper.onSuperPlayerProgress(this, model, progress, total);
+      SuperPlayerListener.super.onSuperPlayerProgress(model, progress, total);
    }
 
    @Override

@@ -5,7 +5,6 @@ import com.beldevio.bdwapp.data.model.dto.main.MainBrandExtendInfoListDto;
 import com.kingbogo.superplayer.model.SuperPlayerModel;
 import com.kingbogo.superplayer.model.SuperPlayerState;
 
-import player.PlayerProgressHelper;
 import com.kingbogo.superplayer.listener.SuperPlayerListener;
 
 /**
@@ -32,6 +31,6 @@ public final class BrandTabPlayerListener implements SuperPlayerListener {
     @Override
     public void onSuperPlayerProgress(SuperPlayerModel superPlayerModel, long progress, long duration) {
         // Progress is handled by the shared helper and not by the fragment.
-        PlayerProgressHelper.onProgress(this, superPlayerModel, progress, duration);
+        SuperPlayerListener.super.onSuperPlayerProgress(superPlayerModel, progress, duration);
     }
 }

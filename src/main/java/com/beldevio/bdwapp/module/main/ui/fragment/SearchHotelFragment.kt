@@ -49,7 +49,7 @@ import app.util.TimeUtils
 import place.BackgroundExecutor
 import callback.LocationCallback
 import org.greenrobot.eventbus.Subscribe
-import view.BaseView
+import com.amap.api.location.AMapLocationListener
 import org.greenrobot.eventbus.ThreadMode
 import java.util.ArrayList
 import java.util.Date
@@ -58,7 +58,7 @@ import java.util.Date
  * 搜索酒店 Fragment
  */
 class SearchHotelFragment : 
-    AppBaseVmFragment<FragmentSearchHotelBinding, FindHotelActivity, SearchHotelViewModel>(), BaseView {
+    AppBaseVmFragment<FragmentSearchHotelBinding, FindHotelActivity, SearchHotelViewModel>(), AMapLocationListener {
 
     override val viewModel: SearchHotelViewModel
         get() = viewModels<SearchHotelViewModel>().value

@@ -8,8 +8,7 @@ import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import app.buildinfo.AppInfo
 import app.common.AppPrefs
-import common.NumberFormatUtil
-import format.ThousandsFormatter
+import app.common.NumberFormatUtil
 import app.manager.AppCacheManager
 import app.ui.helper.PreventFastClickListener
 import com.beldevio.bdwapp.R
@@ -125,7 +124,7 @@ class HomeUserInfoView @JvmOverloads constructor(
             val timeValue = userInfo.remainTimeValue.orEmpty()
             mBinding.loginedTimeValueTv.text = context.getString(
                 R.string.node_hint,
-                ThousandsFormatter.formatThousands(NumberFormatUtil.parseIntSafe(timeValue))
+                NumberFormatUtil.formatThousands(NumberFormatUtil.parseIntSafe(timeValue))
             )
         } else {
             // The dot is hidden explicitly on logout, so a dot shown earlier cannot linger.

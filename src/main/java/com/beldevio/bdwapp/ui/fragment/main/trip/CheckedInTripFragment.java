@@ -34,7 +34,7 @@ import com.beldevio.bdwapp.ui.fragment.hotel.HotelMapNearbyFragment;
 import app.api.HotelApi;
 import app.common.ImageLoadUtil;
 import app.common.NumberFormatUtil;
-import report.DataReportManager;
+import app.report.ReportManager;
 import app.util.CheckUtils;
 
 import java.util.List;
@@ -78,7 +78,7 @@ public class CheckedInTripFragment extends AppBaseLoadingFragment<MainActivity, 
             // the next screen receives them with it.
             mHotelCheckInOfflineVipVoucher.offlineVipMagicListVo.setHotelOrderReserveVoucherInfos(mHotelCheckInOfflineVipVoucher.hotelOrderReserveVoucherInfos);
             TripAllTrumpActivity.actionStart(requireContext(), mHotelCheckInOfflineVipVoucher.offlineVipMagicListVo);
-            DataReportManager.getInstance()
+            ReportManager.getInstance()
                     .report("ScheduleClick", new CommonReportInfo("\u884c\u7a0b\u9875", "\u5165\u4f4f\u4e2d", null,
                             "\u5230\u5e97\u5c0a\u4eab\u6cd5\u5b9d"));
         }
@@ -186,7 +186,7 @@ public class CheckedInTripFragment extends AppBaseLoadingFragment<MainActivity, 
                 // Reaching the end of the list opens the map screen rather than fetching more
                 // items.
                 MAMapActivity.actionStart(getContext(), mCheckedInTripDto.hotelCode, mCheckedInTripDto.hotelLatitude, mCheckedInTripDto.hotelLongitude, mCheckedInTripDto.hotelName, mCheckedInTripDto.hotelAddress);
-                DataReportManager.getInstance()
+                ReportManager.getInstance()
                         .report("ScheduleClick", new CommonReportInfo("\u884c\u7a0b\u9875", "\u5165\u4f4f\u4e2d", null,
                                 "\u5468\u8fb9\u5403\u559d\u73a9\u4e50"));
             }
@@ -210,7 +210,7 @@ public class CheckedInTripFragment extends AppBaseLoadingFragment<MainActivity, 
                                 hotelTypeCode = aroundInfoDto.typeCode;
                             }
                             MAMapActivity.actionStart(getContext(), mCheckedInTripDto.hotelCode, mCheckedInTripDto.hotelLatitude, mCheckedInTripDto.hotelLongitude, mCheckedInTripDto.hotelName, mCheckedInTripDto.hotelAddress, hotelTypeCode);
-                            DataReportManager.getInstance()
+                            ReportManager.getInstance()
                                     .report("ScheduleClick", new CommonReportInfo("\u884c\u7a0b\u9875", "\u5165\u4f4f\u4e2d", null,
                                             "\u5468\u8fb9\u5403\u559d\u73a9\u4e50"));
                         }

@@ -1,0 +1,18 @@
+package media;
+
+import com.beldevio.baselib.ui.view.NineGridImageLayout;
+import com.beldevio.bdwapp.data.model.dto.comment.HotelCommentDetailDto;
+
+/**
+ * Turns the media of a hotel comment into the cells of the nine-grid: a video shows its cover, a
+ * photo shows itself.
+ */
+public class HotelImageMediaConverter implements NineGridImageLayout.ImageInfoProvider {
+
+    @Override
+    public NineGridImageLayout.ImageInfo2 toImageInfo(Object data) {
+        HotelCommentDetailDto.HotelCommentMedia media = (HotelCommentDetailDto.HotelCommentMedia) data;
+        boolean video = media.isVideo();
+        return new NineGridImageLayout.ImageInfo2(media.url, video, video ? media.coverUrl : media.url);
+    }
+}
