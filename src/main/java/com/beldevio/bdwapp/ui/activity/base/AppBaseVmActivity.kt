@@ -187,19 +187,19 @@ abstract class AppBaseVmActivity<VB : ViewBinding, VM : BaseViewModel> : AppBase
 
     override fun removeHandlerCallbacks(runnable: Runnable) = HandlerHelper.removeCallback(this, runnable)
 
-    override fun setOnClickListener(@IdRes vararg ids: Int) = ClickHelper.setClickListenersById(this, ids)
+    override fun setOnClickListener(@IdRes vararg ids: Int) = ClickHelper.setClickListenersById(this, *ids)
 
-    override fun setOnClickListener(vararg views: View) = ClickHelper.setClickListeners(this, views)
+    override fun setOnClickListener(vararg views: View) = ClickHelper.setClickListeners(this, *views)
 
     override fun setOnClickListenerWithPreventFast(@IdRes id: Int) = ClickHelper.setPreventFastClickById(this, id)
 
     override fun setOnClickListenerWithPreventFast(view: View) = ClickHelper.setPreventFastClick(this, view)
 
     override fun setOnClickListenerWithPreventFast(@IdRes vararg ids: Int) =
-        ClickHelper.setPreventFastClicksById(this, ids)
+        ClickHelper.setPreventFastClicksById(this, *ids)
 
     override fun setOnClickListenerWithPreventFast(vararg views: View) =
-        ClickHelper.setPreventFastClicks(this, views)
+        ClickHelper.setPreventFastClicks(this, *views)
 
     override fun setTitleLeftIcon(@DrawableRes resId: Int) = TitleBarHelper.setTitleLeftIcon(this, resId)
 

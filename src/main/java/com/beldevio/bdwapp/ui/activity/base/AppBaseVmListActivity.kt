@@ -123,7 +123,7 @@ abstract class AppBaseVmListActivity<VB : ViewBinding, D : BaseData, VM : BaseVi
      */
     private fun initRecyclerView() {
         // 获取到RecyclerView对象
-        mRecyclerView = findViewById(R.id.rvData)
+        mRecyclerView = findViewById<RecyclerView>(R.id.rvData)!!
         mRecyclerView.layoutManager = getRecyclerViewLayoutManager()
         // 获取到Adapter对象
         mAdapter = getRecyclerViewAdapter()
@@ -262,5 +262,13 @@ abstract class AppBaseVmListActivity<VB : ViewBinding, D : BaseData, VM : BaseVi
 
     override fun getAdapterHelper(): QuickAdapterHelper? {
         return mAdapterHelper
+    }
+
+    override fun clearBeforeAdapters() {
+        super.clearHelperAdapters()
+    }
+
+    override fun clearAfterAdapters() {
+        super.clearHelperData()
     }
 }

@@ -16,7 +16,7 @@ import app.paging.PagingViewModel
 abstract class AppBaseVmRefreshActivity<VB: ViewBinding, D: BaseData, VM : PagingViewModel> :
     AppBaseVmListActivity<VB,D,VM>(), OnRefreshListener, OnLoadMoreListener {
 
-    val mRefreshLayout by lazy { findViewById<SmartRefreshLayout>(R.id.refreshLayout) }
+    val mRefreshLayout by lazy { findViewById<SmartRefreshLayout>(R.id.refreshLayout)!! }
 
     override fun initObserver() {
         super.initObserver()
@@ -45,7 +45,7 @@ abstract class AppBaseVmRefreshActivity<VB: ViewBinding, D: BaseData, VM : Pagin
             mRefreshLayout.resetNoMoreData()
         }
         // Uses the current list size, so an empty list passes false even when the page succeeded.
-        mRefreshLayout.setEnableLoadMore(listDataSize > 0)
+        mRefreshLayout.setEnableLoadMore(getListDataSize() > 0)
         if (pageInfo.success) {
             if (pageInfo.hasNextPage) {
                 mRefreshLayout.finishLoadMore()

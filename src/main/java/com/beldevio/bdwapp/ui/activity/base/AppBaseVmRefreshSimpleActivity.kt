@@ -14,7 +14,7 @@ import app.paging.PagingViewModel
 abstract class AppBaseVmRefreshSimpleActivity<VB: ViewBinding, VM : PagingViewModel> :
     AppBaseVmActivity<VB,VM>(), OnRefreshListener {
 
-    val mRefreshLayout by lazy { findViewById<SmartRefreshLayout>(R.id.refreshLayout) }
+    val mRefreshLayout by lazy { findViewById<SmartRefreshLayout>(R.id.refreshLayout)!! }
 
     override fun initObserver() {
         super.initObserver()

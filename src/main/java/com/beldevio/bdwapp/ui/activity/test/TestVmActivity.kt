@@ -66,7 +66,7 @@ class TestVmActivity : AppBaseVmActivity<ActivityTestVmBinding, MainViewModel>()
 
         // Banner and user-info results share testResultTv, so whichever LiveData emits last
         // decides what is shown. A null emission leaves the earlier text in place.
-        mViewModel.bannerLiveData.observe(this) {
+        mViewModel.getBannerLiveData().observe(this) {
             it?.let { data ->
                 mBinding.testResultTv.text = data.toString()
             }
@@ -140,23 +140,23 @@ class TestVmActivity : AppBaseVmActivity<ActivityTestVmBinding, MainViewModel>()
      *
      * @return Activity
      */
-    override val activity: Activity
-        get() = ActivityHelper.getActivity(this)
+    override fun getActivity(): Activity =
+        ActivityHelper.getActivity(this)
 
     /**
      * 获取Handler实例
      * @return Handler
      */
-    override val handler: Handler
-        get() = HandlerHelper.getHandler(this)
+    override fun getHandler(): Handler =
+        HandlerHelper.getHandler(this)
 
     /**
      * viewModels() is called on every access, but the instance comes from this activity's
      * ViewModelStore, so repeated reads return the same MainViewModel for as long as that store
      * lives.
      */
-    override val viewModel: MainViewModel
-        get() = viewModels<MainViewModel>().value
+    override fun getViewModel(): MainViewModel =
+        viewModels<MainViewModel>().value
 
 
     override fun hideKeyboard(view: View) {
@@ -263,7 +263,7 @@ class TestVmActivity : AppBaseVmActivity<ActivityTestVmBinding, MainViewModel>()
         return HandlerHelper.postDelayed(this, runnable, delayMillis)
     }
 
-    override fun postEventBus(`object`: Any) {
+    override fun postEventBus(`object`: Any?) {
         ObjectLogHelper.logInfo(this, `object`)
     }
 
@@ -280,19 +280,19 @@ class TestVmActivity : AppBaseVmActivity<ActivityTestVmBinding, MainViewModel>()
     }
 
     override fun setOnClickListener(vararg views: View) {
-        ClickHelper.setClickListeners(this, views)
+        ClickHelper.setClickListeners(this, *views)
     }
 
     override fun setOnClickListener(@IdRes vararg ids: Int) {
-        ClickHelper.setClickListenersById(this, ids)
+        ClickHelper.setClickListenersById(this, *ids)
     }
 
     override fun setOnClickListenerWithPreventFast(vararg views: View) {
-        ClickHelper.setPreventFastClicks(this, views)
+        ClickHelper.setPreventFastClicks(this, *views)
     }
 
     override fun setOnClickListenerWithPreventFast(@IdRes vararg ids: Int) {
-        ClickHelper.setPreventFastClicksById(this, ids)
+        ClickHelper.setPreventFastClicksById(this, *ids)
     }
 
     override fun setOnClickListenerWithPreventFast(view: View) {
@@ -311,7 +311,7 @@ class TestVmActivity : AppBaseVmActivity<ActivityTestVmBinding, MainViewModel>()
         TitleBarHelper.setTitleMsg(this, resId)
     }
 
-    override fun setTitleMsg(titleMsg: CharSequence?) {
+    override fun setTitleMsg(titleMsg: CharSequence) {
         TitleBarHelper.setTitleMsg(this, titleMsg)
     }
 
@@ -319,7 +319,7 @@ class TestVmActivity : AppBaseVmActivity<ActivityTestVmBinding, MainViewModel>()
         TitleBarHelper.setTitleRightIcon(this, viewResId)
     }
 
-    override fun showKeyboard(view: View) {
+    override fun showKeyboard(view: View?) {
         ViewStateHelper.showView(this, view)
     }
 

@@ -106,19 +106,19 @@ open abstract class AppBaseVmFragment<VB : ViewBinding, A : BaseActivity, VM : B
     }
 
     override fun setOnClickListener(@IdRes vararg ids: Int) {
-        ClickHelper.setClickListenersById(this, ids)
+        ClickHelper.setClickListenersById(this, *ids)
     }
 
     override fun setOnClickListener(vararg views: View) {
-        ClickHelper.setClickListeners(this, views)
+        ClickHelper.setClickListeners(this, *views)
     }
 
     override fun setOnClickListenerWithPreventFast(@IdRes vararg ids: Int) {
-        ClickHelper.setPreventFastClicksById(this, ids)
+        ClickHelper.setPreventFastClicksById(this, *ids)
     }
 
     override fun setOnClickListenerWithPreventFast(vararg views: View) {
-        ClickHelper.setPreventFastClicks(this, views)
+        ClickHelper.setPreventFastClicks(this, *views)
     }
 
     override fun setOnClickListenerWithPreventFast(@IdRes id: Int) {

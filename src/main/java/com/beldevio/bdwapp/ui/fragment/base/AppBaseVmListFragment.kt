@@ -145,8 +145,7 @@ abstract class AppBaseVmListFragment<VB : ViewBinding, A : BaseActivity, D : Bas
     }
 
 
-    override val adapterHelper: com.chad.library.adapter4.QuickAdapterHelper?
-        get() = mAdapterHelper
+    override fun getAdapterHelper(): com.chad.library.adapter4.QuickAdapterHelper? = mAdapterHelper
 
     /**
      * 是否需要使用BaseQuickAdapter自带的空View
@@ -182,19 +181,19 @@ abstract class AppBaseVmListFragment<VB : ViewBinding, A : BaseActivity, D : Bas
     }
 
     override fun setOnClickListener(@IdRes vararg ids: Int) {
-        ClickHelper.setClickListenersById(this, ids)
+        ClickHelper.setClickListenersById(this, *ids)
     }
 
     override fun setOnClickListener(vararg views: View) {
-        ClickHelper.setClickListeners(this, views)
+        ClickHelper.setClickListeners(this, *views)
     }
 
     override fun setOnClickListenerWithPreventFast(@IdRes vararg ids: Int) {
-        ClickHelper.setPreventFastClicksById(this, ids)
+        ClickHelper.setPreventFastClicksById(this, *ids)
     }
 
     override fun setOnClickListenerWithPreventFast(vararg views: View) {
-        ClickHelper.setPreventFastClicks(this, views)
+        ClickHelper.setPreventFastClicks(this, *views)
     }
 
     override fun setOnClickListenerWithPreventFast(@IdRes id: Int) {
@@ -348,35 +347,35 @@ abstract class AppBaseVmListFragment<VB : ViewBinding, A : BaseActivity, D : Bas
 
 
     override fun addAfterAdapter(adapter: BaseQuickAdapter<*, *>) {
-        AdapterHelperProvider.AdapterHelperDelegates.addAfterAdapter(this, adapter)
+        super.addAfterAdapter(adapter)
     }
 
-    override fun addAfterAdapter(position: Int, adapter: BaseQuickAdapter<*, *>) {
-        AdapterHelperProvider.AdapterHelperDelegates.addAfterAdapterAt(this, position, adapter)
+    override fun addAfterAdapterAt(position: Int, adapter: BaseQuickAdapter<*, *>) {
+        super.addAfterAdapterAt(position, adapter)
     }
 
     override fun addBeforeAdapter(adapter: BaseQuickAdapter<*, *>) {
-        AdapterHelperProvider.AdapterHelperDelegates.addBeforeAdapter(this, adapter)
+        super.addBeforeAdapter(adapter)
     }
 
-    override fun addBeforeAdapter(position: Int, adapter: BaseQuickAdapter<*, *>) {
-        AdapterHelperProvider.AdapterHelperDelegates.addBeforeAdapterAt(this, position, adapter)
+    override fun addBeforeAdapterAt(position: Int, adapter: BaseQuickAdapter<*, *>) {
+        super.addBeforeAdapterAt(position, adapter)
     }
 
     override fun removeAdapter(adapter: BaseQuickAdapter<*, *>) {
-        AdapterHelperProvider.AdapterHelperDelegates.removeAdapter(this, adapter)
+        super.removeAdapter(adapter)
     }
 
-    override fun clearAdapters(){
-        AdapterHelperProvider.AdapterHelperDelegates.clearAdapters(this)
+    override fun clearAllAdapters(){
+        super.clearAllAdapters()
     }
 
     override fun clearBeforeAdapters(){
-        AdapterHelperProvider.AdapterHelperDelegates.clearHelperData(this)
+        super.clearHelperAdapters()
     }
 
     override fun clearAfterAdapters(){
-        AdapterHelperProvider.AdapterHelperDelegates.clearHelperAdapters(this)
+        super.clearHelperData()
     }
     /**
      * 是否需要使用Adapter自带的拼接Adapter功能

@@ -39,7 +39,7 @@ abstract class AppBaseVmRefreshFragment<VB: ViewBinding, A: BaseActivity, D: Bas
             mRefreshLayout.resetNoMoreData()
         }
         // The argument is true only once the list holds at least one item.
-        mRefreshLayout.setEnableLoadMore(listDataSize > 0)
+        mRefreshLayout.setEnableLoadMore(getListDataSize() > 0)
 
         // A failed page skips the hasNextPage check entirely.
         if(pageInfo.success) {
