@@ -26,7 +26,7 @@ public final class BrandTabPlayerListener implements SuperPlayerListener {
     @Override
     public final void onSuperPlayerStateChanged(SuperPlayerModel superPlayerModel, SuperPlayerState superPlayerState) {
         // State changes go to the fragment's static handler with the captured views and data.
-        MainBrandTabAllFragment.handlePlayerStateChanged(this.fragment, this.imageView, this.extendInfo, superPlayerModel, superPlayerState);
+        this.fragment.handlePlayerState(this.imageView, this.extendInfo, superPlayerModel, superPlayerState);
     }
 
     @Override

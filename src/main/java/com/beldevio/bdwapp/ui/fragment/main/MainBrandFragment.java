@@ -628,13 +628,13 @@ public class MainBrandFragment extends AppBaseRefreshSimpleFragment<MainActivity
         mBrandBannerAdapter = new MainBrandBannerAdapter();
         mainBannerView.setOnDealBannerListener(new InfiniteLoopBanner.OnBannerListener2() {
             @Override
-            public void onPreviousSelected() {
-                mViewBinding.includeBrand.loopIndicator.selectPrevious();
+            public void onScrollPrevious() {
+                mViewBinding.includeBrand.loopIndicator.movePrevious();
             }
 
             @Override
-            public void onNextSelected() {
-                mViewBinding.includeBrand.loopIndicator.selectNext();
+            public void onScrollNext() {
+                mViewBinding.includeBrand.loopIndicator.moveNext();
             }
 
             @Override

@@ -285,8 +285,8 @@ public class MainBrandTabAllFragment extends AppBaseListFragment< MainActivity, 
         if ( mIsMute != null ) {
             // This cast relies on initVideoPlayer having set a PlayerController2.
             PlayerController2 playerController = ( PlayerController2 ) mVideoPlayer.getPlayerController();
-            playerController.refreshMuteState();
-            mIsMute = playerController.isMute();
+            playerController.syncSoundState();
+            mIsMute = playerController.isSoundOn();
         } else {
             mIsMute = true;
         }
@@ -350,7 +350,7 @@ public class MainBrandTabAllFragment extends AppBaseListFragment< MainActivity, 
         valueAnimator.start ();
     }
 
-    private void handlePlayerState ( ImageViewPlus imageViewPlus, MainBrandExtendInfoListDto brandInfo,
+    void handlePlayerState ( ImageViewPlus imageViewPlus, MainBrandExtendInfoListDto brandInfo,
                                                SuperPlayerModel model, SuperPlayerState state ) {
         // Only PREPARED is handled. Every other state is ignored.
         if ( state == SuperPlayerState.PREPARED ) {

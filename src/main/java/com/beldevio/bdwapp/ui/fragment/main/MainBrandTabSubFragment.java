@@ -136,19 +136,19 @@ public class MainBrandTabSubFragment
     @SuppressLint("NotifyDataSetChanged")
     private void doAfterAttention() {
         if (mCurrentBrandInfo != null) {
-            if (!mCurrentBrandInfo.getFocus()) {
+            if (!mCurrentBrandInfo.focus) {
                 showToast(R.string.tips_cancel_attention_success);
             }
             BaseMultiData item = mAdapter.getItemOrNull(0);
             if (item instanceof MainBrandExtendInfoListDto) {
                 MainBrandExtendInfoListDto data = (MainBrandExtendInfoListDto) item;
-                boolean attention = data.getFocus();
+                boolean attention = data.focus;
                 if (attention) {
-                    data.setFocusUserNum(data.getFocusUserNum() - 1);
+                    data.focusUserNum = data.focusUserNum - 1;
                 } else {
-                    data.setFocusUserNum(data.getFocusUserNum() + 1);
+                    data.focusUserNum = data.focusUserNum + 1;
                 }
-                data.setFocus(!attention);
+                data.focus = !attention;
             }
             // Redraws the whole list so the header shows the new count and button state.
             mAdapter.notifyDataSetChanged();
@@ -164,8 +164,8 @@ public class MainBrandTabSubFragment
         if (result == null) {
             return;
         }
-        MainBrandExtendInfoListDto bdwBrandExtendInfoDTO = result.getBdwBrandExtendInfoDTO();
-        WithPageMsg<MainBrandSubDetailDto.BrandShopDto> pageMsg = result.getPageMsg();
+        MainBrandExtendInfoListDto bdwBrandExtendInfoDTO = result.bdwBrandExtendInfoDTO;
+        WithPageMsg<MainBrandSubDetailDto.BrandShopDto> pageMsg = result.pageMsg;
         List<MainBrandSubDetailDto.BrandShopDto> shopList = null;
         if (pageMsg != null) {
             mPageNo = pageMsg.getPageNo();
@@ -225,11 +225,11 @@ public class MainBrandTabSubFragment
                     // Kept so requestData4Attention and doAfterAttention know which brand the
                     // pending request is for.
                     mCurrentBrandInfo = info;
-                    if (info.getFocus()) {//取消关注
+                    if (info.focus) {//取消关注
                         showCancelAttentionDialog(info);
                     } else {//关注
                         requestData4Attention();
-                        doReportClickEvent("10", "关注", "1", info.getBrandName());
+                        doReportClickEvent("10", "关注", "1", info.brandName);
                     }
                 }
             }
@@ -242,11 +242,11 @@ public class MainBrandTabSubFragment
         if (item instanceof MainBrandExtendInfoListDto) {
             MainBrandExtendInfoListDto data = (MainBrandExtendInfoListDto) item;
             BrandDetailInfoActivity.actionStart(getContext(), data.getBrandId());
-            doReportClickEvent("9", "品牌卡片", String.valueOf(position + 1), data.getBrandName());
+            doReportClickEvent("9", "品牌卡片", String.valueOf(position + 1), data.brandName);
         } else if (item instanceof MainBrandSubDetailDto.BrandShopDto) {
             MainBrandSubDetailDto.BrandShopDto data = (MainBrandSubDetailDto.BrandShopDto) item;
             goStoreDetail(data);
-            doReportClickEvent("12", "标杆门店卡片", String.valueOf(position), data.getName());
+            doReportClickEvent("12", "标杆门店卡片", String.valueOf(position), data.name);
         }
     }
 
@@ -255,13 +255,13 @@ public class MainBrandTabSubFragment
      */
     private void goStoreDetail(MainBrandSubDetailDto.BrandShopDto data) {
         if (data != null) {
-            ServiceProvideEnum enumServiceProvide = ServiceProvideEnum.valueOfCode(data.getType());
+            ServiceProvideEnum enumServiceProvide = ServiceProvideEnum.valueOfCode(data.type);
             if (enumServiceProvide == ServiceProvideEnum.HOTEL) {//酒店
-                HotelDetailParamInfo info = new HotelDetailParamInfo(data.getShopId(),
+                HotelDetailParamInfo info = new HotelDetailParamInfo(data.shopId,
                         "首页", "标杆门店");
                 HotelDetailV2Activity.actionStart(getContext(), HotelDetailParamV2Info.create(info));
             } else if (enumServiceProvide == ServiceProvideEnum.JBS) {
-                JbsStoreDetailActivity.actionStart(getContext(), data.getShopId());
+                JbsStoreDetailActivity.actionStart(getContext(), data.shopId);
             } else if (enumServiceProvide == ServiceProvideEnum.MEFI) {
 
             } else if (enumServiceProvide == ServiceProvideEnum.LOUNGE) {
@@ -307,7 +307,7 @@ public class MainBrandTabSubFragment
         // picked last. onDialogConfirm reads that brand back from the tag.
         mAttentionDialog.setTag(info);
         ConfirmDialog4App.Builder builder = ((ConfirmDialog4App.Builder) mAttentionDialog.getBuilder());
-        String brandName = info.getBrandName();
+        String brandName = info.brandName;
         String hint = getString(R.string.tips_cancel_attention_attach_hotel, brandName);
         builder.setHint(hint);
         builder.show();
@@ -321,7 +321,7 @@ public class MainBrandTabSubFragment
             requestData4Attention();
             MainBrandExtendInfoListDto info = (MainBrandExtendInfoListDto) mAttentionDialog.getTag();
             if (info != null) {
-                doReportClickEvent("11", "取消关注", "1", info.getBrandName());
+                doReportClickEvent("11", "取消关注", "1", info.brandName);
             }
         }
     }
@@ -333,13 +333,13 @@ public class MainBrandTabSubFragment
     private static void doReportClickEvent(String moduleId, String moduleName, String model,
                                            String extra) {
         PageClickReportInfo report = new PageClickReportInfo();
-        report.setPageType("首页v2");
-        report.setPageName("首页v2");
-        report.setModulePosition(moduleId);
-        report.setModuleName(moduleName);
-        report.setPitPosition(model);
-        report.setPitName(extra);
-        report.setUrl("_");
+        report.pageType = "首页v2";
+        report.pageName = "首页v2";
+        report.modulePosition = moduleId;
+        report.moduleName = moduleName;
+        report.pitPosition = model;
+        report.pitName = extra;
+        report.url = "_";
         ReportParams.sendData("pageClick", report);
     }
 

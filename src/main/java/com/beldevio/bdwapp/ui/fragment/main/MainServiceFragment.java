@@ -58,7 +58,7 @@ public class MainServiceFragment extends AppBaseBindingFragment<MainActivity, Fr
         // The add order sets the indexes. showFlutterFragment expects the Flutter host at index 0.
         FlutterHostFragment flutterFragment = FlutterHostFragment.createWithUrl("serverPage");
         fragmentList.add(flutterFragment);
-        MainService4EmptyFragment emptyFragment = MainService4EmptyFragment.newInstance();
+        MainServiceComingSoonFragment emptyFragment = MainServiceComingSoonFragment.newInstance();
         fragmentList.add(emptyFragment);
         FragmentListAdapter adapter = new FragmentListAdapter(this);
         mViewBinding.vp2Service.setAdapter(adapter);

@@ -137,7 +137,7 @@ class TripAiPassActivity : AppBaseVmActivity<ActivityTripAiPassBinding, TripAiPa
         }
         // 设置二维码图片
         // 获取二维码内容
-        val instructions = if (lockQrInfoDto == null || lockQrInfoDto.isCheckOutError) {
+        val instructions = if (lockQrInfoDto == null || lockQrInfoDto.isCheckOutError()) {
             null
         } else {
             lockQrInfoDto.instructions
@@ -147,7 +147,7 @@ class TripAiPassActivity : AppBaseVmActivity<ActivityTripAiPassBinding, TripAiPa
         var bleLockId: String? = null
         // If several instructions match, the last one wins. Only type 1 with openType 2 gives QR
         // content; type 2 gives the Bluetooth MAC and device id.
-        instructions?.forEach {
+        instructions?.filterNotNull()?.forEach {
             if (it.type == 1) {
                 if (it.openType == 2) {
                     qrContent = it.commandInfo
@@ -206,7 +206,7 @@ class TripAiPassActivity : AppBaseVmActivity<ActivityTripAiPassBinding, TripAiPa
             // 退房日期
             mBinding.checkOutDateTv.text =
                 getString(R.string.order_check_out_time) +
-                        (if (!LanguageManager.isChinese) ": " else "：") +
+                        (if (!LanguageManager.isChinese()) ": " else "：") +
                         DateTimeUtil.formatDateInZone(
                             it.endTimeStamp,
                             it.hotelTimeZone
@@ -275,7 +275,7 @@ class TripAiPassActivity : AppBaseVmActivity<ActivityTripAiPassBinding, TripAiPa
         postEventBus(eventData)
     }
 
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         if (v === mBinding.maskView || v === mBinding.closeIv) {
             finish()
         } else if (v === mBinding.continueLayout) {

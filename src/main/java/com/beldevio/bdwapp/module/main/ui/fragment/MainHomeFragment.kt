@@ -43,12 +43,11 @@ import app.support.MmkvStore
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import app.util.CheckUtils
 import app.util.ScreenUtils
-import app.util2.ViewUtil
+import app.util2.inflateView
 
 class MainHomeFragment : AppBaseVmRefreshSimpleFragment<FragmentMainHomeBinding, MainActivity, MainHomeViewModel>() {
 
-    override val viewModel: MainHomeViewModel
-        get() {
+    override fun getViewModel(): MainHomeViewModel {
             // viewModels() is scoped to this fragment, so each getter call returns the same
             // instance.
             val viewModel: MainHomeViewModel by viewModels()
@@ -58,7 +57,7 @@ class MainHomeFragment : AppBaseVmRefreshSimpleFragment<FragmentMainHomeBinding,
     private val mDp16 by lazy {  resources.getDimensionPixelSize(R.dimen.dp_16) }
     private val mDp10 by lazy {  resources.getDimensionPixelSize(R.dimen.dp_10) }
     private val mDp44 by lazy {  resources.getDimensionPixelSize(R.dimen.dp_44) }
-    private val mStatusBarHeight by lazy { ScreenUtils.getStatusBarHeight(this) }
+    private val mStatusBarHeight by lazy { ScreenUtils.getStatusBarHeight(requireContext()) }
 
     private val mVpAdapter by lazy { FragmentListAdapter(this) }
 
@@ -131,7 +130,7 @@ class MainHomeFragment : AppBaseVmRefreshSimpleFragment<FragmentMainHomeBinding,
             }
             override fun onLoginedTimeValueClick() {
                 if (AppInfo.isTest()) {
-                    AccountI8nActivity.start(attachActivity)
+                    AccountI8nActivity.actionStart(attachActivity)
                 } else {
                     NewMemberCenterActivity.actionStartTimeValueCenter(attachActivity, false)
                 }
@@ -146,7 +145,7 @@ class MainHomeFragment : AppBaseVmRefreshSimpleFragment<FragmentMainHomeBinding,
                 jumpScanCodePage()
             }
             override fun onCompanyCardClick() {
-                jumpCompanyCardPage(mBinding.includeHome.userInfoView.getHomeUserDto())
+                jumpCompanyCardPage(mBinding.includeHome.userInfoView.homeUserDto)
             }
             override fun onBdwPackageClick() {
                 jumpBdCardPackagePage()
@@ -169,10 +168,10 @@ class MainHomeFragment : AppBaseVmRefreshSimpleFragment<FragmentMainHomeBinding,
         })
 
         mBinding.includeHome.resourceView.setListener(object : HomeResourceView.HomeResourceViewListener {
-            override fun onClickTopAds(adsDto: HomeResourceDto.MidBannerBoxInfo.MidAdsDto?) {
+            override fun onClickTopAds(adsDto: HomeResourceDto.MidBannerBoxInfo.MidAdsDto) {
                 if (UserLoginHelper.requireLogin(context)) {
                     if (AppInfo.isTest()) {
-                        AccountI8nActivity.start(attachActivity)
+                        AccountI8nActivity.actionStart(attachActivity)
                     } else {
                         NewMemberCenterActivity.actionsStart(attachActivity)
                     }
@@ -186,7 +185,7 @@ class MainHomeFragment : AppBaseVmRefreshSimpleFragment<FragmentMainHomeBinding,
         })
 
         mBinding.includeHome.destinationView.setListener(object : HomeDestinationView.HomeDestinationViewListener {
-            override fun onDestinationClick(dto: HomeResourceDto.DestinationBoxInfo.DestinationDto?) {
+            override fun onDestinationClick(dto: HomeResourceDto.DestinationBoxInfo.DestinationDto) {
                 dto?.also {
                     // If the link is not handled as a scheme, the destination's time zone is
                     // stored before the store list is opened by name.
@@ -230,11 +229,11 @@ class MainHomeFragment : AppBaseVmRefreshSimpleFragment<FragmentMainHomeBinding,
             }
             homeResourceLiveData.observe(this@MainHomeFragment) {
                 emptyLayout4Hide()
-                doAfterHomeResource(it)
+                it?.let { doAfterHomeResource(it) }
             }
             brandLiveData.observe(this@MainHomeFragment) {
                 emptyLayout4Hide()
-                doAfterBrandInfo(it)
+                it?.let { doAfterBrandInfo(it) }
             }
         }
     }
@@ -318,12 +317,12 @@ class MainHomeFragment : AppBaseVmRefreshSimpleFragment<FragmentMainHomeBinding,
             val listDto = destinationBoxInfo.homeRecommendAreaVoList
             val total = listDto?.size ?: 0
             destinationBoxInfo.homeRecommendAreaVoList?.forEachIndexed { index, it ->
-                val viewTmp = ViewUtil.inflateView(inflater, R.layout.item_home_tab_src_hotel, false)
+                val viewTmp = inflater.inflateView(R.layout.item_home_tab_src_hotel, false)
                 val tvTabName = viewTmp.findViewById<TextView>(R.id.tv_tab_name)
 
                 // Only the first entry can be the recommend tab, even if later entries carry the
                 // flag.
-                val isRecommendAreaTab = it.isRecommendTab && index == 0
+                val isRecommendAreaTab = it.isRecommendTab() && index == 0
 
                 var isHasNewRecommend = false
                 if (index == 0) {
@@ -420,7 +419,7 @@ class MainHomeFragment : AppBaseVmRefreshSimpleFragment<FragmentMainHomeBinding,
         if (checkLogin()) {
             // Without user info, or when isJumpNativeBdw is set, the native company page opens;
             // otherwise the page URL from user info opens.
-            if (userInfo == null || userInfo.isJumpNativeBdw) {
+            if (userInfo == null || userInfo.isJumpNativeBdw()) {
                 CompanyMemberDetailActivity.actionStart(attachActivity, null)
             } else {
                 CommonWebViewActivity.actionStart(context, userInfo?.companyCardPageUrl)
@@ -433,7 +432,7 @@ class MainHomeFragment : AppBaseVmRefreshSimpleFragment<FragmentMainHomeBinding,
             // Nothing opens if user info has not been loaded yet.
             val dto = mViewModel.userInfoLiveData.value ?: return
             if (dto.hasValidCard) {
-                BdwCardListActivity.actionStart(context)
+                BdwCardListActivity.actionStart(requireContext())
             } else {
                 CommonWebViewActivity.actionStart(context, H5Urls.CATERING_CARD_V3_URL)
             }

@@ -46,10 +46,10 @@ import app.util.LogUtil
 import app.util.PermissionUtil
 import app.util.StringUtils
 import app.util.TimeUtils
-import place.BackgroundExecutor
+import executor.BackgroundExecutor
 import callback.LocationCallback
 import org.greenrobot.eventbus.Subscribe
-import view.BaseView
+import com.amap.api.location.AMapLocationListener
 import org.greenrobot.eventbus.ThreadMode
 import java.util.ArrayList
 import java.util.Date
@@ -58,10 +58,10 @@ import java.util.Date
  * 搜索酒店 Fragment
  */
 class SearchHotelFragment : 
-    AppBaseVmFragment<FragmentSearchHotelBinding, FindHotelActivity, SearchHotelViewModel>(), BaseView {
+    AppBaseVmFragment<FragmentSearchHotelBinding, FindHotelActivity, SearchHotelViewModel>(), AMapLocationListener {
 
-    override val viewModel: SearchHotelViewModel
-        get() = viewModels<SearchHotelViewModel>().value
+    override fun getViewModel(): SearchHotelViewModel =
+        viewModels<SearchHotelViewModel>().value
 
     private var mPermissionConfigData: PermissionConfigData? = null
 
@@ -101,9 +101,9 @@ class SearchHotelFragment :
             }
             mPermissionConfigData = PermissionConfigData()
             mPermissionConfigData!!.setPermissionList(permissionList)
-            mPermissionConfigData!!.dialogTitleTextWhenDenied = R.string.location_title
-            mPermissionConfigData!!.dialogHintWhenRequest = R.string.location_request_hint
-            mPermissionConfigData!!.dialogHintWhenDenied = R.string.location_refused_hint
+            mPermissionConfigData!!.setDialogTitleTextWhenDenied(R.string.location_title)
+            mPermissionConfigData!!.setDialogHintWhenRequest(R.string.location_request_hint)
+            mPermissionConfigData!!.setDialogHintWhenDenied(R.string.location_refused_hint)
         }
         return mPermissionConfigData
     }
@@ -349,7 +349,7 @@ class SearchHotelFragment :
         }
     }
 
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         if (v == mBinding.locationTv) {
             //查找目的地
             val intent = SelectCityActivity.getActionStartIntent(getAttachActivity(), null, mIsHourRoom)
@@ -521,7 +521,7 @@ class SearchHotelFragment :
      * @param city
      */
     private fun requestWithinScopeCity(city: String?) {
-        mViewModel.requestWithinScopeCity(city)
+        mViewModel.requestWithinScopeCity(city.orEmpty())
     }
 
     override fun initObserver() {

@@ -58,7 +58,7 @@ class HomeTopBannerView @JvmOverloads constructor(context: Context, attrs: Attri
      * The data is set before start or stop, so autoplay always acts on the new list. A null or
      * empty list stops the banner instead of starting it.
      */
-    fun setData(dataList: MutableList<HomeResourceDto.SearchBoxInfo.SearchBackgroundDto?>?) {
+    fun setData(dataList: List<HomeResourceDto.SearchBoxInfo.SearchBackgroundDto?>?) {
         mBinding.bannerView.setDatas(dataList)
         if (!CheckUtils.isEmpty(dataList)) {
             mBinding.bannerView.start()

@@ -341,7 +341,7 @@ public class MainMemberFragment extends AppBaseBindingFragment<MainActivity, Fra
             if (isRequestDataSuccess()) {
                 dealWithMemberData();
             } else {
-                mViewBinding.loadStateLayout.showError();
+                mViewBinding.loadStateLayout.showFailed();
             }
         } else if (requestCode == 1009001 || requestCode == 1009019 ||
                 requestCode == 1009014 || requestCode == 1001072) {
@@ -391,7 +391,7 @@ public class MainMemberFragment extends AppBaseBindingFragment<MainActivity, Fra
                 userInfo.setUserNo(userLevelDto.userNo);
                 AppCacheManager.getInstance().setUserInfo(userInfo);
             }
-            AppCacheManager.getInstance().saveUserLevel(userLevelDto); // 保存用户等级对象
+            AppCacheManager.getInstance().setUserLevel(userLevelDto); // 保存用户等级对象
         } else if (requestCode == 1009005) {
             memberMagicDto = handleResult.convertData2Bean(MemberMagicDto.class);
         } else if (requestCode == 1002014) {

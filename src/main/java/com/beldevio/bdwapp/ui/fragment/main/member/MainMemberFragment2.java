@@ -165,7 +165,7 @@ public class MainMemberFragment2 extends AppBaseBindingFragment<MainActivity, Fr
             if (isRequestDataSuccess()) {
                 dealWithMemberData();
             } else {
-                mViewBinding.loadStateLayout.showLoadFailed();
+                mViewBinding.loadStateLayout.showFailed();
             }
         }
     }
@@ -308,7 +308,7 @@ public class MainMemberFragment2 extends AppBaseBindingFragment<MainActivity, Fr
         }
         mViewBinding.btnGotoMsg.setBadgeNum(unreadMessageCount);
         if (mMainMemberAdapter == null) {
-            mViewBinding.loadStateLayout.showLoadSuccess();
+            mViewBinding.loadStateLayout.showSuccess();
             memberRecyclerView = LayoutListBinding.bind(mViewBinding.loadStateLayout.getLoadSuccessView()).rvList;
             memberRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             mMainMemberAdapter = new MixedListAdapter(getAttachActivity(), mDataList);

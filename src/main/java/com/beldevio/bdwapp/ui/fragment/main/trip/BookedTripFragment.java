@@ -48,7 +48,7 @@ public class BookedTripFragment extends AppBaseLoadingListWithPagingFragment<Mai
         super.initViews();
         dp60 = getDimensionPixelSize(R.dimen.dp_60);
         mViewBinding.loadStateLayout.setEmptyView(R.layout.app_view_booked_trip_empty);
-        mViewBinding.loadStateLayout.setEmptyAction(false,
+        mViewBinding.loadStateLayout.setRetry(false,
                 () -> FindHotelActivity.actionStart(requireContext()));
     }
 

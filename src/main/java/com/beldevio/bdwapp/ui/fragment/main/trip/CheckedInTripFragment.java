@@ -266,7 +266,7 @@ public class CheckedInTripFragment extends AppBaseLoadingFragment<MainActivity, 
         reqDto.hourRoomType = mCheckedInTripDto.hourRoomType;
         // Both requests are sent before the trip view is filled; their replies update the voucher
         // entry and nearby list later, in whatever order they arrive.
-        HotelApi.checkInOfflineVipMagic(reqDto, mHttpCallback);
+        HotelApi.getCheckInOfflineVipMagic(reqDto, mHttpCallback);
         HotelApi.getHotelAroundInfo(mCheckedInTripDto.hotelCode, mHttpCallback);
         mSuccessViewBinding.checkedInTripView.setData(mCheckedInTripDto);
     }

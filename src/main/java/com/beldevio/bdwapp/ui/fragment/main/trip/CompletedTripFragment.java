@@ -56,7 +56,7 @@ public class CompletedTripFragment extends AppBaseLoadingListWithPagingFragment<
         colorC2 = ContextCompat.getColor(requireContext(), R.color.app_c2_0A0A0A_100);
         colorCb = ContextCompat.getColor(requireContext(), R.color.app_cb_036D73_100);
         ((AppBaseLoadingFragmentBinding) mViewBinding).loadStateLayout.setEmptyView(R.layout.app_empty_completed_trip);
-        ((AppBaseLoadingFragmentBinding) mViewBinding).loadStateLayout.setEmptyAction(false, () -> {
+        ((AppBaseLoadingFragmentBinding) mViewBinding).loadStateLayout.setRetry(false, () -> {
             FindHotelActivity.actionStart(getContext());
         });
     }
@@ -162,23 +162,23 @@ public class CompletedTripFragment extends AppBaseLoadingListWithPagingFragment<
                     getString(R.string.app_巨额欢乐币));
             // Clears any click listener a recycled real-name row left on this view.
             holder.setVisible(R.id.item_tv_time_value, true)
-                    .setOnClickListener(null, R.id.item_tv_time_value);
+                    .getView(R.id.item_tv_time_value).setOnClickListener(null);
         }else if(bean.timeValueInfo.showNoRealName()){
             TextView tvTimeValue = (TextView) holder.getView(R.id.item_tv_time_value);
             ViewDrawableUtils.tintCompoundDrawables(colorCb, tvTimeValue);
             tvTimeValue.setTextColor(colorCb);
             holder.setVisible(R.id.item_tv_time_value, true)
                     .setText(R.id.item_tv_time_value, bean.timeValueInfo.timeValueText)
-                    .setOnClickListener(v -> {
+                    .getView(R.id.item_tv_time_value).setOnClickListener(v -> {
                         RealNameAuthActivity.actionStart(getContext());
-                    }, R.id.item_tv_time_value);
+                    });
         }else if(bean.timeValueInfo.showNoBdwTrip()){
             TextView tvTimeValue = (TextView) holder.getView(R.id.item_tv_time_value);
             ViewDrawableUtils.tintCompoundDrawables(0, tvTimeValue);
             tvTimeValue.setTextColor(colorCb);
             holder.setVisible(R.id.item_tv_time_value, true)
                     .setText(R.id.item_tv_time_value, bean.timeValueInfo.timeValueText)
-                    .setOnClickListener(null, R.id.item_tv_time_value);
+                    .getView(R.id.item_tv_time_value).setOnClickListener(null);
         }else {
             holder.setGone(R.id.item_tv_time_value, true);
         }

@@ -27,7 +27,7 @@ public class FeatureSummaryItem implements AdapterItem {
 
         holder.setImageResource(R.id.tv_member_logo, AppPrefs.getLogoutBgImageResId())
                 .setText(R.id.tv_tips, featuresDesc);
-        holder.setOnClickListener(v -> onLoginClick(activity, v), R.id.tv_member_logo);
+        holder.getView(R.id.tv_member_logo).setOnClickListener(v -> onLoginClick(activity, v));
     }
 
     private static void onLoginClick(AppCompatActivity activity, View view) {

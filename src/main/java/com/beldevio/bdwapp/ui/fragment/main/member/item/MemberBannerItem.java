@@ -56,12 +56,12 @@ public class MemberBannerItem implements AdapterItem {
 		final InfiniteLoopIndicator indicator = (InfiniteLoopIndicator) holder.getView(R.id.item_banner_indicator);
 		banner.setOnDealBannerListener(new InfiniteLoopBanner.OnBannerListener2() {
 			@Override
-			public void onPreviousSelected() {
+			public void onScrollPrevious() {
 				indicator.movePrevious();
 			}
 
 			@Override
-			public void onNextSelected() {
+			public void onScrollNext() {
 				indicator.moveNext();
 			}
 
