@@ -95,7 +95,7 @@ interface MainApiService {
     @GET("/hotel/eroomcard/get_unlock_instruction")
     suspend fun queryLockQrInfo(
             @Query("channel") channel: String,
-            @Query("orderNo") orderNo: String,
-            @Query("hotelCode") hotelCode: String
+            @Query("orderNo") orderNo: String?,
+            @Query("hotelCode") hotelCode: String?
     ): ResponseData<LockQrInfoDto>
 }

@@ -63,8 +63,8 @@ class HomeTabHotelViewModel : PagingViewModel() {
 		// is called.
 		viewModelScope.launch {
 			doHttpRequest({
-				ApiServices.mainApiService.get().queryHotelList(mPageNum, reqDto = reqDto)
-			}, onSuccessBlock = { r ->
+				ApiServices.mainApiService.get().queryHotelList(mPageNum, req = reqDto)
+			}, successBlock = { r ->
 
 				val loaded = r?.searchHotels?.let { searchHotels ->
 					mPageNum = searchHotels.pageNo
@@ -75,10 +75,10 @@ class HomeTabHotelViewModel : PagingViewModel() {
 					true
 				} ?: false
 				finishLoaded(loaded)
-			}, onHttpFail = { code, msg, t ->
+			}, errorBlock = { code, msg, t ->
 				httpErrorBlock(code, msg, t)
 				finishLoaded(false)
-			}, onComplete = null)
+			}, completeBlock = {})
 		}
 	}
 

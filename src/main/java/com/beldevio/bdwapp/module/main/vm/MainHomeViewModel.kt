@@ -74,7 +74,7 @@ class MainHomeViewModel : PagingViewModel() {
                 {
                     ApiServices.api.mainApi().queryHomeResourceInfo()
                 },
-                onSuccess = {
+                successBlock = {
                     it?.let {
                         // A null result is skipped, so the last shown resource stays instead of
                         // being cleared.
@@ -105,7 +105,7 @@ class MainHomeViewModel : PagingViewModel() {
                 {
                     ApiServices.api.mainApi().queryHomeBrandInfo()
                 },
-                onSuccess = {
+                successBlock = {
 
                     it?.let {
 
@@ -147,7 +147,7 @@ class MainHomeViewModel : PagingViewModel() {
                     {
                         ApiServices.api.mainApi().queryHomeUserInfo();
                     },
-                    onSuccess = {
+                    successBlock = {
                         userInfoLiveData.value = it;
                     }
                 )
@@ -174,7 +174,7 @@ class MainHomeViewModel : PagingViewModel() {
                     {
                         ApiServices.api.mainApi().queryHomeTripInfo();
                     },
-                    onSuccess = {
+                    successBlock = {
                         tripLiveData.value = it;
                     }
                 )

@@ -19,9 +19,9 @@ class SearchHotelViewModel : AppBaseViewModel() {
     fun requestHomeResourceInfo() {
         viewModelScope.launch {
             // A null result is dropped, so homeResourceLiveData keeps its previous value.
-            doHttpRequest(requestAction = {
+            doHttpRequest(block = {
                 ApiServices.mainApiService().queryHomeResourceInfo()
-            }, onSuccess = {
+            }, successBlock = {
                 it?.let { homeResourceLiveData.value = it }
             })
         }
@@ -38,9 +38,9 @@ class SearchHotelViewModel : AppBaseViewModel() {
         }
         viewModelScope.launch {
             // Unlike the home request, this result is posted without a null check.
-            doHttpRequest(requestAction = {
+            doHttpRequest(block = {
                 ApiServices.mainApiService().getWithinScopeCity(city)
-            }, onSuccess = {
+            }, successBlock = {
                 scopeCityLivaData.value = it
             })
         }

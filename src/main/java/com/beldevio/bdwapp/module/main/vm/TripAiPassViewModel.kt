@@ -26,14 +26,14 @@ class TripAiPassViewModel : AppBaseViewModel(){
             // all three query arguments come from the same trip.
             val tripDto = tripDto
             doHttpRequest(
-                request = {
+                block = {
                     ApiServices.mainApi.queryLockQrInfo(
                         (tripDto?.channel ?: 0).toString(),
                         tripDto?.channelOrderId,
                         tripDto?.hotelCode
                     )
                 },
-                onSuccess = {
+                successBlock = {
                     lockQrInfoLiveData.value = it
                 }
             )
@@ -43,10 +43,10 @@ class TripAiPassViewModel : AppBaseViewModel(){
     fun requestTripPopInfo() {
         viewModelScope.launch {
             doHttpRequest(
-                request = {
+                block = {
                     ApiServices.mainApi.queryTripPopInfo(2.toMap("channelType"))
                 },
-                onSuccess = {
+                successBlock = {
                     it?.let {
                         // A null response leaves both the field and the live data unchanged.
                         mTripPopDto = it

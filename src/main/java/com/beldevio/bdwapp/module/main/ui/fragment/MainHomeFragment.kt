@@ -318,7 +318,7 @@ class MainHomeFragment : AppBaseVmRefreshSimpleFragment<FragmentMainHomeBinding,
             val total = listDto?.size ?: 0
             destinationBoxInfo.homeRecommendAreaVoList?.forEachIndexed { index, it ->
                 val viewTmp = inflater.inflateView(R.layout.item_home_tab_src_hotel, false)
-                val tvTabName = viewTmp.findViewById<TextView>(R.id.tv_tab_name)
+                val tvTabName = viewTmp.findViewById<TextView>(R.id.tv_tab_name)!!
 
                 // Only the first entry can be the recommend tab, even if later entries carry the
                 // flag.
