@@ -27,6 +27,18 @@ public interface PreventFastClickListener extends View.OnClickListener {
         ClickHelper.setPreventFastClicks(this, views);
     }
 
+    default void setOnClickListenerWithPreventFast(int... viewIds) {
+        ClickHelper.setPreventFastClicksById(this, viewIds);
+    }
+
+    default void setOnClickListener(int... viewIds) {
+        ClickHelper.setClickListenersById(this, viewIds);
+    }
+
+    default void setOnClickListener(View... views) {
+        ClickHelper.setClickListeners(this, views);
+    }
+
     @Override
     void onClick(View v);
 }

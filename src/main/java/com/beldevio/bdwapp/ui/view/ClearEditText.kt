@@ -147,18 +147,18 @@ class ClearEditText @JvmOverloads constructor(
     }
 
     override fun setOnClickListener(vararg viewIds: Int) {
-        ClickHelper.setClickListenersById(this, viewIds)
+        ClickHelper.setClickListenersById(this, *viewIds)
     }
 
     override fun setOnClickListenerWithPreventFast(vararg viewIds: Int) {
-        ClickHelper.setPreventFastClicksById(this, viewIds)
+        ClickHelper.setPreventFastClicksById(this, *viewIds)
     }
 
     override fun setOnClickListener(vararg views: View?) {
-        ClickHelper.setClickListeners(this, views)
+        ClickHelper.setClickListeners(this, *views)
     }
 
     override fun setOnClickListenerWithPreventFast(vararg views: View?) {
-        ClickHelper.setPreventFastClicks(this, views)
+        ClickHelper.setPreventFastClicks(this, *views)
     }
 }

@@ -76,7 +76,7 @@ class HotelBookContactPhoneView @JvmOverloads constructor(
             // updated before onPhoneReplaced is called.
             override fun onCall(areaCode: String?, value: String) {
                 phoneAreaCode = areaCode
-                binding.contactPhoneAreaCodeTv.text = if (phoneAreaCode.isNullOrEmpty()) context.getString(R.string.app_string_hotel_book_contact_phone_code_default) else context.getString(R.string.app_string_hotel_book_contact_phone_code, phoneAreaCode)
+                binding.contactPhoneAreaCodeTv.setText(if (phoneAreaCode.isNullOrEmpty()) context.getString(R.string.app_string_hotel_book_contact_phone_code_default) else context.getString(R.string.app_string_hotel_book_contact_phone_code, phoneAreaCode))
                 binding.contactPhoneInputEdt.setText(value)
                 binding.contactPhoneInputEdt.clearFocus()
 
@@ -145,7 +145,7 @@ class HotelBookContactPhoneView @JvmOverloads constructor(
         LogUtil.debug("HotelBookContactPhoneView", "setPhone(), mPhoneAreaCode: $phoneAreaCode")
         phoneNo = if (CheckUtils.isEmpty(phoneNo)) null else phoneNo?.trim()
         LogUtil.debug("HotelBookContactPhoneView", "setPhone(), mPhoneNo: $phoneNo")
-        binding.contactPhoneAreaCodeTv.text = if (phoneAreaCode.isNullOrEmpty()) context.getString(R.string.app_string_hotel_book_contact_phone_code_default) else context.getString(R.string.app_string_hotel_book_contact_phone_code, phoneAreaCode)
+        binding.contactPhoneAreaCodeTv.setText(if (phoneAreaCode.isNullOrEmpty()) context.getString(R.string.app_string_hotel_book_contact_phone_code_default) else context.getString(R.string.app_string_hotel_book_contact_phone_code, phoneAreaCode))
 
         // Read-only mode has no text watcher on the shown view, so validation is run here
         // directly.
@@ -207,7 +207,7 @@ class HotelBookContactPhoneView @JvmOverloads constructor(
         }
     }
 
-    override fun showToast(id: Int) {
+    fun showToast(id: Int) {
         ToastHelper.showToast(this, id)
     }
 
@@ -256,18 +256,18 @@ class HotelBookContactPhoneView @JvmOverloads constructor(
     }
 
     override fun setOnClickListener(vararg viewIds: Int) {
-        ClickHelper.setClickListenersById(this, viewIds)
+        ClickHelper.setClickListenersById(this, *viewIds)
     }
 
     override fun setOnClickListenerWithPreventFast(vararg viewIds: Int) {
-        ClickHelper.setPreventFastClicksById(this, viewIds)
+        ClickHelper.setPreventFastClicksById(this, *viewIds)
     }
 
     override fun setOnClickListener(vararg views: View?) {
-        ClickHelper.setClickListeners(this, views)
+        ClickHelper.setClickListeners(this, *views)
     }
 
     override fun setOnClickListenerWithPreventFast(vararg views: View?) {
-        ClickHelper.setPreventFastClicks(this, views)
+        ClickHelper.setPreventFastClicks(this, *views)
     }
 }

@@ -70,6 +70,6 @@ class HotelReplaceValueCodeView : ConstraintLayout, PreventFastClickListener {
     interface Listener {
         fun onClose()
 
-        fun onCall(areaCode: String?, phone: String?)
+        fun onCall(areaCode: String?, phone: String)
     }
 }

@@ -91,7 +91,7 @@ class JbsBookTimeValueView : ConstraintLayout, PreventFastClickListener, LogTarg
         return timeValueDto?.gainTimeValueLimitPrice ?: 0
     }
 
-    fun logD(tag: String, message: String) {
+    override fun logD(tag: String, message: String) {
         LogWrapper.logDebug(this, tag, message)
     }
 

@@ -121,7 +121,9 @@ public class PayCountDownView extends LinearLayout {
     if (timer == null) {
       timer = new PayCountDownTimer(s);
     } else {
-      timer.setMillisInFuture(s * 1000L);
+      // android.os.CountDownTimer keeps its length fixed, so a new value needs a new timer.
+      timer.cancel();
+      timer = new PayCountDownTimer(s);
     }
     // Cancel first so a running countdown restarts from the new value. The direct onTick paints
     // the start value without waiting one interval.

@@ -13,8 +13,7 @@ import com.beldevio.bdwapp.R
 import com.beldevio.bdwapp.data.model.dto.hotel.ActivityDiscountOverviewDto
 import com.beldevio.bdwapp.databinding.ViewPriceDiscountBinding
 import app.common.AppPrefs
-import common.NumberFormatUtil
-import format.TimeValueFormatUtil
+import app.common.NumberFormatUtil
 import app.util.CheckUtils
 import app.util.ResourceUtil
 
@@ -284,7 +283,7 @@ class PriceDiscountView : LinearLayout {
         // The price slot now holds a time value, so getPrice reports 0 instead of the last price.
         // A null value clears the text.
         priceValue = 0
-        binding.priceTv.text = timeValue?.let { TimeValueFormatUtil.formatThousands(it) }
+        binding.priceTv.text = timeValue?.let { NumberFormatUtil.formatThousands(it.toLong()) }
     }
 
 

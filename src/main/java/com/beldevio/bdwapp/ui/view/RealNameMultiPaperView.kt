@@ -147,7 +147,7 @@ class RealNameMultiPaperView : LinearLayout, PreventFastClickListener, LogTarget
         var index = 0
         for (curView in binding.contentLl.children) {
             if (curView is RealNameOneEditView) {
-                if (curView.isEditing) {
+                if (curView.isEditing()) {
                     val curValidInfo: Boolean = curView.isInputValid()
                     // index counts only editing views, so the first one seeds validInfo and later
                     // ones AND into it. With no editing view, validInfo stays false.
@@ -158,7 +158,7 @@ class RealNameMultiPaperView : LinearLayout, PreventFastClickListener, LogTarget
                     }
                     // 只有一个false了，所有的都设置false，因此这个写在前面
                     if (curValidInfo) {
-                        val idCardType = curView.cardType
+                        val idCardType = curView.getCardType()
                         val idCard: String = curView.getInputCardCode()
                         // A valid view with type 0 or an empty code is left out of the list
                         // without failing the whole submit.
@@ -214,7 +214,7 @@ class RealNameMultiPaperView : LinearLayout, PreventFastClickListener, LogTarget
         // Reselecting the same type removes it here and adds it back below.
         if (editView != null) {
             // 目前点击的是某一个证件View
-            mCurSelectCardTypeSet.remove(editView.cardType.toString())
+            mCurSelectCardTypeSet.remove(editView.getCardType().toString())
             // 更新卡内容
             editView.updateCardType(true, selCard, false)
         } else {

@@ -14,7 +14,7 @@ import app.ui.helper.LogTarget
 import app.ui.helper.LogWrapper
 import app.ui.helper.PreventFastClickListener
 import app.util.ValidateUtils
-import app.util2.ViewUtil
+import app.util.ViewUtil
 import com.beldevio.bdwapp.data.model.dto.member.MoreIdCardDto
 import com.beldevio.bdwapp.data.model.myenum.IdCardVerifyEnum
 import com.beldevio.bdwapp.databinding.ViewRealnameOneEditBinding
@@ -53,7 +53,7 @@ class RealNameOneEditView constructor(
         fun onDeleteClick(cardType: Int)
     }
 
-    private var listener: Listener? = null
+    var listener: Listener? = null
     private var editing = false  //表示是编辑状态，发生改变时，显示或隐藏编辑文本框
 
     init {
@@ -208,7 +208,7 @@ class RealNameOneEditView constructor(
         refreshView()
     }
 
-    fun logD(sourcePath: String, content: String) {
+    override fun logD(sourcePath: String, content: String) {
         LogWrapper.logDebug(this, sourcePath, content)
     }
 
@@ -220,7 +220,7 @@ class RealNameOneEditView constructor(
         LogWrapper.logFlagged(this, sourcePath, content, showDialog)
     }
 
-    fun logW(sourcePath: String, content: String) {
+    override fun logW(sourcePath: String, content: String) {
         LogWrapper.logFatal(this, sourcePath, content)
     }
 
@@ -243,12 +243,12 @@ class RealNameOneEditView constructor(
         ClickHelper.performClick(this, v)
     }
 
-    fun setOnClickListener(vararg views: View) {
-        ClickHelper.setClickListeners(this, views)
+    override fun setOnClickListener(vararg views: View) {
+        ClickHelper.setClickListeners(this, *views)
     }
 
-    fun setOnClickListener(@IdRes vararg viewIds: Int) {
-        ClickHelper.setClickListenersById(this, viewIds)
+    override fun setOnClickListener(@IdRes vararg viewIds: Int) {
+        ClickHelper.setClickListenersById(this, *viewIds)
     }
 
     override fun setOnClickListenerWithPreventFast(v: View?) {
@@ -259,12 +259,12 @@ class RealNameOneEditView constructor(
         ClickHelper.setPreventFastClickById(this, viewId)
     }
 
-    fun setOnClickListenerWithPreventFast(vararg views: View) {
-        ClickHelper.setPreventFastClicks(this, views)
+    override fun setOnClickListenerWithPreventFast(vararg views: View) {
+        ClickHelper.setPreventFastClicks(this, *views)
     }
 
-    fun setOnClickListenerWithPreventFast(@IdRes vararg viewIds: Int) {
-        ClickHelper.setPreventFastClicksById(this, viewIds)
+    override fun setOnClickListenerWithPreventFast(@IdRes vararg viewIds: Int) {
+        ClickHelper.setPreventFastClicksById(this, *viewIds)
     }
 
     fun setCardInfo(cardInfo: MoreIdCardDto?) {

@@ -67,6 +67,11 @@ public class SignProgressbarAnchorView extends LinearLayout implements PreventFa
         }
     }
 
+    @Override
+    public void onClick(View v) {
+        // Nothing registers this view as a click listener: icon clicks go through onIconClick.
+    }
+
     /**
      * Clicks within 400 ms of the last one are dropped. The flag is handed on to the dialog as
      * skipTimesLimit.

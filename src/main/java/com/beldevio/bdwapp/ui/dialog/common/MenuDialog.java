@@ -161,7 +161,6 @@ public class MenuDialog {
             return ResourceHelper.getResources2(this);
         }
 
-        @Override
         public int getScreenHeight() {
             // Pixel height from display metrics. It is the base for the three-quarter cap in
             // run().

@@ -157,7 +157,7 @@ class SelectItemBottomDialog {
     }
 
 
-    class SelectItemBottomDialogAdapter : BindingQuickAdapter<ItemSelectBottomDialogBinding, SelectItemInfo>() {
+    class SelectItemBottomDialogAdapter : BindingQuickAdapter<SelectItemInfo, ItemSelectBottomDialogBinding>() {
 
         /**
          * 選中
