@@ -56,16 +56,16 @@ public class NineGridImageLayout extends LinearLayout implements Runnable {
         }
     }
 
-    public void setData(List<?> source, ImageInfoProvider provider, int placeholder, ImageClickListener clickListener) {
+    public void setImages(List<?> source, ImageInfoProvider provider, int placeholder, ImageClickListener clickListener) {
         // An empty source leaves the previous items and views in place.
         if (CheckUtils.isEmpty(source)) {
             return;
         }
         // By default every source item is drawn.
-        this.setData(source, provider, placeholder, source.size(), clickListener);
+        this.setImagesWithCount(source, provider, placeholder, source.size(), clickListener);
     }
 
-    public void setData(List<?> source, ImageInfoProvider provider, int placeholder, int max, ImageClickListener clickListener) {
+    public void setImagesWithCount(List<?> source, ImageInfoProvider provider, int placeholder, int max, ImageClickListener clickListener) {
         if (CheckUtils.isEmpty(source)) {
             return;
         }

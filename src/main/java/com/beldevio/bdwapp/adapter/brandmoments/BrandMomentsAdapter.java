@@ -302,7 +302,7 @@ public class BrandMomentsAdapter extends BaseMultiItemQuickAdapter<BaseMultiData
                 clImageContainerParams.width = LinearLayout.LayoutParams.MATCH_PARENT;
                 clImageContainer.setLayoutParams(clImageContainerParams);
                 //设置显示的比例
-                clImageContainer.setRatio(0f, 0f);
+                clImageContainer.setRatio(0, 0);
                 //显示图片
                 List<String> urlList = new ArrayList<>();
                 for (BrandMomentsDto.MomentFilesDto file : files) {

@@ -149,7 +149,7 @@ public class BookedTripView extends ConstraintLayout implements View.OnClickList
 
             binding.ivHotel.setOnClickListener(vi -> openHotelDetail(trip, vi));
             // The page and status labels passed here differ from the second layout's ("首页").
-            binding.tripOperationButtonView.bindTrip(trip, "行程页", "待入住");
+            binding.tripOperationButtonView.bindData(trip, "行程页", "待入住");
             // The status text and the member-code entry are never shown together.
             binding.tvTripStatus.setVisibility(trip.showCheckInCodeInfo() ? GONE : VISIBLE);
             binding.llMemberCode.setVisibility(trip.showCheckInCodeInfo() ? VISIBLE : GONE);
@@ -189,7 +189,7 @@ public class BookedTripView extends ConstraintLayout implements View.OnClickList
             }
 
             binding.ivHotel.setOnClickListener(vi -> openHotelDetailFromHomePage(trip, vi));
-            binding.tripOperationButtonView.bindTrip(trip, "首页", "待入住");
+            binding.tripOperationButtonView.bindData(trip, "首页", "待入住");
         }
     }
 

@@ -89,7 +89,7 @@ public class CheckedInTripView extends ConstraintLayout {
                 thizBinding.tvTripRoomNo.setText(tripDto.roomNo);
             }
             thizBinding.timeValeAccumulateView.setData(tripDto);
-            thizBinding.tripOperationButtonView.setTripData(tripDto, "行程页", "入住中");
+            thizBinding.tripOperationButtonView.bindData(tripDto, "行程页", "入住中");
             // The listeners capture this tripDto, and each setData call replaces them, so taps act
             // on the latest trip.
             thizBinding.ivTripQrCode.setOnClickListener(v -> onHotelQrClick(tripDto, v));
@@ -115,7 +115,7 @@ public class CheckedInTripView extends ConstraintLayout {
                 thizBinding.tvTripRoomNo.setVisibility(View.VISIBLE);
                 thizBinding.tvTripRoomNo.setText(tripDto.roomNo);
             }
-            thizBinding.tripOperationButtonView.setTripData(tripDto, "首页", "入住中");
+            thizBinding.tripOperationButtonView.bindData(tripDto, "首页", "入住中");
             thizBinding.ivTripQrCode.setOnClickListener(v -> onQrCodeClick(tripDto, v));
             thizBinding.tvTripAiPass.setOnClickListener(v -> onAiPassClick(tripDto, v));
         }

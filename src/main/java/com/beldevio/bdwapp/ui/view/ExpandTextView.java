@@ -71,7 +71,7 @@ public class ExpandTextView extends LongClickCopyTextView {
     //...variables: 外部设置参数...
 
     /** 展开/收起回调 */
-    public OpenCloseCallback callback;
+    public OpenAndCloseCallback callback;
 
     /** 点击监听 */
     public View.OnClickListener clickListener;
@@ -305,7 +305,7 @@ public class ExpandTextView extends LongClickCopyTextView {
     /**
      * 设置回调
      */
-    public void setOpenAndCloseCallback(OpenCloseCallback callback) {
+    public void setOpenAndCloseCallback(OpenAndCloseCallback callback) {
         this.callback = callback;
     }
 
@@ -378,7 +378,7 @@ public class ExpandTextView extends LongClickCopyTextView {
 
     //... define callback ...
 
-    public interface OpenCloseCallback {
+    public interface OpenAndCloseCallback {
         void onOpen();
 
         void onClose();

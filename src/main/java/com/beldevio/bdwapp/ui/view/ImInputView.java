@@ -83,16 +83,16 @@ public class ImInputView extends ConstraintLayout
         }
 
         @Override
-        public void onRecordEnd() {
+        public void onRecordStop() {
             if (listener != null) {
-                listener.onRecordEnd();
+                listener.onRecordMove();
             }
         }
 
         @Override
-        public void onRecordCancel() {
+        public void onPermissionDenied() {
             if (listener != null) {
-                listener.onRecordCancel();
+                listener.onRecordEnd();
             }
         }
     };
@@ -182,7 +182,7 @@ public class ImInputView extends ConstraintLayout
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEND) {
             if (listener != null) {
-                listener.onSend();
+                listener.onSendClick();
             }
             return true;
         }
@@ -202,7 +202,7 @@ public class ImInputView extends ConstraintLayout
     }
 
     public void resetRecordView() {
-        binding.touchToRecordView.reset();
+        binding.touchToRecordView.resetState();
     }
 
     @Override
@@ -219,7 +219,7 @@ public class ImInputView extends ConstraintLayout
                     setLayoutTransition(null);
                 }
                 binding.touchToRecordView.setVisibility(VISIBLE);
-                KeyboardUtils.hideSoftInput(activity);
+                KeyboardUtils.hideKeyboard(activity);
                 // INVISIBLE rather than GONE keeps the editor's slot in the layout. The height cap
                 // stops a multi-line editor from making the row taller than the record view.
                 binding.inputEdt.setVisibility(INVISIBLE);
@@ -240,14 +240,14 @@ public class ImInputView extends ConstraintLayout
                 // Focus comes before showSoftInput because the keyboard attaches to the focused
                 // view.
                 binding.inputEdt.requestFocus();
-                KeyboardUtils.showSoftInput(activity);
+                KeyboardUtils.showKeyboard(activity);
             }
         } else if (buttonView == binding.cbMore) {
             if (isChecked) {
                 // delay the panel while the keyboard is shown
                 MainHandler.getInstance().postDelayed(showMoreTask, keyboardShown ? 150L : 0L);
                 if (keyboardShown) {
-                    KeyboardUtils.hideSoftInput(activity);
+                    KeyboardUtils.hideKeyboard(activity);
                 }
             } else {
                 binding.llMoreOperation.setVisibility(GONE);
@@ -265,7 +265,7 @@ public class ImInputView extends ConstraintLayout
             return;
         }
         if (v == binding.sendMessageTv) {
-            listener.onSend();
+            listener.onSendClick();
         } else if (v == binding.llAlbum) {
             listener.onAlbumClick();
         } else if (v == binding.llPhoto) {
@@ -309,16 +309,17 @@ public class ImInputView extends ConstraintLayout
     }
 
     /**
-     * Callbacks for the host. Recording events are forwarded unchanged from TouchToRecordView.
+     * Callbacks for the host. Recording events come from TouchToRecordView: a stop arrives as
+     * onRecordMove, a missing record permission as onRecordEnd.
      */
     public interface ImInputListener {
         void onRecordStart();
 
+        void onRecordMove();
+
         void onRecordEnd();
 
-        void onRecordCancel();
-
-        void onSend();
+        void onSendClick();
 
         void onAlbumClick();
 

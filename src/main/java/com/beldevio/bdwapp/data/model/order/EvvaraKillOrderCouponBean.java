@@ -104,11 +104,11 @@ public class EvvaraKillOrderCouponBean extends BaseData implements AdapterItem {
                     NumberFormatUtil.formatPercent(couponDiscount)));
         } else {
             new ShapeSelector.Builder()
-                    .applyDefaults()
-                    .solidColor(2131099766)
-                    .cornerRadius(2.0F)
+                    .reset()
+                    .setDefaultColorRes(2131099766)
+                    .setCornerRadiusDp(2.0F)
                     .build()
-                    .applyTo(textOrderCouponPrice);
+                    .applyBackground(textOrderCouponPrice);
             textOrderCouponPrice.setText(textOrderCouponPrice.getContext().getString(R.string.coupon_discount_percent, couponDiscount));
         }
     }

@@ -37,10 +37,10 @@ public class OrderCarpoolFailedBean extends BaseOrderStatusBean {
         );
         // Rounded 6.0 background built from the two given colour resources.
         new ShapeSelector.Builder()
-                .solidColors(R.color.color_2E2933, R.color.color_2E2933_off)
-                .cornerRadius(6.0F)
+                .setDefaultColorRes(R.color.color_2E2933, R.color.color_2E2933_off)
+                .setCornerRadiusDp(6.0F)
                 .build()
-                .applyTo(textView);
+                .applyBackground(textView);
     }
 
     @Override

@@ -67,11 +67,10 @@ public class OrderToBeUsedBean extends BaseOrderStatusBean {
         holder.setText(R.id.tv_copy_wechat, orderInfoDto.wechatNo);
 
         new ShapeSelector.Builder()
-                .strokeEnabled(true)
-                .strokeWidth(0.5f)
-                .strokeColor(R.color.color_16C79D)
+                .setStrokeWidthDp(0.5f)
+                .setDefaultStrokeColorRes(R.color.color_16C79D)
                 .build()
-                .applyTo(holder.itemView.findViewById(R.id.tv_used_copy_wechat));
+                .applyBackground(holder.itemView.findViewById(R.id.tv_used_copy_wechat));
 
         // Avatar list for paid users. It is left untouched when the list is null or empty.
         List<EvvaraUserDto> paidUserList = orderInfoDto.paidUserList;

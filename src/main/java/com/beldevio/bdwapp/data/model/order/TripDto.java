@@ -224,7 +224,7 @@ public class TripDto extends BaseData {
     }
 
     public boolean isOverseasHotel() {
-        return HotelPriceFormatter.isOverseas(country);
+        return HotelPriceFormatter.isDomesticAllowed(country);
     }
 
     /**
@@ -276,11 +276,11 @@ public class TripDto extends BaseData {
         private static final ShapeSelector STYLE1 = new ShapeSelector.Builder()
                 .setCornerRadius(DimenUtils.getDimenPixelSize(2131165444))
                 .setStrokeWidth(DimenUtils.getDimenPixelSize(2131165330))
-                .setStrokeColor(2131099750)
+                .setDefaultStrokeColorRes(2131099750)
                 .build();
         private static final ShapeSelector STYLE2 = new ShapeSelector.Builder()
                 .setCornerRadius(DimenUtils.getDimenPixelSize(2131165444))
-                .setSolidColor(2131099740)
+                .setDefaultColorRes(2131099740)
                 .build();
 
         public String desc;

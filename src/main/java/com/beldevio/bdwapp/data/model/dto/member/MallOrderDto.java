@@ -3,6 +3,7 @@ package com.beldevio.bdwapp.data.model.dto.member;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.util.Pair;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
@@ -304,10 +305,10 @@ public class MallOrderDto extends BaseData {
             if (isAfterorder) {
                 // afterSaleState is expected to be a key of the hints; the entry's first part is
                 // the text shown.
-                helper.setText(R.id.orderStateTv, (orderHandler.getAfterSaleHints(content).get(afterSaleState).first));
+                helper.setText(R.id.orderStateTv, ((Pair<String, String>) orderHandler.getAfterSaleHints(content).get(afterSaleState)).first);
             } else {
                 String orderState = this.orderState;
-                String state = handler.getLabels(content).get(orderState);
+                String state = (String) handler.getLabels(content).get(orderState);
                 helper.setText(R.id.orderStateTv, state);
 
                 int actionMarginLeft = content.getResources().getDimensionPixelSize(R.dimen.x51);

@@ -61,6 +61,7 @@ public class OrderInfoDto extends BaseData {
     public int duration;
 
     public int couponFee;
+    public int itemCount; // 预约数量，与下单时的 itemCount 相同
 
     /**
      * 预约节点

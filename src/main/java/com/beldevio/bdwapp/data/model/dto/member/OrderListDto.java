@@ -160,7 +160,7 @@ public class OrderListDto extends BaseData implements AdapterItem {
         LabelProvider labelProvider = OrderHandlerFactory.getInstance().getHandler(hotelOrderInfo.orderType);
         if (labelProvider != null) {
             if (isJBKill) {
-                holder.setText(R.id.tv_order_status, labelProvider.getLabels(activity).get(String.valueOf(hotelOrderInfo.orderStatus)));
+                holder.setText(R.id.tv_order_status, (String) labelProvider.getLabels(activity).get(String.valueOf(hotelOrderInfo.orderStatus)));
             } else {
                 holder.setText(R.id.tv_order_status, hotelOrderInfo.orderStatusName);
             }
@@ -282,7 +282,7 @@ public class OrderListDto extends BaseData implements AdapterItem {
                                 if (activity instanceof AppBaseActivity) {
                                     ((AppBaseActivity) activity).showLoadDialog();
                                     ScriptKillApi.deleteOrder(hotelOrderInfo.orderId,
-                                            new ActivityServerResultCallback<>((AppBaseActivity) activity, new ResponseListener<ServerResult>() {
+                                            new ActivityServerResultCallback((AppBaseActivity) activity, new ResponseListener<ServerResult>() {
                                                 @Override
                                                 public void onResponseError(int requestCode, int errorCode, String msgCode, String msg) {
                                                     // Each callback returns early once the activity is
@@ -320,7 +320,7 @@ public class OrderListDto extends BaseData implements AdapterItem {
                                     // status text, keyed by orderStatus as a string.
                                     String orderStatusName = (String) labelProvider.getLabels(activity)
                                             .get(String.valueOf(hotelOrderInfo.orderStatus));
-                                    ReportParams.report(clickReviewActionName,
+                                    ReportParams.sendData(clickReviewActionName,
                                             new JbsOrderRebookOrDeleteReportInfo(toPageActionRemark,
                                                     hotelOrderInfo.orderId, orderStatusName, hotelOrderInfo.createTime,
                                                     hotelOrderInfo.shopId, hotelOrderInfo.shopCity, hotelOrderInfo.shopName,
@@ -334,7 +334,7 @@ public class OrderListDto extends BaseData implements AdapterItem {
                     String orderStatusName = (String) labelProvider.getLabels(activity)
                             .get(String.valueOf(hotelOrderInfo.orderStatus));
                     String clickReviewActionName = "clickRebookButton";
-                    ReportParams.report(clickReviewActionName,
+                    ReportParams.sendData(clickReviewActionName,
                             new JbsOrderRebookOrDeleteReportInfo("订单列表",
                                     hotelOrderInfo.orderId, orderStatusName, hotelOrderInfo.createTime,
                                     hotelOrderInfo.shopId, hotelOrderInfo.shopCity, hotelOrderInfo.shopName,
