@@ -48,7 +48,7 @@ class EmployeeListViewModel : PagingViewModel() {
         setPageNum(reset)
         viewModelScope.launch {
             doHttpRequest(
-                { ApiServices.companyCardApi.queryMemberPageList(mPageNum, keyword = keyword, filter = filter) },
+                { ApiServices.companyCardApi.queryMemberPageList(mPageNum, param = keyword, memberStatus = filter) },
                 successBlock = {
                     it?.let {
                         // Server values replace the local page number and total.

@@ -73,6 +73,6 @@ class EmployeeShareDialog : BaseDialogFragment(), View.OnClickListener {
             binding.llShare,
             Bitmap.CompressFormat.PNG,
             StoragePaths.picturesDirectory,
-            ToastMessenger)
+            ToastMessenger.INSTANCE)
     }
 }

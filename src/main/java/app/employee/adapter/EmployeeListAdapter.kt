@@ -14,8 +14,8 @@ import com.beldevio.bdwapp.databinding.ItemEmployeeListBinding
  * Binds an EmployeeDto to one employee row and shows a status label chosen from the item's status
  * flags.
  */
-class EmployeeListAdapter : BindingQuickAdapter<ItemEmployeeListBinding, EmployeeDto>() {
-    override fun convert(holder: BindingViewHolder, position: Int, item: EmployeeDto) {
+class EmployeeListAdapter : BindingQuickAdapter<EmployeeDto, ItemEmployeeListBinding>() {
+    override fun convert(holder: BindingViewHolder<ItemEmployeeListBinding>, position: Int, item: EmployeeDto) {
         bindEmployee(holder, position, item)
     }
 
@@ -24,7 +24,7 @@ class EmployeeListAdapter : BindingQuickAdapter<ItemEmployeeListBinding, Employe
     }
 
     fun bindEmployee(
-            holder: BindingViewHolder,
+            holder: BindingViewHolder<ItemEmployeeListBinding>,
             position: Int,
             item: EmployeeDto,
     ) {
@@ -38,17 +38,17 @@ class EmployeeListAdapter : BindingQuickAdapter<ItemEmployeeListBinding, Employe
         // activated. Each branch sets the label's visibility, so its state never depends on the
         // previously bound item.
         when {
-            item.isConfirmStatus -> {
+            item.isConfirmStatus() -> {
                 binding.statusTv.isEnabled = false
                 binding.statusTv.text = context.getString(R.string.confirm_for_employee)
                 binding.statusTv.visibility = View.VISIBLE
             }
-            item.isNotActivateStatus -> {
+            item.isNotActivateStatus() -> {
                 binding.statusTv.isEnabled = false
                 binding.statusTv.text = context.getString(R.string.unactivated)
                 binding.statusTv.visibility = View.VISIBLE
             }
-            item.isActivatedStatus -> {
+            item.isActivatedStatus() -> {
                 // The label stays enabled only for the activated status.
                 binding.statusTv.isEnabled = true
                 binding.statusTv.text = context.getString(R.string.confirm_activated)

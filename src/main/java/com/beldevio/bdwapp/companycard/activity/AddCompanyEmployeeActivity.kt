@@ -153,7 +153,7 @@ class AddCompanyEmployeeActivity : AppBaseVmActivity<ActivityAddCompanyEmployeeB
             isNameValid && isPhoneValid && isIdCardNoValid
     }
 
-    override fun onClick(view: View?) {
+    override fun onClick(view: View) {
         when (view) {
             mBinding.tvCertificationType -> {
                 // The menu dialog is built once and reused. The current selection is set again on

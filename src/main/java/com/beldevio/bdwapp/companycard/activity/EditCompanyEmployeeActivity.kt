@@ -25,7 +25,7 @@ import java.util.regex.Pattern
 import app.listener.DialogListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import phone.isChinaCode
+import app.common.HotelPriceFormatter.isChinaCode
 import app.util.ValidateUtils
 import companycard.viewmodel.UpdateEmployeeViewModel
 import text.TextWatcherAdapter
@@ -123,11 +123,11 @@ class EditCompanyEmployeeActivity :
 
     override fun initObserver() {
         super.initObserver()
-        mViewModel.getEmployeeResult().observe(this) {
+        mViewModel.employeeResult.observe(this) {
             showToast(R.string.company_card_edit_employee_edit_success)
             // Only a confirmed employee has its status moved to not-activated before the event is
             // posted. The event carries the updated dto, then the screen closes.
-            if (employeeDto.isConfirmEmployee) {
+            if (employeeDto.isConfirmEmployee()) {
                 employeeDto.confirmStatusChange2NotActivateStatus()
             }
             postEventBus(AddOrModifyEmployeeEvent(employeeDto))
@@ -276,7 +276,7 @@ class EditCompanyEmployeeActivity :
         }
 
         // 确认状态下不展示状态选项
-        if (employeeDto.isConfirmStatus) {
+        if (employeeDto.isConfirmStatus()) {
             // In confirm status the yes/no buttons replace btnConfirm, so the input validators
             // don't gate saving in this mode.
             mBinding.llConfirmEmployee.visibility = View.VISIBLE
@@ -294,14 +294,14 @@ class EditCompanyEmployeeActivity :
 
 
             mBinding.rgOutsideBook.check(
-                if (employeeDto.isEnableOutOrder) R.id.rbOutSideBookAllow
+                if (employeeDto.isEnableOutOrder()) R.id.rbOutSideBookAllow
                 else R.id.rbOutSideBookNo
             )
 
             // The outside-booking choice is written to employeeDto as soon as it changes, not in
             // updateMemberByAdmin.
             mBinding.rgOutsideBook.setOnCheckedChangeListener { _, id ->
-                employeeDto.isEnableOutOrder = id == R.id.rbOutSideBookAllow
+                employeeDto.setEnableOutOrder(id == R.id.rbOutSideBookAllow)
             }
         }
 
@@ -329,8 +329,8 @@ class EditCompanyEmployeeActivity :
             this.employeeName = mBinding.etName.inputText
             this.certificateType = RealNameAuthInputActivity.getVerifyTypeByIndex(mCardTypeIndex)
             this.certificateNo = mBinding.etIdCard.inputText
-            this.confirm = if (isConfirmEmployee) 1 else 0
-            this.leave = if (isLeaveEmployee) 1 else 0
+            this.isConfirm = if (isConfirmEmployee) 1 else 0
+            this.isLeave = if (isLeaveEmployee) 1 else 0
         }
         updateEmployeeVm.updateEmployee(employeeDto)
     }
@@ -340,10 +340,10 @@ class EditCompanyEmployeeActivity :
     }
 
     override fun configTitleBar(titleBar: TitleBarView?) {
-        titleBar?.setTitle(if (employeeDto.isConfirmStatus) R.string.edit_employee else R.string.already_added)
+        titleBar?.setTitle(if (employeeDto.isConfirmStatus()) R.string.edit_employee else R.string.already_added)
     }
 
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         when (v) {
             mBinding.tvCertificationType -> {
                 // The menu is built once and reused. Item ids run from 1, but the selection is

@@ -58,8 +58,8 @@ class EmployeeListActivity : AppBaseVmRefreshActivity<ActivityEmployeeListBindin
         }
 
         with(mBinding.tabLayout) {
-            setSelectedPosition(0)
-            setIndicator(
+            setCurrentItem(0)
+            setTextBottomDrawable(
                 2131230963,
                 DimenUtils.getDimenPixelSize(this@EmployeeListActivity.context, 2131165654),
                 DimenUtils.getDimenPixelSize(this@EmployeeListActivity.context, 2131165444),
@@ -97,7 +97,7 @@ class EmployeeListActivity : AppBaseVmRefreshActivity<ActivityEmployeeListBindin
 
         // In refresh mode the whole list is replaced, and a null list leaves it empty; in
         // load-more mode the page is appended, and a null page adds nothing.
-        mViewModel.employeeList.observe(this) { list: MutableList<EmployeeDto>? ->
+        mViewModel.employeeList.observe(this) { list: List<EmployeeDto>? ->
             if (mViewModel.getMIsRefreshMode()) {
                 setListData(list)
             } else {
@@ -127,11 +127,11 @@ class EmployeeListActivity : AppBaseVmRefreshActivity<ActivityEmployeeListBindin
         }
     }
 
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<EmployeeDto, *>, view: View, position: Int) {
         val dto: EmployeeDto? = adapter.getItem(position) as EmployeeDto?
 
         if (dto != null) {
-            EditCompanyEmployeeActivity.actionStart(
+            EditCompanyEmployeeActivity.start(
                 this,
                 dto
             )
@@ -150,7 +150,7 @@ class EmployeeListActivity : AppBaseVmRefreshActivity<ActivityEmployeeListBindin
         // The keyboard is hidden on every request, including tab switches, pull-to-refresh and
         // load-more.
         hideKeyboard(mBinding.titleBar)
-        val param = mBinding.searchInputEdt.text
+        val param = mBinding.searchInputEdt.getText()
         val tabPosition = mViewModel.pageNum
         logD(
             TAG,
@@ -197,11 +197,11 @@ class EmployeeListActivity : AppBaseVmRefreshActivity<ActivityEmployeeListBindin
         for ((index, item) in mAdapter.items.withIndex()) {
             if (StringUtils.equals(item.id, employeeDto.id)) {
                 // 页面数据源有该员工数据
-                if (employeeDto.isLeaveEmployee || !employeeDto.isConfirmEmployee) {
+                if (employeeDto.isLeave() || !employeeDto.isConfirmEmployee()) {
                     // 员工为离职员工或未确认员工，从页面数据源删除
                     mAdapter.removeAt(index)
                 } else {
-                    if (mViewModel.isLastPage && employeeDto.isNotActivateStatus) {
+                    if (mViewModel.isLastPage() && employeeDto.isNotActivateStatus()) {
                         // 分页列表的最后一页 且 员工为待激活员工，从页面数据源删除
                         mAdapter.removeAt(index)
                     } else {

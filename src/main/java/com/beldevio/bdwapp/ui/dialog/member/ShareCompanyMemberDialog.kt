@@ -76,7 +76,7 @@ class ShareCompanyMemberDialog : BaseDialogFragment(), View.OnClickListener {
                 mBinding.clShareBg,
                 Bitmap.CompressFormat.PNG,
                 StoragePaths,
-                ToastMessenger
+                ToastMessenger.INSTANCE
             )
         } else if (v == mBinding.btnWechatFriend) {
             // The friend share sends a mini program card from the share fields, not the poster
