@@ -502,6 +502,11 @@ public class ShapeSelector {
 			return this;
 		}
 
+		public Builder setDisabledColorRes(final int... colorRes) {
+			this.disabledColorRes = colorRes.length == 1 ? new int[]{colorRes[0], colorRes[0]} : colorRes;
+			return this;
+		}
+
 
 
 
@@ -533,7 +538,7 @@ public class ShapeSelector {
 			for (int i = 0; i < length; i++) {
 				colors[i] = ColorUtils.parseColor(colorStrings[i]);
 			}
-			setDefaultColorRes(colors);
+			setDefaultColors(colors);
 			return this;
 		}
 

@@ -255,10 +255,9 @@ public class BrandDetailInfoActivity extends AppBaseRefreshSimpleActivity<Activi
 
                     iconImg.setImageResource(isTabBgWhite4Scrolling(BrandDetailInfoActivity.this) ? R.drawable.feature_tab_icon_bg_titlewhite_previewbtn_blue_bg : R.drawable.feature_tab_icon_bg_white_previewbtn_blue_bg);
                     getViewBgStateBuilder()
-                            .setDefaultColors(bgColor, "")
+                            .setDefaultColorStrings(bgColor, "")
                             .setOrientation(GradientDrawable.Orientation.TL_BR)
                             .setCornerRadii(new float[]{10, 10, 0, 0, 14, 14, 0, 0})
-                            .setPressedAlpha(0.95f)
                             .build().applyBackground(backgroundV);
 
                     tab.setCustomView(view);
@@ -616,7 +615,6 @@ public class BrandDetailInfoActivity extends AppBaseRefreshSimpleActivity<Activi
 
             final ShapeSelector selector = getViewBgStateBuilder()
                     .setDefaultColorRes(R.color.color_11)
-                    .setEnabledState(true)
                     .setAlpha(1.0f)
                     .build();
             topTitleInfoAttentionTv.setText(R.string.brand_moment_attention_had);
@@ -630,7 +628,6 @@ public class BrandDetailInfoActivity extends AppBaseRefreshSimpleActivity<Activi
 
             final ShapeSelector selector = getViewBgStateBuilder()
                     .setDefaultColorRes(R.color.defaultOrangeLight)
-                    .setEnabledState(true)
                     .setAlpha(1.0f)
                     .build();
             topTitleInfoAttentionTv.setText(R.string.brand_moment_attention_not);

@@ -246,26 +246,26 @@ public class CouponExchangeActivity extends AppBaseActivity implements DialogLis
                 mExchangeValueTv.setTextColor(ContextCompat.getColor(getContext(), R.color.android_color_blue));
                 mExchangeValueTv.setText(String.valueOf(mMagicGoodDetailDto.getRealCost()));
             }
-            ShapeSelector.Builder builder = getViewBgStateBuilder().y();
+            ShapeSelector.Builder builder = getViewBgStateBuilder().reset();
             if (!showCash) {
                 ImageLoader.loadImageSimple(this, mMagicGoodDetailDto.brandImg, mImageBrand);
                 // The button is yellow only when the user can afford the item and it is in stock.
                 // onClick repeats both checks, because a grey button can still be tapped.
                 if (mMagicGoodDetailDto.canExchange(mSurplusTimeValue) && mMagicGoodDetailDto.hasStock()) {
-                    builder.F(R.color.colorYellow);
+                    builder.setDefaultColorRes(R.color.colorYellow);
                 } else {
-                    builder.F(R.color.android_color_grey_1);
+                    builder.setDefaultColorRes(R.color.android_color_grey_1);
                 }
                 // The label reflects stock only. Affordability shows through the colour alone.
                 bottomRightTv.setText(mMagicGoodDetailDto.hasStock() ? R.string.exchange : R.string.exchange_see_out);
             } else {
-                builder.F(purchasedGoodsDto.isCanSelect() ? R.color.colorYellow : R.color.android_color_grey_1);
+                builder.setDefaultColorRes(purchasedGoodsDto.isCanSelect() ? R.color.colorYellow : R.color.android_color_grey_1);
                 bottomRightTv.setText("购买");
             }
             builder
-                    .J(new float[]{0, 0, 100, 100,
+                    .setCornerRadii(new float[]{0, 0, 100, 100,
                             100, 100, 0, 0})
-                    .x().b(bottomRightTv);
+                    .build().applyBackground(bottomRightTv);
         } else {
             finish();
         }

@@ -54,9 +54,9 @@ public class ScriptMurderOrderPriceDetailDialog extends BaseDialogFragment {
         scriptMurderOrderPriceDetailBinding = DialogScriptMurderOrderPriceDetailBinding.bind(root);
         // In Android's corner order (x/y pairs for top-left, top-right, bottom-right,
         // bottom-left), these radii round only the top corners, which suits a bottom sheet.
-        new ShapeSelector.Builder().setSolidColor(R.color.white)
+        new ShapeSelector.Builder().setDefaultColorRes(R.color.white)
                 .setCornerRadii(new float[]{12, 12, 12, 12, 0, 0, 0, 0}).build()
-                .applyTo(scriptMurderOrderPriceDetailBinding.getRoot());
+                .applyBackground(scriptMurderOrderPriceDetailBinding.getRoot());
 
         // dismissAllowingStateLoss also works after the host has saved its state, where plain
         // dismiss would throw.

@@ -145,17 +145,17 @@ public class SelectAlterEvvaraDialog extends BaseDialogFragment implements View.
         root.findViewById(2131296799).setOnClickListener(this);
 
         ShapeSelector.Builder builder = new ShapeSelector.Builder();
-        builder.setSolidColor(R.color.white)
+        builder.setDefaultColorRes(R.color.white)
                 .setCornerRadius(30)
                 .build()
-                .applyTo(viewPagerEvvaraInfo);
+                .applyBackground(viewPagerEvvaraInfo);
 
         builder.reset()
-                .setSolidColor(2131099974, 2131099978)
-                .setDisabledColor(2131099919)
+                .setDefaultColorRes(2131099974, 2131099978)
+                .setDisabledColorRes(2131099919)
                 .setCornerRadius(12)
                 .build()
-                .applyTo(btnAddAlter);
+                .applyBackground(btnAddAlter);
 
         ViewDrawableUtils.setTextColorByState(btnAddAlter, R.color.white, R.color.white, 2131099741);
     }

@@ -64,9 +64,9 @@ public class StartCarConfirmDialog {
             TextView cancelTv = (TextView) findViewById(2131297148);
             // Both buttons share one shape builder, so reset() is needed before each use or
             // earlier settings would carry over.
-            mBgStateConfigBuilder.reset().setFullRadius(true).setStrokeColor(2131099822).setStrokeWidth(1.0F).build().applyTo(cancelTv);
+            mBgStateConfigBuilder.reset().setMaxRadius(true).setDefaultStrokeColorRes(2131099822).setStrokeWidth(1.0F).build().applyBackground(cancelTv);
             TextView confirmTv = (TextView) findViewById(2131297156);
-            mBgStateConfigBuilder.reset().setSolidColor(2131099974, 2131099978).setInactiveColor(2131099976).setFullRadius(true).build().applyTo(confirmTv);
+            mBgStateConfigBuilder.reset().setDefaultColorRes(2131099974, 2131099978).setDisabledColorRes(2131099976).setMaxRadius(true).build().applyBackground(confirmTv);
             // Cancel and confirm are registered through the base builder so their clicks reach
             // onClick below.
             setOnClickListenerWithPreventFast(2131297148, 2131297156);
@@ -104,13 +104,13 @@ public class StartCarConfirmDialog {
                     if (afternoon) {
                         // 下午场
                         mContentBgIv.setImageResource(2131231025);
-                        mBgStateConfigBuilder.reset().setSolidColor(2131099767).setFullRadius(true).build().applyTo(mTimeLl);
+                        mBgStateConfigBuilder.reset().setDefaultColorRes(2131099767).setMaxRadius(true).build().applyBackground(mTimeLl);
                         mTimeIv.setImageResource(2131231859);
                         mTimeTv.setText("下午场" + "   " + time);
                     } else {
                         // 晚场
                         mContentBgIv.setImageResource(2131231024);
-                        mBgStateConfigBuilder.reset().setSolidColor(2131099765).setFullRadius(true).build().applyTo(mTimeLl);
+                        mBgStateConfigBuilder.reset().setDefaultColorRes(2131099765).setMaxRadius(true).build().applyBackground(mTimeLl);
                         mTimeIv.setImageResource(2131231858);
                         mTimeTv.setText("晚上场" + "   " + time);
                     }

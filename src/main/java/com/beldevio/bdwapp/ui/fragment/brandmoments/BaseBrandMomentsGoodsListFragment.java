@@ -343,7 +343,7 @@ public abstract class BaseBrandMomentsGoodsListFragment<D extends BaseData> exte
                 // The tag stays on the view across recycling, so the background is built at most
                 // once per view rather than once per bind.
                 holder.itemView.setTag(2131300607, true);
-                getViewBgStateBuilder().setCornerRadius(16.0F).setBgColor(R.color.white).build().into(holder.itemView);
+                getViewBgStateBuilder().setCornerRadius(16.0F).setDefaultColorRes(R.color.white).build().applyBackground(holder.itemView);
             }
 
             // Unchecked cast: elements must be of type D, as set through setDataList.

@@ -338,8 +338,8 @@ public class BrandMomentsImageAndTextFragment extends AppBaseFragment<BrandMomen
         imageNoComment = findViewById(R.id.image_no_comment);
         appBarLayout = findViewById(R.id.app_bar_layout);
         ((CheckBox)findViewById(R.id.checkbox_comment_sort)).setOnCheckedChangeListener(this);
-        getViewBgStateBuilder().setStrokeColor(R.color._B18F3C).setStrokeWidth(1)
-                .setCapsule(true).build().applyTo(textOfficialLabel);
+        getViewBgStateBuilder().setDefaultStrokeColorRes(R.color._B18F3C).setStrokeWidth(1)
+                .setMaxRadius(true).build().applyBackground(textOfficialLabel);
         getAttachActivity().setOnSendCommentListener(this);
         getAttachActivity().setOnMomentTransferAndLikeListener(this);
     }
@@ -535,12 +535,12 @@ public class BrandMomentsImageAndTextFragment extends AppBaseFragment<BrandMomen
             layoutLead.setOnClickListener(v -> brandMomentsLeadDto.gotoStoreOrJbKill(getAttachActivity(), brandName, momentId));
             //goodsImage
             ImageView imageUrl = findViewById(R.id.image_url);
-            getViewBgStateBuilder().setSolidColor(R.color._b18f3c).setCornerRadii(new float[]{12f, 12f, 12f, 12f, 0f, 0f, 0f, 0f}).build().applyTo(imageUrl);
+            getViewBgStateBuilder().setDefaultColorRes(R.color._b18f3c).setCornerRadii(new float[]{12f, 12f, 12f, 12f, 0f, 0f, 0f, 0f}).build().applyBackground(imageUrl);
             //goodsDataBindding
             brandMomentsLeadDto.convert(getAttachActivity(), new LocalViewHolder(layoutLead), brandName, momentId);
             //goodsHotLead
             TextView btnMorePackage = findViewById(R.id.btn_more_package);
-            getViewBgStateBuilder().setSolidColor(R.color._b18f3c).setCornerRadii(new float[]{0f, 0f, 0f, 0f, 12f, 12f, 12f, 12f}).build().applyTo(btnMorePackage);
+            getViewBgStateBuilder().setDefaultColorRes(R.color._b18f3c).setCornerRadii(new float[]{0f, 0f, 0f, 0f, 12f, 12f, 12f, 12f}).build().applyBackground(btnMorePackage);
             // With more than one lead, a button opens the full list in a dialog. With a single
             // lead, the button has no text and a fixed dp_50 height.
             boolean hasHostLead = brandMomentsGoods.leads.size() > 1;
@@ -892,14 +892,14 @@ public class BrandMomentsImageAndTextFragment extends AppBaseFragment<BrandMomen
             // view.
             if (holder.itemView.getTag(R.id.view_click_listener) == null) {
                 holder.itemView.setTag(R.id.view_click_listener, true);
-                getViewBgStateBuilder().setSolidColor(R.color.white).setCornerRadius(12).build().applyTo(holder.itemView);
+                getViewBgStateBuilder().setDefaultColorRes(R.color.white).setCornerRadius(12).build().applyBackground(holder.itemView);
             }
             //底部领取按钮文字变化
             TextView textMagicAction = holder.getView(R.id.text_magic_action);
             // A used magic disables the button, which then shows the transparent disabled
             // background and the received text.
             textMagicAction.setEnabled(!item.isUsed());
-            getViewBgStateBuilder().setSolidColor(R.color._B18F3C).setDisabledSolidColor(R.color.transparent).setCapsule(true).build().applyTo(textMagicAction);
+            getViewBgStateBuilder().setDefaultColorRes(R.color._B18F3C).setDisabledColorRes(R.color.transparent).setMaxRadius(true).build().applyBackground(textMagicAction);
             textMagicAction.setText(item.isUsed() ? R.string.had_got : R.string.get_magic_money);
             textMagicAction.setOnClickListener(this);
             textMagicAction.setTag(position);

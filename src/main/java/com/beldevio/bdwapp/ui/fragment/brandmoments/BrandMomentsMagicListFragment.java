@@ -52,14 +52,14 @@ public class BrandMomentsMagicListFragment extends BaseBrandMomentsGoodsListFrag
             tvCouponType.setTag(2131300607, true);
             // Eight values, read as four pairs. The first and third pairs are 12 and the others 0,
             // so only two corners are rounded.
-            getViewBgStateBuilder().setNormalColor(R.color.color_98ca2c).setCornerRadii(new float[]{12.0F, 12.0F, 0.0F, 0.0F, 12.0F, 12.0F, 0.0F, 0.0F}).build().into(tvCouponType);
+            getViewBgStateBuilder().setDefaultColorRes(R.color.color_98ca2c).setCornerRadii(new float[]{12.0F, 12.0F, 0.0F, 0.0F, 12.0F, 12.0F, 0.0F, 0.0F}).build().applyBackground(tvCouponType);
         }
         TextView tvAction = (TextView) helper.getView(R.id.tv_action);
         // The enabled state is set before the background is built, so a used item shows the
         // disabled colour. This background is rebuilt on every bind, not just once as the
         // coupon-type one is.
         tvAction.setEnabled(!item.isUsed());
-        getViewBgStateBuilder().setNormalColor(R.color.color_3f8333).setDisabledColor(R.color.color_cecece).setStateEnabled(true).build().into(tvAction);
+        getViewBgStateBuilder().setDefaultColorRes(R.color.color_3f8333).setDisabledColorRes(R.color.color_cecece).build().applyBackground(tvAction);
         tvAction.setText(item.isUsed() ? R.string.label_magic_used : R.string.label_magic_issue);
         // The listener is replaced on every bind so that a recycled view captures this bind's
         // position and item, not those of an earlier row.
