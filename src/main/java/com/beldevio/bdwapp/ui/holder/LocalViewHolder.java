@@ -1,7 +1,10 @@
 package com.beldevio.bdwapp.ui.holder;
 
+import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.IdRes;
@@ -60,5 +63,48 @@ public class LocalViewHolder extends BaseViewHolder {
 
     public void loadImage4OssMinify(String imgRes, @DrawableRes int imgDrawable, @IdRes int resId) {
         ImageLoadUtil.loadImageWithPlaceholder(itemView.getContext(), imgRes, imgDrawable, (ImageView) getView(resId));
+    }
+
+    @Override
+    public LocalViewHolder setText(int viewId, CharSequence value) {
+        super.setText(viewId, value);
+        return this;
+    }
+
+    @Override
+    public LocalViewHolder setText(int viewId, int strId) {
+        super.setText(viewId, strId);
+        return this;
+    }
+
+    @Override
+    public LocalViewHolder setVisible(int viewId, boolean isVisible) {
+        super.setVisible(viewId, isVisible);
+        return this;
+    }
+
+    public LocalViewHolder setTextBold(@IdRes int viewId, boolean bold) {
+        TextView textView = getView(viewId);
+        textView.setTypeface(bold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        return this;
+    }
+
+    public LocalViewHolder setSelected(@IdRes int viewId, boolean selected) {
+        getView(viewId).setSelected(selected);
+        return this;
+    }
+
+    public LocalViewHolder setTextSizePx(@IdRes int viewId, int sizePx) {
+        TextView textView = getView(viewId);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizePx);
+        return this;
+    }
+
+    /** The same listener on every view id given. */
+    public LocalViewHolder setOnClickListener(View.OnClickListener listener, @IdRes int... viewIds) {
+        for (int viewId : viewIds) {
+            getView(viewId).setOnClickListener(listener);
+        }
+        return this;
     }
 }

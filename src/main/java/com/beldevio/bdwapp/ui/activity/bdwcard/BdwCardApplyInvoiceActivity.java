@@ -371,7 +371,7 @@ public class BdwCardApplyInvoiceActivity extends AppBaseLoadingActivity<LayoutBd
     public void requestData() {
         // Loads the basic invoice info for this order. The result comes back under type 1005054
         // and is read in initSuccessData.
-        HotelApi.getBdwCardOrderInvoiceBasicInfo(mOrderId, mHttpCallback);
+        HotelApi.getInvoiceBasicInfo(mOrderId, mHttpCallback);
     }
 
     @Override

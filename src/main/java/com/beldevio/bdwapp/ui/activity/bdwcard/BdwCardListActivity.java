@@ -123,7 +123,7 @@ public class BdwCardListActivity extends AppBaseLoadingActivity<ActivityBdwCardL
 
     @Override
     public void requestData() {
-        CmsApi.getUserCardBagList(mHttpCallback);
+        CmsApi.getUserCardBagInfo(mHttpCallback);
     }
 
     @NonNull

@@ -210,7 +210,7 @@ public class BrandMomentsDetailActivity extends AppBaseActivity implements Brand
         momentDetailCallback = checkAndCreateHttpResultCallback(momentDetailCallback);
         MomentApi.getMomentDetail(momentId, momentDetailCallback);
         momentBrandDetailCallback = checkAndCreateHttpResultCallback(momentBrandDetailCallback);
-        MomentApi.getMomentBrandDetail(brandId, momentBrandDetailCallback);
+        MomentApi.getMomentBrandInfo(brandId, momentBrandDetailCallback);
         // Goods are fetched only for video moments, so setBrandMomentsGoods is only ever reached
         // on the dark theme.
         if (!isPictureText) {
@@ -354,7 +354,7 @@ public class BrandMomentsDetailActivity extends AppBaseActivity implements Brand
         MomentApi.getMomentDetail(momentId, momentDetailCallback);
         responseCount--;
         momentBrandDetailCallback = checkAndCreateHttpResultCallback(momentBrandDetailCallback);
-        MomentApi.getMomentBrandDetail(brandId, momentBrandDetailCallback);
+        MomentApi.getMomentBrandInfo(brandId, momentBrandDetailCallback);
     }
 
     private int responseCount;

@@ -213,7 +213,7 @@ public class BrandMomentsListActivity extends BrandMomentsBaseListActivity
         if (mBrandInfo == null || needUpdate) { // 对为null或者需要更新的数据做刷新操作
             logI(TAG, "_requestData4BrandInfo(), brandId: " + mBrandId);
             mCallback4BrandInfo = checkAndCreateHttpResultCallback(mCallback4BrandInfo);
-            MomentApi.requestBrandInfo(mBrandId, mCallback4BrandInfo);
+            MomentApi.getMomentBrandInfo(mBrandId, mCallback4BrandInfo);
         }
     }
 

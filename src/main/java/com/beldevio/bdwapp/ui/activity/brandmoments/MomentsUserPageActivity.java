@@ -290,7 +290,7 @@ public class MomentsUserPageActivity extends BrandMomentsBaseListActivity implem
         if (mBrandInfo == null) {
             logI(TAG, "_requestData4BrandInfo(), brandId: " + mBrandId);
             mCallback4BrandInfo = checkAndCreateHttpResultCallback(mCallback4BrandInfo);
-            MomentApi.getBrandDetail(mBrandId, mCallback4BrandInfo);
+            MomentApi.getMomentBrandInfo(mBrandId, mCallback4BrandInfo);
         }
     }
 
@@ -317,7 +317,7 @@ public class MomentsUserPageActivity extends BrandMomentsBaseListActivity implem
             mPageNo = mPageNo + 1;
         }
         mCallback4List = checkAndCreateHttpResultCallback(mCallback4List);
-        MomentApi.getPersonMomentsList("", "", mPersonId, mTagIds, mPageNo, mPageSize, mCallback4List);
+        MomentApi.getMomentPage("", "", mPersonId, mTagIds, mPageNo, mPageSize, mCallback4List);
     }
 
 

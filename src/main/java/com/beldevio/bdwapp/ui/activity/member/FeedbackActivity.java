@@ -253,7 +253,7 @@ public class FeedbackActivity extends AppBaseLoadingActivity<ActivityFeedbackBin
         feedbackDto.hotelId = mHotelId;
         feedbackDto.orderId = mOrderId;
         /* 提交反馈 */
-        UserApi.submitFeedback(feedbackDto, mHttpCallback);
+        UserApi.addOpinion(feedbackDto, mHttpCallback);
     }
 
     /**

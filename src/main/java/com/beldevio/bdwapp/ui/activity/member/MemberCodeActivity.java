@@ -68,8 +68,8 @@ public class MemberCodeActivity extends AppBaseLoadingActivity<LayoutMemberCodeB
 
     @Override
     public void requestData() {
-        UserApi.getMemberCode(mHttpCallback);
-        UserApi.getUserLevel(mHttpCallback);
+        UserApi.getLoginUserCode(mHttpCallback);
+        UserApi.getTimeConsumeScoreLevels(mHttpCallback);
         CmsApi.queryUserRightsInfo(mHttpCallback);
     }
 

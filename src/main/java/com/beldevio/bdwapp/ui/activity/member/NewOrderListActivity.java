@@ -20,6 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 import androidx.viewbinding.ViewBinding;
 
+import app.http2.RequestUtils;
 import app.adapter.TitleBarHelper;
 
 import com.beldevio.baselib.data.model.ServerResult;
@@ -470,7 +471,7 @@ public class NewOrderListActivity extends AppBaseLoadingListWithPagingForMultiTy
     public void requestData(int page) {
         // Any request still in flight is cancelled first, so a late response for the previous tab
         // or type cannot overwrite the list for the new one.
-        MallOrderApi.cancelPendingRequest(mHttpCallback);
+        RequestUtils.cancelTag(mHttpCallback.tag);
         // 18 items are requested per page, filtered by the current type and status.
         MallOrderApi.getOrderList(page, 18, orderType, orderStatus, mHttpCallback);
     }

@@ -796,7 +796,7 @@ public class StartCarFragment extends AppBaseFragment<AppBaseActivity>
     private void requestData4Shop() {
         logD(TAG, "_requestShopInfo()... 查询Shop数据");
         mCallback4Shop = checkAndCreateHttpResultCallback(mCallback4Shop);
-        ScriptKillApi.getShopList(mCallback4Shop);
+        ScriptKillApi.getMapStories(mCallback4Shop);
     }
 
     /**
@@ -821,7 +821,7 @@ public class StartCarFragment extends AppBaseFragment<AppBaseActivity>
         // players at a price of 98 gives 588.
         int price = startCarInfo.playerCount * NumberFormatUtil.parseDoubleToInt(mEvvaraDetailDto.getPrice());
         mHttpCallback = checkAndCreateHttpResultCallback(mHttpCallback);
-        ScriptKillApi.queryOptimalCoupon(price, startCarInfo.shareEndTime, startCarInfo.shopId, startCarInfo.playerCount, mHttpCallback);
+        ScriptKillApi.getOptimalCoupon(price, startCarInfo.shareEndTime, startCarInfo.shopId, startCarInfo.playerCount, mHttpCallback);
     }
 
     /**

@@ -134,8 +134,8 @@ public class MemberTimeValueFragment extends AppBaseLoadingFragment<NewMemberCen
     @Override
     public void requestData() {
         UserApi.getTimeValueCenterInfo(mHttpCallback);
-        HotelApi.getTimeValueHotelRecommend(mHttpCallback);
-        CmsApi.getTimeValueGoodsTopics(mHttpCallback);
+        HotelApi.getTimeValueModel(mHttpCallback);
+        CmsApi.queryGoodsTopicTypes(mHttpCallback);
         UserApi.getMagicCertification(mHttpCallback);
     }
 
