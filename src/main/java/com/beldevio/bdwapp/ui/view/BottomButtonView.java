@@ -139,7 +139,8 @@ public class BottomButtonView extends ConstraintLayout implements PreventFastCli
     }
 
     public interface BottomButtonListener {
-        void onClickLeftButton(TextView leftButtonView);
+        default void onClickLeftButton(TextView leftButtonView) {
+        }
 
         void onClickRightButton(TextView rightButtonView);
     }

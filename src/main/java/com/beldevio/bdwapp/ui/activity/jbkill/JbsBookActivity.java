@@ -247,6 +247,11 @@ public class JbsBookActivity extends AppBaseBindingActivity<ActivityJbsBookBindi
     }
 
     @Override
+    public boolean onAmountClickMinus() {
+        return true;
+    }
+
+    @Override
     public boolean onAmountClickAdd() {
         logD(TAG, "_onAmountClickAdd()");
         return true;

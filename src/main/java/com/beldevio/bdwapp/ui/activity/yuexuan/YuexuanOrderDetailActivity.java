@@ -146,7 +146,7 @@ public class YuexuanOrderDetailActivity extends AppBaseLoadingListForMultiTypeAc
         List<MallOrderDto.MenuDataDto> menuDataDtos = dto.getMenuDataList();
         mallOrderStatusManager.renderMenuButtons(this, yuexuanOrderBottomBinding.rvYuexaunOperate, menuDataDtos, -2, 3, new OrderMenuActions.MenuActionListener() {
             @Override
-            public void onMenuAction(MallOrderDto.MenuDataDto menuDataDto) {
+            public void onAction(MallOrderDto.MenuDataDto menuDataDto) {
                 // The listener captures this dto, so a click after a refresh still uses the ids
                 // from the response that built the buttons. getOrderDetail() must be non-null when
                 // the click happens.
@@ -494,16 +494,16 @@ public class YuexuanOrderDetailActivity extends AppBaseLoadingListForMultiTypeAc
                 if (dto.isWaitDeposit()) {
                     paidDesText = R.string.presale_deposit_to_be_paid;
                     payMoneyWillPay = dto.getDepositData().getPayMoney();
-                    ypgvView.showPresaleState(1, depositPay, depositDeduct, false, retainagePay, startDateI, endData);
+                    ypgvView.bindPaymentState(1, depositPay, depositDeduct, false, retainagePay, startDateI, endData);
                 } else if (dto.isWaitRetainage()) {
                     if (dto.isNotStartToPayRetainage()) {
                         paidDesText = R.string.order_will_pay_tag_prepare;
                         payMoneyWillPay = dto.getDepositData().getPayMoney();
-                        ypgvView.showPresaleState(2, depositPay, depositDeduct, false, retainagePay, startDateI, endData);
+                        ypgvView.bindPaymentState(2, depositPay, depositDeduct, false, retainagePay, startDateI, endData);
                     } else {
                         paidDesText = R.string.presale_tail_payment_to_be_paid;
                         payMoneyWillPay = dto.getRetainageData().getPayMoney();
-                        ypgvView.showPresaleState(2, depositPay, depositDeduct, true, retainagePay, startDateI, endData);
+                        ypgvView.bindPaymentState(2, depositPay, depositDeduct, true, retainagePay, startDateI, endData);
                     }
                 } else if (dto.getDepositData().isPayWait()) {
                     ypgvView.setVisibility(View.GONE);
@@ -513,9 +513,9 @@ public class YuexuanOrderDetailActivity extends AppBaseLoadingListForMultiTypeAc
                     if (dto.getRetainageData().isPayWait()) {
                         paidDesText = R.string.order_will_pay_tag;
                         payMoneyWillPay = dto.getRetainageData().getPayMoney();
-                        ypgvView.showPresaleState(3, depositPay, depositDeduct, true, retainagePay, startDateI, endData);
+                        ypgvView.bindPaymentState(3, depositPay, depositDeduct, true, retainagePay, startDateI, endData);
                     } else {
-                        ypgvView.showPresaleState(4, depositPay, depositDeduct, true, retainagePay, startDateI, endData);
+                        ypgvView.bindPaymentState(4, depositPay, depositDeduct, true, retainagePay, startDateI, endData);
                     }
                 }
             } else {

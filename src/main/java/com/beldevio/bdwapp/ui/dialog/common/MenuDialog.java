@@ -298,6 +298,7 @@ public class MenuDialog {
         /**
          * 当点击取消时回调
          */
-        void onMenuDialogCancel();
+        default void onMenuDialogCancel() {
+        }
     }
 }

@@ -92,7 +92,8 @@ public class ShareToWeChartDialog extends BaseDialogFragment implements View.OnC
 
     public interface OnShareWechartClickListener {
 
-        void onShareDialogDismiss();
+        default void onShareDialogDismiss() {
+        }
 
         void onShareToWeChartFriend();
 

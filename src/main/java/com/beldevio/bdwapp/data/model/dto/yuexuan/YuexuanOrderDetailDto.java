@@ -193,6 +193,10 @@ public class YuexuanOrderDetailDto extends BaseData {
         return orderDetail;
     }
 
+    public OrderCourier getOrderCourier() {
+        return orderCourier;
+    }
+
     public String getAfterSaleOrderId() {
         return afterSaleOrderId;
     }
