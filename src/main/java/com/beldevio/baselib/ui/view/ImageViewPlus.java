@@ -1,6 +1,8 @@
 package com.beldevio.baselib.ui.view;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.Outline;
 import android.util.AttributeSet;
 import android.view.View;
@@ -20,6 +22,8 @@ public class ImageViewPlus extends AppCompatImageView {
 
     private int mType = TYPE_NORMAL;
     private float mRectRoundRadius;
+    private int mBorderWidth;
+    private final Paint mBorderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public ImageViewPlus(Context context) {
         this(context, null);
@@ -63,6 +67,36 @@ public class ImageViewPlus extends AppCompatImageView {
     public void setRectRoundRadius(float radius) {
         mRectRoundRadius = radius;
         applyClip();
+    }
+
+    /** Width in pixels of the border drawn along the shape; 0 draws none. */
+    public void setBorderWidth(int borderWidth) {
+        mBorderWidth = borderWidth;
+        invalidate();
+    }
+
+    public void setBorderColor(int borderColor) {
+        mBorderPaint.setColor(borderColor);
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (mBorderWidth <= 0) {
+            return;
+        }
+        mBorderPaint.setStyle(Paint.Style.STROKE);
+        mBorderPaint.setStrokeWidth(mBorderWidth);
+        float half = mBorderWidth / 2f;
+        int width = getWidth();
+        int height = getHeight();
+        if (mType == TYPE_CIRCLE) {
+            canvas.drawCircle(width / 2f, height / 2f, Math.min(width, height) / 2f - half, mBorderPaint);
+        } else {
+            float radius = mType == TYPE_ROUNDED_RECT ? mRectRoundRadius : 0;
+            canvas.drawRoundRect(half, half, width - half, height - half, radius, radius, mBorderPaint);
+        }
     }
 
     private void applyClip() {

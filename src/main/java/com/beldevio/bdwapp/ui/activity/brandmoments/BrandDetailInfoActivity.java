@@ -107,6 +107,11 @@ public class BrandDetailInfoActivity extends AppBaseRefreshSimpleActivity<Activi
     }
 
     @Override
+    public ActivityBrandInfoNewBinding getViewBinding() {
+        return ActivityBrandInfoNewBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
     public void initData() {
         super.initData();
 

@@ -225,7 +225,7 @@ public class MomentsUserPageActivity extends BrandMomentsBaseListActivity implem
             // the data list is empty.
             mPageNo = mBrandMomentsMsg.getPageNo();
             mPageTotal = mBrandMomentsMsg.getTotalPage();
-            List<BaseMultiData> momentDatas = mBrandMomentsMsg.getDataList();
+            List<? extends BaseMultiData> momentDatas = mBrandMomentsMsg.getDataList();
             // An empty page leaves the adapter unchanged.
             if (!CheckUtils.isEmpty(momentDatas)) {
                 mLock.lock();

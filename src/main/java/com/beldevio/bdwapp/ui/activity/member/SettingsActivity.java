@@ -41,7 +41,7 @@ import app.util.LocalPathUtil;
 import app.util.LogUtil;
 import app.util.ViewDrawableUtils;
 
-import im.ImClient;
+import imclient.ImClient;
 
 import executor.TaskExecutor;
 
@@ -70,6 +70,11 @@ public class SettingsActivity extends AppBaseBindingActivity<ActivitySettingsBin
      */
     public static void actionStart(Context context) {
         StarterIntent.create().startActivity(context, SettingsActivity.class);
+    }
+
+    @Override
+    public ActivitySettingsBinding getViewBinding() {
+        return ActivitySettingsBinding.inflate(getLayoutInflater());
     }
 
     @Override

@@ -325,7 +325,7 @@ public abstract class BaseBrandMomentsGoodsListFragment<D extends BaseData> exte
         public void onItemClick(ViewGroup parent, View view, int position) {
             // The clicked item is read from the fragment's dataList by position, not from the
             // adapter. The position must be within that list.
-            BaseBrandMomentsGoodsListFragment.this.onItemClick(position, dataList.get(position));
+            BaseBrandMomentsGoodsListFragment.this.onItemClick(position, BaseBrandMomentsGoodsListFragment.this.dataList.get(position));
         }
 
         public void bindGoodsItem(LocalViewHolder holder, int position, BaseData goodsMsg){

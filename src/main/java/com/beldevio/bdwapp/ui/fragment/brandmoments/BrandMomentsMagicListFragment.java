@@ -76,7 +76,7 @@ public class BrandMomentsMagicListFragment extends BaseBrandMomentsGoodsListFrag
             mHttpCallback = checkAndCreateHttpResultCallback(mHttpCallback);
             MomentApi.sendMagic(brandMomentsMagicDto.magicId, mHttpCallback);
         });
-        ImageLoadUtil.loadImage(requireActivity(), item.imageUrl, R.mipmap.magic_default_icon, (ImageView) helper.getView(R.id.img));
+        ImageLoadUtil.loadImageWithPlaceholder(requireActivity(), item.imageUrl, R.mipmap.magic_default_icon, (ImageView) helper.getView(R.id.img));
         helper.setText(R.id.tv_coupon_name, item.magicName);
         helper.setText(R.id.tv_coupon_brand, item.brandName);
         // The count gets the suffix directly, with no space, e.g. 25 gives "25已领".

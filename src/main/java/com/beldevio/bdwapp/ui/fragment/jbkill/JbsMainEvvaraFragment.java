@@ -332,7 +332,7 @@ public class JbsMainEvvaraFragment extends AppBaseRefreshFragment<JbsMainActivit
             // Only the first banner is shown. The DTO is kept on the image view so onClick can
             // read its type and path.
             JbsBannerDto bannerDto = bannerDtoList.get(0);
-            ImageLoadUtil.loadImage(getContext(), bannerDto.getBannerUrl(),
+            ImageLoadUtil.loadImageWithPlaceholder(getContext(), bannerDto.getBannerUrl(),
                     R.drawable.vector_default_holder, mBannerIv);
             mBannerIv.setTag(R.id.view_key, bannerDto);
         } else {
