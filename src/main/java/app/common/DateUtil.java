@@ -2,11 +2,14 @@ package app.common;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
 import app.util.LogUtil;
+
+import com.beldevio.bdwapp.R;
 
 /**
  * Dates as the server sends them ("yyyy-MM-dd HH:mm:ss") and as the pages show them.
@@ -44,6 +47,20 @@ public abstract class DateUtil {
         Locale locale = Locale.getDefault();
         String pattern = "zh".equals(locale.getLanguage()) ? "yyyy年MM月dd日" : "MMM d, yyyy";
         return new SimpleDateFormat(pattern, locale).format(date);
+    }
+
+    private static final int[] WEEK_LABELS = {R.string.week_sunday, R.string.week_monday, R.string.week_tuesday,
+            R.string.week_wednesday, R.string.week_thursday, R.string.week_friday, R.string.week_saturday};
+
+    /** The label of the week day of a "yyyy-MM-dd ..." text (only the date is read); today's when it does not parse. */
+    public static int getWeekLabelResId(String dateTime) {
+        Calendar calendar = Calendar.getInstance();
+        try {
+            calendar.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(dateTime));
+        } catch (ParseException | NullPointerException e) {
+            LogUtil.debug(TAG, "getWeekLabelResId(): " + dateTime);
+        }
+        return WEEK_LABELS[calendar.get(Calendar.DAY_OF_WEEK) - 1];
     }
 
     /** Parses "yyyy-MM-dd HH:mm:ss" in the device's time zone; null when the text does not fit. */

@@ -11,6 +11,7 @@ public class WithPageMsg<T> extends BaseData {
 
     private int pageNo;
     private int totalPage;
+    private int totalRows;
     private List<T> dataList;
 
     public int getPageNo() {
@@ -21,7 +22,15 @@ public class WithPageMsg<T> extends BaseData {
         return totalPage;
     }
 
+    public int getTotalRows() {
+        return totalRows;
+    }
+
     public List<T> getDataList() {
         return dataList;
+    }
+
+    public void setDataList(List<T> dataList) {
+        this.dataList = dataList;
     }
 }

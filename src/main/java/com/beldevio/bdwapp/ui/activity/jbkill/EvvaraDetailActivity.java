@@ -206,7 +206,7 @@ public class EvvaraDetailActivity extends
         // getRecyclerViewAdapter has created the adapter.
         if (mPincheAdapter != null) {
             // 开始倒计时
-            mPincheAdapter.startCountDown();
+            mPincheAdapter.restartCountDown();
         }
     }
 
@@ -475,7 +475,7 @@ public class EvvaraDetailActivity extends
     @Override
     public void onShareToWeChartFriend() {
         final String evvaraName = mEvvaraDetailDto.getStoryName();
-        WxShareHelper.shared().shareStoryDetail(evvaraName, mEvvaraDetailDto);
+        WxShareHelper.shared().shareEvvaraDetail(evvaraName, mEvvaraDetailDto);
     }
 
     @Override

@@ -103,7 +103,7 @@ public class JbsScriptDetailActivity extends AppBaseRefreshActivity<JbsTimeSecti
             final JbsScriptSelectTimeAdapter adapter = (JbsScriptSelectTimeAdapter) mAdapter;
             adapter.setList(serverResult.convertData2List(JbsTimeSectionDto.class));
             // If the new list has no default selection, the price shown earlier stays as it is.
-            final JbsTimeSectionDto selectedItem = adapter.getDefaultSelectedItem();
+            final JbsTimeSectionDto selectedItem = adapter.getSelectedItemSafe();
             if (selectedItem != null) {
                 setEvvaraPrice(selectedItem.getPriceInt());
             }
@@ -268,7 +268,7 @@ public class JbsScriptDetailActivity extends AppBaseRefreshActivity<JbsTimeSecti
             }
 
             request4BookTimeSection(calendarInfo.getTimeInMillis(), mStoreId, mEvvaraId);
-            mSelectDateAdapter.selectItem(position, true);
+            mSelectDateAdapter.setSelectedPosition(position, true);
         } else if (adapter == mAdapter) {
             final JbsScriptSelectTimeAdapter scriptSelectTimeAdapter = (JbsScriptSelectTimeAdapter) mAdapter;
             JbsTimeSectionDto jbsTimeSectionDto = scriptSelectTimeAdapter.getItemOrNull(position);
@@ -277,7 +277,7 @@ public class JbsScriptDetailActivity extends AppBaseRefreshActivity<JbsTimeSecti
                 return;
             }
 
-            scriptSelectTimeAdapter.selectItem(position, true);
+            scriptSelectTimeAdapter.setSelectedPosition(position, true);
             setEvvaraPrice(jbsTimeSectionDto.getPriceInt());
         }
     }
@@ -342,7 +342,7 @@ public class JbsScriptDetailActivity extends AppBaseRefreshActivity<JbsTimeSecti
     private void setEvvaraPrice(Integer price) {
         // Null means no price is known, and "--" is shown in place of a number.
         if (price == null) {
-            mViewBinding.priceTv.setPriceText(0, "--");
+            mViewBinding.priceTv.setPriceWithText(0, "--");
         } else {
             mViewBinding.priceTv.setPrice(price);
         }

@@ -306,7 +306,7 @@ public class JbsSelectStoryActivity extends AppBaseRefreshActivity<EvvaraDto, Lo
             mTipsTv.setText(R.string.jubensha_store_order_must_choose);
 
             // 点选数据
-            mAdapter.setSelectType(1);
+            mAdapter.setMaxSelectCount(1);
 
             mBottomMultiView.setVisibility(View.GONE);
             mBottomSingleView.setVisibility(View.VISIBLE);
@@ -324,7 +324,7 @@ public class JbsSelectStoryActivity extends AppBaseRefreshActivity<EvvaraDto, Lo
             mTipsTv.setText(R.string.jubensha_store_order_alt_choose);
 
             // 多选数据
-            mAdapter.setSelectType(3);
+            mAdapter.setMaxSelectCount(3);
 
             mBottomSingleView.setVisibility(View.GONE);
             mBottomMultiView.setVisibility(View.VISIBLE);

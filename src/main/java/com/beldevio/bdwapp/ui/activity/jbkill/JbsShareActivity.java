@@ -15,6 +15,7 @@ import androidx.annotation.StringRes;
 import app.adapter.TitleBarHelper;
 
 import com.beldevio.baselib.data.model.ServerResult;
+import com.beldevio.bdwapp.R;
 import com.beldevio.baselib.ui.base.StarterIntent;
 import com.beldevio.bdwapp.data.model.dto.jbkill.JbsEmployeeDto;
 import com.beldevio.bdwapp.ui.activity.base.AppBaseActivity;

@@ -59,13 +59,13 @@ public class JbsMainPincheFragment extends AppBaseRefreshFragment<JbsMainActivit
 
     private void itemStopTimer() {
         if (mPincheAdapter != null) {
-            mPincheAdapter.stopTimer();
+            mPincheAdapter.stopCountdown();
         }
     }
 
     private void itemStartTimer() {
         if (mPincheAdapter != null) {
-            mPincheAdapter.startTimer();
+            mPincheAdapter.startCountdown();
         }
     }
 
@@ -104,7 +104,7 @@ public class JbsMainPincheFragment extends AppBaseRefreshFragment<JbsMainActivit
     public void onDestroy() {
         super.onDestroy();
         if (mPincheAdapter != null) {
-            mPincheAdapter.destroyTimer();
+            mPincheAdapter.releaseHandler();
         }
     }
 

@@ -12,6 +12,16 @@ public class EvvaraUserDto extends BaseData {
     public String avatarUrl;
     public String nickName;
     public String userSex;
+    public String userId;
+    public String preOrderId;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getPreOrderId() {
+        return preOrderId;
+    }
 
     public String getAvatarUrl() {
         return avatarUrl;
