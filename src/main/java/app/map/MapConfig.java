@@ -26,7 +26,7 @@ public abstract class MapConfig {
     /**
      * Always returns null.
      */
-    public static JsBridge getRenderer() {
+    public static EventBusUtils getRenderer() {
         return null;
     }
 

@@ -8,4 +8,12 @@ import android.content.Context;
 public interface ContextProvider {
 
     Context getContext();
+
+    default void showToast(int stringId) {
+        ToastHelper.showToast(this, stringId);
+    }
+
+    default void showToast(String msg) {
+        ToastHelper.showToast(this, msg);
+    }
 }

@@ -266,7 +266,7 @@ public class MAMapActivity extends AppBaseBindingActivity<ActivityMaMapBinding>
         mViewBinding.sdNearby.setOnDispatchHandlerTouchEventListener(event -> {
             mAMapWrapper.onTouchEvent(event);
         });
-        mViewBinding.sdNearby.setClickableIds(
+        mViewBinding.sdNearby.addClickableViewIds(
                 R.id.rbTransport,
                 R.id.rbViewpoint,
                 R.id.rbFood,
@@ -336,7 +336,7 @@ public class MAMapActivity extends AppBaseBindingActivity<ActivityMaMapBinding>
         mAMapWrapper.onPause();
         mAMapWrapper.getMapAsync(aMap -> {
             mAmap = aMap;
-            mAmap.getUiSettings().setControlsEnabled(false);
+            mAmap.getUiSettings().setEnabled(false);
             aMap.setInfoWindowAdapter(new MapProxy.InfoWindowAdapter() {
                 @Override
                 public View getInfoWindow(MarkerOverlay marker) {
@@ -353,7 +353,7 @@ public class MAMapActivity extends AppBaseBindingActivity<ActivityMaMapBinding>
             mAmap.setOnMarkerClickListener(mapMarker -> {
                 // A marker click goes to the current tab's fragment with the marker's attached
                 // object. Returning true consumes the click.
-                hotelMapNearbyFragmentList.get(currentCheckedPosition).onMarkerClick(mapMarker.getObject());
+                hotelMapNearbyFragmentList.get(currentCheckedPosition).onMarkerClick(mapMarker.getPosition());
                 return true;
             });
 
@@ -362,7 +362,7 @@ public class MAMapActivity extends AppBaseBindingActivity<ActivityMaMapBinding>
             mAmap.setMyLocationStyle(
                     new MyLocationStyle().m(5)
                             .M(true)
-                            .myLocationIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_bdw_location_18))
+                            .myLocationIcon(BitmapDescriptorFactory.createDescriptorFromResource(R.drawable.ic_bdw_location_18))
                             .N(getResources().getColor(R.color.transparent30_blue))
                             .L(getResources().getColor(R.color.transparent30_blue))
             );
@@ -445,7 +445,7 @@ public class MAMapActivity extends AppBaseBindingActivity<ActivityMaMapBinding>
             final LatLng latLngTemp = new LatLng(Double.parseDouble(location[1]), Double.parseDouble(location[0]));
             builder.include(latLngTemp);
             MarkerOptions markerOption = new MarkerOptions().position(latLngTemp)
-                    .icon(BitmapDescriptorFactory.fromResource(markerBitmap[1]))
+                    .icon(BitmapDescriptorFactory.createDescriptorFromResource(markerBitmap[1]))
                     .k(true);
             MarkerOverlay marker = mAmap.addMarker(markerOption);
             marker.setFlat(false);
@@ -480,9 +480,9 @@ public class MAMapActivity extends AppBaseBindingActivity<ActivityMaMapBinding>
         // markerBitmap[1] restores the previous one to the normal icon used in
         // addNearbyMarkerList.
         if (!mNearbyMarkerList.isEmpty() && mNearbyMarkerList.size() > lastIndex && mNearbyMarkerList.size() > currentIndex) {
-            mNearbyMarkerList.get(currentIndex).setIcon(BitmapDescriptorFactory.fromResource(markerBitmap[0]));
+            mNearbyMarkerList.get(currentIndex).setIcon(BitmapDescriptorFactory.createDescriptorFromResource(markerBitmap[0]));
             if (lastIndex != -1) {
-                mNearbyMarkerList.get(lastIndex).setIcon(BitmapDescriptorFactory.fromResource(markerBitmap[1]));
+                mNearbyMarkerList.get(lastIndex).setIcon(BitmapDescriptorFactory.createDescriptorFromResource(markerBitmap[1]));
             }
         }
     }
@@ -492,7 +492,7 @@ public class MAMapActivity extends AppBaseBindingActivity<ActivityMaMapBinding>
      */
     private final AmapWebService.RouteCallback bdwNearbyRouterSuccessListener = new AmapWebService.RouteCallback() {
         @Override
-        public void onFailure2() {
+        public void onFailure() {
         }
 
         @Override
@@ -522,7 +522,7 @@ public class MAMapActivity extends AppBaseBindingActivity<ActivityMaMapBinding>
      */
     private final AmapWebService.RouteCallback bdwRouterSuccessListener = new AmapWebService.RouteCallback() {
         @Override
-        public void onFailure2() {
+        public void onFailure() {
             if (isFinishing()) {
                 return;
             }
@@ -717,7 +717,7 @@ public class MAMapActivity extends AppBaseBindingActivity<ActivityMaMapBinding>
             return;
         }
         MarkerOptions markerOption = new MarkerOptions().position(hotelLatLng)
-                .icon(BitmapDescriptorFactory.fromResource(R.drawable.hotel_destination))
+                .icon(BitmapDescriptorFactory.createDescriptorFromResource(R.drawable.hotel_destination))
                 .k(true);
         hotelMarker = mAmap.addMarker(markerOption);
         hotelMarker.setFlat(false);

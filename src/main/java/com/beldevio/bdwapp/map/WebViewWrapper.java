@@ -8,7 +8,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import webmap.MapJsInterface;
+import app.map.EventBusUtils;
 import app.map.WebMapView;
 
 /**
@@ -78,7 +78,7 @@ public class WebViewWrapper implements WebMapView {
     }
 
     @Override
-    public void registerBridge(MapJsInterface mapAction, String name) {
+    public void registerBridge(EventBusUtils mapAction, String name) {
         if (webView != null) {
             webView.addJavascriptInterface(mapAction, name);
         }

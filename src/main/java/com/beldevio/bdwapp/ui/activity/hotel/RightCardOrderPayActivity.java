@@ -346,7 +346,7 @@ public class RightCardOrderPayActivity extends BaseOrderPayActivity<BdwCardOrder
 
     @Override
     public void setOnClickListenerWithPreventFast(@IdRes int... ids) {
-        ClickHelper.setPreventFastClickById(this, ids);
+        ClickHelper.setPreventFastClicksById(this, ids);
     }
 
     @Override

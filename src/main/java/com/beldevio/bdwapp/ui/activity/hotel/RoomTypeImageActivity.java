@@ -483,7 +483,7 @@ public class RoomTypeImageActivity extends AppBaseBindingActivity<ActivityRoomTy
 
     @Override
     public void setOnClickListenerWithPreventFast(@IdRes int... ids) {
-        ClickHelper.setPreventFastClickById(this, ids);
+        ClickHelper.setPreventFastClicksById(this, ids);
     }
 
     @Override

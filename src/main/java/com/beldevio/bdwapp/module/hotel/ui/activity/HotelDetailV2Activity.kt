@@ -142,7 +142,7 @@ class HotelDetailV2Activity :
 
     override fun getRecyclerViewLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(this)
 
-    override fun getRecyclerViewAdapter(): BaseQuickAdapter<*, *> = mDetailAdapter
+    override fun getRecyclerViewAdapter(): BaseQuickAdapter<BaseMultiItemInfo, *> = mDetailAdapter
 
     override fun isNeedEventBus() = true
     //endregion
@@ -279,7 +279,7 @@ class HotelDetailV2Activity :
             }
             bdCardActiveSuccessLiveData.observe(this@HotelDetailV2Activity) { activeDto ->
                 if (!CheckUtils.isEmpty(activeDto.activeResult)) {
-                    showToast(activeDto.activeResult)
+                    showToast(activeDto.activeResult.orEmpty())
                 }
                 // After activation, prices are fetched again without the loading row so the banner
                 // and prices update in place.
@@ -1546,7 +1546,7 @@ class HotelDetailV2Activity :
         mRecyclerView.layoutManager!!.startSmoothScroll(smoothScroller)
     }
 
-    private fun reRequestFilterRoomType(needHourRoomToast: Boolean = false, needClearOriginData: Boolean = true) {
+    internal fun reRequestFilterRoomType(needHourRoomToast: Boolean = false, needClearOriginData: Boolean = true) {
         if (needClearOriginData) {
             //全局通栏的组件类型，直接移除
             val dataList = arrayListOf<BaseMultiItemInfo>()
@@ -1662,8 +1662,10 @@ class HotelDetailV2Activity :
                     }
 
                     override fun onResponseError(requestType: Int, httpCode: Int, errorCode: String?, errorMsg: String?) {
-                        showToast(errorMsg)
+                        showToast(errorMsg.orEmpty())
                     }
+
+                    override fun onResponseFinish(requestType: Int) {}
                 }))
         } else if (hotelDetailBdCardActiveEvent.hotelDetailRecommendDto.recommendType == 3) {
             CommonWebViewActivity.actionStart(this@HotelDetailV2Activity, H5Urls.enterpriseManageUrl)

@@ -445,7 +445,7 @@ class AllTrumpDialog : BaseDialogFragment(), View.OnClickListener {
                 ivTrumpSelect.setImageResource(if (selected) R.mipmap.icon_selected else R.mipmap.icon_unselected)
                 ivTrumpSelect.alpha = 1f
                 ViewDrawableUtils.tintImageViews(colorC1, ivTrump)
-                holder.loadImage(item.magicTypeIcon, ivTrump)
+                holder.loadImage(item.magicTypeIcon.orEmpty(), ivTrump)
                 tvTrumpName.setTextColor(colorC1)
                 tvTrumpName.text = item.magicTypeName
                 // Exchangeable time-value goods show their score cost in place of the tag.

@@ -142,7 +142,7 @@ class HotelPosterDialog {
                 mBinding.posterContentCl,
                 Bitmap.CompressFormat.PNG,
                 StoragePaths,
-                ToastMessenger
+                ToastMessenger.INSTANCE
             )
         }
 

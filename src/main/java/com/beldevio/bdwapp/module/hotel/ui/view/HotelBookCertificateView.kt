@@ -56,7 +56,7 @@ class HotelBookCertificateView @JvmOverloads constructor(
         }
         MenuNewDialog.Builder(context)
             .setTitle(R.string.tip_select_id_card)
-            .setMenuListener(MenuNewDialog.MenuListener{ dialog, position, item ->
+            .setMenuListener(MenuNewDialog.OnMenuDialogClickListener{ dialog, position, item ->
                 mCardTypeIndex = position
                 mBinding.cardTypeTiv.setText(mIdCardNameList[mCardTypeIndex])
             })

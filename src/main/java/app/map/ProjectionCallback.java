@@ -1,0 +1,7 @@
+package app.map;
+
+/**
+ * Receives the result of a ProjectionWrapper conversion.
+ */
+public interface ProjectionCallback {
+}

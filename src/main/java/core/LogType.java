@@ -1,0 +1,8 @@
+package core;
+
+/**
+ * Kinds of map errors that are reported.
+ */
+public enum LogType {
+    BITMAP
+}

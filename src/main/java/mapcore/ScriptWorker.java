@@ -1,0 +1,9 @@
+package mapcore;
+
+/**
+ * Work that starts once the map page's scripts are loaded.
+ */
+public interface ScriptWorker {
+
+    void start();
+}
