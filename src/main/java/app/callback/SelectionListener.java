@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.video.VideoScreenController;
+import app.controller.VideoScreenController;
 
 /**
  * 视频选中监听回调

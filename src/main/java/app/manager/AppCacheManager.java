@@ -226,6 +226,10 @@ public class AppCacheManager implements LogTarget {
         return getDeviceId(true);
     }
 
+    public String getDeviceId() {
+        return getDeviceId(true);
+    }
+
     /**
      * With encrypt set, the id is RSA-encrypted with the app public key; otherwise it is returned
      * raw.

@@ -14,7 +14,7 @@ import app.callback.SelectionListener;
 import app.controller.VideoScreenController;
 import app.listener.PlayerStateListener;
 import app.player.PlayerControllerView;
-import app.player.VideoControllerView;
+import app.player.BrandMomentsOverlayController;
 import app.util.LogUtil;
 import app.util.StringUtils;
 
@@ -33,7 +33,7 @@ public class MomentsBannerProvider extends MultiTypeBannerAdapter implements Sel
      * videoController is the controller found on or attached to the bound video view.
      * playerController replaces it on selection and is created once, then reused.
      */
-    public VideoControllerView videoController;
+    public BrandMomentsOverlayController videoController;
     public PlayerControllerView playerController;
     /**
      * Set only in _convertVideo. The playback methods do nothing until then, but onSelected and
@@ -53,7 +53,7 @@ public class MomentsBannerProvider extends MultiTypeBannerAdapter implements Sel
         // Only a selection from the inline controller swaps in the other controller. That
         // controller gets the current play state before it is shown, so its controls match the
         // player.
-        if (controller instanceof VideoControllerView) {
+        if (controller instanceof BrandMomentsOverlayController) {
             if (playerController == null) {
                 playerController = new PlayerControllerView(controller.getContext());
                 playerController.setControllerListener(this);
@@ -238,11 +238,11 @@ public class MomentsBannerProvider extends MultiTypeBannerAdapter implements Sel
             // Read from the bound view each time, so both fields follow the most recently bound
             // video holder.
             playerView = holder.getView(R.id.superPlayerView);
-            videoController = (VideoControllerView) playerView.getPlayerController();
+            videoController = (BrandMomentsOverlayController) playerView.getPlayerController();
             // A controller is created and attached only when the view has none, so rebinding keeps
             // the existing one.
             if (videoController == null) {
-                videoController = new VideoControllerView(holder.itemView.getContext());
+                videoController = new BrandMomentsOverlayController(holder.itemView.getContext());
                 videoController.setVideoControllerListener(this);
                 playerView.setPlayerController(videoController);
             }

@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import request.requestResponse
 import request.requestResponse2
 import app.util.GsonUtils
+import com.beldevio.baselib.logic.http2.entity.ResponseData
+import com.beldevio.baselib.logic.http2.entity.ResponseData2
 import app.util.ToastUtils
 
 abstract class BaseViewModel : ViewModel(), LogTarget {
@@ -52,26 +54,26 @@ abstract class BaseViewModel : ViewModel(), LogTarget {
      * Defaults come from the open block properties, so a subclass overriding one changes every
      * call that does not pass its own block.
      */
-    suspend fun <T> doHttpRequest(
-        block: suspend () -> T,
+    suspend fun <T : Any> doHttpRequest(
+        block: suspend () -> ResponseData<T?>?,
         startBlock: () -> Unit = httpStartBlock,
-        errBlock: ((Throwable) -> Unit)? = null,
+        successBlock: ((T?) -> Unit)? = null,
         completeBlock: () -> Unit = httpCompleteBlock,
         errorBlock: ((Int, String, String) -> Unit)? = httpErrorBlock,
-        showLoadingBlock: (Boolean) -> Unit = httpShowLoadingBlock
-    ): T {
-        return requestResponse(block, startBlock, errBlock, completeBlock, errorBlock, showLoadingBlock)
+        loadingBlock: ((Boolean) -> Unit)? = httpShowLoadingBlock
+    ): T? {
+        return requestResponse(block, startBlock, successBlock, completeBlock, errorBlock, loadingBlock)
     }
 
-    suspend fun <T> doHttpRequest2(
-        block: suspend () -> T,
+    suspend fun <T : Any> doHttpRequest2(
+        block: suspend () -> ResponseData2<T?>?,
         startBlock: () -> Unit = httpStartBlock,
-        errBlock: ((Throwable) -> Unit)? = null,
+        successBlock: ((T?) -> Unit)? = null,
         completeBlock: () -> Unit = httpCompleteBlock,
         errorBlock: ((Int, String, String) -> Unit)? = httpErrorBlock,
-        showLoadingBlock: (Boolean) -> Unit = httpShowLoadingBlock
-    ): T {
-        return requestResponse2(block, startBlock, errBlock, completeBlock, errorBlock, showLoadingBlock)
+        loadingBlock: ((Boolean) -> Unit)? = httpShowLoadingBlock
+    ): T? {
+        return requestResponse2(block, startBlock, successBlock, completeBlock, errorBlock, loadingBlock)
     }
 
     fun onHttpStart() {

@@ -11,10 +11,11 @@ import android.widget.TextView;
 import androidx.annotation.IdRes;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.beldevio.bdwapp.R;
 import com.kingbogo.superplayer.model.SuperPlayerState;
 import com.noober.background.view.BLLinearLayout;
 
-import fc.VideoScreenController;
+import app.controller.VideoScreenController;
 
 import app.ui.helper.ClickHelper;
 import app.ui.helper.PreventFastClickListener;
@@ -121,6 +122,7 @@ public class BrandMomentsOverlayController extends VideoScreenController impleme
 
     @Override
     public void playerStateChanged(SuperPlayerState playerState) {
+        this.playerState = playerState;
         LogUtil.debug("VideoPlayerController4BrandMoments", "_playerStateChanged(), playerState: " + playerState);
 
         switch (playerState) {
@@ -280,8 +282,18 @@ public class BrandMomentsOverlayController extends VideoScreenController impleme
             }
         } else if (view == fullscreenButton) {
             if (videoControllerListener != null) {
-                videoControllerListener.onFullscreenClick(this, true);
+                videoControllerListener.onSelected(this, true);
             }
+        }
+    }
+
+    /** The controls go away after hideDelay; the play button only while the video plays. */
+    @Override
+    public void hideController(boolean changeNow) {
+        super.hideController(changeNow);
+        controlsLayout.setVisibility(View.GONE);
+        if (player != null && player.isPlaying()) {
+            playButton.setVisibility(View.GONE);
         }
     }
 

@@ -9,10 +9,11 @@ import android.widget.TextView;
 
 import androidx.annotation.IdRes;
 
+import com.beldevio.bdwapp.R;
 import com.kingbogo.superplayer.model.SuperPlayerState;
 import com.noober.background.view.BLLinearLayout;
 
-import fc.VideoScreenController;
+import app.controller.VideoScreenController;
 
 import app.ui.helper.ClickHelper;
 import app.ui.helper.PreventFastClickListener;
@@ -102,6 +103,7 @@ public class PlayerController extends VideoScreenController implements PreventFa
 
     @Override
     public void playerStateChanged(SuperPlayerState playerState) {
+        this.playerState = playerState;
         LogUtil.debug("VideoPlayerController4BrandMoments", "_playerStateChanged(), playerState: " + playerState);
 
         switch (playerState) {

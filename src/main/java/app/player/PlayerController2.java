@@ -7,9 +7,10 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.IdRes;
 
+import com.beldevio.bdwapp.R;
 import com.kingbogo.superplayer.model.SuperPlayerState;
 
-import fc.VideoScreenController;
+import app.controller.VideoScreenController;
 
 import app.ui.helper.ClickHelper;
 import app.ui.helper.PreventFastClickListener;
@@ -76,6 +77,7 @@ public class PlayerController2 extends VideoScreenController implements PreventF
 
     @Override
     public void playerStateChanged(SuperPlayerState playerState) {
+        this.playerState = playerState;
         LogUtil.debug("VideoPlayerController4MainBrand", "_playerStateChanged(), playerState: " + playerState);
 
         switch (playerState) {

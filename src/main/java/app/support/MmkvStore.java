@@ -65,7 +65,7 @@ public class MmkvStore {
         return 0;
     }
 
-    public Parcelable getParcelable(String key, Class cls) {
+    public <T extends Parcelable> T getParcelable(String key, Class<T> cls) {
         if (mmkv != null) {
             return mmkv.decodeParcelable(key, cls);
         }

@@ -79,50 +79,56 @@ public final class BitmapUtil {
             callback.onPermissionRationale();
             return;
         }
-        String extension = format == Bitmap.CompressFormat.PNG ? "png" : format == Bitmap.CompressFormat.JPEG ? "jpg" : "webp";
-        String name = "IMG_" + System.currentTimeMillis() + "." + extension;
         Bitmap bitmap = captureView(view);
         try {
-            String path;
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                ContentValues values = new ContentValues();
-                values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
-                values.put(MediaStore.Images.Media.MIME_TYPE, "image/" + (extension.equals("jpg") ? "jpeg" : extension));
-                path = Environment.DIRECTORY_PICTURES + File.separator + directory.getName();
-                values.put(MediaStore.Images.Media.RELATIVE_PATH, path);
-                Uri uri = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-                if (uri == null) {
-                    callback.onFailed();
-                    return;
-                }
-                try (OutputStream out = activity.getContentResolver().openOutputStream(uri)) {
-                    if (out == null || !bitmap.compress(format, 100, out)) {
-                        callback.onFailed();
-                        return;
-                    }
-                }
-                path = path + File.separator + name;
+            String path = saveBitmap(activity, bitmap, format, directory);
+            if (path == null) {
+                callback.onFailed();
             } else {
-                if (!directory.exists() && !directory.mkdirs()) {
-                    callback.onFailed();
-                    return;
-                }
-                File file = new File(directory, name);
-                try (OutputStream out = new FileOutputStream(file)) {
-                    if (!bitmap.compress(format, 100, out)) {
-                        callback.onFailed();
-                        return;
-                    }
-                }
-                path = file.getAbsolutePath();
-                MediaScannerConnection.scanFile(activity, new String[]{path}, null, null);
+                callback.onSaved(activity, path);
             }
-            callback.onSaved(activity, path);
         } catch (Exception e) {
             LogUtil.error("BitmapUtil", "saveViewImage(), " + e);
             callback.onFailed();
         } finally {
             bitmap.recycle();
         }
+    }
+
+    /**
+     * Writes the bitmap as a picture of the directory (through the media store from Android 10
+     * on, under the directory's name in Pictures) and returns where it went, or null.
+     */
+    public static String saveBitmap(Context context, Bitmap bitmap, Bitmap.CompressFormat format, File directory) throws java.io.IOException {
+        String extension = format == Bitmap.CompressFormat.PNG ? "png" : format == Bitmap.CompressFormat.JPEG ? "jpg" : "webp";
+        String name = "IMG_" + System.currentTimeMillis() + "." + extension;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/" + (extension.equals("jpg") ? "jpeg" : extension));
+            String path = Environment.DIRECTORY_PICTURES + File.separator + directory.getName();
+            values.put(MediaStore.Images.Media.RELATIVE_PATH, path);
+            Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            if (uri == null) {
+                return null;
+            }
+            try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+                if (out == null || !bitmap.compress(format, 100, out)) {
+                    return null;
+                }
+            }
+            return path + File.separator + name;
+        }
+        if (!directory.exists() && !directory.mkdirs()) {
+            return null;
+        }
+        File file = new File(directory, name);
+        try (OutputStream out = new FileOutputStream(file)) {
+            if (!bitmap.compress(format, 100, out)) {
+                return null;
+            }
+        }
+        MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, null, null);
+        return file.getAbsolutePath();
     }
 }

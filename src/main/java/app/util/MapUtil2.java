@@ -2,7 +2,7 @@ package app.util;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
+import android.content.ComponentName;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -120,6 +120,17 @@ public abstract class MapUtil2 {
         return mapApps;
     }
 
+    /** Opens the map app at the address that the app builds for the route or place. */
+    public static void navigate2(MapApp app, Context context, String startLat, String startLng, String startName, String endLat, String endLng, String endName, boolean isRide) {
+        Intent intent = createBaseIntent();
+        intent.setData(app.buildUri(context, startLat, startLng, startName, endLat, endLng, endName, isRide));
+        if (intent.resolveActivity(context.getPackageManager()) != null) {
+            context.startActivity(intent);
+        } else {
+            ToastUtils.showCenterToast(context.getString(R.string.toast_not_install_map));
+        }
+    }
+
     /**
      * FLAG_ACTIVITY_NEW_TASK lets the intent start from a non-Activity context such as the
      * application context.
@@ -141,7 +152,7 @@ public abstract class MapUtil2 {
         intent.setData(uri);
         // Checking resolveActivity first avoids ActivityNotFoundException when no app handles geo
         // URIs. The user gets a toast instead and false is returned.
-        ResolveInfo resolveInfo = intent.resolveActivity(context.getPackageManager());
+        ComponentName resolveInfo = intent.resolveActivity(context.getPackageManager());
         if (resolveInfo != null) {
             context.startActivity(intent);
             return true;
@@ -216,7 +227,7 @@ public abstract class MapUtil2 {
                 uriStr = Uri.parse("geo:" + latitude + "," + longitude);
             }
             Intent intent = new Intent(Intent.ACTION_VIEW, uriStr);
-            ResolveInfo resolveInfo = intent.resolveActivity(context.getPackageManager());
+            ComponentName resolveInfo = intent.resolveActivity(context.getPackageManager());
             if (resolveInfo != null) {
                 context.startActivity(intent);
             } else {
@@ -268,7 +279,7 @@ public abstract class MapUtil2 {
 
         @Override
         public void navigate(Context context, String startLat, String startLng, String startName, String endLat, String endLng, String endName, boolean isRide) {
-            MapUtil.navigate2(this, context, startLat, startLng, startName, endLat, endLng, endName, isRide);
+            navigate2(this, context, startLat, startLng, startName, endLat, endLng, endName, isRide);
         }
 
         @Override
@@ -295,7 +306,7 @@ public abstract class MapUtil2 {
 
         @Override
         public void navigate(Context context, String startLat, String startLng, String startName, String endLat, String endLng, String endName, boolean isRide) {
-            MapUtil.navigate2(this, context, startLat, startLng, startName, endLat, endLng, endName, isRide);
+            navigate2(this, context, startLat, startLng, startName, endLat, endLng, endName, isRide);
         }
 
         @Override
@@ -322,7 +333,7 @@ public abstract class MapUtil2 {
 
         @Override
         public void navigate(Context context, String startLat, String startLng, String startName, String endLat, String endLng, String endName, boolean isRide) {
-            MapUtil.navigate2(this, context, startLat, startLng, startName, endLat, endLng, endName, isRide);
+            navigate2(this, context, startLat, startLng, startName, endLat, endLng, endName, isRide);
         }
 
         @Override
@@ -377,7 +388,7 @@ public abstract class MapUtil2 {
 
         @Override
         public void navigate(Context context, String startLat, String startLng, String startName, String endLat, String endLng, String endName, boolean isRide) {
-            MapUtil.navigate2(this, context, startLat, startLng, startName, endLat, endLng, endName, isRide);
+            navigate2(this, context, startLat, startLng, startName, endLat, endLng, endName, isRide);
         }
 
         @Override
@@ -402,7 +413,7 @@ public abstract class MapUtil2 {
 
         @Override
         public void navigate(Context context, String startLat, String startLng, String startName, String endLat, String endLng, String endName, boolean isRide) {
-            MapUtil.navigate2(this, context, startLat, startLng, startName, endLat, endLng, endName, isRide);
+            navigate2(this, context, startLat, startLng, startName, endLat, endLng, endName, isRide);
         }
 
         @Override
@@ -442,7 +453,7 @@ public abstract class MapUtil2 {
 
         @Override
         public void navigate(Context context, String startLat, String startLng, String startName, String endLat, String endLng, String endName, boolean isRide) {
-            MapUtil.navigate2(this, context, startLat, startLng, startName, endLat, endLng, endName, isRide);
+            navigate2(this, context, startLat, startLng, startName, endLat, endLng, endName, isRide);
         }
 
         @Override

@@ -1,5 +1,6 @@
 package app.util3
 
+import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 /**

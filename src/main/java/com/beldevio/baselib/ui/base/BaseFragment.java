@@ -588,12 +588,10 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment impl
         ViewStateHelper.showView(this, view);
     }
 
-    @Override
     public void startActivity(Class activityCls) {
         ActivityHelper.startActivity(this, activityCls);
     }
 
-    @Override
     public void toastBottom(@StringRes int stringId) {
         ToastHelper.showToastLongById(this, stringId);
     }
@@ -602,7 +600,6 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment impl
         ToastHelper.showToastLong(this, msg);
     }
 
-    @Override
     public void showToast(@StringRes int stringId) {
         ToastHelper.showToastById(this, stringId);
     }
@@ -611,12 +608,10 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment impl
         ToastHelper.showToast(this, msg);
     }
 
-    @Override
     public Handler getHandler() {
         return HandlerHelper.getHandler(this);
     }
 
-    @Override
     public boolean post(Runnable r) {
         return HandlerHelper.post(this, r);
     }
@@ -631,12 +626,10 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment impl
         return HandlerHelper.postDelayed(this, r, ms);
     }
 
-    @Override
     public void removeHandlerCallbacks() {
         HandlerHelper.removeAllCallbacks(this);
     }
 
-    @Override
     public void removeHandlerCallbacks(Runnable r) {
         HandlerHelper.removeCallback(this, r);
     }

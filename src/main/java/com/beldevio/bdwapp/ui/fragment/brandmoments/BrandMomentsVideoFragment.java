@@ -43,9 +43,9 @@ import app.util.DimenUtils;
 import app.common.AppRouterUtil;
 import app.common.HotelPriceFormatter;
 
-import video.VideoScreenController;
+import app.controller.VideoScreenController;
 
-import playerevent.PlayerStateListener;
+import app.listener.PlayerStateListener;
 import com.kingbogo.superplayer.listener.SuperPlayerListener;
 
 import java.util.List;
@@ -82,10 +82,10 @@ public class BrandMomentsVideoFragment extends AppBaseFragment<BrandMomentsDetai
     * 返回
     */
    private void onBackPressed() {
-      // When t() is true, the back press goes to the controller's v() and the page stays open.
+      // When t() is true, the back press takes the controller out of full screen and the page stays open.
       // Otherwise the whole activity closes.
       if (mPlayerView.t()) {
-         mPlayerView.getPlayerController().v();
+         ((VideoScreenController) mPlayerView.getPlayerController()).toggleFullScreen();
          return;
       }
       requireActivity().finish();
@@ -280,7 +280,7 @@ public class BrandMomentsVideoFragment extends AppBaseFragment<BrandMomentsDetai
          mPlayerView.setPlayerController(mVideoController4Full);
          mPlayerView.H();
          mVideoController4Full.setPlayerStatus(mPlayerView.getPlayState());
-         mVideoController4Full.v();
+         mVideoController4Full.show();
       } else if (v == mUserView) {
          if (mMomentsDto != null) {
             MomentsUserPageActivity.actionStart(getContext(), mMomentsDto.brandId, mMomentsDto.publishPersonId);
