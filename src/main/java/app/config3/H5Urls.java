@@ -84,6 +84,7 @@ public final class H5Urls {
     public static final String CARD_PROTOCOL_URL = cardProtocolUrl;
     public static final String CATERING_CARD_BUY_LIST_URL = cateringCardBuyList1Url;
     public static final String CATERING_CARD_ID_URL = cateringCardIdUrl;
+    public static final String CATERING_CARD_V3_URL = cateringCardV3Url;
     public static final String ENTERPRISE_URL = enterpriseUrl;
     public static final String GOODS_DETAIL_URL = withBase("/#/goods-detail?goodsId=");
     public static final String HOTEL_DETAIL_URL = hotelDetailUrl;

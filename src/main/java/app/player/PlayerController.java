@@ -287,6 +287,11 @@ public class PlayerController extends VideoScreenController implements PreventFa
     }
 
 
+    /** Shows or hides the progress row (the seek bar with its times). */
+    public void setSeekbarVisible(boolean visible) {
+        controlsLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
     public void setTrackingListener(SeekTrackingListener trackingListener) {
         this.trackingListener = trackingListener;
     }
