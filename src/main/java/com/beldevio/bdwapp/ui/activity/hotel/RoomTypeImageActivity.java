@@ -28,7 +28,7 @@ import com.beldevio.bdwapp.databinding.ActivityRoomTypeImageBinding;
 import com.beldevio.bdwapp.ui.activity.base.AppBaseBindingActivity;
 import com.beldevio.bdwapp.ui.view.TitleBarView;
 
-import preview.ImagePreviewAdapter;
+import cc.shinichi.library.view.ImagePreviewAdapter;
 
 import app.common.BannerHelper;
 import app.common.HotelPriceFormatter;

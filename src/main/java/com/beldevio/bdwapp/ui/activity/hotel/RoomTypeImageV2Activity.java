@@ -15,7 +15,7 @@ import com.beldevio.bdwapp.databinding.ActivityRoomTypeImageV2Binding;
 import com.beldevio.bdwapp.module.hotel.data.dto.RoomTypeDetailDto;
 import com.beldevio.bdwapp.ui.activity.base.AppBaseBindingActivity;
 
-import preview.ImagePreviewAdapter;
+import cc.shinichi.library.view.ImagePreviewAdapter;
 
 import app.util.CheckUtils;
 

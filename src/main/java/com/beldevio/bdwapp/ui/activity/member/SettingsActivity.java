@@ -41,7 +41,7 @@ import app.util.LocalPathUtil;
 import app.util.LogUtil;
 import app.util.ViewDrawableUtils;
 
-import im.ImClient;
+import imclient.ImClient;
 
 import executor.TaskExecutor;
 

@@ -50,7 +50,7 @@ import app.api.CmsApi;
 import app.common.AppPrefs;
 import app.common.RecyclerScrollHelper;
 import app.config3.H5Urls;
-import transformer.MemberCardPageTransformer;
+import anim.LevelPageTransformer;
 import app.userlevel.UserLevelTheme;
 import app.util.CheckUtils;
 import app.util.DimenUtils;
@@ -230,7 +230,7 @@ public class MemberCenterFragment extends AppBaseLoadingFragment<NewMemberCenter
             // currentLevelView can be set for the guide even when that card is not in view.
             mSuccessViewBinding.vp2MemberCenter.setOffscreenPageLimit(itemList.size());
             mSuccessViewBinding.vp2MemberCenter.setAdapter(new MemberLevelAdapter(getAttachActivity(), itemList));
-            mSuccessViewBinding.vp2MemberCenter.setPageTransformer(new MemberCardPageTransformer());
+            mSuccessViewBinding.vp2MemberCenter.setPageTransformer(new LevelPageTransformer());
             // The callback is registered before setCurrentItem, so the jump to the previewed level
             // goes through onPageSelected.
             mSuccessViewBinding.vp2MemberCenter.registerOnPageChangeCallback(onPageChangeCallback);
