@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -72,6 +73,18 @@ public class LoadStateLayout extends FrameLayout implements View.OnClickListener
                 textView.setText(resid);
             }
         }
+    }
+
+    /**
+     * Icon and tip of the default empty view (layout_empty); like setEmptyViewText, only once
+     * showEmpty has inflated it.
+     */
+    public void setEmptyIconAndText(int iconRes, int textRes) {
+        ImageView icon = emptyView == null ? null : emptyView.findViewById(R.id.empty_no_data_iv);
+        if (icon != null) {
+            icon.setImageResource(iconRes);
+        }
+        setEmptyViewText(R.id.empty_no_data_msg_tv, textRes);
     }
 
     public void setLoadSuccessView(View loadSuccessView) {

@@ -127,8 +127,8 @@ public class JgPushMessageReceiver extends JPushMessageReceiver {
         // user is logged in, so those attempts are still used up.
         if (errorCode == 6002 && this.aliasRetryCount < 3) {
             this.aliasRetryCount++;
-            if (AppCacheManager.getInstance().isLogin()) {
-                long userId = AppCacheManager.getInstance().getUserId();
+            if (AppCacheManager.getInstance().hasToken()) {
+                long userId = AppCacheManager.getInstance().getUserIdValue();
                 LogUtil.debug(TAG, "重新绑定...");
                 // The alias is the user id as a decimal string; user 42 binds alias "42".
                 JgPushUtil.setAlias(String.valueOf(userId));

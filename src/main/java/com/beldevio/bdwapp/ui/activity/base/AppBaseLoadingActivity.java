@@ -74,7 +74,7 @@ public abstract class AppBaseLoadingActivity<VB extends ViewBinding> extends App
     public <D> D convertDataToBean(int requestType) {
         ServerResult result = serverResultMap.get(requestType);
         Class<?> requestClz = responseTypeMap.get(requestType);
-        return result != null && requestClz != null ? result.convertData2Bean(requestClz) : null;
+        return result != null && requestClz != null ? (D) result.convertData2Bean(requestClz) : null;
     }
 
     /**
@@ -83,7 +83,7 @@ public abstract class AppBaseLoadingActivity<VB extends ViewBinding> extends App
     public <D> List<D> convertDataToList(int requestType) {
         ServerResult result = serverResultMap.get(requestType);
         Class<?> requestClz = responseTypeMap.get(requestType);
-        return result != null && requestClz != null ? result.convertData2List(requestClz) : null;
+        return result != null && requestClz != null ? (List<D>) result.convertData2List(requestClz) : null;
     }
 
     @Override
@@ -482,8 +482,8 @@ public abstract class AppBaseLoadingActivity<VB extends ViewBinding> extends App
             hasShownSuccessLayout = false;
         }
         if (!hasShownSuccessLayout) {
-            mViewBinding.loadStateLayout.d();
-            mViewBinding.loadStateLayout.b(R.drawable.loading_ic_empty, getEmptyTipStringRes());
+            mViewBinding.loadStateLayout.showEmpty();
+            mViewBinding.loadStateLayout.setEmptyIconAndText(R.drawable.loading_ic_empty, getEmptyTipStringRes());
         }
     }
 
@@ -508,7 +508,7 @@ public abstract class AppBaseLoadingActivity<VB extends ViewBinding> extends App
         if (hasShownSuccessLayout) {
             initSuccessData(); // 刷新数据，下拉刷新使用这个方法
         } else {
-            mViewBinding.loadStateLayout.f();
+            mViewBinding.loadStateLayout.showSuccess();
             hasShownSuccessLayout = true;
             initSuccessView();
             initSuccessData();
@@ -526,7 +526,7 @@ public abstract class AppBaseLoadingActivity<VB extends ViewBinding> extends App
     }
 
     @Override
-    public void startActivity(Class<?> targetClz) {
+    public void startActivity(Class targetClz) {
         ActivityHelper.startActivity(this, targetClz);
     }
 

@@ -94,7 +94,7 @@ public abstract class AppBaseLoadingListActivity<D> extends AppBaseLoadingActivi
         // Starts fully transparent (colour 0), which matches alpha 0 in onScrolled before any
         // scroll.
         if (isNeedTitleBarScrollLinkage()) {
-            titleBarView.setBarBackgroundColor(0);
+            titleBarView.setBackgroundColorFluent(0);
             if (isNeedTitleBarTitleScrollLinkage()) {
                 // Hidden at first without giving up its layout space. onScrolled later switches it
                 // between VISIBLE and GONE.
@@ -246,7 +246,7 @@ public abstract class AppBaseLoadingListActivity<D> extends AppBaseLoadingActivi
         int color = (Integer) mArgbEvaluator.evaluate(alpha, getTitleBarScrollLinkageColor(), Color.WHITE);
         // Fraction 0 gives getTitleBarScrollLinkageColor(), whose default 0 is transparent.
         // Fraction 1 gives white.
-        mViewBinding.titleBar.setBarBackgroundColor(color);
+        mViewBinding.titleBar.setBackgroundColorFluent(color);
 
         // The title shows only once the full threshold has been scrolled. Below that it is GONE,
         // not INVISIBLE as configTitleBar first set it.
@@ -691,7 +691,7 @@ public abstract class AppBaseLoadingListActivity<D> extends AppBaseLoadingActivi
         public void onItemClick(ViewGroup parent, View view, int position) {
             //列表点击
             if (position < dataList.size()) {
-                AppBaseLoadingListActivity.this.onItemClick(view, position, dataList.get(position));
+                AppBaseLoadingListActivity.this.onItemClick(view, position, (D) dataList.get(position));
             }
         }
 
@@ -699,7 +699,7 @@ public abstract class AppBaseLoadingListActivity<D> extends AppBaseLoadingActivi
         public void onItemLongClick(ViewGroup parent, View view, int position) {
             //列表长按
             if (position < dataList.size()) {
-                AppBaseLoadingListActivity.this.onItemLongClick(view, position, dataList.get(position));
+                AppBaseLoadingListActivity.this.onItemLongClick(view, position, (D) dataList.get(position));
             }
         }
     }

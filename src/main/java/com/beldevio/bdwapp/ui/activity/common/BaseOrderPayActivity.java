@@ -87,13 +87,13 @@ public abstract class BaseOrderPayActivity<D>
         // Runs before any constructor body. A key the registry cannot resolve leaves a null
         // handler, which pay() reports as no method chosen.
         payTypeMap.put("wxpay", new DirectPayTypeItem(
-                R.drawable.ic_wx_pay, R.string.wx_pay, PayChannelRegistry.getInstance().get("wxpay")));
+                R.drawable.ic_wx_pay, R.string.wx_pay, PayChannelRegistry.getInstance().getChannel("wxpay")));
         payTypeMap.put("alipay", new DirectPayTypeItem(
-                R.drawable.ic_ali_pay, R.string.ali_pay, PayChannelRegistry.getInstance().get("alipay")));
+                R.drawable.ic_ali_pay, R.string.ali_pay, PayChannelRegistry.getInstance().getChannel("alipay")));
         payTypeMap.put("hf_wxpay", new DirectPayTypeItem(
-                R.drawable.ic_wx_pay, R.string.wx_pay, PayChannelRegistry.getInstance().get("hf_wxpay")));
+                R.drawable.ic_wx_pay, R.string.wx_pay, PayChannelRegistry.getInstance().getChannel("hf_wxpay")));
         payTypeMap.put("hf_alipay", new DirectPayTypeItem(
-                R.drawable.ic_ali_pay, R.string.ali_pay, PayChannelRegistry.getInstance().get("hf_alipay")));
+                R.drawable.ic_ali_pay, R.string.ali_pay, PayChannelRegistry.getInstance().getChannel("hf_alipay")));
     }
 
     @Override
@@ -148,7 +148,7 @@ public abstract class BaseOrderPayActivity<D>
             payParam.payChannelPipe = PayTypeItem.getPayChannelPipe(selected);
             // Card number and name are sent only for a VIP card row, and only when that row has GW
             // data.
-            if (selected instanceof VipCardPayItem) {
+            if (selected instanceof BaseOrderPayActivity.VipCardPayItem) {
                 final VipCardPayItem vipItem = (VipCardPayItem) selected;
                 PayMethodResponse.GwPayMethod gwPayMethod = vipItem.getGwPayMethod(vipItem);
                 if (gwPayMethod != null) {
@@ -268,9 +268,9 @@ public abstract class BaseOrderPayActivity<D>
                         }
                         case 1: {
                             final PayTypeItem payType = getSelectedPayType();
-                            if (payType instanceof DirectPayTypeItem) {
+                            if (payType instanceof BaseOrderPayActivity.DirectPayTypeItem) {
                                 EventBusUtils.post(new OrderPayEvent(1002, getString(payType.textRes)));
-                            } else if (payType instanceof VipCardPayItem) {
+                            } else if (payType instanceof BaseOrderPayActivity.VipCardPayItem) {
                                 final VipCardPayItem vipType = (VipCardPayItem) payType;
                                 EventBusUtils.post(new OrderPayEvent(1002,
                                         vipType.getGwPayMethod(vipType).cardName));
@@ -415,7 +415,7 @@ public abstract class BaseOrderPayActivity<D>
         public VipCardPayItem(final boolean isLastItem, final PayMethodResponse.GwPayMethod gwPayMethod,
                               final int orderAmount) {
             // The -1 icon and label are never read. convert draws this row from gwPayMethod.
-            super(-1, -1, PayChannelRegistry.getInstance().get("vip_pay"));
+            super(-1, -1, PayChannelRegistry.getInstance().getChannel("vip_pay"));
             this.isLastItem = isLastItem;
             this.gwPayMethod = gwPayMethod;
             this.orderAmount = orderAmount;

@@ -718,7 +718,7 @@ public class SelectCityActivity extends AppBaseLoadingActivity<ActivitySelectCit
     }
 
     @Override
-    public void startActivity(Class<? extends Activity> clz) {
+    public void startActivity(Class clz) {
         ActivityHelper.startActivity(this, clz);
     }
 

@@ -76,7 +76,7 @@ public abstract class AppBaseLoadingFragment<A extends BaseActivity, VB extends 
             if (serverResult == null || responseType == null) {
                 return null;
             }
-            return serverResult.convertData2Bean(responseType);
+            return (S) serverResult.convertData2Bean(responseType);
         }
 
         /**
@@ -330,7 +330,7 @@ public abstract class AppBaseLoadingFragment<A extends BaseActivity, VB extends 
                         initSuccessData();
                 } else {
                         // 显示内容界面
-                        mViewBinding.loadStateLayout.showContent();
+                        mViewBinding.loadStateLayout.showSuccess();
                         hasShownSuccessLayout = true;
                         // 初始化成功界面视图
                         initSuccessView();
