@@ -112,7 +112,7 @@ public class MyHotelOrderPaySuccessActivity extends AppBaseLoadingListWithPaging
 
     @Override
     public void requestData(int page) {
-        HotelApi.queryMagicGoodsFromOrderPay(page, hotelCode, mHttpCallback);
+        HotelApi.getOrderPayMagicGoods(page, hotelCode, mHttpCallback);
     }
 
     @Override

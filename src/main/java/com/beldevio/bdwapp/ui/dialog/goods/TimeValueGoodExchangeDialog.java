@@ -107,6 +107,10 @@ public class TimeValueGoodExchangeDialog extends BaseDialogFragment implements V
                                         // On error the dialog stays open, so the user can retry.
                                         ToastUtils.showCenterToast(msg);
                                     }
+
+                                    @Override
+                                    public void onResponseFinish(int method) {
+                                    }
                                 }));
                             }
                         }
