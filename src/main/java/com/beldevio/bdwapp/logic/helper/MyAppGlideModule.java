@@ -20,6 +20,6 @@ public class MyAppGlideModule extends AppGlideModule {
         super.registerComponents(context, glide, registry);
         // Registers an OkHttp loader from GlideUrl models to InputStream, built on the client that
         // ProgressManager.createClient() returns.
-        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(ProgressManager.createClient()));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(ProgressManager.INSTANCE.createClient()));
     }
 }

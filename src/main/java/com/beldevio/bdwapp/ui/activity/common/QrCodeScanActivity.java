@@ -314,10 +314,10 @@ public class QrCodeScanActivity extends AppBaseActivity implements QRCodeView.De
         MediaSelectorHelper.forActivity(this)
                 .openImage(false)
                 .singleSelect()
-                .pickImages(selectList -> handleSelectedPhotos(selectList));
+                .pickImages(new QrCodeScanListener(this));
     }
 
-    private void handleSelectedPhotos(ArrayList<LocalMedia> selectList) {
+    void handleSelectedPhotos(ArrayList<LocalMedia> selectList) {
         if (!CheckUtils.isEmpty(selectList)) {
             String selectPhotoUrl = null;
             for (LocalMedia localMedia : selectList) {

@@ -1,5 +1,6 @@
 package com.beldevio.bdwapp.ui.activity.common;
 
+import app.media2.ListenerUtils;
 import app.media2.SelectionCallback;
 
 import java.util.ArrayList;
@@ -13,6 +14,11 @@ public final class QrCodeScanListener implements SelectionCallback {
 
     @Override // app.media2.SelectionCallback
     public final void onResult(ArrayList result) {
-        QrCodeScanActivity.selectPhotoCallback(this.activity, result);
+        this.activity.handleSelectedPhotos(result);
+    }
+
+    @Override
+    public void onCancel() {
+        ListenerUtils.ignoreListener(this);
     }
 }

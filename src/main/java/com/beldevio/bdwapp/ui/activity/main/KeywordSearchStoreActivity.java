@@ -71,6 +71,7 @@ import app.adapter.TitleBarHelper;
 import bar.PoiSearchHelper;
 import app.ui.bar.WxShareHelper;
 import decoration.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import app.api.HotelApi;
 import app.common.AppPrefs;
@@ -619,6 +620,11 @@ public class KeywordSearchStoreActivity extends AppBaseLoadingListForMultiTypeAc
     @Override
     public void requestData() {
         HotelApi.listHotKeys(city, null, mHttpCallback);
+    }
+
+    @Override
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        // Nothing registers this screen as a load-more listener; the store list is not paged.
     }
 
     @NonNull
