@@ -26,7 +26,7 @@ import java.util.Locale;
 import app.common.OssImageUtil;
 
 public class RoomTypeImageV2Activity extends AppBaseBindingActivity<ActivityRoomTypeImageV2Binding> implements
-        ImagePreviewAdapter.OnBigImageAlphaListener {
+        ImagePreviewAdapter.AlphaListener {
 
     private RoomTypeDetailDto mRoomTypeDto;
     private List<String> mImageList;
