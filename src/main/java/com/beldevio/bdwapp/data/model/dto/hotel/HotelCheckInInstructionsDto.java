@@ -68,6 +68,11 @@ public class HotelCheckInInstructionsDto extends BaseData {
      * 无实名领取信息
      */
     public List<HotelOfflineVipVoucherInfo> hotelOrderReserveVoucherInfos;
+
+    /**
+     * 客栈线下专属
+     */
+    public OfflineMagicV3Dto offlineVipMagicListVo;
     /**
      * 停车位信息
      */

@@ -12,6 +12,8 @@ public class EvvaraUserDto extends BaseData {
     public String avatarUrl;
     public String nickName;
     public String userSex;
+    public String userId;
+    public String preOrderId;
 
     public String getAvatarUrl() {
         return avatarUrl;
@@ -35,6 +37,14 @@ public class EvvaraUserDto extends BaseData {
 
     public void setUserSex(String userSex) {
         this.userSex = userSex;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getPreOrderId() {
+        return preOrderId;
     }
 
 }

@@ -28,6 +28,26 @@ public class MainBrandExtendInfoListDto extends BaseMultiData {
     }
 
 
+    public String getBrandName() {
+        return brandName;
+    }
+
+    public boolean getFocus() {
+        return focus;
+    }
+
+    public void setFocus(boolean focus) {
+        this.focus = focus;
+    }
+
+    public int getFocusUserNum() {
+        return focusUserNum;
+    }
+
+    public void setFocusUserNum(int focusUserNum) {
+        this.focusUserNum = focusUserNum;
+    }
+
     public String getBrandId(){
         // Missing nested info yields an empty id, whereas getVideoUrl yields null.
         return bdwBrandExtendInfo != null? bdwBrandExtendInfo.brandId : "";

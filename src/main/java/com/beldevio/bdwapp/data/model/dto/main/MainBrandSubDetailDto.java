@@ -41,5 +41,25 @@ public class MainBrandSubDetailDto extends BaseData {
         public int getItemType() {
             return 127;
         }
+
+        public String getShopId() {
+            return shopId;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+
+    public MainBrandExtendInfoListDto getBdwBrandExtendInfoDTO() {
+        return bdwBrandExtendInfoDTO;
+    }
+
+    public WithPageMsg<BrandShopDto> getPageMsg() {
+        return pageMsg;
     }
 }

@@ -30,6 +30,34 @@ public class PageClickReportInfo extends BaseReportInfo {
 		return "pageClick";
 	}
 
+	public void setPageType(String pageType) {
+		this.pageType = pageType;
+	}
+
+	public void setPageName(String pageName) {
+		this.pageName = pageName;
+	}
+
+	public void setModuleName(String moduleName) {
+		this.moduleName = moduleName;
+	}
+
+	public void setModulePosition(String modulePosition) {
+		this.modulePosition = modulePosition;
+	}
+
+	public void setPitName(String pitName) {
+		this.pitName = pitName;
+	}
+
+	public void setPitPosition(String pitPosition) {
+		this.pitPosition = pitPosition;
+	}
+
+	public void setUrl(String url) {
+		this.url = url;
+	}
+
 	public PageClickReportInfo() {
 		super();
 	}
