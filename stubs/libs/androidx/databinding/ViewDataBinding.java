@@ -1,8 +1,7 @@
-// Stand-in for androidx.databinding (databinding-runtime): only the type that BRVAH's BaseViewHolder.getBinding() names.
+// Stand-in for androidx databinding-runtime: the base type that BRVAH 3's holders name in getBinding(); the app binds views through view binding only.
 package androidx.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
-/** The app binds views with ViewBinding only; nothing extends or calls this type. */
 public abstract class ViewDataBinding implements ViewBinding {
 }

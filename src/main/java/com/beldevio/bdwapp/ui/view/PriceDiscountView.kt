@@ -283,7 +283,7 @@ class PriceDiscountView : LinearLayout {
         // The price slot now holds a time value, so getPrice reports 0 instead of the last price.
         // A null value clears the text.
         priceValue = 0
-        binding.priceTv.text = timeValue?.let { NumberFormatUtil.formatThousands(it.toLong()) }
+        binding.priceTv.text = timeValue?.let { NumberFormatUtil.formatThousands(it) }
     }
 
 

@@ -15,6 +15,14 @@ public class EvvaraUserDto extends BaseData {
     public String userId;
     public String preOrderId;
 
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getPreOrderId() {
+        return preOrderId;
+    }
+
     public String getAvatarUrl() {
         return avatarUrl;
     }
@@ -37,14 +45,6 @@ public class EvvaraUserDto extends BaseData {
 
     public void setUserSex(String userSex) {
         this.userSex = userSex;
-    }
-
-    public String getUserId() {
-        return userId;
-    }
-
-    public String getPreOrderId() {
-        return preOrderId;
     }
 
 }

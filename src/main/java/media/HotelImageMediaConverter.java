@@ -1,18 +1,18 @@
-package converter;
+package media;
 
 import com.beldevio.baselib.ui.view.NineGridImageLayout;
 import com.beldevio.bdwapp.data.model.dto.comment.HotelCommentDetailDto;
 
 /**
- * Turns a hotel comment's media item into the nine-grid's image info. The grid draws the first
- * url and opens the last one (NineGridImageLayout.onItemClick): a video shows its cover image and
- * plays its own url, a photo shows and previews its url.
+ * Turns the media of a hotel comment into the cells of the nine-grid: a video shows its cover, a
+ * photo shows itself.
  */
 public class HotelImageMediaConverter implements NineGridImageLayout.ImageInfoProvider {
 
     @Override
     public NineGridImageLayout.ImageInfo2 toImageInfo(Object data) {
         HotelCommentDetailDto.HotelCommentMedia media = (HotelCommentDetailDto.HotelCommentMedia) data;
-        return new NineGridImageLayout.ImageInfo2(media.isVideo() ? media.coverUrl : media.url, media.isVideo(), media.url);
+        boolean video = media.isVideo();
+        return new NineGridImageLayout.ImageInfo2(media.url, video, video ? media.coverUrl : media.url);
     }
 }
