@@ -35,7 +35,6 @@ import com.beldevio.imchat.model.message.ImTextMessageBean;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 
 import app.file.ImageUrlUtils;
-import app.file.UrlUtils;
 
 import app.util.CalendarUtil;
 import app.util.CheckUtils;
@@ -275,7 +274,7 @@ public class MainService4ChatAdapter extends BaseMultiItemQuickAdapter<BaseMulti
                     String thumbDownloadPath = ImageUrlUtils.getImagePath(thumbImageBean.getUUID(), 1);
                     // The path is derived from the thumbnail UUID, so a copy fetched during an
                     // earlier bind is reused.
-                    if (UrlUtils.exists(thumbDownloadPath)) {
+                    if (FileUtils.isFileExists(thumbDownloadPath)) {
                         // 文件已存在，直接展示
                         holder.loadImage(thumbDownloadPath, ivPlusFile);
                     } else {
@@ -362,7 +361,7 @@ public class MainService4ChatAdapter extends BaseMultiItemQuickAdapter<BaseMulti
                     if (thumbImageBean != null) {
                         // 缩略图路径
                         String thumbDownloadPath = ImageUrlUtils.getImagePath(thumbImageBean.getUUID(), 1);
-                        if (UrlUtils.exists(thumbDownloadPath)) {
+                        if (FileUtils.isFileExists(thumbDownloadPath)) {
                             // 文件已存在，直接展示
                             holder.loadImage(thumbDownloadPath, ivPlusFile);
                         } else {

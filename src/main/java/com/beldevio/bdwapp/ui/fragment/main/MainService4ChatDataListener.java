@@ -17,7 +17,7 @@ public final class MainService4ChatDataListener implements SelectionCallback {
 
     @Override
     public final void onResult(ArrayList arrayList) {
-        MainService4ChatFragment.handleDataSelectionResult(this.fragment, arrayList);
+        this.fragment.onPhotoSelected(arrayList);
     }
 
     @Override

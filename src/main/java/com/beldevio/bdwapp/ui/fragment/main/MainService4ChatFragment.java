@@ -755,7 +755,7 @@ public class MainService4ChatFragment extends AppBaseBindingFragment<ImChatActiv
      */
     private void hideKeywordOrMoreOperation() {
         if (keyboardVisible) {
-            KeyboardUtils.hideSoftInput(requireActivity());
+            KeyboardUtils.hideSoftInput(requireActivity().getWindow().getDecorView());
         } else {
             mViewBinding.inputV.uncheckMore();
         }
@@ -968,7 +968,7 @@ public class MainService4ChatFragment extends AppBaseBindingFragment<ImChatActiv
      * @param selectPhotos 拍照结果
      */
     @SuppressWarnings({"rawtypes"})
-    private void onCameraResult(ArrayList selectPhotos) {
+    void onCameraResult(ArrayList selectPhotos) {
         if (!CheckUtils.isEmpty(selectPhotos)) {
             String selectPhotoUrl = null;
             // Only the first non-null result is used. Any further entries are ignored.
@@ -998,7 +998,7 @@ public class MainService4ChatFragment extends AppBaseBindingFragment<ImChatActiv
      * @param selectPhotos 选择照片结果
      */
     @SuppressWarnings({"rawtypes"})
-    private void onPhotoSelected(ArrayList selectPhotos) {
+    void onPhotoSelected(ArrayList selectPhotos) {
         String selectPhotoUrl = null;
         if (!CheckUtils.isEmpty(selectPhotos)) {
             // Each selected image, up to the 9 allowed by selectPhoto, is sent as its own message
@@ -1054,7 +1054,7 @@ public class MainService4ChatFragment extends AppBaseBindingFragment<ImChatActiv
     private void openCamera() {
         MediaSelectorHelper.forFragment(this)
                 .openCameraWithCompress(true, LocalPathUtil.getImLocalPath())
-                .startCamera(this::onCameraResult);
+                .startCamera(new MainService4ChatResultListener(this));
     }
 
     /**
@@ -1178,7 +1178,7 @@ public class MainService4ChatFragment extends AppBaseBindingFragment<ImChatActiv
         MediaSelectorHelper.forFragment(this)
                 .openImageCompressTo(false, true, LocalPathUtil.getImLocalPath())
                 .multiSelect(9)
-                .pickImages(this::onPhotoSelected);
+                .pickImages(new MainService4ChatDataListener(this));
     }
 
     /**
@@ -1267,7 +1267,7 @@ public class MainService4ChatFragment extends AppBaseBindingFragment<ImChatActiv
     }
 
     @Override
-    public boolean handleMessage(Message msg) {
+    public int handleMessage(Message msg) {
         switch (msg.what) {
             //IM已登录：获取消息记录并开始接收消息
             case 314173: {
@@ -1278,7 +1278,7 @@ public class MainService4ChatFragment extends AppBaseBindingFragment<ImChatActiv
                 // This also runs each time a session is loaded, not only on first login.
                 imStartReceiveMessage();
                 startImMessageService();
-                return true;
+                return 1;
             }
         }
         return super.handleMessage(msg);

@@ -17,7 +17,7 @@ public final class MainService4ChatResultListener implements SelectionCallback {
 
     @Override
     public final void onResult(ArrayList arrayList) {
-        MainService4ChatFragment.handleSelectionResult(this.fragment, arrayList);
+        this.fragment.onCameraResult(arrayList);
     }
 
     @Override
