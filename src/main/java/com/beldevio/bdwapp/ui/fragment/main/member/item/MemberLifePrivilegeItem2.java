@@ -11,7 +11,9 @@ import com.beldevio.bdwapp.adapter.base.ItemListeners;
 import com.beldevio.bdwapp.data.model.dto.main.BannerAndPrompDto;
 import com.beldevio.bdwapp.data.model.dto.member.BrandJointNameDto;
 import com.beldevio.bdwapp.data.model.info.CommonBannerInfo;
+import com.beldevio.bdwapp.ui.activity.base.AppBaseActivity;
 import com.beldevio.bdwapp.ui.activity.common.CommonWebViewActivity;
+import com.beldevio.bdwapp.ui.activity.member.NewMemberCenterActivity;
 import com.beldevio.bdwapp.ui.holder.LocalViewHolder;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
@@ -83,6 +85,11 @@ public class MemberLifePrivilegeItem2 implements AdapterItem {
         holder.setGone(R.id.iv_time_value_center_resource, !hasTimeValueCenter);
         if (hasTimeValueCenter) {
             holder.loadImage(mTimeValueCenterResourceUrl, R.id.iv_time_value_center_resource);
+            holder.getView(R.id.iv_time_value_center_resource).setOnClickListener(v -> {
+                if (activity instanceof AppBaseActivity) {
+                    NewMemberCenterActivity.actionStartTimeValueCenter((AppBaseActivity) activity, true);
+                }
+            });
         }
 
         // 秘单入口
