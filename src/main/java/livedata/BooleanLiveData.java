@@ -2,8 +2,6 @@ package livedata;
 
 import androidx.lifecycle.MutableLiveData;
 
-/**
- * A LiveData that carries a yes/no flag.
- */
+/** A true/false flag that pages observe (for example whether a guide is to be shown). */
 public class BooleanLiveData extends MutableLiveData<Boolean> {
 }

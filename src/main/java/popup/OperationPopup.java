@@ -2,78 +2,90 @@ package popup;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
-import com.beldevio.bdwapp.databinding.PopImMoreOperationBinding;
+import com.beldevio.bdwapp.R;
+
+import app.util.DimenUtils;
 
 /**
- * 聊天消息长按气泡：复制、撤回
+ * The bubble of actions over a chat message: copy and withdraw, each shown only when asked for,
+ * above the message and on its side (the right for one's own messages).
  */
 public class OperationPopup extends PopupWindow {
+
+    private final LinearLayout content;
+    private final TextView copyView;
+    private final TextView withdrawView;
+    private Listener listener;
+
+    public OperationPopup(Context context) {
+        super(context);
+        content = new LinearLayout(context);
+        content.setOrientation(LinearLayout.HORIZONTAL);
+        GradientDrawable background = new GradientDrawable();
+        background.setColor(0xE6333333);
+        background.setCornerRadius(DimenUtils.dpToPx(6));
+        content.setBackground(background);
+        copyView = item(context, R.string.copy);
+        withdrawView = item(context, R.string.chat_withdraw);
+        copyView.setOnClickListener(v -> {
+            dismiss();
+            if (listener != null) {
+                listener.onCopy();
+            }
+        });
+        withdrawView.setOnClickListener(v -> {
+            dismiss();
+            if (listener != null) {
+                listener.onWithdraw();
+            }
+        });
+        setContentView(content);
+        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setBackgroundDrawable(null);
+        setOutsideTouchable(true);
+        setFocusable(true);
+    }
+
+    private TextView item(Context context, int textRes) {
+        TextView view = new TextView(context);
+        view.setText(textRes);
+        view.setTextColor(Color.WHITE);
+        view.setTextSize(14);
+        int h = DimenUtils.dpToPx(14);
+        int v = DimenUtils.dpToPx(8);
+        view.setPadding(h, v, h, v);
+        content.addView(view);
+        return view;
+    }
+
+    /** Shows the actions asked for over the anchor; with none, nothing shows. */
+    public void show(View anchor, boolean isSelf, boolean showCopy, boolean showWithdraw, Listener listener) {
+        if (!showCopy && !showWithdraw) {
+            return;
+        }
+        this.listener = listener;
+        copyView.setVisibility(showCopy ? View.VISIBLE : View.GONE);
+        withdrawView.setVisibility(showWithdraw ? View.VISIBLE : View.GONE);
+        content.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        int[] location = new int[2];
+        anchor.getLocationOnScreen(location);
+        int x = isSelf ? location[0] + anchor.getWidth() - content.getMeasuredWidth() : location[0];
+        int y = location[1] - content.getMeasuredHeight();
+        showAtLocation(anchor, Gravity.NO_GRAVITY, x, y);
+    }
 
     public interface Listener {
         void onCopy();
 
         void onWithdraw();
-    }
-
-    private final PopImMoreOperationBinding mBinding;
-    private Listener mListener;
-
-    public OperationPopup(Context context) {
-        super(context);
-        mBinding = PopImMoreOperationBinding.inflate(LayoutInflater.from(context));
-        setContentView(mBinding.getRoot());
-        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        setOutsideTouchable(true);
-        setFocusable(true);
-        // Each action closes the bubble before it is handed to the listener of the last show.
-        mBinding.btnCopyMsg.setOnClickListener(v -> {
-            dismiss();
-            if (mListener != null) {
-                mListener.onCopy();
-            }
-        });
-        mBinding.btnWithdrawMsg.setOnClickListener(v -> {
-            dismiss();
-            if (mListener != null) {
-                mListener.onWithdraw();
-            }
-        });
-    }
-
-    /**
-     * Shows the bubble above the anchor message.
-     *
-     * @param anchor       the long-pressed message view
-     * @param alignEnd     true: the bubble lines up with the anchor's end edge; false: its start edge
-     * @param showCopy     whether "copy" is offered
-     * @param showWithdraw whether "withdraw" is offered
-     */
-    public void show(View anchor, boolean alignEnd, boolean showCopy, boolean showWithdraw, Listener listener) {
-        // With neither action there is nothing to offer.
-        if (!showCopy && !showWithdraw) {
-            return;
-        }
-        mListener = listener;
-        mBinding.btnCopyMsg.setVisibility(showCopy ? View.VISIBLE : View.GONE);
-        mBinding.btnWithdrawMsg.setVisibility(showWithdraw ? View.VISIBLE : View.GONE);
-
-        View content = getContentView();
-        content.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-        int popWidth = content.getMeasuredWidth();
-        int popHeight = content.getMeasuredHeight();
-        int[] location = new int[2];
-        anchor.getLocationOnScreen(location);
-        int x = alignEnd ? location[0] + anchor.getWidth() - popWidth : location[0];
-        int y = location[1] - popHeight;
-        showAtLocation(anchor, Gravity.NO_GRAVITY, Math.max(x, 0), Math.max(y, 0));
     }
 }

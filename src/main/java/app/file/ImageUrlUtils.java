@@ -4,19 +4,18 @@ import java.io.File;
 
 import app.util.LocalPathUtil;
 
-/**
- * Where the chat keeps downloaded IM pictures: one file per picture id and size type in the IM
- * folder, so a picture fetched once is found again by the same id.
- */
+/** Where the chat keeps the pictures it downloads: one file per picture id and size. */
 public final class ImageUrlUtils {
+
+    /** Sizes of a chat picture: 0 the original, 1 the thumbnail, 2 the large one. */
+    public static final int TYPE_ORIGINAL = 0;
+    public static final int TYPE_THUMB = 1;
+    public static final int TYPE_LARGE = 2;
+
     private ImageUrlUtils() {
     }
 
-    /**
-     * @param uuid      the picture's id on the IM server
-     * @param imageType size type (1 = thumbnail)
-     */
-    public static String getImagePath(String uuid, int imageType) {
-        return LocalPathUtil.getImLocalPath() + File.separator + imageType + "_" + uuid;
+    public static String getImagePath(String uuid, int type) {
+        return LocalPathUtil.getImLocalPath() + File.separator + "image_" + type + "_" + uuid;
     }
 }

@@ -35,6 +35,7 @@ import com.beldevio.imchat.model.message.ImTextMessageBean;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 
 import app.file.ImageUrlUtils;
+import app.file.UrlUtils;
 
 import app.util.CalendarUtil;
 import app.util.CheckUtils;
@@ -274,7 +275,7 @@ public class MainService4ChatAdapter extends BaseMultiItemQuickAdapter<BaseMulti
                     String thumbDownloadPath = ImageUrlUtils.getImagePath(thumbImageBean.getUUID(), 1);
                     // The path is derived from the thumbnail UUID, so a copy fetched during an
                     // earlier bind is reused.
-                    if (FileUtils.isFileExists(thumbDownloadPath)) {
+                    if (UrlUtils.exists(thumbDownloadPath)) {
                         // 文件已存在，直接展示
                         holder.loadImage(thumbDownloadPath, ivPlusFile);
                     } else {
@@ -361,7 +362,7 @@ public class MainService4ChatAdapter extends BaseMultiItemQuickAdapter<BaseMulti
                     if (thumbImageBean != null) {
                         // 缩略图路径
                         String thumbDownloadPath = ImageUrlUtils.getImagePath(thumbImageBean.getUUID(), 1);
-                        if (FileUtils.isFileExists(thumbDownloadPath)) {
+                        if (UrlUtils.exists(thumbDownloadPath)) {
                             // 文件已存在，直接展示
                             holder.loadImage(thumbDownloadPath, ivPlusFile);
                         } else {
