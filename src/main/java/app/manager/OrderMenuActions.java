@@ -79,7 +79,7 @@ public class OrderMenuActions implements LabelProvider {
         builder.showTitle(false);
         builder.setHint(R.string.order_hint_00);
 
-        ConfirmDialog4System dialog = builder.setOnClickListener(new DialogListener() {
+        BaseDialog dialog = builder.setOnClickListener(new DialogListener() {
             @Override
             public void onDialogConfirm(BaseDialog dialog) {
                 EventBusUtils.post(new CancelOrderEvent(1001, orderId));

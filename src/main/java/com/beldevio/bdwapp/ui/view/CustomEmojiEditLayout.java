@@ -114,6 +114,11 @@ public class CustomEmojiEditLayout extends FrameLayout implements TextWatcher, V
         binding.etComment.clearFocus();
     }
 
+    /** Back to the closed state (mask tapped on the detail page): same as hideEmojiPanel. */
+    public void reset() {
+        hideEmojiPanel();
+    }
+
     @Override
     public void onClick(View v) {
         if (v == binding.btnSendComment) {

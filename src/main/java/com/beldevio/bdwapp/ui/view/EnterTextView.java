@@ -43,6 +43,11 @@ public class EnterTextView extends AppCompatTextView {
         super.setText(spanText);
     }
 
+    /** The after-sale page's name for setTextIndentedAfter. */
+    public void setLabeledText(String text, String suffix) {
+        setTextIndentedAfter(text, suffix);
+    }
+
     /**
      * 将第一个后缀和其之前的字符所占宽度设置为自动缩进
      *

@@ -91,7 +91,7 @@ public class FlowTagLayout extends FlexboxLayout implements View.OnClickListener
      * @param normalRes     default drawable
      * @param selectedRes   select drawable
      */
-    public void setStateDrawables(int normalRes, int selectedRes, int drawableWidth, int drawableHeight) {
+    public void setTagDrawables(int normalRes, int selectedRes, int drawableWidth, int drawableHeight) {
         this.normalDrawableRes = normalRes;
         this.selectedDrawableRes = selectedRes;
         this.drawableWidth = drawableWidth;
@@ -104,7 +104,7 @@ public class FlowTagLayout extends FlexboxLayout implements View.OnClickListener
      * @param normalColor   default text color
      * @param selectedColor select text color
      */
-    public void setSelectionTextColors(int normalColor, int selectedColor) {
+    public void setTagTextColors(int normalColor, int selectedColor) {
         // ColorStateList uses the first matching state set, so the selected entry must come before
         // the empty catch-all.
         final int[][] states = new int[2][];

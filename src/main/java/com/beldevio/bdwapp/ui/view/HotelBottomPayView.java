@@ -68,6 +68,16 @@ public class HotelBottomPayView extends ConstraintLayout {
         checkIconView.setImageResource(R.drawable.switch_off_icon);
     }
 
+    /** The extension-stay page's name for showSelectedIcon (price detail shown). */
+    public void show() {
+        showSelectedIcon();
+    }
+
+    /** The extension-stay page's name for showUnselectedIcon (price detail hidden). */
+    public void hide() {
+        showUnselectedIcon();
+    }
+
     /**
      * 获取当前价格
      */

@@ -45,7 +45,7 @@ public class HotelReserveUserSetView extends ConstraintLayout {
      * @param hourTav  第一行的号码文字
      * @param tips     提示文字
      */
-    public void setUserOne(String userName, String hourTav, String tips) {
+    public void setUserItem(String userName, String hourTav, String tips) {
         // Clears every existing row and leaves exactly one, numbered 1, holding the name, hint and
         // first-line number text.
         LogUtil.debug("HotelReserveUserSetView", "_setUserOne(), userName: " + userName);
@@ -60,7 +60,7 @@ public class HotelReserveUserSetView extends ConstraintLayout {
         refreshUi();
     }
 
-    public void setPlaceHolderVisible(boolean visible) {
+    public void setSingleMode(boolean visible) {
         binding.placeHolderView.setVisibility(visible ? VISIBLE : GONE);
     }
 
@@ -106,7 +106,7 @@ public class HotelReserveUserSetView extends ConstraintLayout {
     /**
      * Returns null when position is at or past the row count.
      */
-    public HotelReserveUserItemView getUserAt(int position) {
+    public HotelReserveUserItemView getItemView(int position) {
         if (position < binding.contentLl.getChildCount()) {
             return (HotelReserveUserItemView) binding.contentLl.getChildAt(position);
         }

@@ -133,6 +133,16 @@ public class InfiniteLoopIndicator extends ConstraintLayout implements ValueAnim
         }
     }
 
+    /** The brand page's name for moveNext. */
+    public void selectNext() {
+        moveNext();
+    }
+
+    /** The brand page's name for movePrevious. */
+    public void selectPrevious() {
+        movePrevious();
+    }
+
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         // Each size (1 - f) * (a - b) + b is a at f = 0 and b at f = 1. With the defaults, dot 0

@@ -74,7 +74,7 @@ class JbsBookTimeValueView : ConstraintLayout, PreventFastClickListener, LogTarg
         }
     }
 
-    fun onTimeValueComputed(timeValueDto: JbsTimeValueDto?, orderPrice: Int) {
+    fun setTimeValue(timeValueDto: JbsTimeValueDto?, orderPrice: Int) {
         logD(TAG, "_doAfterComputeTimeValue(), timeValueDto: $timeValueDto, orderPrice: $orderPrice")
         // A null dto keeps the previous dto and text. The order price is still stored and
         // visibility recomputed.

@@ -45,7 +45,7 @@ public class MaskFrameLayout extends FrameLayout implements PreventFastClickList
     setOnClickListenerWithPreventFast(maskView);
   }
 
-  public void setMaskVisible(boolean visible) {
+  public void showMask(boolean visible) {
     // GONE rather than INVISIBLE, so a hidden mask takes no layout space and gets no touches.
     maskView.setVisibility(visible ? View.VISIBLE : View.GONE);
   }

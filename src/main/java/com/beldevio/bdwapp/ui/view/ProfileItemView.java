@@ -38,14 +38,14 @@ public class ProfileItemView extends ConstraintLayout {
     }
 
     /**
-     * showArrow sets both arrow visibility and the clickable flag of updateContent. Content is
+     * showArrow sets both arrow visibility and the clickable flag of setStatus. Content is
      * never shown in the justify colour here.
      */
     public void setContentWithArrow(String message, boolean showArrow) {
-        updateContent(showArrow, false, message);
+        setStatus(showArrow, false, message);
     }
 
-    public void updateContent(boolean isClickable, boolean isJustify, String message) {
+    public void setStatus(boolean isClickable, boolean isJustify, String message) {
         // A null or empty message shows "-" in a separate colour. getProfileContent maps it back
         // to null, so a real value of "-" also reads as null.
         if (TextUtils.isEmpty(message)) {

@@ -223,7 +223,7 @@ class RealNameMultiPaperView : LinearLayout, PreventFastClickListener, LogTarget
             val resultEditView = RealNameOneEditView(context)
             // Without this listener, name and delete clicks from the new view would not reach this
             // class.
-            resultEditView.listener = this
+            resultEditView.setListener(this)
             resultEditView.updateCardType(true, selCard, true)
             binding.contentLl.addView(resultEditView)
             updateConfirmButtonVisibility()

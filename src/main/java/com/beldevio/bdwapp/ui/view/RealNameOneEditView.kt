@@ -53,7 +53,7 @@ class RealNameOneEditView constructor(
         fun onDeleteClick(cardType: Int)
     }
 
-    var listener: Listener? = null
+    private var listener: Listener? = null
     private var editing = false  //表示是编辑状态，发生改变时，显示或隐藏编辑文本框
 
     init {

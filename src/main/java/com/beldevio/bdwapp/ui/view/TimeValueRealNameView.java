@@ -58,6 +58,16 @@ public class TimeValueRealNameView extends ConstraintLayout implements PreventFa
         }
     }
 
+    /** The growth page's name for setValue. */
+    public void bindData(long currentValue, String pageParam) {
+        setValue(currentValue, pageParam);
+    }
+
+    /** The balance page's name for setValue. */
+    public void setTotalTimeValue(long currentValue, String pageParam) {
+        setValue(currentValue, pageParam);
+    }
+
     /**
      * The report carries pageParam from setValue; it stays null if setValue was never called.
      */

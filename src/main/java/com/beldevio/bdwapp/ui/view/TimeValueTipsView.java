@@ -55,6 +55,21 @@ public class TimeValueTipsView extends ConstraintLayout implements PreventFastCl
         binding.currentValueTv.setText(String.valueOf(value));
     }
 
+    /** The growth page's name for setTipsValue. */
+    public void setTimeValue(boolean upgrade, long value) {
+        setTipsValue(upgrade, value);
+    }
+
+    /** The balance page's name for setTipsValue. */
+    public void setTimeValueBalance(boolean upgrade, long value) {
+        setTipsValue(upgrade, value);
+    }
+
+    /** The balance page's name for setLevel. */
+    public void setLevelInfo(int level, String name, int minimum) {
+        setLevel(level, name, minimum);
+    }
+
     public void setTips(String tips) {
         binding.tipsTv.setText(tips);
     }

@@ -164,6 +164,16 @@ public class TitleBarView extends ConstraintLayout implements PreventFastClickLi
         return this;
     }
 
+    /** The name some pages use for setBackgroundResourceFluent (a colour resource). */
+    public TitleBarView setBackgroundColorRes(int colorRes) {
+        return setBackgroundResourceFluent(colorRes);
+    }
+
+    /** The name the list pages use for setBackgroundColorFluent. */
+    public TitleBarView setBarBackgroundColor(int color) {
+        return setBackgroundColorFluent(color);
+    }
+
     public ImageView getLeftIv() {
         return leftIv;
     }

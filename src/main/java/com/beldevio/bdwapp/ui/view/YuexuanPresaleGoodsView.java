@@ -49,7 +49,7 @@ public class YuexuanPresaleGoodsView extends ConstraintLayout {
      * Only states 1 to 4 change the views. Any other value leaves them as previously bound.
      * advancePaidStr must not be null because equals is called on it.
      */
-    public void bindPaymentState(int state, String advancePaidStr, String advancePayableStr, boolean restPaid, String restPayableStr, String restPayDueTime, String restPaidTime) {
+    public void showPresaleState(int state, String advancePaidStr, String advancePayableStr, boolean restPaid, String restPayableStr, String restPayDueTime, String restPaidTime) {
         // State 1 highlights the advance step and greys out the rest step.
         if (state == 1) {
             binding.tvAdvancePaymentState.setTextColor(activeColor);
