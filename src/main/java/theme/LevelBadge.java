@@ -5,29 +5,33 @@ import com.beldevio.bdwapp.data.model.myenum.UserLevelEnum;
 import app.userlevel.UserLevelTheme;
 
 /**
- * The pictures of a member level in the member header: the level's badge bar (from its
- * UserLevelTheme) and the icon of the level that comes next (the level's own at the top).
+ * The member header's level images: the level bar picture and the icon of the next level.
  */
 public final class LevelBadge {
+    private final int levelBarImageRes;
+    private final int nextLevelIconRes;
 
-    private final UserLevelEnum level;
-    private final UserLevelTheme theme;
-
-    private LevelBadge(UserLevelEnum level) {
-        this.level = level;
-        this.theme = UserLevelTheme.forLevel(level.getLevelValue());
+    private LevelBadge(int levelBarImageRes, int nextLevelIconRes) {
+        this.levelBarImageRes = levelBarImageRes;
+        this.nextLevelIconRes = nextLevelIconRes;
     }
 
+    /**
+     * The bar is the level's badge box; the next-level icon is the next level's icon, or this
+     * level's own icon at the top level.
+     */
     public static LevelBadge fromLevel(int levelValue) {
-        return new LevelBadge(UserLevelEnum.valueOfLevelValue(levelValue));
+        UserLevelEnum level = UserLevelEnum.valueOfLevelValue(levelValue);
+        UserLevelEnum next = level.getNextUserLevel();
+        return new LevelBadge(UserLevelTheme.forLevel(level.getLevelValue()).getBadgeRes(),
+                (next != null ? next : level).getLevelResId());
     }
 
     public int getLevelBarImageRes() {
-        return theme != null ? theme.getBadgeRes() : 0;
+        return levelBarImageRes;
     }
 
     public int getNextLevelIconRes() {
-        UserLevelEnum next = level.getNextUserLevel();
-        return (next != null ? next : level).getLevelResId();
+        return nextLevelIconRes;
     }
 }
