@@ -2,10 +2,23 @@ package dateformat;
 
 import formatter.MonthTextProvider;
 
-/** Months as Chinese writes them: the number followed by 月. */
+/**
+ * Chinese wheel labels: the number followed by 年, 月 or 日.
+ */
 public class ChineseMonthProvider implements MonthTextProvider {
+
     @Override
     public String getMonthName(int month) {
-        return month + "\u6708";
+        return month + "月";
+    }
+
+    @Override
+    public String getYearText(int year) {
+        return year + "年";
+    }
+
+    @Override
+    public String getDayText(int day) {
+        return day + "日";
     }
 }

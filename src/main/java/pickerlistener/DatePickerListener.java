@@ -1,6 +1,9 @@
 package pickerlistener;
 
-/** Told the date picked in a date picker (month and day from 1). */
+/**
+ * The date confirmed in a date picker; the month runs from 1 to 12.
+ */
 public interface DatePickerListener {
-    void onDateSelected(int year, int month, int day);
+
+    void onDatePicked(int year, int monthOfYear, int dayOfMonth);
 }

@@ -325,7 +325,7 @@ public abstract class BaseBrandMomentsGoodsListFragment<D extends BaseData> exte
         public void onItemClick(ViewGroup parent, View view, int position) {
             // The clicked item is read from the fragment's dataList by position, not from the
             // adapter. The position must be within that list.
-            BaseBrandMomentsGoodsListFragment.this.onItemClick(position, dataList.get(position));
+            BaseBrandMomentsGoodsListFragment.this.onItemClick(position, BaseBrandMomentsGoodsListFragment.this.dataList.get(position));
         }
 
         public void bindGoodsItem(LocalViewHolder holder, int position, BaseData goodsMsg){
@@ -343,7 +343,7 @@ public abstract class BaseBrandMomentsGoodsListFragment<D extends BaseData> exte
                 // The tag stays on the view across recycling, so the background is built at most
                 // once per view rather than once per bind.
                 holder.itemView.setTag(2131300607, true);
-                getViewBgStateBuilder().setCornerRadius(16.0F).setBgColor(R.color.white).build().into(holder.itemView);
+                getViewBgStateBuilder().setCornerRadius(16.0F).setDefaultColorRes(R.color.white).build().applyBackground(holder.itemView);
             }
 
             // Unchecked cast: elements must be of type D, as set through setDataList.
