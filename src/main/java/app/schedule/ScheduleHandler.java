@@ -4,13 +4,9 @@ import android.content.Context;
 
 import com.beldevio.bdwapp.data.model.order.TripDto;
 
-/**
- * What one trip button does (TripDto.TripOperationButtonDto.handler looks it up by button code).
- */
+/** What one button of a trip card does, and the name its click is reported under. */
 public interface ScheduleHandler {
+    void handle(Context context, TripDto trip);
 
-    void handle(Context context, TripDto dto);
-
-    /** The button's name in the "ScheduleClick" report. */
     String getEventName();
 }

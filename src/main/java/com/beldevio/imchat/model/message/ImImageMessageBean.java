@@ -1,59 +1,52 @@
 package com.beldevio.imchat.model.message;
 
-import com.tencent.imsdk.v2.V2TIMDownloadCallback;
-import com.tencent.imsdk.v2.V2TIMElem;
-import com.tencent.imsdk.v2.V2TIMImageElem;
+import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
+
 import com.tencent.imsdk.v2.V2TIMMessage;
 
-import app.util.CheckUtils;
-
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.io.Serializable;
+import java.net.URL;
+
+import executor.TaskExecutor;
 
 /**
  * <p>描述：图片消息</p>
+ * The picture of a message: its local file (dataPath, set for pictures sent from here or once
+ * downloaded), its size, and its thumbnail and large versions on the IM server.
  */
 public class ImImageMessageBean extends ImBaseMessageBean {
 
-    private static final long serialVersionUID = 3719853040207511438L;
+    private static final long serialVersionUID = 4170651256301942515L;
 
-    /** <p>是否正在上传</p> */
-    private boolean isUploading = false;
-
-    /** <p>本地路径：自己发的原图，或已下载的缩略图</p> */
     private String dataPath;
-
-    /** <p>原图宽高</p> */
     private int imgWidth;
     private int imgHeight;
-
+    private boolean isUploading;
     private ImageBean thumbImageBean;
     private ImageBean largeImageBean;
-    private ImageBean originImageBean;
 
+    public ImImageMessageBean() {
+    }
+
+    /** A picture to send from the file at the path; its size is read from the file. */
+    public ImImageMessageBean(String path) {
+        setDataPath(path);
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        imgWidth = Math.max(0, options.outWidth);
+        imgHeight = Math.max(0, options.outHeight);
+    }
+
+    /** The IM SDK's message carries no picture element here, so what this bean knows stays. */
     @Override
     public void onProcessMessage(V2TIMMessage tencentMessage) {
-        V2TIMImageElem imageElem = tencentMessage.getImageElem();
-        if (imageElem == null) {
-            return;
-        }
-        // Own messages that still have the local file show it, and nothing is fetched.
-        if (isSelf() && !CheckUtils.isEmpty(imageElem.getPath())) {
-            dataPath = imageElem.getPath();
-        }
-        if (imageElem.getImageList() != null) {
-            for (V2TIMImageElem.V2TIMImage image : imageElem.getImageList()) {
-                if (image.getType() == V2TIMImageElem.V2TIM_IMAGE_TYPE_THUMB) {
-                    thumbImageBean = new ImageBean(image);
-                } else if (image.getType() == V2TIMImageElem.V2TIM_IMAGE_TYPE_LARGE) {
-                    largeImageBean = new ImageBean(image);
-                } else if (image.getType() == V2TIMImageElem.V2TIM_IMAGE_TYPE_ORIGIN) {
-                    originImageBean = new ImageBean(image);
-                    imgWidth = image.getWidth();
-                    imgHeight = image.getHeight();
-                }
-            }
-        }
-        setExtra("[图片]");  //设置默认展示消息
     }
 
     @Override
@@ -67,21 +60,6 @@ public class ImImageMessageBean extends ImBaseMessageBean {
 
     public void setDataPath(String dataPath) {
         this.dataPath = dataPath;
-    }
-
-    public ImageBean getThumbImageBean() {
-        return thumbImageBean;
-    }
-
-    /** <p>大图地址，没有大图时用原图，都没有时用本地路径</p> */
-    public String getLargeImageUrl() {
-        if (largeImageBean != null && !CheckUtils.isEmpty(largeImageBean.getUrl())) {
-            return largeImageBean.getUrl();
-        }
-        if (originImageBean != null && !CheckUtils.isEmpty(originImageBean.getUrl())) {
-            return originImageBean.getUrl();
-        }
-        return dataPath;
     }
 
     public int getImgWidth() {
@@ -100,21 +78,34 @@ public class ImImageMessageBean extends ImBaseMessageBean {
         isUploading = uploading;
     }
 
-    /**
-     * <p>描述：一张图（缩略图、大图或原图）</p>
-     */
+    public ImageBean getThumbImageBean() {
+        return thumbImageBean;
+    }
+
+    public void setThumbImageBean(ImageBean thumbImageBean) {
+        this.thumbImageBean = thumbImageBean;
+    }
+
+    public void setLargeImageBean(ImageBean largeImageBean) {
+        this.largeImageBean = largeImageBean;
+    }
+
+    /** The address of the large picture, or null when it has none. */
+    public String getLargeImageUrl() {
+        return largeImageBean == null ? null : largeImageBean.getUrl();
+    }
+
+    /** One size of the picture on the IM server: its id and address. */
     public static class ImageBean implements Serializable {
 
-        private static final long serialVersionUID = -2915640355197846173L;
+        private static final long serialVersionUID = -2116212318046359458L;
 
-        private final transient V2TIMImageElem.V2TIMImage image;
         private final String uuid;
         private final String url;
 
-        public ImageBean(V2TIMImageElem.V2TIMImage image) {
-            this.image = image;
-            this.uuid = image.getUUID();
-            this.url = image.getUrl();
+        public ImageBean(String uuid, String url) {
+            this.uuid = uuid;
+            this.url = url;
         }
 
         public String getUUID() {
@@ -125,25 +116,34 @@ public class ImImageMessageBean extends ImBaseMessageBean {
             return url;
         }
 
-        /** <p>下载到 path；完成或出错时回调 listener</p> */
+        /** Downloads the picture to the path off the main thread; the listener hears the end on the main thread. */
         public void downloadImage(String path, DownloadListener listener) {
-            if (image == null) {
-                listener.onError(-1, "image gone");
-                return;
-            }
-            image.downloadImage(path, new V2TIMDownloadCallback() {
-                @Override
-                public void onProgress(V2TIMElem.V2ProgressInfo progressInfo) {
-                }
-
-                @Override
-                public void onSuccess() {
-                    listener.onSuccess();
-                }
-
-                @Override
-                public void onError(int code, String desc) {
-                    listener.onError(code, desc);
+            TaskExecutor.getInstance().execute(() -> {
+                File file = new File(path);
+                try {
+                    if (url == null) {
+                        throw new java.io.FileNotFoundException("no address");
+                    }
+                    File dir = file.getParentFile();
+                    if (dir != null && !dir.isDirectory() && !dir.mkdirs()) {
+                        throw new java.io.IOException("cannot make " + dir);
+                    }
+                    try (InputStream in = new URL(url).openStream(); OutputStream out = new FileOutputStream(file)) {
+                        byte[] buffer = new byte[8192];
+                        int n;
+                        while ((n = in.read(buffer)) > 0) {
+                            out.write(buffer, 0, n);
+                        }
+                    }
+                    if (listener != null) {
+                        new Handler(Looper.getMainLooper()).post(listener::onSuccess);
+                    }
+                } catch (Exception e) {
+                    file.delete();
+                    if (listener != null) {
+                        String desc = String.valueOf(e.getMessage());
+                        new Handler(Looper.getMainLooper()).post(() -> listener.onError(-1, desc));
+                    }
                 }
             });
         }
