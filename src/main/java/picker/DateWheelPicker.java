@@ -1,174 +1,148 @@
 package picker;
 
 import android.app.Activity;
-import android.app.AlertDialog;
+import android.app.Dialog;
 import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import java.util.Calendar;
 
 import formatter.MonthTextProvider;
 import pickerlistener.DatePickerListener;
-import pickerstyle.PickerStyle;
 
 /**
- * A dialog with three wheels, year, month and day, that tells its listener the date picked. The
- * days follow the year and month shown; the months may be labelled by a provider.
+ * A dialog with year, month and day wheels; the day wheel follows the month and year chosen.
+ * Months run from 1 to 12. The confirm button reports the date and closes the dialog.
  */
-public class DateWheelPicker {
+public class DateWheelPicker extends Dialog {
 
-    private final Activity mActivity;
-    private final LinkageWheel mLinkageWheel;
-    private CharSequence mTitle;
-    private DatePickerListener mListener;
-    private Runnable mOnShowListener;
-    private MonthTextProvider mMonthTextProvider;
-    private AlertDialog mDialog;
-
-    public DateWheelPicker(Activity activity, int startYear, int endYear) {
-        mActivity = activity;
-        mLinkageWheel = new LinkageWheel(activity, startYear, endYear);
+    /** Called each time the picker is shown. */
+    public interface OnShowListener {
+        void onShow();
     }
 
-    public void setTitle(CharSequence title) {
-        mTitle = title;
+    /** How the day wheel follows the year and month wheels. */
+    public static class LinkageWheel {
+        private boolean resetWhenLinkage = true;
+
+        /** true: the day goes back to 1 when the month or year changes; false: it is kept where it fits. */
+        public void setResetWhenLinkage(boolean resetWhenLinkage) {
+            this.resetWhenLinkage = resetWhenLinkage;
+        }
+
+        public boolean isResetWhenLinkage() {
+            return resetWhenLinkage;
+        }
+    }
+
+    private final TextView titleView;
+    private final NumberPicker yearWheel;
+    private final NumberPicker monthWheel;
+    private final NumberPicker dayWheel;
+    private final LinkageWheel linkageWheel = new LinkageWheel();
+    private DatePickerListener onDateSelectedListener;
+    private OnShowListener onShowListener;
+
+    public DateWheelPicker(Activity activity, int startYear) {
+        super(activity);
+        LinearLayout root = new LinearLayout(activity);
+        root.setOrientation(LinearLayout.VERTICAL);
+        titleView = new TextView(activity);
+        titleView.setGravity(Gravity.CENTER);
+        root.addView(titleView);
+
+        LinearLayout wheels = new LinearLayout(activity);
+        wheels.setOrientation(LinearLayout.HORIZONTAL);
+        yearWheel = new NumberPicker(activity);
+        monthWheel = new NumberPicker(activity);
+        dayWheel = new NumberPicker(activity);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1);
+        wheels.addView(yearWheel, params);
+        wheels.addView(monthWheel, params);
+        wheels.addView(dayWheel, params);
+        root.addView(wheels);
+
+        Button confirm = new Button(activity);
+        confirm.setText(android.R.string.ok);
+        confirm.setOnClickListener(v -> {
+            if (onDateSelectedListener != null) {
+                onDateSelectedListener.onDatePicked(yearWheel.getValue(), monthWheel.getValue(), dayWheel.getValue());
+            }
+            dismiss();
+        });
+        root.addView(confirm);
+        setContentView(root);
+
+        int endYear = Calendar.getInstance().get(Calendar.YEAR);
+        yearWheel.setMinValue(startYear);
+        yearWheel.setMaxValue(endYear);
+        monthWheel.setMinValue(1);
+        monthWheel.setMaxValue(12);
+        dayWheel.setMinValue(1);
+        updateDayRange();
+        NumberPicker.OnValueChangeListener linkage = (picker, oldVal, newVal) -> {
+            if (linkageWheel.isResetWhenLinkage()) {
+                dayWheel.setValue(1);
+            }
+            updateDayRange();
+        };
+        yearWheel.setOnValueChangedListener(linkage);
+        monthWheel.setOnValueChangedListener(linkage);
+        setOnShowListener(dialog -> {
+            if (onShowListener != null) {
+                onShowListener.onShow();
+            }
+        });
+    }
+
+    private void updateDayRange() {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(yearWheel.getValue(), monthWheel.getValue() - 1, 1);
+        dayWheel.setMaxValue(calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+    }
+
+    public void setTitle(String title) {
+        titleView.setText(title);
     }
 
     public void setOnDateSelectedListener(DatePickerListener listener) {
-        mListener = listener;
-    }
-
-    /** Run each time the picker shows, before the user sees it. */
-    public void setOnShowListener(Runnable listener) {
-        mOnShowListener = listener;
-    }
-
-    public void setMonthTextProvider(MonthTextProvider provider) {
-        mMonthTextProvider = provider;
-        mLinkageWheel.setMonthLabels(provider);
-    }
-
-    public MonthTextProvider getMonthTextProvider() {
-        return mMonthTextProvider;
+        this.onDateSelectedListener = listener;
     }
 
     public LinkageWheel getLinkageWheel() {
-        return mLinkageWheel;
+        return linkageWheel;
     }
 
-    /** The date the wheels show (month and day from 1), kept within the picker's years. */
+    public void setOnShowListener(OnShowListener listener) {
+        this.onShowListener = listener;
+    }
+
+    /** Labels the wheels; null shows the plain numbers. */
+    public void setMonthTextProvider(MonthTextProvider provider) {
+        if (provider == null) {
+            yearWheel.setFormatter(null);
+            monthWheel.setFormatter(null);
+            dayWheel.setFormatter(null);
+        } else {
+            yearWheel.setFormatter(provider::getYearText);
+            monthWheel.setFormatter(provider::getMonthName);
+            dayWheel.setFormatter(provider::getDayText);
+        }
+        yearWheel.invalidate();
+        monthWheel.invalidate();
+        dayWheel.invalidate();
+    }
+
+    /** Month from 1 to 12; values outside the wheels' ranges are clamped by the wheels. */
     public void setDate(int year, int month, int day) {
-        mLinkageWheel.setDate(year, month, day);
-    }
-
-    public void show() {
-        if (mDialog == null) {
-            mDialog = new AlertDialog.Builder(mActivity)
-                    .setTitle(mTitle)
-                    .setView(mLinkageWheel.getView())
-                    .setNegativeButton(android.R.string.cancel, null)
-                    .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                        if (mListener != null) {
-                            mListener.onDateSelected(mLinkageWheel.getYear(), mLinkageWheel.getMonth(), mLinkageWheel.getDay());
-                        }
-                    })
-                    .create();
-            if (PickerStyle.getStyle() == 0 && mDialog.getWindow() != null) {
-                mDialog.getWindow().setGravity(Gravity.BOTTOM);
-            }
-        }
-        if (mOnShowListener != null) {
-            mOnShowListener.run();
-        }
-        mDialog.show();
-    }
-
-    public void dismiss() {
-        if (mDialog != null) {
-            mDialog.dismiss();
-        }
-    }
-
-    /** The three wheels; a change of year or month sets the days of that month. */
-    public static class LinkageWheel {
-
-        private final LinearLayout mView;
-        private final NumberPicker mYear;
-        private final NumberPicker mMonth;
-        private final NumberPicker mDay;
-        private boolean mResetWhenLinkage = true;
-
-        LinkageWheel(Activity activity, int startYear, int endYear) {
-            mView = new LinearLayout(activity);
-            mView.setOrientation(LinearLayout.HORIZONTAL);
-            mView.setGravity(Gravity.CENTER);
-            mYear = wheel(activity, startYear, endYear);
-            mMonth = wheel(activity, 1, 12);
-            mDay = wheel(activity, 1, 31);
-            NumberPicker.OnValueChangeListener linkage = (picker, oldVal, newVal) -> updateDays();
-            mYear.setOnValueChangedListener(linkage);
-            mMonth.setOnValueChangedListener(linkage);
-            updateDays();
-        }
-
-        private NumberPicker wheel(Activity activity, int min, int max) {
-            NumberPicker picker = new NumberPicker(activity);
-            picker.setMinValue(min);
-            picker.setMaxValue(max);
-            picker.setWrapSelectorWheel(false);
-            mView.addView(picker, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
-            return picker;
-        }
-
-        /** Whether a change of year or month puts the day back to the first. */
-        public void setResetWhenLinkage(boolean reset) {
-            mResetWhenLinkage = reset;
-        }
-
-        void setMonthLabels(MonthTextProvider provider) {
-            if (provider == null) {
-                mMonth.setDisplayedValues(null);
-                return;
-            }
-            String[] labels = new String[12];
-            for (int i = 0; i < 12; i++) {
-                labels[i] = provider.getMonthName(i + 1);
-            }
-            mMonth.setDisplayedValues(labels);
-        }
-
-        void setDate(int year, int month, int day) {
-            mYear.setValue(Math.max(mYear.getMinValue(), Math.min(mYear.getMaxValue(), year)));
-            mMonth.setValue(Math.max(1, Math.min(12, month)));
-            updateDays();
-            mDay.setValue(Math.max(1, Math.min(mDay.getMaxValue(), day)));
-        }
-
-        private void updateDays() {
-            Calendar calendar = Calendar.getInstance();
-            calendar.clear();
-            calendar.set(mYear.getValue(), mMonth.getValue() - 1, 1);
-            int days = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
-            int day = mDay.getValue();
-            mDay.setMaxValue(days);
-            mDay.setValue(mResetWhenLinkage ? 1 : Math.min(day, days));
-        }
-
-        LinearLayout getView() {
-            return mView;
-        }
-
-        int getYear() {
-            return mYear.getValue();
-        }
-
-        int getMonth() {
-            return mMonth.getValue();
-        }
-
-        int getDay() {
-            return mDay.getValue();
-        }
+        yearWheel.setValue(year);
+        monthWheel.setValue(month);
+        updateDayRange();
+        dayWheel.setValue(day);
     }
 }

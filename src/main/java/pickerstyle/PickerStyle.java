@@ -1,21 +1,20 @@
 package pickerstyle;
 
 /**
- * The look of the picker dialogs created from now on: 0 the default bottom sheet, any other value
- * a dialog in the middle of the screen.
+ * The look shared by the pickers built after it is set (0 is the default style).
  */
 public final class PickerStyle {
 
-    private static int sStyle;
+    private static int style;
 
     private PickerStyle() {
     }
 
-    public static void setStyle(int style) {
-        sStyle = style;
+    public static void setStyle(int newStyle) {
+        style = newStyle;
     }
 
     public static int getStyle() {
-        return sStyle;
+        return style;
     }
 }

@@ -73,6 +73,11 @@ public class SettingsActivity extends AppBaseBindingActivity<ActivitySettingsBin
     }
 
     @Override
+    public ActivitySettingsBinding getViewBinding() {
+        return ActivitySettingsBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
     public boolean isNeedEventBus() {
         return true;
     }
