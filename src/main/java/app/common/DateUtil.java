@@ -8,7 +8,6 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import app.util.LogUtil;
-import com.beldevio.bdwapp.R;
 
 import com.beldevio.bdwapp.R;
 
@@ -88,22 +87,6 @@ public abstract class DateUtil {
             LogUtil.error(TAG, "parseDateTime " + text, e);
             return null;
         }
-    }
-
-    /** Sunday first, as Calendar.DAY_OF_WEEK counts. */
-    private static final int[] WEEK_LABELS = {R.string.week_label_sun, R.string.week_label_mon,
-            R.string.week_label_tue, R.string.week_label_wed, R.string.week_label_thu,
-            R.string.week_label_fri, R.string.week_label_sat};
-
-    /** The weekday of a "yyyy-MM-dd[ time]" text as a string resource; today's when the date does not parse. */
-    public static int getWeekLabelResId(String dateTime) {
-        Calendar calendar = Calendar.getInstance();
-        try {
-            calendar.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(dateTime));
-        } catch (ParseException | NullPointerException e) {
-            LogUtil.error(TAG, "getWeekLabelResId " + dateTime, e);
-        }
-        return WEEK_LABELS[calendar.get(Calendar.DAY_OF_WEEK) - 1];
     }
 
     private static String format(String pattern, Date date) {
