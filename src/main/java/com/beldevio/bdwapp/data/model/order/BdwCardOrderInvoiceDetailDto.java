@@ -49,8 +49,6 @@ public class BdwCardOrderInvoiceDetailDto extends BaseData {
     public String invoiceType; //发票类型
     public String invoiceDetailType; //01标准卡 02月卡 03季卡 04年卡
 
-    public String invoiceType; //发票类型
-
     private int canRedInvoice;//能否申请开红票 0 不可以 1 可以
 
     public int profitSharing;//分佣类型 0 非分佣 1 酒店分佣

@@ -209,10 +209,6 @@ public class YuexuanOrderDetailDto extends BaseData {
         return shopHotel;
     }
 
-    public OrderCourier getOrderCourier() {
-        return orderCourier;
-    }
-
     public String getOrderDetailCornerFlag() {
         return orderDetailCornerFlag;
     }
