@@ -46,6 +46,12 @@ public class StarterIntent extends Intent {
         return intent;
     }
 
+    @Override
+    public StarterIntent setClass(Context packageContext, Class<?> cls) {
+        super.setClass(packageContext, cls);
+        return this;
+    }
+
     public void startActivity(Context context) {
         context.startActivity(checkIntent(context, this));
     }

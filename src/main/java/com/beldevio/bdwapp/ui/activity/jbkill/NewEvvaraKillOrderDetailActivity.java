@@ -23,6 +23,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.beldevio.baselib.data.model.ServerResult;
 import com.beldevio.baselib.ui.base.BaseDialog;
+import com.beldevio.baselib.ui.base.StarterIntent;
 import com.beldevio.bdwapp.R;
 import com.beldevio.bdwapp.adapter.base.AdapterItem;
 import com.beldevio.bdwapp.data.model.dto.jbkill.EvvaraUserDto;
@@ -41,7 +42,6 @@ import com.beldevio.bdwapp.ui.view.TitleBarView;
 
 import app.adapter.TitleBarHelper;
 import app.api.ScriptKillApi;
-import common.ActivityStartUtil;
 import app.common.DateUtil;
 import app.common.HotelPriceFormatter;
 import app.common.NumberFormatUtil;
@@ -108,7 +108,7 @@ public class NewEvvaraKillOrderDetailActivity extends AppBaseLoadingListForMulti
 
         Intent intent = new Intent(context, NewEvvaraKillOrderDetailActivity.class);
         intent.putExtra(KEY_PRE_ORDER_ID, tempPreOrderId);
-        ActivityStartUtil.startActivity(context, intent);
+        context.startActivity(StarterIntent.checkIntent(context, intent));
     }
 
     /**

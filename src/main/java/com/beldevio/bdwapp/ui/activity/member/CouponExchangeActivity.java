@@ -44,7 +44,7 @@ import app.util.StringUtils;
 public class CouponExchangeActivity extends AppBaseActivity implements DialogListener {
 
     private MagicGoodDetailDto mMagicGoodDetailDto;
-    private Banner<CommonBannerInfo, CommonBannerAdapter> bannerView;
+    private Banner bannerView;
     private TextView mNameTv;
     private TextView mTimeTv;
     private TextView mDescTv;
@@ -149,14 +149,14 @@ public class CouponExchangeActivity extends AppBaseActivity implements DialogLis
 
         LinearLayout layoutBottom = findViewById(R.id.layout_bottom);
 
-        getViewBgStateBuilder().y()
-                .F(R.color.colorWhite)
-                .J(new float[]{100, 100,
+        getViewBgStateBuilder().reset()
+                .setDefaultColorRes(R.color.colorWhite)
+                .setCornerRadii(new float[]{100, 100,
                         0, 0, 0, 0,
                         100, 100})
-                .x().b(layoutBottom);
+                .build().applyBackground(layoutBottom);
         bottomRightTv = findViewById(R.id.tv_right);
-        getViewBgStateBuilder().y().F(R.color.bg_sell_num).L(true).x().b(mSellNum);
+        getViewBgStateBuilder().reset().setDefaultColorRes(R.color.bg_sell_num).setMaxRadius(true).build().applyBackground(mSellNum);
 
         setOnClickListenerWithPreventFast(R.id.tv_right, R.id.iv_close);
     }

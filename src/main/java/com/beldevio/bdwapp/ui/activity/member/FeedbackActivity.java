@@ -136,9 +136,9 @@ public class FeedbackActivity extends AppBaseLoadingActivity<ActivityFeedbackBin
         mSuccessViewBinding.ftlCategoryOne.setTagGap(getResources().getDimensionPixelSize(R.dimen.text_dimen_15));
         mSuccessViewBinding.ftlCategoryOne.setDrawablePadding(getResources().getDimensionPixelSize(R.dimen.text_dimen_8));
         int drawableSize = getResources().getDimensionPixelSize(R.dimen.text_dimen_14);
-        mSuccessViewBinding.ftlCategoryOne.setTagDrawables(R.drawable.shape_rect_solid_ffffff_r_4,
+        mSuccessViewBinding.ftlCategoryOne.setStateDrawables(R.drawable.shape_rect_solid_ffffff_r_4,
                 R.drawable.shape_rect_solid_eaf4e7_r_4, drawableSize, drawableSize);
-        mSuccessViewBinding.ftlCategoryOne.setTagTextColors(
+        mSuccessViewBinding.ftlCategoryOne.setSelectionTextColors(
                 ContextCompat.getColor(getContext(), R.color.color_27931E),
                 ContextCompat.getColor(getContext(), R.color.color_AAAAAA));
         mSuccessViewBinding.ftlCategoryOne.setTextSize(DimenUtils.getDimenPixelSize(R.dimen.textSize_12));
@@ -155,7 +155,7 @@ public class FeedbackActivity extends AppBaseLoadingActivity<ActivityFeedbackBin
             mSuccessViewBinding.ftlCategoryTwo.setTagPaddingHorizontal(getResources().getDimensionPixelSize(R.dimen.text_dimen_5));
             mSuccessViewBinding.ftlCategoryTwo.setTagPaddingVertical(getResources().getDimensionPixelSize(R.dimen.text_dimen_8));
             mSuccessViewBinding.ftlCategoryTwo.setTagGap(getResources().getDimensionPixelSize(R.dimen.text_dimen_15));
-            mSuccessViewBinding.ftlCategoryTwo.setTagTextColors(
+            mSuccessViewBinding.ftlCategoryTwo.setSelectionTextColors(
                     ContextCompat.getColor(getContext(), R.color.color_27931E),
                     ContextCompat.getColor(getContext(), R.color.color_AAAAAA));
             mSuccessViewBinding.ftlCategoryTwo.setTextSize(DimenUtils.getDimenPixelSize(R.dimen.textSize_12));
@@ -267,8 +267,11 @@ public class FeedbackActivity extends AppBaseLoadingActivity<ActivityFeedbackBin
                 .openImage(false)
                 .multiSelect(6)
                 .setSelected(mSuccessViewBinding.selectFileView.getLocalMediaData())
-                .pickImages(result -> {
-                    logD(TAG, "_onResult(), 选择图片结果回调");
+                .pickImages(new FeedbackPickListener(this));
+    }
+
+    static void onLocalImageResult(FeedbackActivity activity, ArrayList<LocalMedia> result) {
+                    activity.logD(activity.TAG, "_onResult(), 选择图片结果回调");
                     // With an empty result the existing selection is left as it was. Null entries
                     // and items without a local path are dropped.
                     if (!CheckUtils.isEmpty(result)) {
@@ -286,10 +289,9 @@ public class FeedbackActivity extends AppBaseLoadingActivity<ActivityFeedbackBin
                                 }
                             }
                         }
-                        logD(TAG, "_onResult(), 选择图片结果回调, commentMediaInfoList: " + commentMediaInfoList);
-                        doAfterSelectLocalImage(commentMediaInfoList);
+                        activity.logD(activity.TAG, "_onResult(), 选择图片结果回调, commentMediaInfoList: " + commentMediaInfoList);
+                        activity.doAfterSelectLocalImage(commentMediaInfoList);
                     }
-                });
     }
 
     /**

@@ -381,7 +381,7 @@ public class NewOrderListActivity extends AppBaseLoadingListWithPagingForMultiTy
         logD(TAG, "_onReceivedEvent(), DELETE_ORDER deletePosition -> " + deletePosition);
         // Events carrying a position outside the current list are ignored.
         if (deletePosition >= 0 && deletePosition < dataList.size()) {
-            OrderListDto deleteOrder = dataList.get(deletePosition);
+            OrderListDto deleteOrder = (OrderListDto) dataList.get(deletePosition);
             showLoadDialog();
             mHttpCallback = checkAndCreateHttpResultCallback(mHttpCallback);
             MallOrderApi.deleteOrder(deleteOrder.getOrderId(), mHttpCallback);

@@ -117,7 +117,7 @@ public class PrivilegeActivity extends AppBaseLoadingActivity<ActivityPrivilegeB
             } else {
                 // Caching the parsed level means later requestData calls and initBannerData read
                 // it from the cache instead of the network.
-                AppCacheManager.getInstance().saveUserLevel(userLevelDto);
+                AppCacheManager.getInstance().setUserLevel(userLevelDto);
                 requestDataSuccess = true;
             }
         }

@@ -159,10 +159,10 @@ public class SignInActivity extends AppBaseActivity implements View.OnClickListe
      * Static, so it keeps no reference to the activity. The activity only arrives as a convert
      * argument.
      */
-    public static class BannerItem implements AdapterItem<BannerItem> {
-        public List<CommonBannerInfo> banners;
+    public static class BannerItem implements AdapterItem {
+        public List<BannerAndPrompDto> banners;
 
-        public void setBanners(List<CommonBannerInfo> banners) {
+        public void setBanners(List<BannerAndPrompDto> banners) {
             this.banners = banners;
         }
 
@@ -204,7 +204,7 @@ public class SignInActivity extends AppBaseActivity implements View.OnClickListe
     /**
      * 签到进度
      */
-    public class SignProgressItem implements AdapterItem<SignProgressItem> {
+    public class SignProgressItem implements AdapterItem {
 
         public TextView signButton;
         public TextView periodText;
@@ -266,7 +266,7 @@ public class SignInActivity extends AppBaseActivity implements View.OnClickListe
     /**
      * 日历签到
      */
-    public static class SignCalendarItem implements AdapterItem<SignCalendarItem> {
+    public static class SignCalendarItem implements AdapterItem {
 
         public TextView monthText;
         public TextView signedCountText;

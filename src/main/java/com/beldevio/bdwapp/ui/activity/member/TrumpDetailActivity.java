@@ -1,5 +1,6 @@
 package com.beldevio.bdwapp.ui.activity.member;
 
+import android.app.Activity;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -272,7 +273,7 @@ public class TrumpDetailActivity extends AppBaseLoadingActivity<LayoutTrumpDetai
         // A context that is not an AppBaseActivity falls back to the top of the activity stack,
         // which must itself be an AppBaseActivity for the check to run; otherwise only an error is
         // logged.
-        BaseActivity topActivity = (context instanceof AppBaseActivity) ? (AppBaseActivity) context : ActivityStack.getInstance().getTopActivity();
+        Activity topActivity = (context instanceof AppBaseActivity) ? (AppBaseActivity) context : ActivityStack.getInstance().getTopActivity();
         if (topActivity == null) {
             LogUtil.error("TrumpDetailActivity", "topActivity is null");
             return;

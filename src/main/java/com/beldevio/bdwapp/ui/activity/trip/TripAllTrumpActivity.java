@@ -350,24 +350,24 @@ public class TripAllTrumpActivity extends AppBaseBindingActivity<ActivityTripAll
                             @Nullable Object o) {
             OfflineMagicV3Dto.MagicItemDto magicItemDto =
                     (OfflineMagicV3Dto.MagicItemDto) o;
-            holder.<ListItemAllTrumpItemTripBinding>getBinding().tvTrumpName.setText(magicItemDto.getMagicTypeName());
-            holder.<ListItemAllTrumpItemTripBinding>getBinding().tvTrumpTips.setText(magicItemDto.getMagicTypeTag());
+            ((ListItemAllTrumpItemTripBinding) holder.getBinding()).tvTrumpName.setText(magicItemDto.getMagicTypeName());
+            ((ListItemAllTrumpItemTripBinding) holder.getBinding()).tvTrumpTips.setText(magicItemDto.getMagicTypeTag());
             // Views are recycled, so the default color is set first. Otherwise a row once shown at
             // the limit would keep the limit color.
-            holder.<ListItemAllTrumpItemTripBinding>getBinding().tvTrumpName.setTextColor(
+            ((ListItemAllTrumpItemTripBinding) holder.getBinding()).tvTrumpName.setTextColor(
                     ContextCompat.getColor(getContext(), 2131099740));
 
             // Used takes precedence over claimed. Both hide the selector, and the click handler
             // opens details for them instead of toggling.
             if (magicItemDto.hasUsed()) {
-                holder.<ListItemAllTrumpItemTripBinding>getBinding().ivTrumpSelect.setVisibility(View.GONE);
-                holder.<ListItemAllTrumpItemTripBinding>getBinding().tvTrumpUse.setText("已使用");
+                ((ListItemAllTrumpItemTripBinding) holder.getBinding()).ivTrumpSelect.setVisibility(View.GONE);
+                ((ListItemAllTrumpItemTripBinding) holder.getBinding()).tvTrumpUse.setText("已使用");
             } else if (magicItemDto.hasClaimed()) {
-                holder.<ListItemAllTrumpItemTripBinding>getBinding().ivTrumpSelect.setVisibility(View.GONE);
-                holder.<ListItemAllTrumpItemTripBinding>getBinding().tvTrumpUse.setText("已领取");
+                ((ListItemAllTrumpItemTripBinding) holder.getBinding()).ivTrumpSelect.setVisibility(View.GONE);
+                ((ListItemAllTrumpItemTripBinding) holder.getBinding()).tvTrumpUse.setText("已领取");
             } else {
-                holder.<ListItemAllTrumpItemTripBinding>getBinding().ivTrumpSelect.setVisibility(View.VISIBLE);
-                holder.<ListItemAllTrumpItemTripBinding>getBinding().ivTrumpSelect.setImageResource(
+                ((ListItemAllTrumpItemTripBinding) holder.getBinding()).ivTrumpSelect.setVisibility(View.VISIBLE);
+                ((ListItemAllTrumpItemTripBinding) holder.getBinding()).ivTrumpSelect.setImageResource(
                         magicItemDto.getAutoSelected() ? 2131231310 :
                                 2131231184);
                 // Only unselected items that are neither used nor claimed can show the limit
@@ -375,24 +375,24 @@ public class TripAllTrumpActivity extends AppBaseBindingActivity<ActivityTripAll
                 if (!magicItemDto.getAutoSelected()) {
                     if (magicItemDto.isBrandMagic()) {
                         if (selectedNotGetBrandNum == mOfflineMagicV3Dto.getBrandClaimedNum()) {
-                            holder.<ListItemAllTrumpItemTripBinding>getBinding().tvTrumpName.setTextColor(
+                            ((ListItemAllTrumpItemTripBinding) holder.getBinding()).tvTrumpName.setTextColor(
                                     ContextCompat.getColor(getContext(), 2131099771));
-                            holder.<ListItemAllTrumpItemTripBinding>getBinding().tvTrumpUse.setText("已达领取上限");
+                            ((ListItemAllTrumpItemTripBinding) holder.getBinding()).tvTrumpUse.setText("已达领取上限");
                         } else {
                             // Cleared explicitly for the same recycling reason.
-                            holder.<ListItemAllTrumpItemTripBinding>getBinding().tvTrumpUse.setText("");
+                            ((ListItemAllTrumpItemTripBinding) holder.getBinding()).tvTrumpUse.setText("");
                         }
                     } else {
                         if (selectedNotGetCommonNum == mOfflineMagicV3Dto.getCommonClaimedNum()) {
-                            holder.<ListItemAllTrumpItemTripBinding>getBinding().tvTrumpName.setTextColor(
+                            ((ListItemAllTrumpItemTripBinding) holder.getBinding()).tvTrumpName.setTextColor(
                                     ContextCompat.getColor(getContext(), 2131099771));
-                            holder.<ListItemAllTrumpItemTripBinding>getBinding().tvTrumpUse.setText("已达领取上限");
+                            ((ListItemAllTrumpItemTripBinding) holder.getBinding()).tvTrumpUse.setText("已达领取上限");
                         } else {
-                            holder.<ListItemAllTrumpItemTripBinding>getBinding().tvTrumpUse.setText("");
+                            ((ListItemAllTrumpItemTripBinding) holder.getBinding()).tvTrumpUse.setText("");
                         }
                     }
                 } else {
-                    holder.<ListItemAllTrumpItemTripBinding>getBinding().tvTrumpUse.setText("");
+                    ((ListItemAllTrumpItemTripBinding) holder.getBinding()).tvTrumpUse.setText("");
                 }
             }
         }

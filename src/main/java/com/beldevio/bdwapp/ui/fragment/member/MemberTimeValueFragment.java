@@ -388,7 +388,7 @@ public class MemberTimeValueFragment extends AppBaseLoadingFragment<NewMemberCen
                     guideOverlayView2.setTargetViewList(guideStepList2);
                     // The guide counts as shown only when the third step finishes. Leaving after
                     // the first overlay shows it again on the next load.
-                    guideOverlayView2.setOnGuideFinishListener(AppPrefs::setTimeValueCenterGuideShown);
+                    guideOverlayView2.setOnGuideFinishListener(AppPrefs::markTimeValueCenterGuideShown);
                     guideOverlayView2.show(getAttachActivity());
                 });
                 // The overlay appears 200 ms after data binding, so target views have been laid
