@@ -207,7 +207,7 @@ public class YuexuanAftermarketDetailActivity extends AppBaseLoadingListForMulti
             SpanUtils.setSizeText(holder.getView(R.id.tv_refund_price), R.string.yuexuan_pay_all_price, price, textSize);
 
             // 当前状态
-            Pair<String, String> afterSaleHints = mallOrderStatusManager.getAfterSaleHints(getContext()).get(orderDetail.getState());
+            Pair<String, String> afterSaleHints = (Pair<String, String>) mallOrderStatusManager.getAfterSaleHints(getContext()).get(orderDetail.getState());
             if (afterSaleHints == null) {
                 return;
             }
@@ -312,7 +312,7 @@ public class YuexuanAftermarketDetailActivity extends AppBaseLoadingListForMulti
                 applicationInfoBinding.tvApplicationInstruction.setVisibility(View.VISIBLE);
                 // The text is split into label and value at the full-width colon used in the
                 // apply_return_mark format.
-                applicationInfoBinding.tvApplicationInstruction.setLabeledText(instruction, "：");
+                applicationInfoBinding.tvApplicationInstruction.setTextIndentedAfter(instruction, "：");
             }
             applicationInfoBinding.clGoods.setOnClickListener(v ->
                     // 点击跳转商品详情页

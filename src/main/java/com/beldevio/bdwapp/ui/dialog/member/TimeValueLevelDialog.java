@@ -143,7 +143,7 @@ public class TimeValueLevelDialog {
 
         @Override
         public String getString(@StringRes int id, Object... args) {
-            return ResourceHelper.getString(this, id, args);
+            return ResourceHelper.getFormattedString(this, id, args);
         }
 
         @Override

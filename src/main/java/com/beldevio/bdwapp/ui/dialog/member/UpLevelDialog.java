@@ -178,7 +178,7 @@ public class UpLevelDialog {
 
         @Override
         public String getString(@StringRes int id, Object... args) {
-            return ResourceHelper.getString(this, id, args);
+            return ResourceHelper.getFormattedString(this, id, args);
         }
 
         @Override

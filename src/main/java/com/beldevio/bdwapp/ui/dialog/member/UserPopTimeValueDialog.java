@@ -133,7 +133,7 @@ public class UserPopTimeValueDialog {
 
         @Override
         public String getString(@StringRes int id, Object... args) {
-            return ResourceHelper.getString(this, id, args);
+            return ResourceHelper.getFormattedString(this, id, args);
         }
 
         @Override

@@ -150,7 +150,7 @@ public class CheckedInExperienceSatisfyDialog extends BaseDialogFragment impleme
                 }
                 // onResponseFinish hides this loader after success and error alike.
                 activity.showLoadDialog();
-                HotelApi.addOpinion(req, new ActivityServerResultCallback<ServerResult>(activity, new ResponseListener<ServerResult>() {
+                HotelApi.addOpinion(req, new ActivityServerResultCallback(activity, new ResponseListener<ServerResult>() {
                     @Override
                     public void onResponseSuccess(int status, ServerResult serverResult) {
                         ToastUtils.showCenterToast(2131888795);

@@ -796,7 +796,7 @@ public class BrandMomentsImageAndTextFragment extends AppBaseFragment<BrandMomen
                 TextView textReplyContent = holder.getView(R.id.text_comment_user_name);
                 String replayLabel = "回复";
                 String replyContentTemp = activity.getString(R.string.text_content2, itemDto.userName, itemDto.replyName);
-                SpanUtils.highlightText(textReplyContent, replyContentTemp, R.color._333333, replayLabel);
+                SpanUtils.highlightKeywords(textReplyContent, replyContentTemp, R.color._333333, replayLabel);
             }
             TextView textContent = holder.getView(R.id.text_comment_content);
             EmojiHelper.setEmojiText(textContent, itemDto.content, DimenUtils.dpToPx(24));
