@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.video.VideoScreenController;
+import fc.VideoScreenController;
 
 /**
  * 视频选中监听回调
@@ -11,5 +11,12 @@ public interface SelectionListener {
      * isSelected tells whether this controller became selected or was deselected.
      */
     void onSelected(VideoScreenController screenController, boolean isSelected);
+
+    /**
+     * The full-screen button of a controller was tapped; it selects that controller for full screen.
+     */
+    default void onFullscreenClick(VideoScreenController screenController, boolean fullscreen) {
+        onSelected(screenController, fullscreen);
+    }
 
 }

@@ -11,7 +11,7 @@ import com.kingbogo.superplayer.model.SuperPlayerState;
 import com.kingbogo.superplayer.view.SuperPlayerView;
 
 import app.callback.SelectionListener;
-import app.controller.VideoScreenController;
+import fc.VideoScreenController;
 import app.listener.PlayerStateListener;
 import app.player.PlayerControllerView;
 import app.player.VideoControllerView;

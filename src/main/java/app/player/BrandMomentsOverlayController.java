@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.IdRes;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.beldevio.bdwapp.R;
 import com.kingbogo.superplayer.model.SuperPlayerState;
 import com.noober.background.view.BLLinearLayout;
 

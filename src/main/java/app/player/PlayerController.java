@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.IdRes;
 
+import com.beldevio.bdwapp.R;
 import com.kingbogo.superplayer.model.SuperPlayerState;
 import com.noober.background.view.BLLinearLayout;
 

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.IdRes;
 
+import com.beldevio.bdwapp.R;
 import com.kingbogo.superplayer.model.SuperPlayerState;
 
 import fc.VideoScreenController;

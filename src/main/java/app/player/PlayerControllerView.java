@@ -23,7 +23,7 @@ import app.ui.helper.PreventFastClickListener;
 import app.util.LogUtil;
 import app.util.ViewUtil;
 
-import app.controller.VideoScreenController;
+import fc.VideoScreenController;
 
 /**
  * Overlay for the video player. It maps player states to the top bar, bottom bar, centre play

@@ -106,7 +106,7 @@ public class SuperPlayerView extends FrameLayout implements TextureView.SurfaceT
         if (clear) {
             holderView.setVisibility(VISIBLE);
         }
-        setState(SuperPlayerState.IDLE);
+        setState(SuperPlayerState.STOPPED);
     }
 
     /** releases the player; the view can play again with z */
@@ -225,7 +225,8 @@ public class SuperPlayerView extends FrameLayout implements TextureView.SurfaceT
     }
 
     public void seekTo(long positionMs) {
-        if (mediaPlayer != null && state != SuperPlayerState.PREPARING && state != SuperPlayerState.IDLE) {
+        if (mediaPlayer != null && state != SuperPlayerState.PREPARING && state != SuperPlayerState.IDLE
+                && state != SuperPlayerState.STOPPED) {
             mediaPlayer.seekTo((int) positionMs);
         }
     }

@@ -43,10 +43,9 @@ import app.util.DimenUtils;
 import app.common.AppRouterUtil;
 import app.common.HotelPriceFormatter;
 
-import video.VideoScreenController;
+import fc.VideoScreenController;
 
-import playerevent.PlayerProgressHelper;
-import playerevent.PlayerStateListener;
+import app.listener.PlayerStateListener;
 import com.kingbogo.superplayer.listener.SuperPlayerListener;
 
 import java.util.List;
@@ -57,7 +56,7 @@ import java.util.List;
  * drags the seek bar.
  */
 public class BrandMomentsVideoFragment extends AppBaseFragment<BrandMomentsDetailActivity>
-        implements ExpandTextView.OpenAndCloseCallback, SuperPlayerListener, PlayerStateListener,
+        implements ExpandTextView.OpenCloseCallback, SuperPlayerListener, PlayerStateListener,
         PlayerController.SeekTrackingListener {
    private SuperPlayerView mPlayerView;
    private PlayerControllerView mVideoController4Full;
@@ -86,7 +85,7 @@ public class BrandMomentsVideoFragment extends AppBaseFragment<BrandMomentsDetai
       // When t() is true, the back press goes to the controller's v() and the page stays open.
       // Otherwise the whole activity closes.
       if (mPlayerView.t()) {
-         mPlayerView.getPlayerController().v();
+         mPlayerView.<VideoScreenController>getPlayerController().toggleFullScreen();
          return;
       }
       requireActivity().finish();
@@ -281,7 +280,7 @@ public class BrandMomentsVideoFragment extends AppBaseFragment<BrandMomentsDetai
          mPlayerView.setPlayerController(mVideoController4Full);
          mPlayerView.H();
          mVideoController4Full.setPlayerStatus(mPlayerView.getPlayState());
-         mVideoController4Full.v();
+         mVideoController4Full.toggleFullScreen();
       } else if (v == mUserView) {
          if (mMomentsDto != null) {
             MomentsUserPageActivity.actionStart(getContext(), mMomentsDto.brandId, mMomentsDto.publishPersonId);
@@ -350,7 +349,7 @@ public class BrandMomentsVideoFragment extends AppBaseFragment<BrandMomentsDetai
 
    @Override
    public void onSuperPlayerProgress(SuperPlayerModel model, long progress, long total) {
-      PlayerProgressHelper.onSuperPlayerProgress(this, model, progress, total);
+      SuperPlayerListener.super.onSuperPlayerProgress(model, progress, total);
    }
 
    @Override
@@ -380,7 +379,7 @@ public class BrandMomentsVideoFragment extends AppBaseFragment<BrandMomentsDetai
     * Only affects the small controller, not the full-screen one.
     */
    public void showSeekbar(boolean isShow) {
-      mVideoController.setSeekbarVisible(isShow);
+      mVideoController.setSeekBarVisible(isShow);
    }
 
    public void showTopViews(boolean isShow) {
