@@ -1,5 +1,7 @@
 package app.userlevel;
 
+import android.graphics.Color;
+
 import com.beldevio.bdwapp.R;
 import com.beldevio.bdwapp.data.model.myenum.UserLevelEnum;
 
@@ -334,6 +336,11 @@ public class UserLevelTheme {
 
     public int getFrameRes() {
         return frameRes;
+    }
+
+    /** The upgrade button's gradient: the second and third of the level's hex colours. */
+    public int[] getUpgradeButtonColors() {
+        return new int[]{Color.parseColor(hexColors[1]), Color.parseColor(hexColors[2])};
     }
 
     public int[] getDotColorRes() {

@@ -50,6 +50,28 @@ public abstract class SpanUtils {
         textView.setText(spanText);
     }
 
+    /**
+     * Like highlightKeywords, each keyword in the colour of the same index (the last colour for
+     * keywords beyond the array).
+     */
+    public static void highlightKeywordsStyled(TextView textView, CharSequence text, boolean bold, int[] colorIds, String... keywords) {
+        SpannableString spanText = new SpannableString(text);
+        int index = 0;
+        for (int i = 0; i < keywords.length; i++) {
+            String keyword = keywords[i];
+            int start = text.toString().toUpperCase().indexOf(keyword.toUpperCase(), index);
+            if (start != -1) {
+                index = start + keyword.length();
+                int colorId = colorIds[Math.min(i, colorIds.length - 1)];
+                spanText.setSpan(new ForegroundColorSpan(ColorUtils.getColor2(textView.getContext(), colorId)), start, index, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                if (bold) {
+                    spanText.setSpan(new StyleSpan(Typeface.BOLD), start, index, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
+            }
+        }
+        textView.setText(spanText);
+    }
+
     public static CharSequence highlight(Context context, CharSequence text, String keyword, int colorId) {
         return highlight(context, text, keyword, colorId, false);
     }
