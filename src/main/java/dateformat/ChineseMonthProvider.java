@@ -2,23 +2,10 @@ package dateformat;
 
 import formatter.MonthTextProvider;
 
-/**
- * Chinese wheel labels: the number followed by 年, 月 or 日.
- */
+/** Months as Chinese writes them: the number followed by 月. */
 public class ChineseMonthProvider implements MonthTextProvider {
-
     @Override
     public String getMonthName(int month) {
-        return month + "月";
-    }
-
-    @Override
-    public String getYearText(int year) {
-        return year + "年";
-    }
-
-    @Override
-    public String getDayText(int day) {
-        return day + "日";
+        return month + "\u6708";
     }
 }

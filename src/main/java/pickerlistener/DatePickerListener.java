@@ -1,9 +1,6 @@
 package pickerlistener;
 
-/**
- * The date confirmed in a date picker; the month runs from 1 to 12.
- */
+/** Told the date picked in a date picker (month and day from 1). */
 public interface DatePickerListener {
-
-    void onDatePicked(int year, int monthOfYear, int dayOfMonth);
+    void onDateSelected(int year, int month, int day);
 }

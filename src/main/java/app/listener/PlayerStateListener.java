@@ -1,10 +1,8 @@
 package app.listener;
 
-import fc.VideoScreenController;
+import app.controller.VideoScreenController;
 
-/**
- * Told when a player controller enters (true) or leaves (false) full screen.
- */
+/** Told when a player's controller goes to full screen (true) or back to the window (false). */
 public interface PlayerStateListener {
-    void onVideoControllerScreenChanged(VideoScreenController controller, boolean isFullScreen);
+    void onVideoControllerScreenChanged(VideoScreenController controller, boolean fullscreen);
 }

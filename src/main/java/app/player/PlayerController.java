@@ -13,7 +13,7 @@ import com.beldevio.bdwapp.R;
 import com.kingbogo.superplayer.model.SuperPlayerState;
 import com.noober.background.view.BLLinearLayout;
 
-import fc.VideoScreenController;
+import app.controller.VideoScreenController;
 
 import app.ui.helper.ClickHelper;
 import app.ui.helper.PreventFastClickListener;
@@ -103,6 +103,7 @@ public class PlayerController extends VideoScreenController implements PreventFa
 
     @Override
     public void playerStateChanged(SuperPlayerState playerState) {
+        this.playerState = playerState;
         LogUtil.debug("VideoPlayerController4BrandMoments", "_playerStateChanged(), playerState: " + playerState);
 
         switch (playerState) {
@@ -285,6 +286,11 @@ public class PlayerController extends VideoScreenController implements PreventFa
         player.pause();
     }
 
+
+    /** Shows or hides the progress row (the seek bar with its times). */
+    public void setSeekbarVisible(boolean visible) {
+        controlsLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
 
     public void setTrackingListener(SeekTrackingListener trackingListener) {
         this.trackingListener = trackingListener;

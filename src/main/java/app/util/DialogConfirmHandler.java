@@ -4,7 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 /**
- * Confirm of the "notifications are off" prompt: opens the app's notification settings page.
+ * What the confirm button of the "notifications are off" prompt does: it opens the system's
+ * notification settings of the app.
  */
 public final class DialogConfirmHandler {
 
@@ -12,6 +13,9 @@ public final class DialogConfirmHandler {
     }
 
     public static void handleConfirm(Activity activity) {
+        if (activity == null) {
+            return;
+        }
         // "app_package" and "app_uid" are read by older settings screens, the APP_PACKAGE extra by
         // newer ones.
         Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");

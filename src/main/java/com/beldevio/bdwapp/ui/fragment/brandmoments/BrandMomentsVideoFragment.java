@@ -43,7 +43,7 @@ import app.util.DimenUtils;
 import app.common.AppRouterUtil;
 import app.common.HotelPriceFormatter;
 
-import fc.VideoScreenController;
+import app.controller.VideoScreenController;
 
 import app.listener.PlayerStateListener;
 import com.kingbogo.superplayer.listener.SuperPlayerListener;
@@ -56,7 +56,7 @@ import java.util.List;
  * drags the seek bar.
  */
 public class BrandMomentsVideoFragment extends AppBaseFragment<BrandMomentsDetailActivity>
-        implements ExpandTextView.OpenCloseCallback, SuperPlayerListener, PlayerStateListener,
+        implements ExpandTextView.OpenAndCloseCallback, SuperPlayerListener, PlayerStateListener,
         PlayerController.SeekTrackingListener {
    private SuperPlayerView mPlayerView;
    private PlayerControllerView mVideoController4Full;
@@ -82,10 +82,10 @@ public class BrandMomentsVideoFragment extends AppBaseFragment<BrandMomentsDetai
     * 返回
     */
    private void onBackPressed() {
-      // When t() is true, the back press goes to the controller's v() and the page stays open.
+      // When t() is true, the back press takes the controller out of full screen and the page stays open.
       // Otherwise the whole activity closes.
       if (mPlayerView.t()) {
-         mPlayerView.<VideoScreenController>getPlayerController().toggleFullScreen();
+         ((VideoScreenController) mPlayerView.getPlayerController()).toggleFullScreen();
          return;
       }
       requireActivity().finish();
@@ -280,7 +280,7 @@ public class BrandMomentsVideoFragment extends AppBaseFragment<BrandMomentsDetai
          mPlayerView.setPlayerController(mVideoController4Full);
          mPlayerView.H();
          mVideoController4Full.setPlayerStatus(mPlayerView.getPlayState());
-         mVideoController4Full.toggleFullScreen();
+         mVideoController4Full.show();
       } else if (v == mUserView) {
          if (mMomentsDto != null) {
             MomentsUserPageActivity.actionStart(getContext(), mMomentsDto.brandId, mMomentsDto.publishPersonId);
@@ -379,7 +379,7 @@ public class BrandMomentsVideoFragment extends AppBaseFragment<BrandMomentsDetai
     * Only affects the small controller, not the full-screen one.
     */
    public void showSeekbar(boolean isShow) {
-      mVideoController.setSeekBarVisible(isShow);
+      mVideoController.setSeekbarVisible(isShow);
    }
 
    public void showTopViews(boolean isShow) {

@@ -1,4 +1,4 @@
-package fc;
+package app.controller;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -15,26 +15,23 @@ import java.util.Locale;
 import app.listener.PlayerStateListener;
 
 /**
- * Base of the player controller views. It inflates getLayoutId() into itself, keeps the player it
- * is attached to and its last state, hands the player's callbacks on to the on... hooks, switches
- * between the window (displayMode 1) and full screen (displayMode 2), and hides the controls
- * hideDelay milliseconds after they were shown while playing.
+ * The base of the views laid over a video player: it inflates its layout (getLayoutId, initView),
+ * keeps the player it drives and its state, shows and hides its controls (hidden again hideDelay
+ * milliseconds after a fade-out is posted), and switches between the window and full screen
+ * (displayMode 1 and 2), telling its listener.
  */
 public abstract class VideoScreenController extends FrameLayout implements IPlayerController {
 
     public static final int DISPLAY_MODE_WINDOW = 1;
     public static final int DISPLAY_MODE_FULL_SCREEN = 2;
 
-    public SuperPlayerView player;
-    /** The inflated layout; both names are used by the subclasses. */
-    public View contentView;
     public View rootView;
-    public SuperPlayerState playerState;
+    public View contentView;
+    public SuperPlayerView player;
+    public SuperPlayerState playerState = SuperPlayerState.IDLE;
     public int displayMode = DISPLAY_MODE_WINDOW;
-    /** How long the controls stay up before fading out, in milliseconds. */
-    public long hideDelay = 3000;
-    /** Whether playback has started since the last reset. */
     public boolean started;
+    public long hideDelay = 3000;
     public PlayerStateListener controllerListener;
 
     private final Runnable fadeOut = () -> hideController(false);
@@ -54,18 +51,17 @@ public abstract class VideoScreenController extends FrameLayout implements IPlay
 
     public abstract int getLayoutId();
 
+    /** Inflates the layout into this view; subclasses find their views after calling it. */
     public void initView() {
-        contentView = LayoutInflater.from(getContext()).inflate(getLayoutId(), this, false);
-        rootView = contentView;
-        addView(contentView);
+        rootView = LayoutInflater.from(getContext()).inflate(getLayoutId(), this, true);
+        contentView = rootView;
     }
 
     public void setControllerListener(PlayerStateListener listener) {
-        this.controllerListener = listener;
+        controllerListener = listener;
     }
 
-    // ---- IPlayerController: the player's callbacks, passed on to the hooks below ----
-
+    // region IPlayerController
     @Override
     public void attachPlayer(SuperPlayerView player) {
         this.player = player;
@@ -74,9 +70,6 @@ public abstract class VideoScreenController extends FrameLayout implements IPlay
     @Override
     public void playerStateChanged(SuperPlayerState state) {
         playerState = state;
-        if (state == SuperPlayerState.PLAYING) {
-            started = true;
-        }
         onPlayerStateChanged(state);
     }
 
@@ -95,15 +88,13 @@ public abstract class VideoScreenController extends FrameLayout implements IPlay
 
     @Override
     public void onPlayerRelease() {
-        removeFadeOut();
     }
 
     @Override
     public void onPlayerReset() {
-        reset(true);
+        reset(false);
     }
-
-    // ---- hooks for the subclasses ----
+    // endregion
 
     public void onPlayerStateChanged(SuperPlayerState state) {
     }
@@ -117,23 +108,16 @@ public abstract class VideoScreenController extends FrameLayout implements IPlay
     public void onDisplayModeChanged(int displayMode) {
     }
 
-    /** Back to the state before playback: nothing started, no pending fade-out. */
+    public void resetUi() {
+    }
+
+    /** Back to the first look: no fade-out pending, the controls as laid out. */
     public void reset(boolean showCover) {
-        started = false;
         removeFadeOut();
         resetUi();
     }
 
-    /** Puts the subclass's views back to their first look. */
-    public void resetUi() {
-    }
-
-    // ---- showing and hiding the controls ----
-
-    public void show() {
-        showController(true, false, player != null && player.isPlaying());
-    }
-
+    /** Shows the controls; while the video plays they fade out again after hideDelay. */
     public void showController(boolean changeNow, boolean windowModeChanged, boolean isPlaying) {
         removeFadeOut();
     }
@@ -142,17 +126,16 @@ public abstract class VideoScreenController extends FrameLayout implements IPlay
         removeFadeOut();
     }
 
-    /** Shows (with the fade-out when playing) or hides the controls. */
-    public void updateViews(boolean show, boolean windowModeChanged, boolean isPlaying) {
-        if (show) {
-            showController(true, windowModeChanged, isPlaying);
-        } else {
-            hideController(true);
-        }
+    public void updateViews(boolean changeNow, boolean windowModeChanged, boolean isPlaying) {
+        showController(changeNow, windowModeChanged, isPlaying);
+    }
+
+    public void show() {
+        showController(true, false, player != null && player.isPlaying());
     }
 
     public void postFadeOut() {
-        removeFadeOut();
+        removeCallbacks(fadeOut);
         postDelayed(fadeOut, hideDelay);
     }
 
@@ -164,7 +147,7 @@ public abstract class VideoScreenController extends FrameLayout implements IPlay
         postFadeOut();
     }
 
-    /** Window to full screen and back; the listener hears of each change. */
+    /** Window to full screen or back; the listener hears whether it is now full screen. */
     public void toggleFullScreen() {
         displayMode = displayMode == DISPLAY_MODE_FULL_SCREEN ? DISPLAY_MODE_WINDOW : DISPLAY_MODE_FULL_SCREEN;
         onDisplayModeChanged(displayMode);
@@ -173,14 +156,19 @@ public abstract class VideoScreenController extends FrameLayout implements IPlay
         }
     }
 
-    /** Milliseconds as "mm:ss", or "h:mm:ss" from one hour on. */
-    public String formatTime(long timeMs) {
-        long totalSeconds = Math.max(0, timeMs) / 1000;
-        long hours = totalSeconds / 3600;
-        long minutes = totalSeconds / 60 % 60;
-        long seconds = totalSeconds % 60;
-        return hours > 0
-                ? String.format(Locale.US, "%d:%02d:%02d", hours, minutes, seconds)
-                : String.format(Locale.US, "%02d:%02d", minutes, seconds);
+    /** Milliseconds as m:ss, or h:mm:ss from an hour on. */
+    public String formatTime(long millis) {
+        long seconds = Math.max(0, millis) / 1000;
+        long hours = seconds / 3600;
+        if (hours > 0) {
+            return String.format(Locale.US, "%d:%02d:%02d", hours, seconds % 3600 / 60, seconds % 60);
+        }
+        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        removeFadeOut();
+        super.onDetachedFromWindow();
     }
 }
