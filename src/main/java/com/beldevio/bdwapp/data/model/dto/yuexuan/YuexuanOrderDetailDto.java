@@ -193,10 +193,6 @@ public class YuexuanOrderDetailDto extends BaseData {
         return orderDetail;
     }
 
-    public OrderCourier getOrderCourier() {
-        return orderCourier;
-    }
-
     public String getAfterSaleOrderId() {
         return afterSaleOrderId;
     }
@@ -207,6 +203,10 @@ public class YuexuanOrderDetailDto extends BaseData {
 
     public ShopHotel getShopHotel() {
         return shopHotel;
+    }
+
+    public OrderCourier getOrderCourier() {
+        return orderCourier;
     }
 
     public String getOrderDetailCornerFlag() {
