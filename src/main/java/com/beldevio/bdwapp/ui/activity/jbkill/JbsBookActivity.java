@@ -574,7 +574,7 @@ public class JbsBookActivity extends AppBaseBindingActivity<ActivityJbsBookBindi
      */
     private void doAfterComputeTimeValue(JbsTimeValueDto dto) {
         // calPrice also resets the bottom bar price before the time value is applied.
-        mViewBinding.timeValueView.setTimeValue(dto, calPrice());
+        mViewBinding.timeValueView.onTimeValueComputed(dto, calPrice());
     }
 
     @Override
