@@ -33,6 +33,13 @@ public abstract class AppInfo {
         return AppCacheManager.getInstance().isClientOpen();
     }
 
+    /**
+     * This build is the native app; the web-mode build opens its pages as H5 pages.
+     */
+    public static boolean isWebMode() {
+        return false;
+    }
+
     public static boolean isDebug() {
         return false;
     }

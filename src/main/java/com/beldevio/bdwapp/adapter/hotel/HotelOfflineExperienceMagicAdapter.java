@@ -201,7 +201,7 @@ public class HotelOfflineExperienceMagicAdapter extends BaseQuickAdapter<Offline
         }
 
         // 上报
-        ReportUtils.reportCouponPageClick(6, "下排法宝勾选", item.sceneTypeName, item.templateName, item.templateId, !isSelected);
+        ReportUtils.reportCouponPageClick(6, "下排法宝勾选", item.sceneTypeName, item.templateName, item.templateId, !isSelected ? 1 : 0);
     }
 
     /**

@@ -236,7 +236,7 @@ public class HotelOfflineVipMagicAdapter extends BaseQuickAdapter<OfflineVipMagi
 
             // The last argument is the new checked state.
             ReportUtils.reportCouponPageClick(3, "上排勾选", item.magicTypeName,
-                    null, null, !choosen);
+                    null, null, !choosen ? 1 : 0);
         }
     }
 

@@ -437,12 +437,12 @@ public class HotelCommentDetailActivity extends AppBaseActivity implements OnRef
                 String leftText = context.getString(R.string.text_desc_addition_comment);
                 String split;
                 // When the follow-up has a creation time, its text before the first space goes in
-                // front of the label, and the whole label is the part passed to setColorSpan.
+                // front of the label, and the whole label is the part passed to highlightKeywords.
                 if (!TextUtils.isEmpty(comment.additionalComment.createTime)) {
                     split = comment.additionalComment.createTime.split(" ")[0];
                     leftText = split + leftText;
                 }
-                SpanUtils.setColorSpan(tvAddition, leftText + comment.additionalComment.commentDetail, R.color.gray_CCCCCC, leftText);
+                SpanUtils.highlightKeywords(tvAddition, leftText + comment.additionalComment.commentDetail, R.color.gray_CCCCCC, leftText);
                 if (comment.additionalComment.hasMedia()) {
                     nmlAddition.setVisibility(View.VISIBLE);
                     nmlAddition.setImages(comment.additionalComment.media, mHotelImageMediaConverter, R.drawable.placeholder_icon_loading, mHotelImageMediaClickListener);
@@ -474,13 +474,13 @@ public class HotelCommentDetailActivity extends AppBaseActivity implements OnRef
             // view.
             if (hotel_layout.getTag() == null) {
                 hotel_layout.setTag(1);
-                getViewBgStateBuilder().setDefaultColors(R.color.white).setRadius(12.0F).build().applyBackground(llContainer);
+                getViewBgStateBuilder().setDefaultColors(R.color.white).setCornerRadiusDp(12.0F).build().applyBackground(llContainer);
             }
             // An empty description keeps the formatted text from showing "null".
             if (hotelGeneralScoreDesc == null) {
                 hotelGeneralScoreDesc = "";
             }
-            holder.setText(R.id.tvCommentDesc, context.getString(R.string.text_hotel_comment_desc, NumberFormatUtil.formatNumber(hotelGeneralScore), hotelGeneralScoreDesc));
+            holder.setText(R.id.tvCommentDesc, context.getString(R.string.text_hotel_comment_desc, NumberFormatUtil.formatNumber(NumberFormatUtil.parseDoubleSafe(hotelGeneralScore)), hotelGeneralScoreDesc));
             holder.setText(R.id.tvHotelName, hotelName);
             holder.setText(R.id.tv_hotel_address, hotelAddress);
             if (!TextUtils.isEmpty(hotelImageUrl)) {
@@ -546,7 +546,7 @@ public class HotelCommentDetailActivity extends AppBaseActivity implements OnRef
                 };
                 ColorStateList colorStateList = new ColorStateList(states, colors);
                 TextViewCompat.setCompoundDrawableTintList(checkBox, colorStateList);
-                ViewDrawableUtils.setCheckedDrawable(checkBox, R.drawable.icon_hotel_like_16_checked, R.drawable.icon_hotel_like_16_no_like, 22, 22);
+                ViewDrawableUtils.setLeftCompoundDrawableDp(checkBox, R.drawable.icon_hotel_like_16_no_like, R.drawable.icon_hotel_like_16_checked, 22, 22);
 
             }
             refreshLikeState();

@@ -218,7 +218,7 @@ public class HotelCommentListActivity extends AppBaseActivity implements Compoun
         // on.
         pageRequestCount = 0;
         mHttpCallback = checkAndCreateHttpResultCallback(mHttpCallback);
-        CommentApi.getHotelCommentInfo(hotelId, mHttpCallback);//评论主页面
+        CommentApi.getHotelCommentFilter(hotelId, mHttpCallback);//评论主页面
         requestHotelCommentList(true);//获取评论列表
     }
 
@@ -242,7 +242,7 @@ public class HotelCommentListActivity extends AppBaseActivity implements Compoun
         } else {
             pageNo++;
         }
-        CommentApi.getHotelCommentList(pageNo, hotelId, commentType, sortBy,
+        CommentApi.getHotelCommentPage(pageNo, hotelId, commentType, sortBy,
                 getSelectTypeListFromTagList(tagRoomTypeList), getSelectTypeListFromTagList(tagCheckedInList),
                 mHttpCallback);
     }
@@ -770,7 +770,7 @@ public class HotelCommentListActivity extends AppBaseActivity implements Compoun
                 }
                 updateLikeView();
                 //请求点赞接口
-                CommentApi.likeComment((String) buttonView.getTag());
+                CommentApi.changeCommentLike((String) buttonView.getTag());
             } else {
                 // When not logged in, the box is put back without running this listener again.
                 buttonView.setOnCheckedChangeListener(null);

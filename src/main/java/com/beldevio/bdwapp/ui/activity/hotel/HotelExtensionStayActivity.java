@@ -337,12 +337,12 @@ public class HotelExtensionStayActivity extends AppBaseListActivity<RoomPriceIte
 
     @Override
     public void onPriceDetailViewShow() {
-        mBottomPayView.show();
+        mBottomPayView.showSelectedIcon();
     }
 
     @Override
     public void onPriceDetailViewHide() {
-        mBottomPayView.hide();
+        mBottomPayView.showUnselectedIcon();
     }
 
     @Override

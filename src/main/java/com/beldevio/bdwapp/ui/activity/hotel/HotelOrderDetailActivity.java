@@ -66,6 +66,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 public class HotelOrderDetailActivity extends AppBaseLoadingListForMultiTypeActivity implements OnLoadMoreListener {
@@ -137,6 +138,13 @@ public class HotelOrderDetailActivity extends AppBaseLoadingListForMultiTypeActi
     @Override
     public boolean needRefreshDataWhenResume() {
         return true;
+    }
+
+    /**
+     * The order detail is a single page, so there is nothing more to load.
+     */
+    @Override
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     }
 
     @Override
@@ -395,7 +403,7 @@ public class HotelOrderDetailActivity extends AppBaseLoadingListForMultiTypeActi
     /**
      * 企业微信引导入口实体布局
      */
-    public class WeComEntranceBean implements AdapterItem<LocalViewHolder>, CommonDeleteDialog.OnDeleteClickListener {
+    public class WeComEntranceBean implements AdapterItem, CommonDeleteDialog.OnDeleteClickListener {
 
         public BannerAndPrompDto banner;
 

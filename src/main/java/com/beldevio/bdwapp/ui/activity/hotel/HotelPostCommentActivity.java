@@ -397,7 +397,7 @@ public class HotelPostCommentActivity extends AppBaseActivity implements DialogL
                 .openAll(true)
                 .multiSelect(9)
                 .setSelected(mSelectFileView.getLocalMediaData())
-                .pickImages(list -> handleSelectedMedia(list));
+                .pickImages(new HotelPostCommentResultListener(this));
     }
 
     @Override
@@ -609,5 +609,9 @@ public class HotelPostCommentActivity extends AppBaseActivity implements DialogL
         super.onDestroy();
         // This clears the picker's cached files when the screen is destroyed.
         MediaSelectorHelper.clearCache(this);
+    }
+
+    public static void onMediaSelected(HotelPostCommentActivity activity, ArrayList<LocalMedia> mediaList) {
+        activity.handleSelectedMedia(mediaList);
     }
 }

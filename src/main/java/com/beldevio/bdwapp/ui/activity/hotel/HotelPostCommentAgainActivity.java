@@ -180,8 +180,8 @@ public class HotelPostCommentAgainActivity extends AppBaseActivity implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This releases whatever MediaSelectorHelper holds for this activity.
-        MediaSelectorHelper.release(this);
+        // This clears the picker's cached files when the screen is destroyed.
+        MediaSelectorHelper.clearCache(this);
     }
 
     @Override

@@ -19,4 +19,11 @@ public final class HotelPostCommentAgainResultListener implements SelectionCallb
     public final void onResult(ArrayList result) {
         HotelPostCommentAgainActivity.deliverSelectedMedia(this.activity, result);
     }
+
+    /**
+     * A cancelled pick leaves the current selection as it is.
+     */
+    @Override
+    public final void onCancel() {
+    }
 }

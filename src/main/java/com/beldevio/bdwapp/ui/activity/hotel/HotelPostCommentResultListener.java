@@ -19,4 +19,11 @@ public final class HotelPostCommentResultListener implements SelectionCallback {
     public final void onResult(ArrayList result) {
         HotelPostCommentActivity.onMediaSelected(this.activity, result);
     }
+
+    /**
+     * A cancelled pick leaves the current selection as it is.
+     */
+    @Override
+    public final void onCancel() {
+    }
 }

@@ -244,4 +244,9 @@ public class HotelRoomCouponInvoiceDetailActivity extends AppBaseLoadingActivity
     public Class<?>[] responseTypeArray() {
         return new Class[]{RoomCouponOrderInvoiceDetailDto.class};
     }
+
+    @Override
+    public LayoutRoomCouponInvoiceDetailBinding getSuccessViewBinding() {
+        return LayoutRoomCouponInvoiceDetailBinding.inflate(getLayoutInflater());
+    }
 }

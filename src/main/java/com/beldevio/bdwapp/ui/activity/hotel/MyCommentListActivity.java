@@ -128,7 +128,7 @@ public class MyCommentListActivity extends AppBaseActivity implements OnRefreshL
         appBarParams = (AppBarLayout.LayoutParams) view.getLayoutParams();
         // Kept so the app bar can regain its scroll behaviour after the empty state has set the
         // flags to 0.
-        defaultScrollFlags = appBarParams.c();
+        defaultScrollFlags = appBarParams.getScrollFlags();
         appBarLayout.addOnOffsetChangedListener((appBarLayout1, verticalOffset) -> {
             // Scrolling further up after the header is already fully opaque changes nothing, so it
             // returns early.
@@ -150,7 +150,7 @@ public class MyCommentListActivity extends AppBaseActivity implements OnRefreshL
         smartRefreshLayout.setOnLoadMoreListener(this);
         //圆角背景
         getViewBgStateBuilder()
-                .F(com.beldevio.bdwapp.R.color.white)
+                .setDefaultColorRes(com.beldevio.bdwapp.R.color.white)
                 .J(new float[]{20, 20, 20, 20, 0, 0, 0, 0})
                 .x()
                 .b(smartRefreshLayout);
@@ -185,7 +185,7 @@ public class MyCommentListActivity extends AppBaseActivity implements OnRefreshL
             // Any response without rows, from a refresh or a load-more, switches to the empty
             // state. Scroll flags 0 keep the header from collapsing over it.
             if (myCommentListResp == null || CheckUtils.isEmpty(myCommentListResp.rows)) {
-                appBarParams.g(0);
+                appBarParams.setScrollFlags(0);
                 loadStateLayout.showEmpty();
                 return;
             }
@@ -195,7 +195,7 @@ public class MyCommentListActivity extends AppBaseActivity implements OnRefreshL
                 //初始化数据
                 textMyCommentCount.setText(getString(R.string.string_comment_count,
                         NumberFormatUtil.formatTenThousand(myCommentListResp.totalRows)));
-                appBarParams.g(defaultScrollFlags);
+                appBarParams.setScrollFlags(defaultScrollFlags);
                 isInitSuccess = true;
                 smartRefreshLayout.setEnableLoadMore(true);
                 loadStateLayout.showSuccess();
@@ -297,8 +297,8 @@ public class MyCommentListActivity extends AppBaseActivity implements OnRefreshL
             if (textDate.getTag() == null) {
                 textDate.setTag(1);
                 getViewBgStateBuilder()
-                        .F(R.color.color_verified_bg)
-                        .L(true)
+                        .setDefaultColorRes(R.color.color_verified_bg)
+                        .setMaxRadius(true)
                         .x()
                         .b(textDate);
             }
@@ -319,7 +319,7 @@ public class MyCommentListActivity extends AppBaseActivity implements OnRefreshL
             // tag is then overwritten with the position on every bind.
             if (textHiddenStatus.getTag() == null) {
                 getViewBgStateBuilder()
-                        .L(true)
+                        .setMaxRadius(true)
                         .O(R.color.color_divider)
                         .R(1f)
                         .x()
@@ -368,7 +368,7 @@ public class MyCommentListActivity extends AppBaseActivity implements OnRefreshL
                 if (textReplyComment.getTag() == null) {
                     textReplyComment.setTag(1);
                     getViewBgStateBuilder()
-                            .F(R.color.color_base_bg)
+                            .setDefaultColorRes(R.color.color_base_bg)
                             .B(12)
                             .x()
                             .b(textReplyComment);
@@ -390,7 +390,7 @@ public class MyCommentListActivity extends AppBaseActivity implements OnRefreshL
                     flowHotelInfo.setOnClickListener(v -> openHotelDetail(flowHotelInfo, v));
                     //设置背景
                     getViewBgStateBuilder()
-                            .F(R.color.color_base_bg)
+                            .setDefaultColorRes(R.color.color_base_bg)
                             .B(12)
                             .x()
                             .b(flowHotelInfo);

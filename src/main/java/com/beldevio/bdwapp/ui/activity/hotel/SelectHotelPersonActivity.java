@@ -130,8 +130,8 @@ public class SelectHotelPersonActivity extends AppBaseBindingActivity<ActivitySe
                     .setGone(R.id.tv_person_remark, TextUtils.isEmpty(hotelPersonDto.remark))
                     .setText(R.id.tv_person_remark, hotelPersonDto.remark)
                     .setGone(R.id.tv_person_type, !hotelPersonDto.isInPerson() && !hotelPersonDto.isDefault())
-                    .setText(R.id.tv_person_type, hotelPersonDto.getPersonFlagText(activity))
-                    .setSelected(R.id.iv_select_icon, hotelPersonDto.selected);
+                    .setText(R.id.tv_person_type, hotelPersonDto.getPersonFlagText(activity));
+            localViewHolder.getView(R.id.iv_select_icon).setSelected(hotelPersonDto.selected);
             // In-person entries can never be deleted or set as default. Edit appears only to fill
             // in a missing first or last name.
             if (hotelPersonDto.isInPerson()) {

@@ -216,7 +216,7 @@ public class ChooseTimeFrameDialog {
         }
 
         @Override
-        public Object getSystemService(@NonNull Class<?> serviceClass) {
+        public Object getSystemService(@NonNull Class serviceClass) {
             return ResourceHelper.getSystemService(this, serviceClass);
         }
 

@@ -377,8 +377,8 @@ public class SelectHotelPersonDialog extends BaseDialogFragment implements View.
                     .setGone(R.id.tv_show_hotel_remark, TextUtils.isEmpty(item.remark))
                     .setText(R.id.tv_show_hotel_remark, item.remark)
                     .setGone(R.id.tv_show_name_info, !item.isInPerson() && !item.isDefault())
-                    .setText(R.id.tv_show_name_info, item.getPersonFlagText(activity))
-                    .setSelected(2131298128, item.selected);
+                    .setText(R.id.tv_show_name_info, item.getPersonFlagText(activity));
+            holder.getView(2131298128).setSelected(item.selected);
             if (TextUtils.isEmpty(item.phoneAreaCode)) {
                 holder.setText(R.id.tv_show_hotel_phone, activity.getString(2131887285, item.getSecretPhone()));
             } else {
@@ -420,7 +420,7 @@ public class SelectHotelPersonDialog extends BaseDialogFragment implements View.
                                     @SuppressLint("NotifyDataSetChanged")
                                     @Override
                                     public void responseSuccess(int what, ServerResult serverResult) {
-                                        ToastUtils.showToast(isSelectJbsPerson ? 2131887522 : 2131887287);
+                                        ToastUtils.showCenterToast(isSelectJbsPerson ? 2131887522 : 2131887287);
                                         // The row leaves the list only after the server confirms
                                         // removal. The listener is told the id afterwards, and
                                         // only on success.

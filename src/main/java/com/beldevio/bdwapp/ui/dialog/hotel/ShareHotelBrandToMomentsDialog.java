@@ -15,9 +15,9 @@ import com.beldevio.bdwapp.R;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 
-import listener.ImageRequestListener;
+import com.bumptech.glide.request.RequestListener;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 
 import app.ui.bar.WxShareHelper;
 
@@ -64,9 +64,9 @@ public class ShareHotelBrandToMomentsDialog extends BaseDialogFragment implement
 
         // The share button depends on this mini image. It is enabled only when the image has
         // loaded.
-        ImageLoader.loadImageWithListener(getContext(), brandMiniUrl, imageViewBrandMini, new ImageRequestListener<Drawable>() {
+        ImageLoader.loadImageWithListener(getContext(), brandMiniUrl, imageViewBrandMini, new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(@Nullable GlideException e, Object model, ImageTarget target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 // If the mini image fails to load, the dialog closes instead of waiting with the
                 // spinner.
                 dismissAllowingStateLoss();
@@ -74,7 +74,7 @@ public class ShareHotelBrandToMomentsDialog extends BaseDialogFragment implement
             }
 
             @Override
-            public boolean onResourceReady(Drawable resource, Object model, ImageTarget target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 // Enable sharing and hide the spinner only after the mini image has loaded, so the
                 // snapshot can include it.
                 btnShareToWeChartMoments.setEnabled(true);

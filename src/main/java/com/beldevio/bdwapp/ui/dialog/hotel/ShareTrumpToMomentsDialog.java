@@ -16,9 +16,9 @@ import com.beldevio.bdwapp.data.model.info.report.ShareClickReportInfo;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 
-import listener.ImageRequestListener;
+import com.bumptech.glide.request.RequestListener;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 
 import app.ui.bar.WxShareHelper;
 
@@ -62,15 +62,15 @@ public class ShareTrumpToMomentsDialog extends BaseDialogFragment implements Vie
         }
         // A failed load closes the dialog. A successful load enables sharing and hides the
         // spinner.
-        ImageLoader.loadImageWithListener(getContext(), setShareTrumpToMiniUrl, imageTrumpMini, new ImageRequestListener<Drawable>() {
+        ImageLoader.loadImageWithListener(getContext(), setShareTrumpToMiniUrl, imageTrumpMini, new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(@Nullable GlideException e, Object model, ImageTarget target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 dismissAllowingStateLoss();
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(Drawable resource, Object model, ImageTarget target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 btnShareToWeChartMoments.setEnabled(true);
                 progressBarLoading.setVisibility(View.GONE);
                 return false;
