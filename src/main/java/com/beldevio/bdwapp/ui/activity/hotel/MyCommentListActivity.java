@@ -150,10 +150,10 @@ public class MyCommentListActivity extends AppBaseActivity implements OnRefreshL
         smartRefreshLayout.setOnLoadMoreListener(this);
         //圆角背景
         getViewBgStateBuilder()
-                .setDefaultColorRes(com.beldevio.bdwapp.R.color.white)
-                .J(new float[]{20, 20, 20, 20, 0, 0, 0, 0})
-                .x()
-                .b(smartRefreshLayout);
+                .setDefaultColors(com.beldevio.bdwapp.R.color.white)
+                .setCornerRadiiDp(new float[]{20, 20, 20, 20, 0, 0, 0, 0})
+                .build()
+                .applyBackground(smartRefreshLayout);
     }
 
     /**
@@ -297,10 +297,10 @@ public class MyCommentListActivity extends AppBaseActivity implements OnRefreshL
             if (textDate.getTag() == null) {
                 textDate.setTag(1);
                 getViewBgStateBuilder()
-                        .setDefaultColorRes(R.color.color_verified_bg)
+                        .setDefaultColors(R.color.color_verified_bg)
                         .setMaxRadius(true)
-                        .x()
-                        .b(textDate);
+                        .build()
+                        .applyBackground(textDate);
             }
 
             // publishTime is split on "-" as year, month and day. An empty value or one with fewer
@@ -320,10 +320,10 @@ public class MyCommentListActivity extends AppBaseActivity implements OnRefreshL
             if (textHiddenStatus.getTag() == null) {
                 getViewBgStateBuilder()
                         .setMaxRadius(true)
-                        .O(R.color.color_divider)
-                        .R(1f)
-                        .x()
-                        .b(textHiddenStatus);
+                        .setDefaultStrokeColorRes(R.color.color_divider)
+                        .setStrokeWidthDp(1f)
+                        .build()
+                        .applyBackground(textHiddenStatus);
                 textHiddenStatus.setOnClickListener(v -> showVisibilityDialog(v));
             }
             // The click handler reads this position to find the row in dataList.
@@ -368,10 +368,10 @@ public class MyCommentListActivity extends AppBaseActivity implements OnRefreshL
                 if (textReplyComment.getTag() == null) {
                     textReplyComment.setTag(1);
                     getViewBgStateBuilder()
-                            .setDefaultColorRes(R.color.color_base_bg)
-                            .B(12)
-                            .x()
-                            .b(textReplyComment);
+                            .setDefaultColors(R.color.color_base_bg)
+                            .setCornerRadiusDp(12)
+                            .build()
+                            .applyBackground(textReplyComment);
                 }
                 final String replyHint = "酒店回复: ";
                 String replyStr = replyHint + dto.merchantReply.content;
@@ -390,10 +390,10 @@ public class MyCommentListActivity extends AppBaseActivity implements OnRefreshL
                     flowHotelInfo.setOnClickListener(v -> openHotelDetail(flowHotelInfo, v));
                     //设置背景
                     getViewBgStateBuilder()
-                            .setDefaultColorRes(R.color.color_base_bg)
-                            .B(12)
-                            .x()
-                            .b(flowHotelInfo);
+                            .setDefaultColors(R.color.color_base_bg)
+                            .setCornerRadiusDp(12)
+                            .build()
+                            .applyBackground(flowHotelInfo);
                 }
                 //设置数据，用于跳转时获取
                 flowHotelInfo.setTag(dto.hotelInfo.hotelId);
