@@ -10,8 +10,6 @@ import com.beldevio.baselib.logic.http2.entity.ResponseData2
 import request.requestResponse
 import request.requestResponse2
 import app.util.GsonUtils
-import com.beldevio.baselib.logic.http2.entity.ResponseData
-import com.beldevio.baselib.logic.http2.entity.ResponseData2
 import app.util.ToastUtils
 
 abstract class BaseViewModel : ViewModel(), LogTarget {
