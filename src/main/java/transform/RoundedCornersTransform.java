@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 /**
- * Glide transformation that rounds the image's corners with the given radius, inset by margin
- * pixels on every side (both in pixels).
+ * Glide transformation: the picture with rounded corners (radius px), drawn margin px inside its
+ * edges (the margin stays transparent).
  */
 public class RoundedCornersTransform extends BitmapTransformation {
 
@@ -57,6 +57,6 @@ public class RoundedCornersTransform extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        messageDigest.update((ID + radius + margin).getBytes(Charset.forName("UTF-8")));
+        messageDigest.update((ID + radius + "_" + margin).getBytes(StandardCharsets.UTF_8));
     }
 }

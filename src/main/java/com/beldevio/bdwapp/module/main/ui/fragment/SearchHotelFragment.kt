@@ -46,7 +46,7 @@ import app.util.LogUtil
 import app.util.PermissionUtil
 import app.util.StringUtils
 import app.util.TimeUtils
-import place.BackgroundExecutor
+import executor.BackgroundExecutor
 import callback.LocationCallback
 import org.greenrobot.eventbus.Subscribe
 import com.amap.api.location.AMapLocationListener
@@ -60,8 +60,8 @@ import java.util.Date
 class SearchHotelFragment : 
     AppBaseVmFragment<FragmentSearchHotelBinding, FindHotelActivity, SearchHotelViewModel>(), AMapLocationListener {
 
-    override val viewModel: SearchHotelViewModel
-        get() = viewModels<SearchHotelViewModel>().value
+    override fun getViewModel(): SearchHotelViewModel =
+        viewModels<SearchHotelViewModel>().value
 
     private var mPermissionConfigData: PermissionConfigData? = null
 
@@ -101,9 +101,9 @@ class SearchHotelFragment :
             }
             mPermissionConfigData = PermissionConfigData()
             mPermissionConfigData!!.setPermissionList(permissionList)
-            mPermissionConfigData!!.dialogTitleTextWhenDenied = R.string.location_title
-            mPermissionConfigData!!.dialogHintWhenRequest = R.string.location_request_hint
-            mPermissionConfigData!!.dialogHintWhenDenied = R.string.location_refused_hint
+            mPermissionConfigData!!.setDialogTitleTextWhenDenied(R.string.location_title)
+            mPermissionConfigData!!.setDialogHintWhenRequest(R.string.location_request_hint)
+            mPermissionConfigData!!.setDialogHintWhenDenied(R.string.location_refused_hint)
         }
         return mPermissionConfigData
     }
@@ -349,7 +349,7 @@ class SearchHotelFragment :
         }
     }
 
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         if (v == mBinding.locationTv) {
             //查找目的地
             val intent = SelectCityActivity.getActionStartIntent(getAttachActivity(), null, mIsHourRoom)
@@ -521,7 +521,7 @@ class SearchHotelFragment :
      * @param city
      */
     private fun requestWithinScopeCity(city: String?) {
-        mViewModel.requestWithinScopeCity(city)
+        mViewModel.requestWithinScopeCity(city.orEmpty())
     }
 
     override fun initObserver() {
