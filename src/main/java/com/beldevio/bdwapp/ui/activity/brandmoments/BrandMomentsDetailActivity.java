@@ -502,7 +502,7 @@ public class BrandMomentsDetailActivity extends AppBaseActivity implements Brand
 
     private void showMaskAndResetView(boolean show) {
         if (show) {
-            mMaskFrameLayout.setMaskVisible(true);
+            mMaskFrameLayout.showMask(true);
 
             // The right-side tools and the video controls exist only in the dark, video layout.
             if (!isPictureText) {
@@ -518,7 +518,7 @@ public class BrandMomentsDetailActivity extends AppBaseActivity implements Brand
                 }
             }
         } else {
-            mMaskFrameLayout.setMaskVisible(false);
+            mMaskFrameLayout.showMask(false);
 
             if (!isPictureText) {
                 mRightToolLl.setVisibility(View.VISIBLE);
@@ -790,7 +790,7 @@ public class BrandMomentsDetailActivity extends AppBaseActivity implements Brand
         logD(TAG, "_onMaskClick(), 点击了蒙层...");
         showMaskAndResetView(false);
         //点击蒙层需要重置底部数据
-        brandMomentsDetailBottomView.getCustomEmojiEditLayout().hideEmojiPanel();
+        brandMomentsDetailBottomView.getCustomEmojiEditLayout().reset();
     }
 
     @Override

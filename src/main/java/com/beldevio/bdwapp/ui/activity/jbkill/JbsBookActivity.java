@@ -194,6 +194,7 @@ public class JbsBookActivity extends AppBaseBindingActivity<ActivityJbsBookBindi
         mViewBinding.playerAmountV.setLimitMaxToastTipsWithParam(R.string.amount_add_limit_max_toast_custom);
         mViewBinding.playerAmountV.setListener(this);
         // 预订人
+        mViewBinding.personInfoUserNameSetV.setSingleMode(true);
         // Starts with an empty booker name. The default contact fills it in later.
         handleCheckInUserOne("");
 
@@ -314,7 +315,7 @@ public class JbsBookActivity extends AppBaseBindingActivity<ActivityJbsBookBindi
      */
     private void handleCheckInUserOne(String name) {
         LogUtil.info(TAG, "_handleCheckInUserOne(), userName: " + name);
-        mViewBinding.personInfoUserNameSetV.setUserOne(name, getString(R.string.hotel_dialog_reserve_user_name_set_title), getString(R.string.hotel_book_person_name_empty_tip));
+        mViewBinding.personInfoUserNameSetV.setUserItem(name, getString(R.string.hotel_dialog_reserve_user_name_set_title), getString(R.string.hotel_book_person_name_empty_tip));
     }
 
     @Override
@@ -347,7 +348,7 @@ public class JbsBookActivity extends AppBaseBindingActivity<ActivityJbsBookBindi
             return;
         }
         // 预订人信息
-        HotelReserveUserItemView personInfoItemView = mViewBinding.personInfoUserNameSetV.getUserAt(0);
+        HotelReserveUserItemView personInfoItemView = mViewBinding.personInfoUserNameSetV.getItemView(0);
         String bookName = personInfoItemView.getUserName();
         if (CheckUtils.isEmpty(bookName)) {
             showToast(R.string.hotel_book_person_name_empty_tip);
@@ -512,7 +513,7 @@ public class JbsBookActivity extends AppBaseBindingActivity<ActivityJbsBookBindi
             phoneAreaCode = dto.bookerPhoneAreaCode;
             phone = dto.bookerPhone;
             selectedPersonList.add(HotelPersonDto.generateSelectedData(dto.personId));
-            HotelReserveUserItemView personItemView1 = mViewBinding.personInfoUserNameSetV.getUserAt(0);
+            HotelReserveUserItemView personItemView1 = mViewBinding.personInfoUserNameSetV.getItemView(0);
             // Uses the guest name when the first item view exists. Otherwise it falls back to
             // building the item with the booker name.
             if (personItemView1 != null) {
@@ -574,7 +575,7 @@ public class JbsBookActivity extends AppBaseBindingActivity<ActivityJbsBookBindi
      */
     private void doAfterComputeTimeValue(JbsTimeValueDto dto) {
         // calPrice also resets the bottom bar price before the time value is applied.
-        mViewBinding.timeValueView.onTimeValueComputed(dto, calPrice());
+        mViewBinding.timeValueView.setTimeValue(dto, calPrice());
     }
 
     @Override

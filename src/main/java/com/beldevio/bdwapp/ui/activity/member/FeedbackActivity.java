@@ -136,9 +136,9 @@ public class FeedbackActivity extends AppBaseLoadingActivity<ActivityFeedbackBin
         mSuccessViewBinding.ftlCategoryOne.setTagGap(getResources().getDimensionPixelSize(R.dimen.text_dimen_15));
         mSuccessViewBinding.ftlCategoryOne.setDrawablePadding(getResources().getDimensionPixelSize(R.dimen.text_dimen_8));
         int drawableSize = getResources().getDimensionPixelSize(R.dimen.text_dimen_14);
-        mSuccessViewBinding.ftlCategoryOne.setStateDrawables(R.drawable.shape_rect_solid_ffffff_r_4,
+        mSuccessViewBinding.ftlCategoryOne.setTagDrawables(R.drawable.shape_rect_solid_ffffff_r_4,
                 R.drawable.shape_rect_solid_eaf4e7_r_4, drawableSize, drawableSize);
-        mSuccessViewBinding.ftlCategoryOne.setSelectionTextColors(
+        mSuccessViewBinding.ftlCategoryOne.setTagTextColors(
                 ContextCompat.getColor(getContext(), R.color.color_27931E),
                 ContextCompat.getColor(getContext(), R.color.color_AAAAAA));
         mSuccessViewBinding.ftlCategoryOne.setTextSize(DimenUtils.getDimenPixelSize(R.dimen.textSize_12));
@@ -155,7 +155,7 @@ public class FeedbackActivity extends AppBaseLoadingActivity<ActivityFeedbackBin
             mSuccessViewBinding.ftlCategoryTwo.setTagPaddingHorizontal(getResources().getDimensionPixelSize(R.dimen.text_dimen_5));
             mSuccessViewBinding.ftlCategoryTwo.setTagPaddingVertical(getResources().getDimensionPixelSize(R.dimen.text_dimen_8));
             mSuccessViewBinding.ftlCategoryTwo.setTagGap(getResources().getDimensionPixelSize(R.dimen.text_dimen_15));
-            mSuccessViewBinding.ftlCategoryTwo.setSelectionTextColors(
+            mSuccessViewBinding.ftlCategoryTwo.setTagTextColors(
                     ContextCompat.getColor(getContext(), R.color.color_27931E),
                     ContextCompat.getColor(getContext(), R.color.color_AAAAAA));
             mSuccessViewBinding.ftlCategoryTwo.setTextSize(DimenUtils.getDimenPixelSize(R.dimen.textSize_12));

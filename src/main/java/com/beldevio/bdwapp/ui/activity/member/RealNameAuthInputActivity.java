@@ -72,7 +72,7 @@ public class RealNameAuthInputActivity extends AppBaseLoadingActivity<ActivityRe
     public void configTitleBar(TitleBarView view) {
         super.configTitleBar(view);
         view.setTitle(2131887785);
-        view.setBackgroundResourceFluent(2131099825);
+        view.setBackgroundColorRes(2131099825);
     }
 
     @Override

@@ -275,7 +275,7 @@ public class UserInfoActivity extends AppBaseLoadingActivity<LayoutUserInfoBindi
         if (mBirthdayPicker == null){
             mBirthdayPicker = UiHelper.createDatePicker(this, getString(R.string.picker_title_birthday), mBirthdayDate, (year, monthOfYear, dayOfMonth) -> {
                 mBirthdayDate = CalendarUtil.createCalendar(year, monthOfYear, dayOfMonth).getTime();
-                mSuccessViewBinding.pivBirthday.updateContent(true, false, DateUtil.formatDate(mBirthdayDate));
+                mSuccessViewBinding.pivBirthday.setStatus(true, false, DateUtil.formatDate(mBirthdayDate));
             });
             // The month labels are chosen on every show from the current language, not from
             // mCurrentLanguageChinese, which is read only once in initViews.
@@ -303,7 +303,7 @@ public class UserInfoActivity extends AppBaseLoadingActivity<LayoutUserInfoBindi
     private void selectGender(){
         SelectItemDialog dialog = new SelectItemDialog();
         dialog.setItemList(mGenderList);
-        dialog.setOnItemSelectListener((position, item) -> mSuccessViewBinding.pivGender.updateContent(true, false, item));
+        dialog.setOnItemSelectListener((position, item) -> mSuccessViewBinding.pivGender.setStatus(true, false, item));
         dialog.show(getSupportFragmentManager(), "selectItemDialogGender");
     }
 
@@ -455,9 +455,9 @@ public class UserInfoActivity extends AppBaseLoadingActivity<LayoutUserInfoBindi
         //判断认证状态
         //设置认证状态
         if (mUserInfoUpdateDto.isIdCardVerified()){
-            mSuccessViewBinding.pivIdInformation.updateContent(true,false, getString(R.string.id_card_verified_text));
+            mSuccessViewBinding.pivIdInformation.setStatus(true,false, getString(R.string.id_card_verified_text));
         }else {
-            mSuccessViewBinding.pivIdInformation.updateContent(true, true, getString(R.string.id_card_un_verify_text));
+            mSuccessViewBinding.pivIdInformation.setStatus(true, true, getString(R.string.id_card_un_verify_text));
         }
     }
 

@@ -312,7 +312,7 @@ public class YuexuanAftermarketDetailActivity extends AppBaseLoadingListForMulti
                 applicationInfoBinding.tvApplicationInstruction.setVisibility(View.VISIBLE);
                 // The text is split into label and value at the full-width colon used in the
                 // apply_return_mark format.
-                applicationInfoBinding.tvApplicationInstruction.setTextIndentedAfter(instruction, "：");
+                applicationInfoBinding.tvApplicationInstruction.setLabeledText(instruction, "：");
             }
             applicationInfoBinding.clGoods.setOnClickListener(v ->
                     // 点击跳转商品详情页

@@ -494,16 +494,16 @@ public class YuexuanOrderDetailActivity extends AppBaseLoadingListForMultiTypeAc
                 if (dto.isWaitDeposit()) {
                     paidDesText = R.string.presale_deposit_to_be_paid;
                     payMoneyWillPay = dto.getDepositData().getPayMoney();
-                    ypgvView.bindPaymentState(1, depositPay, depositDeduct, false, retainagePay, startDateI, endData);
+                    ypgvView.showPresaleState(1, depositPay, depositDeduct, false, retainagePay, startDateI, endData);
                 } else if (dto.isWaitRetainage()) {
                     if (dto.isNotStartToPayRetainage()) {
                         paidDesText = R.string.order_will_pay_tag_prepare;
                         payMoneyWillPay = dto.getDepositData().getPayMoney();
-                        ypgvView.bindPaymentState(2, depositPay, depositDeduct, false, retainagePay, startDateI, endData);
+                        ypgvView.showPresaleState(2, depositPay, depositDeduct, false, retainagePay, startDateI, endData);
                     } else {
                         paidDesText = R.string.presale_tail_payment_to_be_paid;
                         payMoneyWillPay = dto.getRetainageData().getPayMoney();
-                        ypgvView.bindPaymentState(2, depositPay, depositDeduct, true, retainagePay, startDateI, endData);
+                        ypgvView.showPresaleState(2, depositPay, depositDeduct, true, retainagePay, startDateI, endData);
                     }
                 } else if (dto.getDepositData().isPayWait()) {
                     ypgvView.setVisibility(View.GONE);
@@ -513,9 +513,9 @@ public class YuexuanOrderDetailActivity extends AppBaseLoadingListForMultiTypeAc
                     if (dto.getRetainageData().isPayWait()) {
                         paidDesText = R.string.order_will_pay_tag;
                         payMoneyWillPay = dto.getRetainageData().getPayMoney();
-                        ypgvView.bindPaymentState(3, depositPay, depositDeduct, true, retainagePay, startDateI, endData);
+                        ypgvView.showPresaleState(3, depositPay, depositDeduct, true, retainagePay, startDateI, endData);
                     } else {
-                        ypgvView.bindPaymentState(4, depositPay, depositDeduct, true, retainagePay, startDateI, endData);
+                        ypgvView.showPresaleState(4, depositPay, depositDeduct, true, retainagePay, startDateI, endData);
                     }
                 }
             } else {

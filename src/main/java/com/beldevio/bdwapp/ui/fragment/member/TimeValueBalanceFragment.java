@@ -223,13 +223,13 @@ public class TimeValueBalanceFragment extends AppBaseRefreshFragment<TimeValueDe
     public void setTimeValueDto(TimeValueDto data) {
         if (data != null) {
             UserLevelEnum levelEnum = UserLevelEnum.valueOfLevelValue(data.timeValueLevel);
-            mViewBinding.timeValueTipsV.setTipsValue(false, data.getTimeValueBalance());
-            mViewBinding.timeValueTipsV.setLevel(data.timeValueLevel, levelEnum.getLevelName(), data.speedRate);
+            mViewBinding.timeValueTipsV.setTimeValueBalance(false, data.getTimeValueBalance());
+            mViewBinding.timeValueTipsV.setLevelInfo(data.timeValueLevel, levelEnum.getLevelName(), data.speedRate);
             mViewBinding.timeValueTipsV.setTips(data.timeValueText);
 
             // The real-name prompt is shown only to users without a real name.
             mViewBinding.realNameView.setVisibility(data.hasRealName() ? View.GONE : View.VISIBLE);
-            mViewBinding.realNameView.setValue(data.totalTimeValue, "可用时光值tab");
+            mViewBinding.realNameView.setTotalTimeValue(data.totalTimeValue, "可用时光值tab");
         }
     }
 }

@@ -317,14 +317,14 @@ public class TimeValueGrowFragment extends AppBaseRefreshFragment<TimeValueDetai
         mTimeValueDto = timeValueDto;
         if (null != timeValueDto && null != mViewBinding) {
             UserLevelEnum userLevelEnum = UserLevelEnum.valueOfLevelValue(timeValueDto.timeValueLevel);
-            mViewBinding.timeValueTipsV.setTipsValue(true, timeValueDto.totalTimeValue);
+            mViewBinding.timeValueTipsV.setTimeValue(true, timeValueDto.totalTimeValue);
             mViewBinding.timeValueTipsV.setLevel(
                     timeValueDto.timeValueLevel, userLevelEnum.getLevelName(), timeValueDto.speedRate
             );
             mViewBinding.timeValueTipsV.setTips(timeValueDto.totalTimeValueText);
             // The real-name view is shown only when the value reports no real name.
             mViewBinding.realNameView.setVisibility(timeValueDto.hasRealName() ? View.GONE : View.VISIBLE);
-            mViewBinding.realNameView.setValue(timeValueDto.totalTimeValue, "时光值tab");
+            mViewBinding.realNameView.bindData(timeValueDto.totalTimeValue, "时光值tab");
         }
     }
 
