@@ -101,4 +101,13 @@ public abstract class CommentApi extends BaseApi {
         objectMap.put("visibleStatus", visibleStatus);
         postWithData("/content/my_comment/update_comment_visible_status", EmptyServerCallback.INSTANCE, objectMap);
     }
+
+    // getHotelCommentPage and changeCommentLike under the names the comment list calls.
+    public static void getHotelCommentList(int page, String hotelCode, int filterType, int sortType, List roomTypeIds, List tagIds, ApiRequest request) {
+        getHotelCommentPage(page, hotelCode, filterType, sortType, roomTypeIds, tagIds, request);
+    }
+
+    public static void likeComment(String contentId) {
+        changeCommentLike(contentId);
+    }
 }

@@ -545,4 +545,13 @@ public abstract class HotelApi extends BaseApi {
         requestWithParams("/hotel/order_main/confirmPay", EmptyServerCallback.INSTANCE, parames, combinedOrderNo);
     }
 
+
+    // getOrderPayMagicGoods and getCheckInOfflineVipMagic under the names their pages call.
+    public static void queryMagicGoodsFromOrderPay(int pageNo, String hotelCode, ApiRequest nc) {
+        getOrderPayMagicGoods(pageNo, hotelCode, nc);
+    }
+
+    public static void checkInOfflineVipMagic(HotelCheckInInstructionsReq req, ApiRequest nc) {
+        getCheckInOfflineVipMagic(req, nc);
+    }
 }

@@ -182,4 +182,17 @@ public abstract class MomentApi extends BaseApi {
     }
 
 
+
+    // getMomentBrandInfo under the names the moments pages call.
+    public static void getMomentBrandDetail(String brandId, ApiRequest apiRequest) {
+        getMomentBrandInfo(brandId, apiRequest);
+    }
+
+    public static void requestBrandInfo(String brandId, ApiRequest apiRequest) {
+        getMomentBrandInfo(brandId, apiRequest);
+    }
+
+    public static void getBrandDetail(String brandId, ApiRequest apiRequest) {
+        getMomentBrandInfo(brandId, apiRequest);
+    }
 }

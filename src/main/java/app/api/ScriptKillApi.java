@@ -353,4 +353,9 @@ public abstract class ScriptKillApi extends BaseApi{
         String url = resolveUrl("/jbkill/coupon/getUserOptimalCoupon");
         RequestUtils.postJson(url, req, null, jsonObject);
     }
+
+    /** getOptimalCoupon under the name the start-car page calls. */
+    public static void queryOptimalCoupon(int orderAmount, String reserveTime, String shopId, int usePerson, ApiRequest req) {
+        getOptimalCoupon(orderAmount, reserveTime, shopId, usePerson, req);
+    }
 }

@@ -618,4 +618,9 @@ public abstract class UserApi extends BaseApi {
         apiRequest.requestCode = 1001072;
         requestForm("/member/memberUpgradePopups/check", apiRequest);
     }
+
+    /** addOpinion under the name the feedback page calls. */
+    public static void submitFeedback(FeedbackDto feedbackDto, ApiRequest apiRequest) {
+        addOpinion(feedbackDto, apiRequest);
+    }
 }

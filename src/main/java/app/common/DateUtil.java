@@ -2,11 +2,13 @@ package app.common;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
 import app.util.LogUtil;
+import com.beldevio.bdwapp.R;
 
 /**
  * Dates as the server sends them ("yyyy-MM-dd HH:mm:ss") and as the pages show them.
@@ -74,5 +76,20 @@ public abstract class DateUtil {
 
     private static String format(String pattern, Date date) {
         return date == null ? "" : new SimpleDateFormat(pattern, Locale.US).format(date);
+    }
+
+    private static final int[] WEEK_LABELS = {R.string.week_label_sunday, R.string.week_label_monday,
+            R.string.week_label_tuesday, R.string.week_label_wednesday, R.string.week_label_thursday,
+            R.string.week_label_friday, R.string.week_label_saturday};
+
+    /** The label of the weekday of a "yyyy-MM-dd HH:mm:ss" time (Sunday for a text that does not fit). */
+    public static int getWeekLabelResId(String dateTime) {
+        Date date = parseDateTime(dateTime);
+        if (date == null) {
+            return WEEK_LABELS[0];
+        }
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        return WEEK_LABELS[calendar.get(Calendar.DAY_OF_WEEK) - 1];
     }
 }

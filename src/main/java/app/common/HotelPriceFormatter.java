@@ -444,6 +444,11 @@ public abstract class HotelPriceFormatter {
         return "86".equals(internalNumber);
     }
 
+    /** Whether the hotel's country is outside mainland China ("CN"); a null country counts as outside. */
+    public static boolean isOverseas(String country) {
+        return !"CN".equals(country);
+    }
+
     /**
      * 测试环境或非中国大陆地区时返回true
      */

@@ -66,6 +66,18 @@ public class AppCacheManager implements LogTarget {
         return !CheckUtils.isEmpty(this.token);
     }
 
+    public boolean isLogin() {
+        return hasToken();
+    }
+
+    public long getUserId() {
+        return getUserIdValue();
+    }
+
+    public void saveUserLevel(UserLevelDto userLevelDto) {
+        setUserLevel(userLevelDto);
+    }
+
     /**
      * True only when enabled and TimeUtils.isEarlyMorning() holds; an expireTime of 0 skips the
      * same-day check. Example: 1,000 s becomes 1,000,000 ms before the day starts are compared.

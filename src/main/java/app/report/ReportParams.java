@@ -19,6 +19,10 @@ public class ReportParams {
         ReportManager.getInstance().report(eventName, data);
     }
 
+    public static void report(String eventName, Object data) {
+        sendData(eventName, data);
+    }
+
     public ReportParams put(String key, Object value) {
         mParams.put(key, value);
         return this;

@@ -50,6 +50,35 @@ public abstract class SpanUtils {
         textView.setText(spanText);
     }
 
+    /** The text with its first occurrence of part in the colour (a colour resource). */
+    public static void setColorSpan(TextView textView, String text, int colorId, String part) {
+        textView.setText(highlight(textView.getContext(), text, part, colorId));
+    }
+
+    public static void highlightText(TextView textView, String text, int colorId, String part) {
+        setColorSpan(textView, text, colorId, part);
+    }
+
+    /** As highlightKeywords, each keyword in its own colour of colorIds (in turn). */
+    public static void highlightKeywordsStyled(TextView textView, CharSequence text, boolean bold, int[] colorIds, String... keywords) {
+        SpannableString spanText = new SpannableString(text);
+        int index = 0;
+        for (int i = 0; i < keywords.length; i++) {
+            String keyword = keywords[i];
+            int start = text.toString().toUpperCase().indexOf(keyword.toUpperCase(), index);
+            if (start != -1 && colorIds.length > 0) {
+                int end = start + keyword.length();
+                index = end;
+                spanText.setSpan(new ForegroundColorSpan(ColorUtils.getColor2(textView.getContext(), colorIds[i % colorIds.length])),
+                        start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                if (bold) {
+                    spanText.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
+            }
+        }
+        textView.setText(spanText);
+    }
+
     public static CharSequence highlight(Context context, CharSequence text, String keyword, int colorId) {
         return highlight(context, text, keyword, colorId, false);
     }

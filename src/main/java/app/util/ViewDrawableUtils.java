@@ -38,6 +38,11 @@ public abstract class ViewDrawableUtils {
 	/**
 	 * Sets a checked-state left drawable on the button, size given in dp
 	 */
+	/** The left drawable of the button: the checked one when checked, else the normal one (sizes in dp). */
+	public static void setCheckedDrawable(CompoundButton button, @DrawableRes int checkedResId, @DrawableRes int normalResId, int width, int height) {
+		setLeftCompoundDrawableDp(button, normalResId, checkedResId, width, height);
+	}
+
 	public static void setLeftCompoundDrawableDp(CompoundButton button, @DrawableRes int normalResId, @DrawableRes int checkedResId, int width, int height) {
 		Context context = button.getContext();
 		Drawable normalDrawable = ContextCompat.getDrawable(context, normalResId);

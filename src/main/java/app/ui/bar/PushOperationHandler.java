@@ -13,9 +13,9 @@ import java.util.Set;
 import app.util.LogUtil;
 
 /**
- * Follows the answers to the push service's alias and tag settings: each is logged, and a setting
- * that failed only because the service was busy or timed out (6002, 6014) is sent again a minute
- * later.
+ * Follows the answers to the push service's alias and tag settings: each is logged, and a tag
+ * setting that failed only because the service was busy or timed out (6002, 6014) is sent again a
+ * minute later.
  */
 public final class PushOperationHandler {
 
@@ -33,14 +33,9 @@ public final class PushOperationHandler {
         return INSTANCE;
     }
 
+    /** Logged only: the receiver binds the alias again itself after a timeout. */
     public void onAliasOperatorResult(Context context, JPushMessage message) {
         log("alias", message);
-        final String alias = message.getAlias();
-        if (isRetryable(message) && alias != null && !alias.isEmpty()) {
-            final Context app = context.getApplicationContext();
-            final int sequence = message.getSequence();
-            handler.postDelayed(() -> JPushInterface.setAlias(app, sequence, alias), RETRY_DELAY_MS);
-        }
     }
 
     public void onTagOperatorResult(Context context, JPushMessage message) {

@@ -1,7 +1,9 @@
 package com.beldevio.baselib.ui.view;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.graphics.Outline;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewOutlineProvider;
@@ -10,7 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * An ImageView that can show its picture as is, as a circle or with rounded corners.
+ * An ImageView that can show its picture as is, as a circle or with rounded corners, with a border
+ * along that shape when a border width is set.
  */
 public class ImageViewPlus extends AppCompatImageView {
 
@@ -20,6 +23,7 @@ public class ImageViewPlus extends AppCompatImageView {
 
     private int mType = TYPE_NORMAL;
     private float mRectRoundRadius;
+    private final Paint mBorderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public ImageViewPlus(Context context) {
         this(context, null);
@@ -68,5 +72,35 @@ public class ImageViewPlus extends AppCompatImageView {
     private void applyClip() {
         setClipToOutline(mType != TYPE_NORMAL);
         invalidateOutline();
+    }
+
+    /** Width of the border in pixels (0: none). */
+    public void setBorderWidth(int width) {
+        mBorderPaint.setStyle(Paint.Style.STROKE);
+        mBorderPaint.setStrokeWidth(width);
+        invalidate();
+    }
+
+    public void setBorderColor(int color) {
+        mBorderPaint.setColor(color);
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        float stroke = mBorderPaint.getStrokeWidth();
+        if (stroke <= 0) {
+            return;
+        }
+        float half = stroke / 2;
+        int width = getWidth();
+        int height = getHeight();
+        if (mType == TYPE_CIRCLE) {
+            canvas.drawCircle(width / 2f, height / 2f, Math.min(width, height) / 2f - half, mBorderPaint);
+        } else {
+            float radius = mType == TYPE_ROUNDED_RECT ? mRectRoundRadius : 0;
+            canvas.drawRoundRect(half, half, width - half, height - half, radius, radius, mBorderPaint);
+        }
     }
 }

@@ -35,6 +35,8 @@ public class LoadStateLayout extends FrameLayout implements View.OnClickListener
     public View loadSuccessView;
     public Runnable retryTask;
     public boolean retryEnabled;
+    public Runnable emptyAction;
+    public boolean emptyActionShowsLoading;
 
     public LoadStateLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -81,6 +83,28 @@ public class LoadStateLayout extends FrameLayout implements View.OnClickListener
     public void setRetry(boolean enabled, Runnable retryTask) {
         this.retryEnabled = enabled;
         this.retryTask = retryTask;
+    }
+
+    /** What a click on the empty view does instead of the retry (showLoading: the loading view first). */
+    public void setEmptyAction(boolean showLoading, Runnable action) {
+        this.emptyActionShowsLoading = showLoading;
+        this.emptyAction = action;
+    }
+
+    public void showContent() {
+        showSuccess();
+    }
+
+    public void showLoadSuccess() {
+        showSuccess();
+    }
+
+    public void showError() {
+        showFailed();
+    }
+
+    public void showLoadFailed() {
+        showFailed();
     }
 
     public void showEmpty() {
@@ -158,6 +182,13 @@ public class LoadStateLayout extends FrameLayout implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
+        if (view == emptyView && !isNull(emptyAction)) {
+            if (emptyActionShowsLoading) {
+                showLoading();
+            }
+            emptyAction.run();
+            return;
+        }
         // Without a retry task, clicks do nothing. retryEnabled only decides whether the loading
         // view appears before the task runs.
         if (!isNull(retryTask)) {

@@ -180,8 +180,8 @@ public class HotelPostCommentAgainActivity extends AppBaseActivity implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This releases whatever MediaSelectorHelper holds for this activity.
-        MediaSelectorHelper.release(this);
+        // Clears the picker's caches, as the other posting pages do.
+        MediaSelectorHelper.clearCache(this);
     }
 
     @Override

@@ -285,8 +285,8 @@ public class MainBrandTabAllFragment extends AppBaseListFragment< MainActivity, 
         if ( mIsMute != null ) {
             // This cast relies on initVideoPlayer having set a PlayerController2.
             PlayerController2 playerController = ( PlayerController2 ) mVideoPlayer.getPlayerController();
-            playerController.refreshMuteState();
-            mIsMute = playerController.isMute();
+            playerController.syncSoundState();
+            mIsMute = playerController.isSoundOn();
         } else {
             mIsMute = true;
         }
