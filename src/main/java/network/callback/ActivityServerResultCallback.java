@@ -11,9 +11,10 @@ import app.util.LogUtil;
 
 /**
  * Wraps a response listener so results reach a host activity only while it is not finishing. An
- * HTTP 403 logs the user out instead of being reported.
+ * HTTP 403 logs the user out instead of being reported. T is the result type that callers name
+ * (ServerResult, the type registered below).
  */
-public class ActivityServerResultCallback extends HttpLogCallback {
+public class ActivityServerResultCallback<T> extends HttpLogCallback {
 
     /**
      * Delivers success, error and finish callbacks to the host activity's own handler methods.
