@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
-import imlistener.ImMessageListener;
+import imevent.ImMessageListener;
 
 import com.beldevio.bdwapp.BdwApp;
 import com.beldevio.bdwapp.R;
@@ -42,7 +42,7 @@ public class ImMessageService extends Service implements LogTarget{
          * @param messageInfo 消息详详情
          */
         @Override
-        public void onImReceiveNewMessage(ImBaseMessageBean messageInfo) {
+        public void onNewMessage(ImBaseMessageBean messageInfo) {
             logInfo(TAG, "_onImReceiveNewMessage(), 收到新消息，messageInfo：" + messageInfo);
             // 用户在收到消息的时候，不在聊天界面的应该收到Notification通知
             // chatId 和 聊天界面mGroupId相同，说明是当前会话的消息，其它的不用弹出通知
@@ -67,7 +67,7 @@ public class ImMessageService extends Service implements LogTarget{
          * @param msgId 被撤销消息的id
          */
         @Override
-        public void onImReceiveMessageRevoked(String msgId) {
+        public void onMessageRevoked(String msgId) {
             logInfo(TAG, "_onImReceiveMessageRevoked(), 收到消息撤回，msgId：" + msgId);
         }
 
@@ -77,7 +77,7 @@ public class ImMessageService extends Service implements LogTarget{
          * @param messageInfo 消息详情
          */
         @Override
-        public void onImUpdateMessage(ImBaseMessageBean messageInfo) {
+        public void onMessageUpdated(ImBaseMessageBean messageInfo) {
             logInfo(TAG, "_onImUpdateMessage(), 收到消息更新，messageInfo：" + messageInfo);
         }
     };
@@ -116,12 +116,12 @@ public class ImMessageService extends Service implements LogTarget{
 
     public final void startReceiveMessage() {
         logInfo(TAG, "_imStartReceiveMessage(), IM开始接收消息");
-        ImClient.getInstance().addReceiveListener(messageListener);
+        ImClient.getInstance().addMessageListener(messageListener);
     }
 
     public final void stopReceiveMessage() {
         logInfo(TAG, "_imStopReceiveMessage(), IM停止接收消息");
-        ImClient.getInstance().removeReceiveListener(messageListener);
+        ImClient.getInstance().removeMessageListener(messageListener);
     }
 
     public void logDebug(String tag, String msg) {
