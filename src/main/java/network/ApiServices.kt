@@ -65,10 +65,8 @@ class ApiServices private constructor() {
 
         val popupUserApi: PopupUserApi get() = instance.service(PopupUserApi::class.java)
 
-        @JvmStatic
         fun hotelApi(): HotelApiService = instance.hotelApi()
 
-        @JvmStatic
         fun hotelApiService(): HotelApiService = instance.hotelApi()
 
         @JvmStatic
