@@ -84,7 +84,7 @@ public class RoomTypeImageV2Activity extends AppBaseBindingActivity<ActivityRoom
                 itemImageDataList.add(info);
             }
             mImagePreviewAdapter = new ImagePreviewAdapter(this, itemImageDataList);
-            mImagePreviewAdapter.setOnAlphaChangeListener(this);
+            mImagePreviewAdapter.setAlphaListener(this);
             mViewBinding.viewPager.setAdapter(mImagePreviewAdapter);
             mViewBinding.viewPager.setCurrentItem(mCurrentItem);
             mViewBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
