@@ -48,9 +48,4 @@ public abstract class AppInfo {
         return false;
     }
 
-    /** Whether pages such as payment open as web pages instead of the app's own. */
-    public static boolean isWebMode() {
-        return false;
-    }
-
 }

@@ -306,11 +306,6 @@ public class UserLevelTheme {
         return accentColorRes;
     }
 
-    /** The colours (resources) of the upgrade button's gradient: the level's start, mid and end. */
-    public int[] getUpgradeButtonColors() {
-        return new int[]{gradientStartRes, gradientMidRes, gradientEndRes};
-    }
-
     public int getGradientMidRes() {
         return gradientMidRes;
     }
