@@ -73,9 +73,9 @@ class AccountI8nActivity : AppBaseLoadingActivity<ActivityAccountI18nBinding>() 
         // 设置皮肤主题
          val userTheme: UserThemeEnum = UserThemeEnum.findUserTheme(level)
         mSuccessViewBinding.ivAccountLevel.setImageResource(userTheme.backgroundDrawableRes)
-        mSuccessViewBinding.pbTimeValue.progressDrawable = getCompatDrawable(this, userTheme.progressDrawableRes)
-        mSuccessViewBinding.tvGrowthPoints.setTextColor(getCompatColor(this, userTheme.textColorRes))
-        mSuccessViewBinding.tvUpgradeLevel.setTextColor(getCompatColor(this, userTheme.textColorRes))
+        mSuccessViewBinding.pbTimeValue.progressDrawable = getCompatDrawable(userTheme.progressDrawableRes)
+        mSuccessViewBinding.tvGrowthPoints.setTextColor(getCompatColor(userTheme.textColorRes))
+        mSuccessViewBinding.tvUpgradeLevel.setTextColor(getCompatColor(userTheme.textColorRes))
 
         // 当前成长值
         mSuccessViewBinding.tvGrowthPoints.text = getString(R.string.account_growth_points, NumberFormatUtil.formatThousands(userLevelDto.timeTotal))
@@ -166,7 +166,7 @@ class AccountI8nActivity : AppBaseLoadingActivity<ActivityAccountI18nBinding>() 
             // Centres the arrow under the icon of the checked button: its left edge goes to the
             // button's x plus half the icon width, minus half the arrow width. For example, x =
             // 200 px, half icon = 24 px and half arrow = 8 px give a margin of 216 px.
-            layoutParams.leftMargin = (rb.x + halfBenefitsIconWidth - halfSelectedBenefitsArrowIconWidth).toInt()
+            layoutParams.leftMargin = (rb!!.x + halfBenefitsIconWidth - halfSelectedBenefitsArrowIconWidth).toInt()
         }
         // Repeated fast taps are suppressed. Accepted clicks are handled in onClick.
         setOnClickListenerWithPreventFast(

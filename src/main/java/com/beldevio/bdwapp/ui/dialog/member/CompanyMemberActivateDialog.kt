@@ -90,7 +90,7 @@ class CompanyMemberActivateDialog : BaseDialogFragment(), View.OnClickListener {
             CmsApi.sendCarMemberCard(
                 companyBdCardPopDto.cardId,
                 "",
-                ActivityServerResultCallback(activity, object : HttpEventAdapter() {
+                ActivityServerResultCallback<ServerResult>(activity, object : HttpEventAdapter() {
 
                     override fun responseError(
                         requestType: Int,

@@ -1655,7 +1655,7 @@ class HotelDetailV2Activity :
             }
         } else if (hotelDetailBdCardActiveEvent.hotelDetailRecommendDto.recommendType == 2) {
             CmsApi.sendCarMemberCard(hotelDetailBdCardActiveEvent.hotelDetailRecommendDto.cardId, "",
-                ActivityServerResultCallback(this, object : ResponseListener<ServerResult> {
+                ActivityServerResultCallback<ServerResult>(this, object : ResponseListener<ServerResult> {
                     override fun onResponseSuccess(requestType: Int, data: ServerResult?) {
                         showToast("激活成功")
                         reRequestFilterRoomType(needClearOriginData = false)
