@@ -278,4 +278,13 @@ public abstract class CmsApi extends BaseApi {
 
         postWithData("/cms/magic_goods/exchange", request, objectMap);
     }
+
+    // queryGoodsTopicTypes and getUserCardBagInfo under the names the time-value and card pages call.
+    public static void getTimeValueGoodsTopics(ApiRequest request) {
+        queryGoodsTopicTypes(request);
+    }
+
+    public static void getUserCardBagList(ApiRequest request) {
+        getUserCardBagInfo(request);
+    }
 }

@@ -110,4 +110,9 @@ public abstract class CommentApi extends BaseApi {
     public static void likeComment(String contentId) {
         changeCommentLike(contentId);
     }
+
+    /** getHotelCommentFilter (the comment page's head: filters and scores) under the name the list calls. */
+    public static void getHotelCommentInfo(String hotelCode, ApiRequest request) {
+        getHotelCommentFilter(hotelCode, request);
+    }
 }

@@ -554,4 +554,13 @@ public abstract class HotelApi extends BaseApi {
     public static void checkInOfflineVipMagic(HotelCheckInInstructionsReq req, ApiRequest nc) {
         getCheckInOfflineVipMagic(req, nc);
     }
+
+    // getTimeValueModel and getInvoiceBasicInfo under the names the time-value and invoice pages call.
+    public static void getTimeValueHotelRecommend(ApiRequest nc) {
+        getTimeValueModel(nc);
+    }
+
+    public static void getBdwCardOrderInvoiceBasicInfo(String mainOrderNo, ApiRequest nc) {
+        getInvoiceBasicInfo(mainOrderNo, nc);
+    }
 }

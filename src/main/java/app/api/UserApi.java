@@ -623,4 +623,13 @@ public abstract class UserApi extends BaseApi {
     public static void submitFeedback(FeedbackDto feedbackDto, ApiRequest apiRequest) {
         addOpinion(feedbackDto, apiRequest);
     }
+
+    // getLoginUserCode and getTimeConsumeScoreLevels under the names the member-code page calls.
+    public static void getMemberCode(ApiRequest apiRequest) {
+        getLoginUserCode(apiRequest);
+    }
+
+    public static void getUserLevel(ApiRequest apiRequest) {
+        getTimeConsumeScoreLevels(apiRequest);
+    }
 }

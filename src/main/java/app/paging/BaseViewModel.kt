@@ -65,6 +65,11 @@ abstract class BaseViewModel : ViewModel(), LogTarget {
         return requestResponse(block, startBlock, successBlock, completeBlock, errorBlock, loadingBlock)
     }
 
+    /** The request with every block at its default, for callers that pass only the request. */
+    suspend fun <T : Any> doHttpRequest(block: suspend () -> ResponseData<T?>?): T? {
+        return doHttpRequest(block, httpStartBlock)
+    }
+
     suspend fun <T : Any> doHttpRequest2(
         block: suspend () -> ResponseData2<T?>?,
         startBlock: () -> Unit = httpStartBlock,

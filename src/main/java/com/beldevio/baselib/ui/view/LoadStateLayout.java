@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -73,6 +74,17 @@ public class LoadStateLayout extends FrameLayout implements View.OnClickListener
             if (textView != null) {
                 textView.setText(resid);
             }
+        }
+    }
+
+    /** The picture and the text of the empty view (layout_empty's), once it is shown. */
+    public void setEmptyContent(int iconRes, int textRes) {
+        if (emptyView != null) {
+            ImageView icon = emptyView.findViewById(R.id.empty_no_data_iv);
+            if (icon != null) {
+                icon.setImageResource(iconRes);
+            }
+            setEmptyViewText(R.id.empty_no_data_msg_tv, textRes);
         }
     }
 

@@ -482,8 +482,8 @@ public abstract class AppBaseLoadingActivity<VB extends ViewBinding> extends App
             hasShownSuccessLayout = false;
         }
         if (!hasShownSuccessLayout) {
-            mViewBinding.loadStateLayout.d();
-            mViewBinding.loadStateLayout.b(R.drawable.loading_ic_empty, getEmptyTipStringRes());
+            mViewBinding.loadStateLayout.showEmpty();
+            mViewBinding.loadStateLayout.setEmptyContent(R.drawable.loading_ic_empty, getEmptyTipStringRes());
         }
     }
 
@@ -508,7 +508,7 @@ public abstract class AppBaseLoadingActivity<VB extends ViewBinding> extends App
         if (hasShownSuccessLayout) {
             initSuccessData(); // 刷新数据，下拉刷新使用这个方法
         } else {
-            mViewBinding.loadStateLayout.f();
+            mViewBinding.loadStateLayout.showSuccess();
             hasShownSuccessLayout = true;
             initSuccessView();
             initSuccessData();

@@ -475,7 +475,7 @@ public class EvvaraDetailActivity extends
     @Override
     public void onShareToWeChartFriend() {
         final String evvaraName = mEvvaraDetailDto.getStoryName();
-        WxShareHelper.shared().shareStoryDetail(evvaraName, mEvvaraDetailDto);
+        WxShareHelper.shared().shareEvvaraDetail(evvaraName, mEvvaraDetailDto);
     }
 
     @Override
