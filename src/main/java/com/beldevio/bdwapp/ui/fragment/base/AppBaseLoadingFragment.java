@@ -330,7 +330,7 @@ public abstract class AppBaseLoadingFragment<A extends BaseActivity, VB extends 
                         initSuccessData();
                 } else {
                         // 显示内容界面
-                        mViewBinding.loadStateLayout.showSuccess();
+                        mViewBinding.loadStateLayout.showContent();
                         hasShownSuccessLayout = true;
                         // 初始化成功界面视图
                         initSuccessView();
