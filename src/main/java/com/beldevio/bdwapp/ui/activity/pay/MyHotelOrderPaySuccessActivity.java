@@ -112,7 +112,7 @@ public class MyHotelOrderPaySuccessActivity extends AppBaseLoadingListWithPaging
 
     @Override
     public void requestData(int page) {
-        HotelApi.getOrderPayMagicGoods(page, hotelCode, mHttpCallback);
+        HotelApi.queryMagicGoodsFromOrderPay(page, hotelCode, mHttpCallback);
     }
 
     @Override
