@@ -21,6 +21,7 @@ import com.beldevio.bdwapp.R;
  */
 public class ShapeSelector {
 	public final float alpha;
+	public final float pressedAlpha;
 
 	public final int[] pressedColors;
 	public final int[] disabledColors;
@@ -63,6 +64,7 @@ public class ShapeSelector {
 	 */
 	public ShapeSelector(Builder builder) {
 		alpha = Builder.getAlpha(builder);
+		pressedAlpha = builder.pressedAlpha;
 
 		// applyBackground always adds a default state, so it must have colors. When neither
 		// default source is set, this fills one in by writing into the builder.
