@@ -21,6 +21,7 @@ import com.beldevio.bdwapp.R;
  */
 public class ShapeSelector {
 	public final float alpha;
+	public final float pressedAlpha;
 
 	public final int[] pressedColors;
 	public final int[] disabledColors;
