@@ -195,4 +195,10 @@ public abstract class MomentApi extends BaseApi {
     public static void getBrandDetail(String brandId, ApiRequest apiRequest) {
         getMomentBrandInfo(brandId, apiRequest);
     }
+
+    /** getMomentPage of one person's moments, under the name the person page calls. */
+    public static void getPersonMomentsList(String brandId, String momentsFeatureId, String publishPersonId, String tagIds,
+                                            Integer pageNum, Integer pageSize, ApiRequest apiRequest) {
+        getMomentPage(brandId, momentsFeatureId, publishPersonId, tagIds, pageNum, pageSize, apiRequest);
+    }
 }
