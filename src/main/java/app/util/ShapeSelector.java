@@ -57,7 +57,6 @@ public class ShapeSelector {
 	public final float strokeDashWidth;
 
 	public final Orientation orientation;
-	public final float pressedAlpha;
 
 	/**
 	 * Shares the builder's arrays rather than copying them. Later edits to those arrays show up in
