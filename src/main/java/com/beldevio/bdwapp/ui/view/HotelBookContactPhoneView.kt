@@ -207,7 +207,7 @@ class HotelBookContactPhoneView @JvmOverloads constructor(
         }
     }
 
-    fun showToast(id: Int) {
+    override fun showToast(id: Int) {
         ToastHelper.showToast(this, id)
     }
 
