@@ -128,7 +128,6 @@ public class StoreDto extends BaseData implements AdapterItem, View.OnClickListe
     public ServiceTypeDto serviceProvide;
 
     public String address;
-    public String city;
 
     public StoreTypeDto type;
     public int price;
