@@ -56,6 +56,7 @@ public class ShapeSelector {
 	public final float strokeDashWidth;
 
 	public final Orientation orientation;
+	public final float pressedAlpha;
 
 	/**
 	 * Shares the builder's arrays rather than copying them. Later edits to those arrays show up in
@@ -63,6 +64,7 @@ public class ShapeSelector {
 	 */
 	public ShapeSelector(Builder builder) {
 		alpha = Builder.getAlpha(builder);
+		pressedAlpha = builder.pressedAlpha;
 
 		// applyBackground always adds a default state, so it must have colors. When neither
 		// default source is set, this fills one in by writing into the builder.
