@@ -5,11 +5,11 @@ import app.ui.helper.LogTarget
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import com.beldevio.baselib.logic.http2.entity.ResponseData
-import com.beldevio.baselib.logic.http2.entity.ResponseData2
 import request.requestResponse
 import request.requestResponse2
 import app.util.GsonUtils
+import com.beldevio.baselib.logic.http2.entity.ResponseData
+import com.beldevio.baselib.logic.http2.entity.ResponseData2
 import app.util.ToastUtils
 
 abstract class BaseViewModel : ViewModel(), LogTarget {
