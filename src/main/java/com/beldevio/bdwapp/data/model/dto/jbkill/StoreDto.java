@@ -128,7 +128,6 @@ public class StoreDto extends BaseData implements AdapterItem, View.OnClickListe
     public ServiceTypeDto serviceProvide;
 
     public String address;
-    public String city;
 
     public StoreTypeDto type;
     public int price;
@@ -209,6 +208,8 @@ public class StoreDto extends BaseData implements AdapterItem, View.OnClickListe
 
     //门店时区
     public String hotelTimeZone;
+    //门店所在城市
+    public String city;
     //图片底部标签文案
     private String imgBottomTag;
 
