@@ -24,7 +24,7 @@ import com.beldevio.bdwapp.ui.activity.member.TrumpPackageActivity;
 import com.beldevio.bdwapp.ui.activity.member.UserInfoActivity;
 import com.beldevio.bdwapp.ui.holder.LocalViewHolder;
 
-import theme.LevelBadge;
+import theme.LevelTheme;
 
 import app.util.ScreenUtils;
 
@@ -60,7 +60,7 @@ public class MemberHeaderItem implements AdapterItem, View.OnClickListener {
         UserLevelEnum nextlevelEnum = userLevelEnum.getNextUserLevel();
         int totalTimeValue = memberMagic.getTotalTimeValue();
 
-        final LevelBadge levelTheme = LevelBadge.fromLevel(userLevelEnum.getLevelValue());
+        final LevelTheme levelTheme = LevelTheme.fromLevel(userLevelEnum.getLevelValue());
 
         holder.setImageResource(R.id.iv_level_bar, levelTheme.getLevelBarImageRes())
                 .setText(R.id.tv_level_name, memberMagic.getMemberLevelName())
