@@ -48,6 +48,17 @@ public abstract class AppRouterUtil {
         }
     }
 
+    /** The customer-service chat (web), about the hotel when one is named; needs a login. */
+    public static void openCustomerService(Context context, String hotelName) {
+        if (UserLoginHelper.requireLogin(context)) {
+            String url = H5Urls.imUdeskUrl + context.getString(R.string.wx_scheme_url, AppCacheManager.getInstance().getToken());
+            if (!CheckUtils.isEmpty(hotelName)) {
+                url += "&hotelName=" + android.net.Uri.encode(hotelName);
+            }
+            CommonWebViewActivity.actionStart(context, url);
+        }
+    }
+
     /**
      * 打开品牌页
      */

@@ -43,6 +43,16 @@ public abstract class DimenUtils {
      * Rounds to the nearest pixel. For example, 10dp at density 2.75 gives 27.5 + 0.5, which is
      * 28. Zero and negative input give 0.
      */
+    /**
+     * How far a page with a header picture (9:16 of the screen width) scrolls before its title bar
+     * is fully opaque: the header less the status bar and a 44dp title bar, at least the title bar.
+     */
+    public static float getOpaqueDistance(Context context) {
+        float titleBar = dpToPx(44f);
+        float distance = getScreenWidth(context) * 9f / 16f - titleBar - ScreenUtils.getStatusBarHeight(context);
+        return Math.max(distance, titleBar);
+    }
+
     public static int dpToPx(float d) {
         if (d > 0) {
             Resources r = BaseApplication.getBaseApplication().getResources();

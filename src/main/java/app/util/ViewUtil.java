@@ -54,6 +54,11 @@ public abstract class ViewUtil {
     /**
      * 执行后，view将不附着任何View
      */
+    /** The layout inflated on its own (no parent: its root's layout params are dropped). */
+    public static View inflateView(android.view.LayoutInflater inflater, int layoutRes, boolean attachToRoot) {
+        return inflater.inflate(layoutRes, null, attachToRoot);
+    }
+
     public static void removeFromParent(View view) {
         if (null == view) {
             return;

@@ -25,7 +25,7 @@ import java.util.regex.Pattern
 import app.listener.DialogListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import phone.isChinaCode
+import app.common.HotelPriceFormatter.isChinaCode
 import app.util.ValidateUtils
 import companycard.viewmodel.UpdateEmployeeViewModel
 import text.TextWatcherAdapter

@@ -14,7 +14,7 @@ import app.ui.helper.LogTarget
 import app.ui.helper.LogWrapper
 import app.ui.helper.PreventFastClickListener
 import app.util.ValidateUtils
-import app.util2.ViewUtil
+import app.util.ViewUtil
 import com.beldevio.bdwapp.data.model.dto.member.MoreIdCardDto
 import com.beldevio.bdwapp.data.model.myenum.IdCardVerifyEnum
 import com.beldevio.bdwapp.databinding.ViewRealnameOneEditBinding

@@ -20,7 +20,7 @@ class HomeTabHotelAdapter : BindingQuickAdapter<StoreDto, ItemMainHomeTabHotelBi
         // again explicitly because a recycled row may have been hidden before.
         if (item.price > 0) {
             priceDiscountView.visibility = View.VISIBLE
-            priceDiscountView.setFlag(AppPrefs.appCurrencySymbol)
+            priceDiscountView.setFlag(AppPrefs.getAppCurrencySymbol())
             priceDiscountView.setPrice(item.price)
         } else {
             priceDiscountView.visibility = View.GONE

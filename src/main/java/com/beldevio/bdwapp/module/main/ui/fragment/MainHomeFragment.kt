@@ -43,7 +43,7 @@ import app.support.MmkvStore
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import app.util.CheckUtils
 import app.util.ScreenUtils
-import app.util2.ViewUtil
+import app.util.ViewUtil
 
 class MainHomeFragment : AppBaseVmRefreshSimpleFragment<FragmentMainHomeBinding, MainActivity, MainHomeViewModel>() {
 

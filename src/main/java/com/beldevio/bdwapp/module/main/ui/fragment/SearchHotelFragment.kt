@@ -46,7 +46,7 @@ import app.util.LogUtil
 import app.util.PermissionUtil
 import app.util.StringUtils
 import app.util.TimeUtils
-import place.BackgroundExecutor
+import executor.BackgroundExecutor
 import callback.LocationCallback
 import org.greenrobot.eventbus.Subscribe
 import com.amap.api.location.AMapLocationListener
