@@ -54,9 +54,9 @@ public abstract class ViewUtil {
     /**
      * 执行后，view将不附着任何View
      */
-    /** The layout inflated on its own (no parent: its root's layout params are dropped). */
-    public static View inflateView(android.view.LayoutInflater inflater, int layoutRes, boolean attachToRoot) {
-        return inflater.inflate(layoutRes, null, attachToRoot);
+    /** The layout inflated for the parent (its layout params from the parent), attached or not. */
+    public static View inflateView(android.view.ViewGroup parent, int layoutRes, boolean attachToRoot) {
+        return android.view.LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, attachToRoot);
     }
 
     public static void removeFromParent(View view) {
