@@ -169,11 +169,6 @@ public class TitleBarView extends ConstraintLayout implements PreventFastClickLi
         return setBackgroundResourceFluent(colorRes);
     }
 
-    /** The name the list pages use for setBackgroundColorFluent. */
-    public TitleBarView setBarBackgroundColor(int color) {
-        return setBackgroundColorFluent(color);
-    }
-
     public ImageView getLeftIv() {
         return leftIv;
     }
