@@ -33,11 +33,23 @@ public abstract class AppInfo {
         return AppCacheManager.getInstance().isClientOpen();
     }
 
+    /**
+     * This build is the native app; the web-mode build opens its pages as H5 pages.
+     */
+    public static boolean isWebMode() {
+        return false;
+    }
+
     public static boolean isDebug() {
         return false;
     }
 
     public static boolean isTest() {
+        return false;
+    }
+
+    /** Whether pages such as payment open as web pages instead of the app's own. */
+    public static boolean isWebMode() {
         return false;
     }
 

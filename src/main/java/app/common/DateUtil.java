@@ -8,7 +8,6 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import app.util.LogUtil;
-
 import com.beldevio.bdwapp.R;
 
 /**
@@ -49,20 +48,6 @@ public abstract class DateUtil {
         return new SimpleDateFormat(pattern, locale).format(date);
     }
 
-    private static final int[] WEEK_LABELS = {R.string.week_sunday, R.string.week_monday, R.string.week_tuesday,
-            R.string.week_wednesday, R.string.week_thursday, R.string.week_friday, R.string.week_saturday};
-
-    /** The label of the week day of a "yyyy-MM-dd ..." text (only the date is read); today's when it does not parse. */
-    public static int getWeekLabelResId(String dateTime) {
-        Calendar calendar = Calendar.getInstance();
-        try {
-            calendar.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(dateTime));
-        } catch (ParseException | NullPointerException e) {
-            LogUtil.debug(TAG, "getWeekLabelResId(): " + dateTime);
-        }
-        return WEEK_LABELS[calendar.get(Calendar.DAY_OF_WEEK) - 1];
-    }
-
     /** Parses "yyyy-MM-dd HH:mm:ss" in the device's time zone; null when the text does not fit. */
     public static Date parseDateTime(String text) {
         return parseDateTimeInZone(text, (TimeZone) null);
@@ -91,5 +76,20 @@ public abstract class DateUtil {
 
     private static String format(String pattern, Date date) {
         return date == null ? "" : new SimpleDateFormat(pattern, Locale.US).format(date);
+    }
+
+    private static final int[] WEEK_LABELS = {R.string.week_label_sunday, R.string.week_label_monday,
+            R.string.week_label_tuesday, R.string.week_label_wednesday, R.string.week_label_thursday,
+            R.string.week_label_friday, R.string.week_label_saturday};
+
+    /** The label of the weekday of a "yyyy-MM-dd HH:mm:ss" time (Sunday for a text that does not fit). */
+    public static int getWeekLabelResId(String dateTime) {
+        Date date = parseDateTime(dateTime);
+        if (date == null) {
+            return WEEK_LABELS[0];
+        }
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        return WEEK_LABELS[calendar.get(Calendar.DAY_OF_WEEK) - 1];
     }
 }

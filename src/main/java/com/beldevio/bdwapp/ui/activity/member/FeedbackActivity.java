@@ -267,8 +267,11 @@ public class FeedbackActivity extends AppBaseLoadingActivity<ActivityFeedbackBin
                 .openImage(false)
                 .multiSelect(6)
                 .setSelected(mSuccessViewBinding.selectFileView.getLocalMediaData())
-                .pickImages(result -> {
-                    logD(TAG, "_onResult(), 选择图片结果回调");
+                .pickImages(new FeedbackPickListener(this));
+    }
+
+    static void onLocalImageResult(FeedbackActivity activity, ArrayList<LocalMedia> result) {
+                    activity.logD(activity.TAG, "_onResult(), 选择图片结果回调");
                     // With an empty result the existing selection is left as it was. Null entries
                     // and items without a local path are dropped.
                     if (!CheckUtils.isEmpty(result)) {
@@ -286,10 +289,9 @@ public class FeedbackActivity extends AppBaseLoadingActivity<ActivityFeedbackBin
                                 }
                             }
                         }
-                        logD(TAG, "_onResult(), 选择图片结果回调, commentMediaInfoList: " + commentMediaInfoList);
-                        doAfterSelectLocalImage(commentMediaInfoList);
+                        activity.logD(activity.TAG, "_onResult(), 选择图片结果回调, commentMediaInfoList: " + commentMediaInfoList);
+                        activity.doAfterSelectLocalImage(commentMediaInfoList);
                     }
-                });
     }
 
     /**

@@ -207,7 +207,7 @@ public class YuexuanAftermarketDetailActivity extends AppBaseLoadingListForMulti
             SpanUtils.setSizeText(holder.getView(R.id.tv_refund_price), R.string.yuexuan_pay_all_price, price, textSize);
 
             // 当前状态
-            Pair<String, String> afterSaleHints = mallOrderStatusManager.getAfterSaleHints(getContext()).get(orderDetail.getState());
+            Pair<String, String> afterSaleHints = (Pair<String, String>) mallOrderStatusManager.getAfterSaleHints(getContext()).get(orderDetail.getState());
             if (afterSaleHints == null) {
                 return;
             }

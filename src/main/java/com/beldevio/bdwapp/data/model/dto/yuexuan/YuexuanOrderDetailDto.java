@@ -193,10 +193,6 @@ public class YuexuanOrderDetailDto extends BaseData {
         return orderDetail;
     }
 
-    public OrderCourier getOrderCourier() {
-        return orderCourier;
-    }
-
     public String getAfterSaleOrderId() {
         return afterSaleOrderId;
     }
