@@ -33,7 +33,7 @@ public class MapNearbySlideDrawer extends SlidingDrawer {
    * Each id is looked up with findViewById on every touch event. Duplicates are kept, and ids that
    * are not found are skipped.
    */
-  public void setClickableIds(int... ids) {
+  public void addClickableViewIds(int... ids) {
     for (int id : ids) {
       clickableViewIds.add(id);
     }

@@ -46,6 +46,7 @@ public class BdwCardOrderInvoiceDetailDto extends BaseData {
 
     public String preBlueInvoiceInfoId;
 
+    public String invoiceType; //发票类型
     public String invoiceDetailType; //01标准卡 02月卡 03季卡 04年卡
 
     private int canRedInvoice;//能否申请开红票 0 不可以 1 可以

@@ -205,6 +205,10 @@ public class YuexuanOrderDetailDto extends BaseData {
         return shopHotel;
     }
 
+    public OrderCourier getOrderCourier() {
+        return orderCourier;
+    }
+
     public String getOrderDetailCornerFlag() {
         return orderDetailCornerFlag;
     }
