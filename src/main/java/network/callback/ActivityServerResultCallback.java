@@ -72,7 +72,7 @@ public class ActivityServerResultCallback<T> extends HttpLogCallback {
      * Same gating and 403 handling as above, but results go to a separate listener. The host is
      * used only for the lifecycle check and logout. The listener is called without a null check.
      */
-    public ActivityServerResultCallback(final BaseActivity host, final ResponseListener<T> listener) {
+    public ActivityServerResultCallback(final BaseActivity host, final ResponseListener listener) {
         super(ServerResult.class, new ResponseListener() {
             @Override
             public void onResponseSuccess(int requestId, Object response) {
@@ -86,7 +86,7 @@ public class ActivityServerResultCallback<T> extends HttpLogCallback {
                     return;
                 }
                 if (result.isResponseOk()) {
-                    listener.onResponseSuccess(requestId, (T) result);
+                    listener.onResponseSuccess(requestId, result);
                 } else {
 
                     listener.onResponseError(requestId, result.code, result.errorCode, result.msg);
