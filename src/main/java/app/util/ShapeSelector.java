@@ -21,7 +21,6 @@ import com.beldevio.bdwapp.R;
  */
 public class ShapeSelector {
 	public final float alpha;
-	public final float pressedAlpha;
 
 	public final int[] pressedColors;
 	public final int[] disabledColors;
@@ -57,6 +56,7 @@ public class ShapeSelector {
 	public final float strokeDashWidth;
 
 	public final Orientation orientation;
+	public final float pressedAlpha;
 
 	/**
 	 * Shares the builder's arrays rather than copying them. Later edits to those arrays show up in
