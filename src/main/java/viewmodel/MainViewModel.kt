@@ -24,9 +24,9 @@ class MainViewModel : BaseViewModel() {
     //加载广告和弹窗
     fun loadBannerAndPrompt(): LiveData<BannerAndPrompDto> {
         viewModelScope.launch() {
-            val data = doHttpRequest({
+            val data = doHttpRequest {
                 ApiServices.popupUserApi.getPopup()
-            })
+            }
             data?.let {
                 bannerLiveData.value = it
             }
@@ -45,8 +45,8 @@ class MainViewModel : BaseViewModel() {
             // requests end, so it stays up at least one second.
             delay(1000L)
             // 使用async同时发起两个网络请求
-            val bannerData =  async {doHttpRequest({ ApiServices.popupUserApi.getPopup() })}
-            val userInfoData = async { doHttpRequest({ApiServices.popupUserApi.getUser(userId)})  }
+            val bannerData =  async {doHttpRequest { ApiServices.popupUserApi.getPopup() }}
+            val userInfoData = async { doHttpRequest{ApiServices.popupUserApi.getUser(userId)}  }
             // Both requests already run concurrently, and the indicator stays until the slower one
             // finishes.
             val banners = bannerData.await()
@@ -67,9 +67,9 @@ class MainViewModel : BaseViewModel() {
     fun fetchUserInfo(userId: Long): LiveData<UserInfoUpdateDto> {
 
         viewModelScope.launch() {
-            val data = doHttpRequest({
+            val data = doHttpRequest {
                 ApiServices.popupUserApi.getUser(userId)
-            })
+            }
             data?.let {
                 userInfoLiveData.value = it
             }
