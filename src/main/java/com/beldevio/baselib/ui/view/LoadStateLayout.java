@@ -77,15 +77,16 @@ public class LoadStateLayout extends FrameLayout implements View.OnClickListener
         }
     }
 
-    /** The picture and the text of the empty view (layout_empty's), once it is shown. */
-    public void setEmptyContent(int iconRes, int textRes) {
-        if (emptyView != null) {
-            ImageView icon = emptyView.findViewById(R.id.empty_no_data_iv);
-            if (icon != null) {
-                icon.setImageResource(iconRes);
-            }
-            setEmptyViewText(R.id.empty_no_data_msg_tv, textRes);
+    /**
+     * Icon and tip of the default empty view (layout_empty); like setEmptyViewText, only once
+     * showEmpty has inflated it.
+     */
+    public void setEmptyIconAndText(int iconRes, int textRes) {
+        ImageView icon = emptyView == null ? null : emptyView.findViewById(R.id.empty_no_data_iv);
+        if (icon != null) {
+            icon.setImageResource(iconRes);
         }
+        setEmptyViewText(R.id.empty_no_data_msg_tv, textRes);
     }
 
     public void setLoadSuccessView(View loadSuccessView) {

@@ -483,7 +483,7 @@ public abstract class AppBaseLoadingActivity<VB extends ViewBinding> extends App
         }
         if (!hasShownSuccessLayout) {
             mViewBinding.loadStateLayout.showEmpty();
-            mViewBinding.loadStateLayout.setEmptyContent(R.drawable.loading_ic_empty, getEmptyTipStringRes());
+            mViewBinding.loadStateLayout.setEmptyIconAndText(R.drawable.loading_ic_empty, getEmptyTipStringRes());
         }
     }
 
