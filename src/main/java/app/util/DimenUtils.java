@@ -62,16 +62,6 @@ public abstract class DimenUtils {
         }
     }
 
-    /**
-     * How far a page header scrolls before the title bar over it is fully opaque: the height of a
-     * medium banner less the title bar's own height.
-     */
-    public static int getOpaqueDistance(Context context) {
-        Resources res = context.getResources();
-        return res.getDimensionPixelSize(com.beldevio.bdwapp.R.dimen.banner_height_m)
-                - res.getDimensionPixelSize(com.beldevio.bdwapp.R.dimen.common_header_height);
-    }
-
     public static int getSmallestScreenWidthDp(Context context) {
         return context.getResources().getConfiguration().smallestScreenWidthDp;
     }
