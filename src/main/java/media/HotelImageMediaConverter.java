@@ -5,7 +5,8 @@ import com.beldevio.bdwapp.data.model.dto.comment.HotelCommentDetailDto;
 
 /**
  * Turns the media of a hotel comment into the cells of the nine-grid: a video shows its cover, a
- * photo shows itself.
+ * photo shows itself. The grid draws the first url and hands the last one to its click listener
+ * (NineGridImageLayout.onItemClick), so a tapped video plays its own url.
  */
 public class HotelImageMediaConverter implements NineGridImageLayout.ImageInfoProvider {
 
@@ -13,6 +14,6 @@ public class HotelImageMediaConverter implements NineGridImageLayout.ImageInfoPr
     public NineGridImageLayout.ImageInfo2 toImageInfo(Object data) {
         HotelCommentDetailDto.HotelCommentMedia media = (HotelCommentDetailDto.HotelCommentMedia) data;
         boolean video = media.isVideo();
-        return new NineGridImageLayout.ImageInfo2(media.url, video, video ? media.coverUrl : media.url);
+        return new NineGridImageLayout.ImageInfo2(video ? media.coverUrl : media.url, video, media.url);
     }
 }
