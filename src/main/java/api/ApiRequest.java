@@ -6,6 +6,9 @@ import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 
 import java.io.IOException;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Map;
 
 import org.json.JSONException;
 
@@ -25,6 +28,13 @@ public abstract class ApiRequest implements Callback<Object> {
 
     /** Once set, no result is delivered. */
     public boolean canceled;
+
+    /**
+     * One callback often serves several calls at once (a page's mHttpCallback): each call keeps
+     * the code it was sent with, and its result and finish report that code.
+     */
+    private final Map<Request, Integer> sentCodes = Collections.synchronizedMap(new IdentityHashMap<>());
+    private int deliveringCode;
 
     public void setCode(int code) {
         this.requestCode = code;
@@ -48,6 +58,7 @@ public abstract class ApiRequest implements Callback<Object> {
     /** Runs just before the request is sent; onStart adds what the request still needs. */
     @Override
     public void handleRequest(Request request) {
+        sentCodes.put(request, requestCode);
         onStart(request);
     }
 
@@ -60,18 +71,25 @@ public abstract class ApiRequest implements Callback<Object> {
         return convert(response);
     }
 
+    private int codeOf(Response response) {
+        Integer code = response.getRequest() == null ? null : sentCodes.remove(response.getRequest());
+        deliveringCode = code == null ? requestCode : code;
+        return deliveringCode;
+    }
+
     @Override
     public void onSuccess(Response response) {
-        onSuccess(requestCode, response);
+        onSuccess(codeOf(response), response);
     }
 
     @Override
     public void onError(Response response) {
-        onError(requestCode, response);
+        onError(codeOf(response), response);
     }
 
+    /** Runs right after onSuccess or onError of the same call, on the same thread. */
     @Override
     public void onFinish() {
-        onFinish(requestCode);
+        onFinish(deliveringCode);
     }
 }

@@ -4,6 +4,7 @@ package com.lzy.okgo.model;
 public class Response<T> {
     private final T body;
     private final Throwable exception;
+    private com.lzy.okgo.request.base.Request request;
 
     private Response(T body, Throwable exception) {
         this.body = body;
@@ -24,6 +25,16 @@ public class Response<T> {
 
     public Throwable getException() {
         return exception;
+    }
+
+    /** The request this is the outcome of. */
+    public com.lzy.okgo.request.base.Request getRequest() {
+        return request;
+    }
+
+    public Response<T> setRequest(com.lzy.okgo.request.base.Request request) {
+        this.request = request;
+        return this;
     }
 
     public boolean isSuccessful() {

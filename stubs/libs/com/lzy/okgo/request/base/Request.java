@@ -127,7 +127,7 @@ public abstract class Request {
             public void onFailure(Call call, IOException e) {
                 // a request cancelled by its tag reports nothing
                 if (!call.isCanceled()) {
-                    deliver(callback, com.lzy.okgo.model.Response.error(e));
+                    deliver(callback, com.lzy.okgo.model.Response.error(e).setRequest(Request.this));
                 }
             }
 
@@ -141,7 +141,7 @@ public abstract class Request {
                 } finally {
                     response.close();
                 }
-                deliver(callback, result);
+                deliver(callback, result.setRequest(Request.this));
             }
         });
     }
