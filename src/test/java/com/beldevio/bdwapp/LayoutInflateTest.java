@@ -3,11 +3,13 @@ package com.beldevio.bdwapp;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import androidx.test.core.app.ApplicationProvider;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.manager.AppCacheManager;
+import com.beldevio.bdwapp.data.model.info.UserInfo;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -16,11 +18,12 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Inflates every layout of src/main/res (found through R.layout by reflection) under the app
- * theme. A layout whose view class is not on the class path yet (an own view not in the build, or
+ * Inflates every layout of src/main/res (found through R.layout by reflection) in an activity under
+ * the app theme, with a member signed in (as the screens that need one are only reached so). A layout whose view class is not on the class path yet (an own view not in the build, or
  * a library's), or whose views need the app's Application while BdwApp is not in the build, is
  * listed, not failed; any other failure fails the test.
  */
@@ -29,7 +32,8 @@ public class LayoutInflateTest {
 
     @Test
     public void everyLayoutInflates() throws Exception {
-        Context context = new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme);
+        AppCacheManager.getInstance().updateCacheUser("token", new UserInfo());
+        Context context = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         LayoutInflater inflater = LayoutInflater.from(context);
         List<String> missingClass = new ArrayList<>();
         List<String> failed = new ArrayList<>();
