@@ -48,7 +48,7 @@ public class UserApiSmsLoginTest {
 
     @Test
     public void loginWithTheCodeTheServerSent() throws Exception {
-        String phone = "13900000009";
+        String phone = "13900000019";
         assertTrue(call(cb -> UserApi.sendLoginSmsCode(phone, "86", cb)).isResponseOk());
         String code = server.smsCode(phone);
 
