@@ -36,7 +36,8 @@ public final class BackendServer {
             new HotelSearchApi(),
             new ShellApi(),
             new HotelDetailApi(),
-            new RightsCardApi());
+            new RightsCardApi(),
+            new OrdersApi());
 
     private static BackendServer instance;
 
@@ -111,6 +112,23 @@ public final class BackendServer {
             order.addProperty("payStatus", 1);
             order.addProperty("orderStatus", Orders.PAID);
             return true;
+        }
+    }
+
+    /** Adds an order of this type (fields as JSON) for the member with this phone; its number (for tests). */
+    public String addOrder(String mobile, String orderType, String fields) {
+        synchronized (store) {
+            JsonObject member = store.find("members", "mobile", mobile);
+            JsonObject order = Orders.create(store, member, orderType, com.google.gson.JsonParser.parseString(fields).getAsJsonObject());
+            return Store.str(order, "orderNo");
+        }
+    }
+
+    /** The order's status (Orders.UNPAID ...), or null when there is no such order. */
+    public Integer orderStatus(String orderNo) {
+        synchronized (store) {
+            JsonObject order = store.find("orders", "orderNo", orderNo);
+            return order == null ? null : order.get("orderStatus").getAsInt();
         }
     }
 

@@ -515,6 +515,12 @@ class HotelDetailApi implements BackendServer.Area {
         dto.addProperty("bookerName", Store.str(o, "bookerName"));
         dto.addProperty("bookerPhone", Store.str(o, "bookerPhone"));
         dto.addProperty("remark", Store.str(o, "remark"));
+        JsonObject vo = new JsonObject();
+        vo.addProperty("roomTotalPrice", o.get("totalPrice").getAsInt());
+        vo.addProperty("priceFinalTotal", o.get("totalPrice").getAsInt());
+        vo.addProperty("roomCount", o.has("roomCount") ? o.get("roomCount").getAsInt() : 1);
+        vo.addProperty("paymentCurrency", "CNY");
+        dto.add("orderDetailVo", vo);
         return dto;
     }
 

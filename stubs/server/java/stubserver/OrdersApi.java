@@ -1,0 +1,101 @@
+package stubserver;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The order centre: the member's orders of every kind as rows (filtered by the app's type and
+ * status numbers), the counts for the Me page's badges, and deleting an order.
+ * App types: 2 script-kill, 3 hotel, 4 mall, 5 card; statuses match Orders (1 to pay, 2 to use,
+ * 3 completed, 4 cancelled); status 3 with contentStatus 1 asks for completed orders not reviewed.
+ */
+class OrdersApi implements BackendServer.Area {
+
+    @Override
+    public void register(Router r, Store store) {
+        r.on("/base/app/order/list/v5", c -> {
+            JsonObject user = c.requireUser();
+            int type = c.intParam("orderType", 0);
+            int status = c.intParam("orderStatus", 0);
+            boolean toReview = c.intParam("contentStatus", 0) == 1;
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : Orders.of(store, user, null)) {
+                int s = o.get("orderStatus").getAsInt();
+                if ((type == 0 || type == appType(o)) && (status == 0 || status == s)
+                        && (!toReview || !o.has("reviewed"))) {
+                    rows.add(row(store, o));
+                }
+            }
+            return Page.of(rows, c);
+        });
+        r.on("/base/app/order/count/v3", c -> {
+            JsonObject user = c.requireUser();
+            int nopay = 0, unused = 0, completed = 0, noncomment = 0;
+            for (JsonObject o : Orders.of(store, user, null)) {
+                int s = o.get("orderStatus").getAsInt();
+                if (s == Orders.UNPAID) nopay++;
+                if (s == Orders.PAID) unused++;
+                if (s == Orders.FINISHED) completed++;
+                if (s == Orders.FINISHED && !o.has("reviewed")) noncomment++;
+            }
+            JsonObject count = new JsonObject();
+            count.addProperty("nopay", nopay);
+            count.addProperty("unused", unused);
+            count.addProperty("completed", completed);
+            count.addProperty("noncomment", noncomment);
+            JsonObject dto = new JsonObject();
+            dto.add("count", count);
+            return dto;
+        });
+        r.on("/hotel/order_main/del_order", c ->  {
+            Orders.delete(store, Orders.get(store, c.requireUser(), c.require("orderMainNo")));
+            return null;
+        });
+    }
+
+    private static int appType(JsonObject o) {
+        switch (Store.str(o, "orderType")) {
+            case "hotel": return 3;
+            case "scriptkill": return 2;
+            case "mall": return 4;
+            case "card": return 5;
+            default: return 0;
+        }
+    }
+
+    private static final String[] STATUS_NAMES = {"", "To pay", "Booked", "Completed", "Cancelled"};
+
+    /** An order as OrderListDto reads it: hotel and script-kill orders under hotelOrderInfo. */
+    private static JsonObject row(Store store, JsonObject o) {
+        int status = o.get("orderStatus").getAsInt();
+        JsonObject info = new JsonObject();
+        info.addProperty("orderId", Store.str(o, "orderNo"));
+        info.addProperty("orderNo", Store.str(o, "orderNo"));
+        info.addProperty("orderType", appType(o));
+        info.addProperty("orderStatus", status);
+        info.addProperty("orderStatusName", STATUS_NAMES[status]);
+        info.addProperty("createTime", Store.str(o, "createTime"));
+        info.addProperty("totalPrice", o.has("totalPrice") ? o.get("totalPrice").getAsInt() : 0);
+        info.addProperty("paymentCurrency", "CNY");
+        info.addProperty("paymentCurrencySymbol", "¥");
+        info.addProperty("contentStatus", status == Orders.FINISHED ? (o.has("reviewed") ? 2 : 1) : 0);
+        info.addProperty("name", Store.str(o, "roomTypeName"));
+        info.addProperty("roomQty", o.has("roomCount") ? o.get("roomCount").getAsInt() : 1);
+        info.addProperty("timeStr", Store.str(o, "startTime") + " - " + Store.str(o, "endTime"));
+        info.addProperty("shopId", Store.str(o, "hotelId"));
+        info.addProperty("shopName", Store.str(o, "hotelName"));
+        JsonObject hotel = store.find("hotels", "hotelId", Store.str(o, "hotelId"));
+        if (hotel != null) {
+            info.addProperty("shopAddress", Store.str(hotel, "address"));
+            info.addProperty("shopCity", Store.str(hotel, "cityName"));
+            if (Store.array(hotel, "photos").size() > 0) {
+                info.addProperty("imgUrl", Store.array(hotel, "photos").get(0).getAsString());
+            }
+        }
+        JsonObject row = new JsonObject();
+        row.add("hotelOrderInfo", info);
+        return row;
+    }
+}
