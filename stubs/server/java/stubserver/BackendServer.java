@@ -37,7 +37,8 @@ public final class BackendServer {
             new ShellApi(),
             new HotelDetailApi(),
             new RightsCardApi(),
-            new OrdersApi());
+            new OrdersApi(),
+            new VouchersApi());
 
     private static BackendServer instance;
 

@@ -2,7 +2,6 @@ package com.beldevio.bdwapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,6 +87,13 @@ public class OrdersMemberJobsTest {
         StepPlayer p = play("com.beldevio.bdwapp.ui.activity.hotel.HotelOrderDetailActivity", "keyHotelOrderId=" + order, "A07-4-cancel-order");
         assertEquals(Integer.valueOf(Orders.CANCELLED), server.orderStatus(order));
         assertEquals("Rebook", text(p, "btn_rebook"));
+    }
+
+    @Test
+    public void a13_10_voucherPackage() throws Exception {
+        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.TrumpPackageActivity", null, "A13-10-voucher-package");
+        // the seed gives this member two usable vouchers, the newest first as the store holds them
+        assertEquals("Late checkout 2pm", text(p, "tv_magic_coupon_name"));
     }
 
     private static ServerResult call(Consumer<WeakResponseCallback> api) {
