@@ -38,7 +38,8 @@ public final class BackendServer {
             new HotelDetailApi(),
             new RightsCardApi(),
             new OrdersApi(),
-            new VouchersApi());
+            new VouchersApi(),
+            new MemberCentreApi());
 
     private static BackendServer instance;
 

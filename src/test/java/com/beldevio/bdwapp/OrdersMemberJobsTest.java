@@ -90,6 +90,13 @@ public class OrdersMemberJobsTest {
     }
 
     @Test
+    public void a12_3_memberCentre() throws Exception {
+        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.NewMemberCenterActivity", null, "A12-3-member-centre");
+        // the member's time-value balance from the store (seed: 1200)
+        assertEquals("1200", text(p, "tv_title_time_value"));
+    }
+
+    @Test
     public void a13_10_voucherPackage() throws Exception {
         StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.TrumpPackageActivity", null, "A13-10-voucher-package");
         // the seed gives this member two usable vouchers, the newest first as the store holds them
