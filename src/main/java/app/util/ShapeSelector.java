@@ -259,11 +259,11 @@ public class ShapeSelector {
 	 * 解析颜色
 	 *
 	 * @param context     Context
-	 * @param colorArray     颜色数组
 	 * @param colorResArray 颜色 Res 数组
+	 * @param colorArray     颜色数组
 	 * @return 色彩数组
 	 */
-	public final int[] resolveColors(Context context, int[] colorArray, @ColorRes int[] colorResArray) {
+	public final int[] resolveColors(Context context, @ColorRes int[] colorResArray, int[] colorArray) {
 		// If colorResArray is non-null, each of its ids is resolved to a color and colorArray is
 		// ignored. Otherwise colorArray is returned as is. An empty array yields an empty result.
 		if (colorResArray == null && colorArray == null)

@@ -685,7 +685,7 @@ public class MemberCenterFragment extends AppBaseLoadingFragment<NewMemberCenter
                 tvMemberUpgradeStrategy.setVisibility(View.VISIBLE);
                 tvMemberUpgradeStrategy.setTextColor(ContextCompat.getColor(activity, theme.getTextColorRes()));
                 int[] upgradeButtonColors = theme.getUpgradeButtonColors();
-                ShapeSelector shapeSelector = new ShapeSelector.Builder().setMaxRadius(true).setDefaultColors(upgradeButtonColors).build();
+                ShapeSelector shapeSelector = new ShapeSelector.Builder().setMaxRadius(true).setDefaultColorRes(upgradeButtonColors).build();
                 shapeSelector.applyBackground(tvMemberUpgradeStrategy);
                 pbMemberUpgradeProgress.setVisibility(View.VISIBLE);
                 tvMemberUpgradeStrategy.setOnClickListener(this::onUpgradeStrategyClick);
