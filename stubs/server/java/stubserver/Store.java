@@ -116,7 +116,8 @@ public class Store {
 
     /** Makes, keeps and returns a new 6-digit code for this phone. */
     public synchronized String newSmsCode(String phone) {
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        // bdwapp.sms.code fixes the code for runs played from a steps file
+        String code = System.getProperty("bdwapp.sms.code", String.format("%06d", random.nextInt(1_000_000)));
         smsCodes.put(phone, code);
         return code;
     }
