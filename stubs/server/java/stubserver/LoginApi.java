@@ -16,7 +16,8 @@ class LoginApi implements BackendServer.Area {
             return null;
         });
         r.on("/unimsg/sms/send/public_verific_code", c -> {
-            store.newSmsCode(c.require("mobile"));
+            // the deactivation screen takes a four-digit code
+            store.newSmsCode(c.require("mobile"), "USER_LOGOUT_VERIFICATION_CODE".equals(c.str("type")) ? 4 : 6);
             return null;
         });
         r.on("/user/i18n/sendEmailCode", c -> {

@@ -116,8 +116,13 @@ public class Store {
 
     /** Makes, keeps and returns a new 6-digit code for this phone. */
     public synchronized String newSmsCode(String phone) {
-        // bdwapp.sms.code fixes the code for runs played from a steps file
-        String code = System.getProperty("bdwapp.sms.code", String.format("%06d", random.nextInt(1_000_000)));
+        return newSmsCode(phone, 6);
+    }
+
+    /** A new code of that many digits; bdwapp.sms.code fixes the code for runs played from a steps file. */
+    public synchronized String newSmsCode(String phone, int digits) {
+        String code = System.getProperty("bdwapp.sms.code",
+                String.format("%0" + digits + "d", random.nextInt((int) Math.pow(10, digits))));
         smsCodes.put(phone, code);
         return code;
     }

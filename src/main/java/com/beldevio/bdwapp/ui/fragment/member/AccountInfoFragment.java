@@ -125,7 +125,7 @@ public class AccountInfoFragment
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.btnGetVerifyCode) {
+        if (v.getId() == R.id.btn_get_verify_code) {
             if (AppInfo.isTest()) {
                 // The email comes from the fetched record, while the SMS path reads cached user
                 // info and sends nothing when that is null.
