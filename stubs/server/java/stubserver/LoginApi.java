@@ -38,6 +38,8 @@ class LoginApi implements BackendServer.Area {
             return null;
         });
         r.on("/user/user_info/v1/get_user", c -> userInfo(c.requireUser()));
+        r.on("/member/memberTimeConsumeTimesScoreLevel/queryMemberTimeConsumeTimesScoreAndAllLevel",
+                c -> userLevel(c.requireUser()));
         r.on("/bdw-content/switch/query", c -> {
             JsonObject user = c.requireUser();
             JsonObject dto = new JsonObject();
@@ -119,6 +121,19 @@ class LoginApi implements BackendServer.Area {
         JsonObject data = new JsonObject();
         data.addProperty("result", Crypto.encryptForApp(Router.GSON.toJson(login)));
         return data;
+    }
+
+    /** The member's time level (UserLevelDto): level, its name and the time value gathered. */
+    private static JsonObject userLevel(JsonObject user) {
+        JsonObject dto = new JsonObject();
+        dto.addProperty("memberId", Store.str(user, "userId"));
+        dto.addProperty("userNo", Store.str(user, "userNo"));
+        dto.addProperty("levelTime", Store.str(user, "memberLevelName"));
+        dto.addProperty("timeLevelValue", user.get("timeValueLevel").getAsInt());
+        dto.addProperty("totalTimeValue", user.get("timeValue").getAsLong());
+        dto.addProperty("surplusTimeValue", user.get("timeValue").getAsLong());
+        dto.add("memberTimeLevelRuleGreaterVos", new com.google.gson.JsonArray());
+        return dto;
     }
 
     private static JsonObject userInfo(JsonObject user) {

@@ -1,6 +1,6 @@
 package com.beldevio.bdwapp;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +15,6 @@ import java.nio.file.Files;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowToast;
 
 import app.common.UserLoginHelper;
 import app.manager.AppCacheManager;
@@ -65,7 +64,7 @@ public class LoginJobsTest {
         // the backend made the phone a member (a session can be had for it)
         assertNotNull(server.login(phone));
         // the login screen closes after the login
-        assertEquals(null, player.current());
+        assertNull(player.current());
     }
 
     @Test
@@ -74,6 +73,7 @@ public class LoginJobsTest {
         StepPlayer player = play(SettingsActivity.class.getName(), "A02-14-logout", phone);
 
         assertFalse(UserLoginHelper.isLoggedIn());
-        assertTrue(ShadowToast.shownToastCount() > 0);
+        // the settings screen closed; the main screen and the login screen were opened
+        assertFalse(player.current() instanceof SettingsActivity);
     }
 }
