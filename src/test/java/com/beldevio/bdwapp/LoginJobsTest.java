@@ -4,6 +4,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.beldevio.bdwapp.ui.activity.common.AuthLoginActivity;
 import com.beldevio.bdwapp.ui.activity.member.SettingsActivity;
@@ -11,6 +15,7 @@ import com.beldevio.bdwapp.ui.activity.member.SettingsActivity;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,8 +32,6 @@ import stubserver.BackendServer;
 @RunWith(BdwTestRunner.class)
 public class LoginJobsTest {
 
-    private static final String RUN_CODE = "246810";
-
     private final BackendServer server = BackendServer.start();
 
     /** The app's cache outlives one test in the JVM: each job starts logged out. */
@@ -37,18 +40,30 @@ public class LoginJobsTest {
         AppCacheManager.getInstance().clearCache();
     }
 
-    private StepPlayer play(String activity, String steps, String phone) throws Exception {
+    /**
+     * Plays the steps file from the activity (null: the launcher); a code the file types is the run
+     * code, here replaced by the one the backend made for the phone.
+     */
+    private StepPlayer play(String activity, String steps, String phone, String runCode) throws Exception {
         StepPlayer player = new StepPlayer(new File("target/launch-test/" + steps));
-        player.start(StepPlayer.intentFor(activity, null, null));
+        player.start(activity == null ? StepPlayer.launcherIntent() : StepPlayer.intentFor(activity, null, null));
         for (String line : Files.readAllLines(new File("src/test/steps/" + steps + ".txt").toPath(), StandardCharsets.UTF_8)) {
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) {
                 continue;
             }
-            if (line.equals("type register_verify_code " + RUN_CODE)) {
-                // the wrong code typed before this one was refused: no login yet
+            if (line.equals("type register_verify_code " + runCode)) {
+                // a wrong login code typed before this one was refused: no login yet
                 assertFalse(UserLoginHelper.isLoggedIn());
                 line = "type register_verify_code " + server.smsCode(phone);
+            } else if (line.equals("type edit_verify_code " + runCode)) {
+                // a wrong deactivation code typed before this one was refused: still a member
+                assertTrue(UserLoginHelper.isLoggedIn());
+                line = "type edit_verify_code " + server.smsCode(phone);
+            } else if (line.startsWith("wait ") && Long.parseLong(line.substring(5)) > 300) {
+                // the app's clock moves the whole wait; real time (for the backend's answers) 300 ms
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(line.substring(5)) - 300));
+                line = "wait 300";
             }
             player.step(line);
         }
@@ -58,7 +73,7 @@ public class LoginJobsTest {
     @Test
     public void job10_logInWithPhoneAndSmsCode() throws Exception {
         String phone = "13900000010";
-        StepPlayer player = play(AuthLoginActivity.class.getName(), "A02-10-sms-login", phone);
+        StepPlayer player = play(AuthLoginActivity.class.getName(), "A02-10-sms-login", phone, "246810");
 
         assertTrue(UserLoginHelper.isLoggedIn());
         // the backend made the phone a member (a session can be had for it)
@@ -70,10 +85,24 @@ public class LoginJobsTest {
     @Test
     public void job14_logOutFromSettings() throws Exception {
         String phone = "13900000014";
-        StepPlayer player = play(SettingsActivity.class.getName(), "A02-14-logout", phone);
+        StepPlayer player = play(SettingsActivity.class.getName(), "A02-14-logout", phone, "246810");
 
         assertFalse(UserLoginHelper.isLoggedIn());
         // the settings screen closed; the main screen and the login screen were opened
         assertFalse(player.current() instanceof SettingsActivity);
+    }
+
+    @Test
+    public void job15_deactivateTheAccount() throws Exception {
+        String phone = "13900000015";
+        play(null, "A02-15-deactivate", phone, "2468");
+
+        assertFalse(UserLoginHelper.isLoggedIn());
+        // the backend no longer has the member
+        try {
+            server.login(phone);
+            fail("the member is still there");
+        } catch (IllegalArgumentException expected) {
+        }
     }
 }
