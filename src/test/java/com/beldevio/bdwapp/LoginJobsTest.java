@@ -1,0 +1,108 @@
+package com.beldevio.bdwapp;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.beldevio.bdwapp.ui.activity.common.AuthLoginActivity;
+import com.beldevio.bdwapp.ui.activity.member.SettingsActivity;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import app.common.UserLoginHelper;
+import app.manager.AppCacheManager;
+import stubserver.BackendServer;
+
+/**
+ * A02 login jobs played from their steps files. The files type the code that runs fix with
+ * -Dbdwapp.sms.code; here the code typed is the one the backend made for the phone.
+ */
+@RunWith(BdwTestRunner.class)
+public class LoginJobsTest {
+
+    private final BackendServer server = BackendServer.start();
+
+    /** The app's cache outlives one test in the JVM: each job starts logged out. */
+    @Before
+    public void loggedOut() {
+        AppCacheManager.getInstance().clearCache();
+    }
+
+    /**
+     * Plays the steps file from the activity (null: the launcher); a code the file types is the run
+     * code, here replaced by the one the backend made for the phone.
+     */
+    private StepPlayer play(String activity, String steps, String phone, String runCode) throws Exception {
+        StepPlayer player = new StepPlayer(new File("target/launch-test/" + steps));
+        player.start(activity == null ? StepPlayer.launcherIntent() : StepPlayer.intentFor(activity, null, null));
+        for (String line : Files.readAllLines(new File("src/test/steps/" + steps + ".txt").toPath(), StandardCharsets.UTF_8)) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            if (line.equals("type register_verify_code " + runCode)) {
+                // a wrong login code typed before this one was refused: no login yet
+                assertFalse(UserLoginHelper.isLoggedIn());
+                line = "type register_verify_code " + server.smsCode(phone);
+            } else if (line.equals("type edit_verify_code " + runCode)) {
+                // a wrong deactivation code typed before this one was refused: still a member
+                assertTrue(UserLoginHelper.isLoggedIn());
+                line = "type edit_verify_code " + server.smsCode(phone);
+            } else if (line.startsWith("wait ") && Long.parseLong(line.substring(5)) > 300) {
+                // the app's clock moves the whole wait; real time (for the backend's answers) 300 ms
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(line.substring(5)) - 300));
+                line = "wait 300";
+            }
+            player.step(line);
+        }
+        return player;
+    }
+
+    @Test
+    public void job10_logInWithPhoneAndSmsCode() throws Exception {
+        String phone = "13900000010";
+        StepPlayer player = play(AuthLoginActivity.class.getName(), "A02-10-sms-login", phone, "246810");
+
+        assertTrue(UserLoginHelper.isLoggedIn());
+        // the backend made the phone a member (a session can be had for it)
+        assertNotNull(server.login(phone));
+        // the login screen closes after the login
+        assertNull(player.current());
+    }
+
+    @Test
+    public void job14_logOutFromSettings() throws Exception {
+        String phone = "13900000014";
+        StepPlayer player = play(SettingsActivity.class.getName(), "A02-14-logout", phone, "246810");
+
+        assertFalse(UserLoginHelper.isLoggedIn());
+        // the settings screen closed; the main screen and the login screen were opened
+        assertFalse(player.current() instanceof SettingsActivity);
+    }
+
+    @Test
+    public void job15_deactivateTheAccount() throws Exception {
+        String phone = "13900000015";
+        play(null, "A02-15-deactivate", phone, "2468");
+
+        assertFalse(UserLoginHelper.isLoggedIn());
+        // the backend no longer has the member
+        try {
+            server.login(phone);
+            fail("the member is still there");
+        } catch (IllegalArgumentException expected) {
+        }
+    }
+}
