@@ -117,7 +117,7 @@ class HotelDetailApi implements BackendServer.Area {
         info.addProperty("minPrice", h.get("lowestPrice").getAsInt() * 100);
         info.addProperty("hotelCurrency", "CNY");
         info.addProperty("hotelTimeZone", Store.str(h, "timeZone"));
-        info.addProperty("operatingStatus", "1");
+        info.addProperty("operatingStatus", "OPEN_STATE&NO");
         info.add("imgUrlList", images(h));
         info.add("bigImgUrlList", images(h));
         return info;

@@ -119,11 +119,11 @@ abstract class AppBaseVmListActivity<VB : ViewBinding, D : BaseData, VM : BaseVi
     }
 
     /**
-     * The layout must contain a RecyclerView with id rvData, or the lookup fails.
+     * The layout must contain a RecyclerView with id recyclerView, or the lookup fails.
      */
     private fun initRecyclerView() {
         // 获取到RecyclerView对象
-        mRecyclerView = findViewById<RecyclerView>(R.id.rvData)!!
+        mRecyclerView = findViewById<RecyclerView>(R.id.recyclerView)!!
         mRecyclerView.layoutManager = getRecyclerViewLayoutManager()
         // 获取到Adapter对象
         mAdapter = getRecyclerViewAdapter()

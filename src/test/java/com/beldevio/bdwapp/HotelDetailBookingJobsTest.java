@@ -1,0 +1,63 @@
+package com.beldevio.bdwapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import com.beldevio.bdwapp.data.model.dto.hotel.HotelRoomTypeInfoDtoV3;
+import com.beldevio.bdwapp.module.hotel.data.info.HotelDetailParamV2Info;
+import com.beldevio.bdwapp.module.hotel.ui.activity.HotelDetailV2Activity;
+
+/** Hotel detail (issue 9) and booking and payment (issue 10), each job from its entry. */
+@RunWith(BdwTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HotelDetailBookingJobsTest {
+
+    /** The intent the app's own actionStart gives for a hotel and dates. */
+    private static Intent detailIntent(String hotelId, String from, String to) {
+        HotelDetailV2Activity.Companion.actionStart(RuntimeEnvironment.getApplication(),
+                new HotelDetailParamV2Info(hotelId, from, to, null));
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static StepPlayer play(Intent intent, String steps) throws Exception {
+        StepPlayer player = new StepPlayer(new File("target/jobs/" + steps));
+        player.start(intent);
+        player.play(new File("src/test/steps/" + steps + ".txt"));
+        return player;
+    }
+
+    /** A05 job 1: the detail of hotel 101 lists its room types with the backend's prices (cents). */
+    @Test
+    public void a05_1_detailShowsRoomsAndPrices() throws Exception {
+        StepPlayer player = play(detailIntent("101", null, null), "A05-1-hotel-detail-rooms");
+        Activity detail = player.current();
+        assertTrue(String.valueOf(detail), detail instanceof HotelDetailV2Activity);
+        List<String> rooms = new ArrayList<>();
+        for (Object item : ((HotelDetailV2Activity) detail).mAdapter.getItems()) {
+            if (item instanceof HotelRoomTypeInfoDtoV3) {
+                HotelRoomTypeInfoDtoV3 room = (HotelRoomTypeInfoDtoV3) item;
+                rooms.add(room.hotelRoomTypeName + " " + room.getMinOrderPrice());
+            }
+        }
+        assertEquals(List.of("Deluxe King 68000", "Twin Room 59000"), rooms);
+    }
+
+    /** A05 job 1, the mistake the page checks: started without its parameters it closes. */
+    @Test
+    public void a05_1_withoutItsParametersTheDetailCloses() throws Exception {
+        Activity detail = org.robolectric.Robolectric.buildActivity(HotelDetailV2Activity.class,
+                StepPlayer.intentFor(HotelDetailV2Activity.class.getName(), "hotelId=101", null)).create().get();
+        assertTrue(detail.isFinishing());
+    }
+}
