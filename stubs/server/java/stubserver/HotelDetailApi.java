@@ -427,6 +427,7 @@ class HotelDetailApi implements BackendServer.Area {
         dto.addProperty("averagePricePerNight", price);
         dto.addProperty("priceFinalTotal", finalTotal);
         dto.addProperty("paymentType", 1);
+        dto.addProperty("offlineCouponCount", 0);
         dto.addProperty("paymentCurrency", "CNY");
         dto.addProperty("paymentCurrencySymbol", "¥");
         if (coupon != null) dto.addProperty("couponName", Store.str(coupon, "couponName"));
@@ -439,6 +440,17 @@ class HotelDetailApi implements BackendServer.Area {
         JsonObject h = hotel(store, c.str("hotelId") != null ? c.str("hotelId") : c.require("hotelCode"));
         JsonObject room = room(h, c.require("brandRoomTypeCode"));
         String booker = c.str("bookerName");
+        if (booker == null || booker.trim().isEmpty()) {
+            // booking for others sends no booker: the first guest is the contact
+            JsonArray guests = Store.array(c.body, "guestList");
+            if (guests.size() > 0) {
+                JsonObject g = guests.get(0).getAsJsonObject();
+                booker = Store.str(g, "guestName");
+                if ((booker == null || booker.trim().isEmpty()) && Store.str(g, "firstName") != null) {
+                    booker = (Store.str(g, "lastName") == null ? "" : Store.str(g, "lastName") + " ") + Store.str(g, "firstName");
+                }
+            }
+        }
         if (booker == null || booker.trim().isEmpty()) {
             throw ApiError.business("HOT-HOT-0101", "Please enter the contact's name");
         }

@@ -6,9 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
+import app.manager.AppCacheManager;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -17,11 +23,22 @@ import org.robolectric.annotation.GraphicsMode;
 import com.beldevio.bdwapp.data.model.dto.hotel.HotelRoomTypeInfoDtoV3;
 import com.beldevio.bdwapp.module.hotel.data.info.HotelDetailParamV2Info;
 import com.beldevio.bdwapp.module.hotel.ui.activity.HotelDetailV2Activity;
+import com.beldevio.bdwapp.ui.activity.hotel.HotelOrderPayActivity;
+import stubserver.BackendServer;
+import stubserver.Orders;
 
 /** Hotel detail (issue 9) and booking and payment (issue 10), each job from its entry. */
 @RunWith(BdwTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HotelDetailBookingJobsTest {
+
+    private final BackendServer server = BackendServer.start();
+
+    /** The app's cache outlives one test in the JVM: each job starts logged out. */
+    @Before
+    public void loggedOut() {
+        AppCacheManager.getInstance().clearCache();
+    }
 
     /** The intent the app's own actionStart gives for a hotel and dates. */
     private static Intent detailIntent(String hotelId, String from, String to) {
@@ -59,5 +76,35 @@ public class HotelDetailBookingJobsTest {
         Activity detail = org.robolectric.Robolectric.buildActivity(HotelDetailV2Activity.class,
                 StepPlayer.intentFor(HotelDetailV2Activity.class.getName(), "hotelId=101", null)).create().get();
         assertTrue(detail.isFinishing());
+    }
+
+    /** A06 job 1: book the first room of hotel 101; the order is created and waits for payment. */
+    @Test
+    public void a06_1_bookARoomCreatesAnUnpaidOrder() throws Exception {
+        System.setProperty("bdwapp.sms.code", "246810");
+        StepPlayer player;
+        try {
+            player = play(detailIntent("101", null, null), "A06-1-book-room");
+        } finally {
+            System.clearProperty("bdwapp.sms.code");
+        }
+        Activity pay = player.current();
+        assertTrue(String.valueOf(pay), pay instanceof HotelOrderPayActivity);
+        assertEquals("Harbour Lights Bund", ((TextView) pay.findViewById(R.id.text_hotel_name)).getText().toString());
+
+        // the store's objects belong to the backend's class loader: read them as JSON text
+        List<JsonObject> orders = new ArrayList<>();
+        for (JsonElement e : JsonParser.parseString(server.store().all("orders").toString()).getAsJsonArray()) {
+            JsonObject o = e.getAsJsonObject();
+            if ("hotel".equals(o.get("orderType").getAsString()) && "13900000061".equals(o.get("bookerPhone").getAsString())) {
+                orders.add(o);
+            }
+        }
+        assertEquals(1, orders.size());
+        JsonObject order = orders.get(0);
+        assertEquals("H001-R1", order.get("roomTypeCode").getAsString());
+        assertEquals("Li Lei", order.get("bookerName").getAsString());
+        assertEquals(68000, order.get("totalPrice").getAsInt());
+        assertEquals(Orders.UNPAID, order.get("orderStatus").getAsInt());
     }
 }
