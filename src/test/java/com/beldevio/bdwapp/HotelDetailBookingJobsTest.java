@@ -12,6 +12,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import com.beldevio.bdwapp.data.model.dto.hotel.HotelRoomTypeInfoDtoV3;
 import com.beldevio.bdwapp.module.hotel.data.info.HotelDetailParamV2Info;
@@ -54,6 +57,38 @@ public class HotelDetailBookingJobsTest {
         return player;
     }
 
+    /** The member's only hotel order in the backend's store, by the booker's phone. */
+    private JsonObject hotelOrderOf(String phone) {
+        // the store's objects belong to the backend's class loader: read them as JSON text
+        List<JsonObject> orders = new ArrayList<>();
+        for (JsonElement e : JsonParser.parseString(server.store().all("orders").toString()).getAsJsonArray()) {
+            JsonObject o = e.getAsJsonObject();
+            if ("hotel".equals(o.get("orderType").getAsString()) && phone.equals(o.get("bookerPhone").getAsString())) {
+                orders.add(o);
+            }
+        }
+        assertEquals(1, orders.size());
+        return orders.get(0);
+    }
+
+    /** Books the first room of hotel 101 from its detail, logging in as the phone on the way. */
+    private StepPlayer bookFirstRoom(String phone) throws Exception {
+        System.setProperty("bdwapp.sms.code", "246810");
+        try {
+            StepPlayer player = new StepPlayer(new File("target/jobs/A06-1-book-room-" + phone));
+            player.start(detailIntent("101", null, null));
+            for (String line : Files.readAllLines(new File("src/test/steps/A06-1-book-room.txt").toPath(), StandardCharsets.UTF_8)) {
+                line = line.trim();
+                if (!line.isEmpty() && !line.startsWith("#")) {
+                    player.step(line.replace("13900000061", phone));
+                }
+            }
+            return player;
+        } finally {
+            System.clearProperty("bdwapp.sms.code");
+        }
+    }
+
     /** A05 job 1: the detail of hotel 101 lists its room types with the backend's prices (cents). */
     @Test
     public void a05_1_detailShowsRoomsAndPrices() throws Exception {
@@ -81,30 +116,29 @@ public class HotelDetailBookingJobsTest {
     /** A06 job 1: book the first room of hotel 101; the order is created and waits for payment. */
     @Test
     public void a06_1_bookARoomCreatesAnUnpaidOrder() throws Exception {
-        System.setProperty("bdwapp.sms.code", "246810");
-        StepPlayer player;
-        try {
-            player = play(detailIntent("101", null, null), "A06-1-book-room");
-        } finally {
-            System.clearProperty("bdwapp.sms.code");
-        }
+        StepPlayer player = bookFirstRoom("13900000061");
         Activity pay = player.current();
         assertTrue(String.valueOf(pay), pay instanceof HotelOrderPayActivity);
         assertEquals("Harbour Lights Bund", ((TextView) pay.findViewById(R.id.text_hotel_name)).getText().toString());
 
-        // the store's objects belong to the backend's class loader: read them as JSON text
-        List<JsonObject> orders = new ArrayList<>();
-        for (JsonElement e : JsonParser.parseString(server.store().all("orders").toString()).getAsJsonArray()) {
-            JsonObject o = e.getAsJsonObject();
-            if ("hotel".equals(o.get("orderType").getAsString()) && "13900000061".equals(o.get("bookerPhone").getAsString())) {
-                orders.add(o);
-            }
-        }
-        assertEquals(1, orders.size());
-        JsonObject order = orders.get(0);
+        JsonObject order = hotelOrderOf("13900000061");
         assertEquals("H001-R1", order.get("roomTypeCode").getAsString());
         assertEquals("Li Lei", order.get("bookerName").getAsString());
         assertEquals(68000, order.get("totalPrice").getAsInt());
+        assertEquals(Orders.UNPAID, order.get("orderStatus").getAsInt());
+    }
+
+    /** A06 job 7: paying the new order asks the wallet; nothing is paid, the order stays unpaid. */
+    @Test
+    public void a06_7_payingWithoutAWalletLeavesTheOrderUnpaid() throws Exception {
+        StepPlayer player = bookFirstRoom("13900000062");
+        player.play(new File("src/test/steps/A06-7-pay-hotel-order.txt"));
+        // the WeChat stand-in reports no wallet app: the pay screen says so and stays
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.t_wechat_not_installed),
+                ((TextView) ((android.view.ViewGroup) toast.getView()).getChildAt(0)).getText().toString());
+        assertTrue(String.valueOf(player.current()), player.current() instanceof HotelOrderPayActivity);
+        JsonObject order = hotelOrderOf("13900000062");
         assertEquals(Orders.UNPAID, order.get("orderStatus").getAsInt());
     }
 }
