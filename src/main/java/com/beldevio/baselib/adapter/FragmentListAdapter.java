@@ -14,6 +14,9 @@ import java.util.List;
 public class FragmentListAdapter extends FragmentStateAdapter {
 
     private final List<Fragment> mFragments = new ArrayList<>();
+    // one id per page set in setData, so replaced pages get new fragments instead of the old ones
+    private final List<Long> mIds = new ArrayList<>();
+    private long mNextId;
 
     public FragmentListAdapter(@NonNull FragmentActivity fragmentActivity) {
         super(fragmentActivity);
@@ -37,8 +40,12 @@ public class FragmentListAdapter extends FragmentStateAdapter {
     @SuppressWarnings("NotifyDataSetChanged")
     public void setData(List<? extends Fragment> fragments) {
         mFragments.clear();
+        mIds.clear();
         if (fragments != null) {
             mFragments.addAll(fragments);
+            for (int i = 0; i < fragments.size(); i++) {
+                mIds.add(mNextId++);
+            }
         }
         notifyDataSetChanged();
     }
@@ -47,6 +54,16 @@ public class FragmentListAdapter extends FragmentStateAdapter {
     @Override
     public Fragment createFragment(int position) {
         return mFragments.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return mIds.get(position);
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        return mIds.contains(itemId);
     }
 
     @Override
