@@ -7,23 +7,36 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
+import app.common.UserLoginHelper;
+import app.manager.AppCacheManager;
 import app.support.MmkvStore;
 import com.beldevio.bdwapp.ui.activity.common.SplashActivity;
 import com.beldevio.bdwapp.ui.activity.main.MainActivity;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 import stack.ActivityStack;
+import stubserver.BackendServer;
 
 /** A01 app shell jobs, played from the launcher on their steps files. */
 @RunWith(BdwTestRunner.class)
 public class ShellJobsTest {
 
     private static final String AGREED = "KEY_IS_AGREE_PRIVACY2";
+
+    private final BackendServer server = BackendServer.start();
+
+    /** The app's cache outlives one test in the JVM: each job starts logged out. */
+    @Before
+    public void loggedOut() {
+        AppCacheManager.getInstance().clearCache();
+    }
 
     private static StepPlayer player(String name) {
         return new StepPlayer(new File("target/shell-jobs/" + name));
@@ -97,5 +110,38 @@ public class ShellJobsTest {
             }
         }
         assertEquals(4, switched);
+    }
+
+    /** Job 5: a member sees the migration announcement on home; closing it hides it and tells the backend. */
+    @Test
+    public void migrationBannerShowsForMemberAndCloses() throws Exception {
+        String phone = "13900000005";
+        StepPlayer p = player("migration-banner");
+        p.start(StepPlayer.launcherIntent());
+        for (String line : Files.readAllLines(new File("src/test/steps/A01-5-migration-banner.txt").toPath())) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            if (line.startsWith("type register_verify_code")) {
+                line = "type register_verify_code " + server.smsCode(phone);
+            }
+            if (line.equals("click not_login_cl")) {
+                // logged out: no announcement
+                assertEquals(View.GONE, p.current().findViewById(R.id.ll_migration).getVisibility());
+            }
+            if (line.equals("click btn_close_migration")) {
+                assertTrue(UserLoginHelper.isLoggedIn());
+                assertEquals(View.VISIBLE, p.current().findViewById(R.id.ll_migration).getVisibility());
+            }
+            p.step(line);
+        }
+        assertTrue(p.current() instanceof MainActivity);
+        assertEquals(View.GONE, p.current().findViewById(R.id.ll_migration).getVisibility());
+        // the store's JSON types live outside the sandbox: read the member through reflection
+        Object store = server.store();
+        Object member = store.getClass().getMethod("find", String.class, String.class, String.class)
+                .invoke(store, "members", "mobile", phone);
+        assertTrue(member.toString().contains("\"noteStopped\":true"));
     }
 }
