@@ -144,4 +144,37 @@ public class ShellJobsTest {
                 .invoke(store, "members", "mobile", phone);
         assertTrue(member.toString().contains("\"noteStopped\":true"));
     }
+
+    /** Job 4: at the next start a member who has not signed the current agreement gets it on home; confirm signs it. */
+    @Test
+    public void startUpPopupAsksMemberToSignAgreement() throws Exception {
+        String phone = "13900000004";
+        StepPlayer first = player("popups-first");
+        first.start(StepPlayer.launcherIntent());
+        // as A01-5 begins: the terms agreed, then the login from the home member card
+        for (String line : new String[] {"click btn_confirm", "wait 2000", "click not_login_cl",
+                "type register_phone " + phone, "click register_get_verify_code_btn", "click btn_confirm",
+                "wait 500", "type register_verify_code", "click register_next_btn", "wait 1000"}) {
+            first.step(line.startsWith("type register_verify_code") ? line + " " + server.smsCode(phone) : line);
+        }
+        assertTrue(UserLoginHelper.isLoggedIn());
+        // the first open after the privacy terms asks nothing
+        assertFalse(member(phone).contains("agreedVersion"));
+        ActivityStack.getInstance().finishAll();
+        first.settle(300);
+
+        StepPlayer p = player("popups");
+        ShadowDialog.reset();
+        p.start(StepPlayer.launcherIntent());
+        p.play(new File("src/test/steps/A01-4-popups.txt"));
+        assertTrue(p.current() instanceof MainActivity);
+        assertTrue(member(phone).contains("agreedVersion"));
+    }
+
+    /** The backend's member record as text (its JSON types live outside the sandbox). */
+    private String member(String phone) throws Exception {
+        Object store = server.store();
+        return String.valueOf(store.getClass().getMethod("find", String.class, String.class, String.class)
+                .invoke(store, "members", "mobile", phone));
+    }
 }
