@@ -70,20 +70,4 @@ public class FragmentListAdapter extends FragmentStateAdapter {
     public int getItemCount() {
         return mFragments.size();
     }
-
-    /** Each fragment is its own item, so replaced pages are not taken for the old ones. */
-    @Override
-    public long getItemId(int position) {
-        return System.identityHashCode(mFragments.get(position));
-    }
-
-    @Override
-    public boolean containsItem(long itemId) {
-        for (Fragment fragment : mFragments) {
-            if (System.identityHashCode(fragment) == itemId) {
-                return true;
-            }
-        }
-        return false;
-    }
 }
