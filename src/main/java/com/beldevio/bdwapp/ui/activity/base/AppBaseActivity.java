@@ -239,9 +239,10 @@ public abstract class AppBaseActivity extends BaseHttpActivity<ServerResult> imp
     @Override
     @CallSuper
     public void initViews() {
-        // Overwrites any title bar built lazily. It is null when the layout has no title_bar view,
-        // and configTitleBar then receives null.
+        // Overwrites any title bar built lazily. A layout whose bar has another id (the loading
+        // pages' titleBar) gives its first TitleBarView; null when it has none.
         mTitleBar = findViewById(R.id.title_bar);
+        if (mTitleBar == null) mTitleBar = obtainTitleBarView((ViewGroup) getWindow().getDecorView());
         configTitleBar(mTitleBar);//配置标题栏
     }
 

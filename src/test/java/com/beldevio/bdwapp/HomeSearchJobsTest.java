@@ -1,0 +1,152 @@
+package com.beldevio.bdwapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.beldevio.bdwapp.module.main.ui.activity.FindHotelActivity;
+import com.beldevio.bdwapp.ui.activity.hotel.StoreListActivity;
+import com.beldevio.bdwapp.ui.dialog.common.BdwCalendarActivity;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Calendar;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 8 (areas A03/A04): hotel search and the hotel list, each job from its entry screen. */
+@RunWith(BdwTestRunner.class)
+@Config(qualifiers = "w411dp-h1200dp")
+public class HomeSearchJobsTest {
+
+    private static final String STORE_LIST = "com.beldevio.bdwapp.ui.activity.hotel.StoreListActivity";
+    private static final String FIND_HOTEL = "com.beldevio.bdwapp.module.main.ui.activity.FindHotelActivity";
+
+    /**
+     * Plays the steps file. A "#tap TEXT" line (a comment to the start command) taps the list cell
+     * that shows TEXT as a finger would: the click reaches the nearest clickable view holding the
+     * text (StepPlayer's click goes to the text view itself, which list cells leave unclickable).
+     */
+    private StepPlayer play(String activity, String extras, String steps) throws Exception {
+        StepPlayer player = new StepPlayer(new File("target/launch-home/" + steps));
+        player.start(StepPlayer.intentFor(activity, extras, null));
+        for (String line : Files.readAllLines(new File("src/test/steps/" + steps + ".txt").toPath())) {
+            line = line.trim();
+            if (line.startsWith("#tap ")) {
+                tap(player.current().getWindow().getDecorView(), line.substring(5).trim());
+                player.step("wait 300");
+            } else if (!line.isEmpty() && !line.startsWith("#")) {
+                player.step(line);
+            }
+        }
+        return player;
+    }
+
+    private static void tap(View root, String text) {
+        View v = findText(root, text);
+        if (v == null) {
+            throw new AssertionError("no visible view shows '" + text + "'");
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private static View findText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = findText(((ViewGroup) v).getChildAt(i), text);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static RecyclerView list(Activity a) {
+        return a.findViewById(R.id.recycler_store_list);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** A04-1: no destination -> a toast; a city from the city list -> search opens that city's hotels. */
+    @Test
+    public void findHotelSearchesTheChosenCity() throws Exception {
+        StepPlayer p = play(FIND_HOTEL, "", "A04-1-find-hotel");
+        assertTrue(ShadowToast.shownToastCount() > 0);
+        Activity a = p.current();
+        assertTrue(String.valueOf(a), a instanceof StoreListActivity);
+        assertEquals("Shanghai", text(a, R.id.btn_select_city));
+        // the header row and the three Shanghai hotels of the store
+        assertEquals(4, list(a).getAdapter().getItemCount());
+    }
+
+    /** A04-1: the calendar picks check-in / check-out; the search screen shows the nights picked. */
+    @Test
+    public void calendarPicksTheStayDates() throws Exception {
+        StepPlayer p = play(FIND_HOTEL, "", "A04-1-calendar");
+        assertTrue(p.current() instanceof BdwCalendarActivity);
+        Calendar in = Calendar.getInstance();
+        in.add(Calendar.DAY_OF_MONTH, 2);
+        Calendar out = (Calendar) in.clone();
+        out.add(Calendar.DAY_OF_MONTH, 2);
+        tapDay(p.current(), in);
+        p.step("wait 300");
+        tapDay(p.current(), out);
+        p.step("wait 1500");
+        Activity a = p.current();
+        assertTrue(String.valueOf(a), a instanceof FindHotelActivity);
+        assertTrue(text(a, R.id.date_start_tv), text(a, R.id.date_start_tv).contains(in.get(Calendar.DAY_OF_MONTH) + ""));
+        assertTrue(text(a, R.id.date_end_tv), text(a, R.id.date_end_tv).contains(out.get(Calendar.DAY_OF_MONTH) + ""));
+    }
+
+    /** Taps the day cell of the month grid (the cell, as a finger would; its text is the day). */
+    private static void tapDay(Activity calendar, Calendar day) {
+        Calendar now = Calendar.getInstance();
+        int month = (day.get(Calendar.YEAR) - now.get(Calendar.YEAR)) * 12 + day.get(Calendar.MONTH) - now.get(Calendar.MONTH);
+        RecyclerView months = calendar.findViewById(R.id.rvCalendar);
+        RecyclerView days = months.findViewHolderForAdapterPosition(month).itemView.findViewById(R.id.rv_calendar);
+        for (int i = 0; i < days.getChildCount(); i++) {
+            View cell = days.getChildAt(i);
+            if (String.valueOf(day.get(Calendar.DAY_OF_MONTH)).equals(((TextView) cell.findViewById(R.id.tv_date_text)).getText().toString())) {
+                cell.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no cell for day " + day.getTime());
+    }
+
+    /** A04-3: the city's list loads; a tag filter narrows it. */
+    @Test
+    public void storeListLoadsAndFiltersByTag() throws Exception {
+        StepPlayer p = play(STORE_LIST, "keyCity=Shanghai", "A04-3-store-list-filter");
+        Activity a = p.current();
+        assertTrue(a instanceof StoreListActivity);
+        // header row + the one Shanghai hotel with breakfast
+        assertEquals(2, list(a).getAdapter().getItemCount());
+        assertEquals("Harbour Lights Bund", ((TextView) list(a).getChildAt(1).findViewById(R.id.ai_tv_store_name)).getText().toString());
+    }
+
+    /** A04-3, a harmless mistake: a keyword that no hotel matches leaves only the no-result row. */
+    @Test
+    public void storeListKeywordWithoutResultShowsTip() throws Exception {
+        StepPlayer p = play(STORE_LIST, "keyCity=Shanghai,keyKeyword=zzzz", "A04-3-store-list-no-result");
+        Activity a = p.current();
+        assertEquals(1, list(a).getAdapter().getItemCount());
+    }
+}
