@@ -354,9 +354,10 @@ class HotelSearchApi implements BackendServer.Area {
     }
 
     /**
-     * KeywordSearchStoreListResponse for a keyword: allList, the city's hotels whose name, brand or
-     * address holds it (one page by the paging headers), and areaList, the city's landmarks whose
-     * name holds it. An empty keyword is refused.
+     * KeywordSearchStoreListResponse for a keyword, over the hotels whose name, brand or address
+     * holds it: areaList, those of the city (the screen's "current city" section), and allList,
+     * those elsewhere (its "nationwide" section; one page by the paging headers). An empty keyword
+     * is refused.
      */
     private JsonObject wordSearch(Call c, Store store) {
         String city = c.str("city");
@@ -365,8 +366,9 @@ class HotelSearchApi implements BackendServer.Area {
             throw ApiError.business("HOT-SEARCH-0003", "Enter a keyword");
         }
         List<JsonObject> hotels = new ArrayList<>();
+        JsonArray areas = new JsonArray();
         for (JsonObject h : store.all("hotels")) {
-            if (!inCity(h, city == null ? "" : city) || !matches(h, word)) continue;
+            if (!matches(h, word)) continue;
             JsonObject dto = new JsonObject();
             dto.addProperty("storeId", Store.str(h, "hotelId"));
             dto.addProperty("storeName", Store.str(h, "hotelName"));
@@ -385,22 +387,10 @@ class HotelSearchApi implements BackendServer.Area {
             type.addProperty("serviceType", 3);
             type.addProperty("serviceTypeName", "Hotel");
             dto.add("storeType", type);
-            hotels.add(dto);
-        }
-        JsonArray areas = new JsonArray();
-        for (JsonElement g : Store.array(data.getAsJsonObject("landmarks"), city == null ? "" : city)) {
-            for (JsonElement p : g.getAsJsonObject().getAsJsonArray("places")) {
-                JsonObject place = p.getAsJsonObject();
-                if (!lower(Store.str(place, "name")).contains(word)) continue;
-                JsonObject dto = new JsonObject();
-                dto.addProperty("storeName", Store.str(place, "name"));
-                dto.addProperty("addressEn", Store.str(place, "address"));
-                dto.addProperty("city", city);
-                String[] lngLat = Store.str(place, "location").split(",");
-                dto.addProperty("hotelLongitude", Double.parseDouble(lngLat[0]));
-                dto.addProperty("hotelLatitude", Double.parseDouble(lngLat[1]));
-                dto.addProperty("searchWord", c.str("searchWord"));
+            if (inCity(h, city == null ? "" : city)) {
                 areas.add(dto);
+            } else {
+                hotels.add(dto);
             }
         }
         JsonObject dto = new JsonObject();

@@ -131,6 +131,30 @@ public class HomeSearchJobsTest {
         throw new AssertionError("no cell for day " + day.getTime());
     }
 
+    /** A04-2: a keyword lists the city's matching hotels; a hot word opens the list with it. */
+    @Test
+    public void keywordSuggestionsAndHotWords() throws Exception {
+        StepPlayer p = play(FIND_HOTEL, "", "A04-2-keyword-search");
+        String[] shots = new File("target/launch-home/A04-2-keyword-search").list();
+        java.util.Arrays.sort(shots);
+        // the dump after "Bund" had settled names the suggested hotel; the one after "zzzz" none
+        assertTrue(dump(shots, "11-").contains("#tv_store_search_title \"Harbour Lights Bund\""));
+        assertTrue(!dump(shots, "09-").contains("#tv_store_search_title \""));
+        Activity a = p.current();
+        assertTrue(String.valueOf(a), a instanceof StoreListActivity);
+        assertEquals("Xintiandi", text(a, R.id.text_search));
+        assertEquals("Shanghai", text(a, R.id.btn_select_city));
+    }
+
+    private static String dump(String[] shots, String prefix) throws Exception {
+        for (String f : shots) {
+            if (f.startsWith(prefix) && f.endsWith(".txt")) {
+                return new String(Files.readAllBytes(new File("target/launch-home/A04-2-keyword-search", f).toPath()), "UTF-8");
+            }
+        }
+        throw new AssertionError("no view dump " + prefix);
+    }
+
     /** A04-3: the city's list loads; a tag filter narrows it. */
     @Test
     public void storeListLoadsAndFiltersByTag() throws Exception {

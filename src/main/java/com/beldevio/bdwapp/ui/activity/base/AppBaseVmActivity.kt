@@ -158,7 +158,7 @@ abstract class AppBaseVmActivity<VB : ViewBinding, VM : BaseViewModel> : AppBase
 
     override fun logW(tag: String, msg: String) = LogWrapper.logFatal(this, tag, msg)
 
-    override fun obtainTitleBarView(group: ViewGroup): TitleBarView = TitleBarHelper.obtainTitleBarView(this, group)
+    override fun obtainTitleBarView(group: ViewGroup): TitleBarView? = TitleBarHelper.obtainTitleBarView(this, group)
 
     override fun onClick(view: View) = ClickHelper.onClick(this, view)
 
