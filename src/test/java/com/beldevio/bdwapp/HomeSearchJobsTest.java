@@ -35,9 +35,18 @@ public class HomeSearchJobsTest {
     private StepPlayer play(String activity, String extras, String steps) throws Exception {
         StepPlayer player = new StepPlayer(new File("target/launch-home/" + steps));
         player.start(StepPlayer.intentFor(activity, extras, null));
+        return playSteps(player, steps);
+    }
+
+    private StepPlayer playSteps(StepPlayer player, String steps) throws Exception {
         for (String line : Files.readAllLines(new File("src/test/steps/" + steps + ".txt").toPath())) {
             line = line.trim();
-            if (line.startsWith("#tap ")) {
+            if (line.startsWith("#tap-in ")) {
+                // "#tap-in ID TEXT": the cell showing TEXT in the view with that id name
+                String[] w = line.split("\\s+", 3);
+                tap(player.current().getWindow().getDecorView(), w[2], w[1]);
+                player.step("wait 300");
+            } else if (line.startsWith("#tap ")) {
                 tap(player.current().getWindow().getDecorView(), line.substring(5).trim());
                 player.step("wait 300");
             } else if (!line.isEmpty() && !line.startsWith("#")) {
@@ -48,7 +57,11 @@ public class HomeSearchJobsTest {
     }
 
     private static void tap(View root, String text) {
-        View v = findText(root, text);
+        tap(root, text, null);
+    }
+
+    private static void tap(View root, String text, String id) {
+        View v = findText(root, text, id);
         if (v == null) {
             throw new AssertionError("no visible view shows '" + text + "'");
         }
@@ -58,16 +71,17 @@ public class HomeSearchJobsTest {
         v.performClick();
     }
 
-    private static View findText(View v, String text) {
+    private static View findText(View v, String text, String id) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())
+                && (id == null || (v.getId() != View.NO_ID && id.equals(v.getResources().getResourceEntryName(v.getId()))))) {
             return v;
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = findText(((ViewGroup) v).getChildAt(i), text);
+                View hit = findText(((ViewGroup) v).getChildAt(i), text, id);
                 if (hit != null) {
                     return hit;
                 }
@@ -82,6 +96,20 @@ public class HomeSearchJobsTest {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** A03-1: after the consent the home page shows its areas; a destination opens its hotel list. */
+    @Test
+    public void homePageDestinationOpensItsHotels() throws Exception {
+        StepPlayer player = new StepPlayer(new File("target/launch-home/A03-1-home-page"));
+        player.start(StepPlayer.launcherIntent());
+        StepPlayer p = playSteps(player, "A03-1-home-page");
+        String home = dumpOf("A03-1-home-page", "02-");
+        assertTrue(home.contains("\"Our brands\""));
+        assertTrue(home.contains("#name_tv \"Shanghai\""));
+        Activity a = p.current();
+        assertTrue(String.valueOf(a), a instanceof StoreListActivity);
+        assertEquals("Shanghai", text(a, R.id.btn_select_city));
     }
 
     /** A04-1: no destination -> a toast; a city from the city list -> search opens that city's hotels. */
@@ -144,6 +172,17 @@ public class HomeSearchJobsTest {
         assertTrue(String.valueOf(a), a instanceof StoreListActivity);
         assertEquals("Xintiandi", text(a, R.id.text_search));
         assertEquals("Shanghai", text(a, R.id.btn_select_city));
+    }
+
+    private static String dumpOf(String steps, String prefix) throws Exception {
+        String[] shots = new File("target/launch-home/" + steps).list();
+        java.util.Arrays.sort(shots);
+        for (String f : shots) {
+            if (f.startsWith(prefix) && f.endsWith(".txt")) {
+                return new String(Files.readAllBytes(new File("target/launch-home/" + steps, f).toPath()), "UTF-8");
+            }
+        }
+        throw new AssertionError("no view dump " + prefix);
     }
 
     private static String dump(String[] shots, String prefix) throws Exception {
