@@ -550,7 +550,7 @@ public class ShapeSelector {
 			for (int i = 0; i < length; i++) {
 				colors[i] = ColorUtils.parseColor(colorStrings[i]);
 			}
-			setDefaultColors(colors);
+			setDefaultColorRes(colors);
 			return this;
 		}
 
