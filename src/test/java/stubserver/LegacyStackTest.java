@@ -1,6 +1,7 @@
 package stubserver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.http2.RequestUtils;
+import app.api.AppBaseApi;
+import app.config.ServiceUrls;
+import app.config.UrlConfigs;
 import app.http2.ResponseListener;
 import app.http2.WeakResponseCallback;
 
@@ -37,6 +41,7 @@ public class LegacyStackTest {
         int requestId;
         Object data;
         int errorCode;
+        String error;
         boolean finished;
 
         @Override
@@ -49,6 +54,7 @@ public class LegacyStackTest {
         public void onResponseError(int reqId, int errorCode, String errorCodeTxt, String errorMsg) {
             this.requestId = reqId;
             this.errorCode = errorCode;
+            this.error = errorCode + " " + errorCodeTxt + " " + errorMsg;
         }
 
         @Override
@@ -62,6 +68,7 @@ public class LegacyStackTest {
     @Before
     public void startBackend() {
         url = BackendServer.start().url();
+        UrlConfigs.apiUrl = UrlConfigs.localServerOr(ServiceUrls.getApiUrl());
     }
 
     static Listener call(int requestCode, java.util.function.Consumer<WeakResponseCallback> request) {
@@ -75,10 +82,12 @@ public class LegacyStackTest {
 
     @Test
     public void checkVersionIsParsedIntoItsClasses() {
-        Listener listener = call(1000000, cb -> RequestUtils.get(url + "/base/app/version/checkVersion", cb));
+        // through the app's own API class, which sets the request code
+        Listener listener = call(0, AppBaseApi::checkVersion);
 
         assertEquals(1000000, listener.requestId);
         ServerResult result = (ServerResult) listener.data;
+        assertNotNull(listener.error, result);
         assertTrue(result.isResponseOk());
         AppUpgradeDto upgrade = result.convertData2Bean(AppUpgradeDto.class);
         assertEquals("1.0.0", upgrade.getNewVersion());

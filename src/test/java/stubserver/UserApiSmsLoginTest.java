@@ -39,7 +39,7 @@ public class UserApiSmsLoginTest {
     }
 
     private static ServerResult call(java.util.function.Consumer<WeakResponseCallback> api) {
-        LegacyApiTest.Listener listener = new LegacyApiTest.Listener();
+        LegacyStackTest.Listener listener = new LegacyStackTest.Listener();
         api.accept(new WeakResponseCallback(ServerResult.class, listener));
         Await.until(() -> listener.finished);
         assertNotNull(listener.error, listener.data);
