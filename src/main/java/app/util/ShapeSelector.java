@@ -56,7 +56,6 @@ public class ShapeSelector {
 	public final float strokeDashWidth;
 
 	public final Orientation orientation;
-	public final float pressedAlpha;
 
 	/**
 	 * Shares the builder's arrays rather than copying them. Later edits to those arrays show up in
@@ -64,7 +63,6 @@ public class ShapeSelector {
 	 */
 	public ShapeSelector(Builder builder) {
 		alpha = Builder.getAlpha(builder);
-		pressedAlpha = builder.pressedAlpha;
 
 		// applyBackground always adds a default state, so it must have colors. When neither
 		// default source is set, this fills one in by writing into the builder.
@@ -130,14 +128,6 @@ public class ShapeSelector {
 	}
 
 
-	public void applyTo(View view) {
-		applyBackground(view);
-	}
-
-	public void into(View view) {
-		applyBackground(view);
-	}
-
 	/**
 	 * 构造 StateListDrawable 并设为视图背景
 	 *
@@ -166,7 +156,7 @@ public class ShapeSelector {
 
 		if (pressedColors != null || pressedColorRes != null) {
 			final int[] pressedColorArray = resolveColors(context, pressedColors, pressedColorRes);
-			Drawable pressedDrawable = createDrawable(context, pressedColorArray, pressedAlpha >= 0 ? pressedAlpha : alpha);
+			Drawable pressedDrawable = createDrawable(context, pressedColorArray, alpha);
 			// Pressed also requires enabled, so a pressed disabled view falls through to the
 			// disabled entry.
 			normalDrawable.addState(new int[]{android.R.attr.state_enabled,
@@ -290,8 +280,6 @@ public class ShapeSelector {
 		public int[] defaultColors, pressedColors, disabledColors, checkedColors;
 		public int[] defaultColorRes, pressedColorRes, checkedColorRes, disabledColorRes;
 		public float alpha = 1.0f;
-		/** Alpha of the pressed look; below 0 the common alpha. */
-		public float pressedAlpha = -1f;
 
 
 		public boolean maxRadius;
@@ -708,108 +696,6 @@ public class ShapeSelector {
 		 *
 		 * @return Shape
 		 */
-		// Other names the pages call these settings by (colours are colour resources unless the
-		// name says values or strings).
-		public Builder applyDefaults() {
-			return reset();
-		}
-
-		public Builder setSolidColor(final int... colorRes) {
-			return setDefaultColors(colorRes);
-		}
-
-		public Builder solidColor(int colorRes) {
-			return setDefaultColors(colorRes);
-		}
-
-		public Builder setNormalColor(int colorRes) {
-			return setDefaultColors(colorRes);
-		}
-
-		public Builder setBgColor(int colorRes) {
-			return setDefaultColors(colorRes);
-		}
-
-		/** The colour of the enabled view and the one of the disabled ("off") view. */
-		public Builder solidColors(int colorRes, int offColorRes) {
-			return setDefaultColors(colorRes).setDisabledColors(offColorRes);
-		}
-
-		public Builder setDefaultColors(String... colorStrings) {
-			return setDefaultColorStrings(colorStrings);
-		}
-
-		public Builder setDefaultColorValues(int[] colors) {
-			return setDefaultColorRes(colors);
-		}
-
-		public Builder setDisabledColor(int colorRes) {
-			return setDisabledColors(colorRes);
-		}
-
-		public Builder setInactiveColor(int colorRes) {
-			return setDisabledColors(colorRes);
-		}
-
-		public Builder setDisabledSolidColor(int colorRes) {
-			return setDisabledColors(colorRes);
-		}
-
-		/** The pressed look: the default colours at this alpha. */
-		public Builder setPressedAlpha(float pressedAlpha) {
-			this.pressedAlpha = pressedAlpha;
-			if (pressedColors == null && pressedColorRes == null) {
-				pressedColors = defaultColors;
-				pressedColorRes = defaultColorRes;
-			}
-			return this;
-		}
-
-		/** The drawable always follows the view's enabled state; kept for the pages that ask. */
-		public Builder setEnabledState(boolean enabled) {
-			return this;
-		}
-
-		public Builder setStateEnabled(boolean enabled) {
-			return setEnabledState(enabled);
-		}
-
-		public Builder setStrokeColor(int colorRes) {
-			return setDefaultStrokeColorRes(colorRes);
-		}
-
-		public Builder strokeColor(int colorRes) {
-			return setDefaultStrokeColorRes(colorRes);
-		}
-
-		public Builder strokeWidth(float width) {
-			return setStrokeWidth(width);
-		}
-
-		/** Without a stroke the width is 0. */
-		public Builder strokeEnabled(boolean enabled) {
-			if (!enabled) {
-				strokeWidth = 0;
-			}
-			return this;
-		}
-
-		public Builder setFullRadius(boolean fullRadius) {
-			return setMaxRadius(fullRadius);
-		}
-
-		public Builder setCapsule(boolean capsule) {
-			return setMaxRadius(capsule);
-		}
-
-		public Builder setRadius(float radius) {
-			return setCornerRadius(radius);
-		}
-
-		public Builder cornerRadius(float radius) {
-			return setCornerRadius(radius);
-		}
-
 		public ShapeSelector build() {
 			return new ShapeSelector(this);
 		}
