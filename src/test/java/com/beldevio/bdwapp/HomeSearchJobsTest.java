@@ -112,10 +112,10 @@ public class HomeSearchJobsTest {
         assertEquals("Shanghai", text(a, R.id.btn_select_city));
     }
 
-    /** A04-1: no destination -> a toast; a city from the city list -> search opens that city's hotels. */
+    /** A04-6: no destination -> a toast; a city from the city list -> search opens that city's hotels. */
     @Test
     public void findHotelSearchesTheChosenCity() throws Exception {
-        StepPlayer p = play(FIND_HOTEL, "", "A04-1-find-hotel");
+        StepPlayer p = play(FIND_HOTEL, "", "A04-6-find-hotel");
         assertTrue(ShadowToast.shownToastCount() > 0);
         Activity a = p.current();
         assertTrue(String.valueOf(a), a instanceof StoreListActivity);
@@ -124,10 +124,10 @@ public class HomeSearchJobsTest {
         assertEquals(4, list(a).getAdapter().getItemCount());
     }
 
-    /** A04-1: the calendar picks check-in / check-out; the search screen shows the nights picked. */
+    /** A04-6: the calendar picks check-in / check-out; the search screen shows the nights picked. */
     @Test
     public void calendarPicksTheStayDates() throws Exception {
-        StepPlayer p = play(FIND_HOTEL, "", "A04-1-calendar");
+        StepPlayer p = play(FIND_HOTEL, "", "A04-6-calendar");
         assertTrue(p.current() instanceof BdwCalendarActivity);
         Calendar in = Calendar.getInstance();
         in.add(Calendar.DAY_OF_MONTH, 2);
@@ -159,11 +159,11 @@ public class HomeSearchJobsTest {
         throw new AssertionError("no cell for day " + day.getTime());
     }
 
-    /** A04-2: a keyword lists the city's matching hotels; a hot word opens the list with it. */
+    /** A04-7: a keyword lists the city's matching hotels; a hot word opens the list with it. */
     @Test
     public void keywordSuggestionsAndHotWords() throws Exception {
-        StepPlayer p = play(FIND_HOTEL, "", "A04-2-keyword-search");
-        String[] shots = new File("target/launch-home/A04-2-keyword-search").list();
+        StepPlayer p = play(FIND_HOTEL, "", "A04-7-keyword-search");
+        String[] shots = new File("target/launch-home/A04-7-keyword-search").list();
         java.util.Arrays.sort(shots);
         // the dump after "Bund" had settled names the suggested hotel; the one after "zzzz" none
         assertTrue(dump(shots, "11-").contains("#tv_store_search_title \"Harbour Lights Bund\""));
@@ -188,16 +188,16 @@ public class HomeSearchJobsTest {
     private static String dump(String[] shots, String prefix) throws Exception {
         for (String f : shots) {
             if (f.startsWith(prefix) && f.endsWith(".txt")) {
-                return new String(Files.readAllBytes(new File("target/launch-home/A04-2-keyword-search", f).toPath()), "UTF-8");
+                return new String(Files.readAllBytes(new File("target/launch-home/A04-7-keyword-search", f).toPath()), "UTF-8");
             }
         }
         throw new AssertionError("no view dump " + prefix);
     }
 
-    /** A04-3: the city's list loads; a tag filter narrows it. */
+    /** A04-8: the city's list loads; a tag filter narrows it. */
     @Test
     public void storeListLoadsAndFiltersByTag() throws Exception {
-        StepPlayer p = play(STORE_LIST, "keyCity=Shanghai", "A04-3-store-list-filter");
+        StepPlayer p = play(STORE_LIST, "keyCity=Shanghai", "A04-8-store-list-filter");
         Activity a = p.current();
         assertTrue(a instanceof StoreListActivity);
         // header row + the one Shanghai hotel with breakfast
@@ -205,10 +205,10 @@ public class HomeSearchJobsTest {
         assertEquals("Harbour Lights Bund", ((TextView) list(a).getChildAt(1).findViewById(R.id.ai_tv_store_name)).getText().toString());
     }
 
-    /** A04-3, a harmless mistake: a keyword that no hotel matches leaves only the no-result row. */
+    /** A04-8, a harmless mistake: a keyword that no hotel matches leaves only the no-result row. */
     @Test
     public void storeListKeywordWithoutResultShowsTip() throws Exception {
-        StepPlayer p = play(STORE_LIST, "keyCity=Shanghai,keyKeyword=zzzz", "A04-3-store-list-no-result");
+        StepPlayer p = play(STORE_LIST, "keyCity=Shanghai,keyKeyword=zzzz", "A04-8-store-list-no-result");
         Activity a = p.current();
         assertEquals(1, list(a).getAdapter().getItemCount());
     }
