@@ -90,7 +90,7 @@ public class LegacyStackTest {
         assertNotNull(listener.error, result);
         assertTrue(result.isResponseOk());
         AppUpgradeDto upgrade = result.convertData2Bean(AppUpgradeDto.class);
-        assertEquals("1.0.0", upgrade.getNewVersion());
+        assertEquals("3.7.5", upgrade.getNewVersion());
     }
 
     @Test

@@ -12,8 +12,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.common.UserLoginHelper;
 import app.manager.AppCacheManager;
 import app.support.MmkvStore;
+import com.beldevio.bdwapp.data.model.dto.common.AppUpgradeDto;
 import com.beldevio.bdwapp.ui.activity.common.SplashActivity;
+import com.beldevio.bdwapp.ui.activity.common.UpgradeActivity;
 import com.beldevio.bdwapp.ui.activity.main.MainActivity;
+import com.lzy.okgo.model.Progress;
+import download.DownloadTask;
+import downloader.DownloadManager;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -169,6 +174,68 @@ public class ShellJobsTest {
         p.play(new File("src/test/steps/A01-4-popups.txt"));
         assertTrue(p.current() instanceof MainActivity);
         assertTrue(member(phone).contains("agreedVersion"));
+    }
+
+    /** Job 6: a newer release on the backend: the main screen's version check opens the upgrade dialog; update downloads it. */
+    @Test
+    public void newerReleaseOpensUpgradeAndDownloads() throws Exception {
+        publish("{\"versionNo\":\"3.8.0\",\"isForce\":0,\"versionContent\":\"Faster booking\"}");
+        try {
+            StepPlayer p = player("update-optional");
+            p.start(StepPlayer.launcherIntent());
+            for (String line : Files.readAllLines(new File("src/test/steps/A01-6-update-optional.txt").toPath())) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) {
+                    continue;
+                }
+                if (line.equals("click cancel_Btn")) {
+                    // optional: the dialog offers "not now"
+                    assertTrue(p.current() instanceof UpgradeActivity);
+                    assertEquals(View.VISIBLE, p.current().findViewById(R.id.cancel_Btn).getVisibility());
+                }
+                p.step(line);
+            }
+            assertTrue(p.current() instanceof UpgradeActivity);
+            String url = ((AppUpgradeDto) p.current().getIntent().getSerializableExtra("extraData")).getApkUrl();
+            assertTrue(url.endsWith("/download/app.apk"));
+            DownloadTask task = DownloadManager.getInstance().getTask(url);
+            assertEquals(Progress.FINISH, task.progress.status);
+            assertTrue(new File(task.progress.filePath).length() > 10);
+        } finally {
+            unpublish("3.8.0");
+        }
+    }
+
+    /** Job 6, forced: no "not now", and back does not close the dialog. */
+    @Test
+    public void forcedReleaseCannotBeDismissed() throws Exception {
+        publish("{\"versionNo\":\"3.8.1\",\"isForce\":1,\"versionContent\":\"Security fix\"}");
+        try {
+            StepPlayer p = player("update-forced");
+            p.start(StepPlayer.launcherIntent());
+            p.play(new File("src/test/steps/A01-6-update-forced.txt"));
+            assertTrue(p.current() instanceof UpgradeActivity);
+            assertFalse(p.current().isFinishing());
+            assertEquals(View.GONE, p.current().findViewById(R.id.confirm_Btn).getVisibility());
+            assertEquals(View.GONE, p.current().findViewById(R.id.cancel_Btn).getVisibility());
+        } finally {
+            unpublish("3.8.1");
+        }
+    }
+
+    /** Publishes a release on the backend (its JSON types live outside the sandbox: through reflection). */
+    private void publish(String release) throws Exception {
+        Object store = server.store();
+        Class<?> parser = store.getClass().getClassLoader().loadClass("com.google.gson.JsonParser");
+        Object json = parser.getMethod("parseString", String.class).invoke(null, release);
+        Object item = json.getClass().getMethod("getAsJsonObject").invoke(json);
+        store.getClass().getMethod("add", String.class, item.getClass()).invoke(store, "releases", item);
+    }
+
+    private void unpublish(String version) throws Exception {
+        Object store = server.store();
+        java.util.function.Predicate<Object> test = o -> o.toString().contains("\"" + version + "\"");
+        store.getClass().getMethod("removeIf", String.class, java.util.function.Predicate.class).invoke(store, "releases", test);
     }
 
     /** The backend's member record as text (its JSON types live outside the sandbox). */

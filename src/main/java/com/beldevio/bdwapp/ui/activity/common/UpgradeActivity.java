@@ -277,6 +277,7 @@ public class UpgradeActivity extends AppBaseActivity {
 
         upgradeContent = upgradeContent.replaceAll(";", ";\n")
                 .replaceAll("；", "；\n");
+        mContentTv.setText(upgradeContent);
     }
 
     // 屏蔽返回键

@@ -613,7 +613,7 @@ public abstract class AppBaseWebViewFragment<A extends AppBaseActivity> extends 
                                 }
                                 if (imageFile != null) {
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                        photoUri = FileProvider.getUriForFile(requireActivity(), requireActivity().getPackageName() + ".fileprovider", imageFile);
+                                        photoUri = FileProvider.getUriForFile(requireActivity(), requireActivity().getPackageName() + ".fileProvider", imageFile);
                                     } else {
                                         photoUri = Uri.fromFile(imageFile);
                                     }
