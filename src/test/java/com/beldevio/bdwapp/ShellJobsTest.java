@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 import app.common.UserLoginHelper;
 import app.manager.AppCacheManager;
 import app.support.MmkvStore;
 import com.beldevio.bdwapp.data.model.dto.common.AppUpgradeDto;
+import com.beldevio.bdwapp.ui.activity.common.RestartActivity;
 import com.beldevio.bdwapp.ui.activity.common.SplashActivity;
 import com.beldevio.bdwapp.ui.activity.common.UpgradeActivity;
 import com.beldevio.bdwapp.ui.activity.main.MainActivity;
@@ -26,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import stack.ActivityStack;
 import stubserver.BackendServer;
 
@@ -221,6 +224,47 @@ public class ShellJobsTest {
         } finally {
             unpublish("3.8.1");
         }
+    }
+
+    /** Job 7: after a crash the system starts RestartActivity in a new process; it says so and goes on to the main screen. */
+    @Test
+    public void restartAfterCrashReachesMain() throws Exception {
+        StepPlayer p = player("restart-after-crash");
+        // the restart screen closes at once and opens the splash
+        Activity splash = p.start(StepPlayer.intentFor(RestartActivity.class.getName(), null, null));
+        assertTrue(splash instanceof SplashActivity);
+        assertEquals(splash.getString(R.string.restart_app), toastText());
+        p.play(new File("src/test/steps/A01-7-restart-after-crash.txt"));
+        assertTrue(p.current() instanceof MainActivity);
+    }
+
+    /** Job 7: the main screen hears the time-zone change and starts the app again from the splash. */
+    @Test
+    public void timeZoneChangeRestartsTheApp() throws Exception {
+        StepPlayer p = player("timezone-change");
+        p.start(StepPlayer.launcherIntent());
+        Activity main = null;
+        for (String line : Files.readAllLines(new File("src/test/steps/A01-7-timezone-change.txt").toPath())) {
+            line = line.trim();
+            if (line.startsWith("# broadcast ")) {
+                main = p.current();
+                assertTrue(main instanceof MainActivity);
+                main.sendBroadcast(new Intent(line.substring("# broadcast ".length())));
+                continue;
+            }
+            if (!line.isEmpty() && !line.startsWith("#")) {
+                p.step(line);
+            }
+        }
+        assertTrue(main.isFinishing());
+        assertTrue(p.current() instanceof MainActivity);
+        assertTrue(p.current() != main);
+    }
+
+    /** The text of the app's latest toast (its own layout: the message view). */
+    private static String toastText() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : String.valueOf(((android.widget.TextView) toast.getView().findViewById(android.R.id.message)).getText());
     }
 
     /** Publishes a release on the backend (its JSON types live outside the sandbox: through reflection). */
