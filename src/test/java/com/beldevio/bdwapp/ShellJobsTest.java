@@ -4,16 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 import app.common.UserLoginHelper;
 import app.manager.AppCacheManager;
 import app.support.MmkvStore;
 import com.beldevio.bdwapp.data.model.dto.common.AppUpgradeDto;
+import com.beldevio.bdwapp.ui.activity.common.PermissionHandlerActivity;
 import com.beldevio.bdwapp.ui.activity.common.RestartActivity;
 import com.beldevio.bdwapp.ui.activity.common.SplashActivity;
 import com.beldevio.bdwapp.ui.activity.common.UpgradeActivity;
@@ -259,6 +262,45 @@ public class ShellJobsTest {
         assertTrue(main.isFinishing());
         assertTrue(p.current() instanceof MainActivity);
         assertTrue(p.current() != main);
+    }
+
+    /** Job 8: scan asks for the camera; refused for good the app offers the settings, granted the scan page opens. */
+    @Test
+    public void cameraPermissionRefusedThenGranted() throws Exception {
+        StepPlayer p = player("camera-permission");
+        p.start(StepPlayer.launcherIntent());
+        for (String line : Files.readAllLines(new File("src/test/steps/A01-8-camera-permission.txt").toPath())) {
+            line = line.trim();
+            if (line.startsWith("# system: ")) {
+                // the system's permission dialog answers the page's request
+                String[] answer = line.substring("# system: ".length()).split(" ");
+                Activity page = p.current();
+                assertTrue(page instanceof PermissionHandlerActivity);
+                boolean grant = answer[0].equals("grant");
+                if (grant) {
+                    shadowOf(page.getApplication()).grantPermissions(answer[1]);
+                } else {
+                    shadowOf(page.getApplication()).denyPermissions(answer[1]);
+                }
+                page.onRequestPermissionsResult(999, new String[] {answer[1]},
+                        new int[] {grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
+                continue;
+            }
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            if (line.equals("click btn_cancel")) {
+                // refused for good: the settings offer is up, the scan page was not opened
+                assertTrue(p.current() instanceof PermissionHandlerActivity);
+                assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            }
+            p.step(line);
+        }
+        assertEquals(PackageManager.PERMISSION_GRANTED,
+                p.current().checkSelfPermission(android.Manifest.permission.CAMERA));
+        // the scan page opened after the grant; this host has no camera, so it closes saying the scan failed
+        assertEquals(p.current().getString(R.string.code_scan_fail), toastText());
+        assertTrue(p.current() instanceof MainActivity);
     }
 
     /** The text of the app's latest toast (its own layout: the message view). */
