@@ -66,6 +66,10 @@ class LoginApi implements BackendServer.Area {
         if (isNew) {
             member = newMember(store, "mobile", mobile, mobile.substring(Math.max(0, mobile.length() - 4)));
             member.addProperty("areaCode", Store.str(req, "areaCode"));
+            // a login from a sales QR code makes the member that salesman's (and event's)
+            for (String f : new String[]{"salesId", "eventId", "eventType"}) {
+                if (Store.str(req, f) != null && !Store.str(req, f).isEmpty()) member.addProperty(f, Store.str(req, f));
+            }
         }
         return loginResult(store, member, isNew);
     }

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
+import com.beldevio.bdwapp.module.hotel.ui.activity.HotelDetailV2Activity;
 import com.beldevio.bdwapp.ui.activity.common.AuthLoginActivity;
 import com.beldevio.bdwapp.ui.activity.member.SettingsActivity;
 
@@ -45,8 +47,12 @@ public class LoginJobsTest {
      * code, here replaced by the one the backend made for the phone.
      */
     private StepPlayer play(String activity, String steps, String phone, String runCode) throws Exception {
+        return play(activity == null ? StepPlayer.launcherIntent() : StepPlayer.intentFor(activity, null, null), steps, phone, runCode);
+    }
+
+    private StepPlayer play(Intent start, String steps, String phone, String runCode) throws Exception {
         StepPlayer player = new StepPlayer(new File("target/launch-test/" + steps));
-        player.start(activity == null ? StepPlayer.launcherIntent() : StepPlayer.intentFor(activity, null, null));
+        player.start(start);
         for (String line : Files.readAllLines(new File("src/test/steps/" + steps + ".txt").toPath(), StandardCharsets.UTF_8)) {
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) {
@@ -95,7 +101,7 @@ public class LoginJobsTest {
     @Test
     public void job15_deactivateTheAccount() throws Exception {
         String phone = "13900000015";
-        play(null, "A02-15-deactivate", phone, "2468");
+        play((String) null, "A02-15-deactivate", phone, "2468");
 
         assertFalse(UserLoginHelper.isLoggedIn());
         // the backend no longer has the member
@@ -104,5 +110,22 @@ public class LoginJobsTest {
             fail("the member is still there");
         } catch (IllegalArgumentException expected) {
         }
+    }
+
+    @Test
+    public void job13_logInFromASalesQrCode() throws Exception {
+        String phone = "13900000013";
+        // as the scan page hands a code over when nobody is logged in
+        Intent scanned = StepPlayer.intentFor(AuthLoginActivity.class.getName(),
+                "extraData=https://m.example.com/qr?t=ckI&app=SQ1001", null);
+        StepPlayer player = play(scanned, "A02-13-sales-qr-login", phone, "246810");
+
+        assertTrue(UserLoginHelper.isLoggedIn());
+        // the new member is the salesman's; the code's hotel is open
+        Object store = server.store();
+        String member = String.valueOf(store.getClass().getMethod("find", String.class, String.class, String.class)
+                .invoke(store, "members", "mobile", phone));
+        assertTrue(member, member.contains("\"salesId\":\"S9001\"") && member.contains("\"eventId\":\"E3001\""));
+        assertTrue(player.current() instanceof HotelDetailV2Activity);
     }
 }
