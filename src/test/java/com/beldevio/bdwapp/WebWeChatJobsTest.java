@@ -1,0 +1,113 @@
+package com.beldevio.bdwapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+import app.bridge.NativeInterface;
+import app.manager.AppCacheManager;
+import app.support.MmkvStore;
+import com.beldevio.bdwapp.ui.activity.common.CommonWebViewActivity;
+import com.beldevio.bdwapp.ui.activity.member.SettingsActivity;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+import stubserver.BackendServer;
+
+/** A23 web page, JS bridge, route and WeChat jobs, played from their steps files. */
+@RunWith(BdwTestRunner.class)
+public class WebWeChatJobsTest {
+
+    private final BackendServer server = BackendServer.start();
+
+    @Before
+    public void loggedOut() {
+        AppCacheManager.getInstance().clearCache();
+    }
+
+    /**
+     * Plays the steps file; a "# js: JSON" line is the page's script calling
+     * window.nativeClient.callAppActionDo(base64(JSON)) on the web page on top.
+     */
+    private static StepPlayer play(StepPlayer p, String steps) throws Exception {
+        for (String line : Files.readAllLines(new File("src/test/steps/" + steps + ".txt").toPath(), StandardCharsets.UTF_8)) {
+            line = line.trim();
+            if (line.startsWith("# js: ")) {
+                NativeInterface nativeClient = (NativeInterface) shadowOf(webView(p.current())).getJavascriptInterface("nativeClient");
+                nativeClient.callAppActionDo(Base64.encodeToString(
+                        line.substring("# js: ".length()).getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
+                p.settle(100);
+            } else if (!line.isEmpty() && !line.startsWith("#")) {
+                p.step(line);
+            }
+        }
+        return p;
+    }
+
+    static WebView webView(Activity activity) {
+        WebView web = find(activity.getWindow().getDecorView());
+        assertNotNull("no web view on " + activity, web);
+        return web;
+    }
+
+    private static WebView find(View v) {
+        if (v instanceof WebView) {
+            return (WebView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView w = find(((ViewGroup) v).getChildAt(i));
+                if (w != null) {
+                    return w;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Job 16: the privacy page opens from settings; its script sets the title, keeps and reads a value, toasts, closes. */
+    @Test
+    public void job16_h5PageCallsNative() throws Exception {
+        StepPlayer p = new StepPlayer(new File("target/web-jobs/h5-js-bridge"));
+        p.start(StepPlayer.launcherIntent());
+        String steps = "A23-16-h5-js-bridge";
+        CommonWebViewActivity[] web = new CommonWebViewActivity[1];
+        for (String line : Files.readAllLines(new File("src/test/steps/" + steps + ".txt").toPath(), StandardCharsets.UTF_8)) {
+            line = line.trim();
+            if (line.equals("# js: {\"method\":\"finishPage\"}")) {
+                web[0] = (CommonWebViewActivity) p.current();
+                assertTrue(webView(web[0]).getUrl().endsWith("/#/privacy"));
+                assertEquals("Privacy terms", ((TextView) web[0].findViewById(R.id.tvTitle)).getText().toString());
+                assertEquals("2026-12-15", MmkvStore.getInstance().getStringWithDefault("JSH5_agreedOn", null));
+                // the value went back to the page's callback as base64 {code:0, data}
+                String js = shadowOf(webView(web[0])).getLastEvaluatedJavascript();
+                assertTrue(js, js.startsWith("javascript:onCache('") || js.startsWith("onCache("));
+                String result = new String(Base64.decode(js.replaceAll("^.*?\\('?|'?\\)$", ""), Base64.DEFAULT), StandardCharsets.UTF_8);
+                assertTrue(result, result.contains("2026-12-15") && result.contains("\"code\":0"));
+                android.widget.Toast toast = ShadowToast.getLatestToast();
+                assertEquals("Saved", ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString());
+            }
+            if (line.startsWith("# js: ")) {
+                NativeInterface nativeClient = (NativeInterface) shadowOf(webView(p.current())).getJavascriptInterface("nativeClient");
+                nativeClient.callAppActionDo(Base64.encodeToString(
+                        line.substring("# js: ".length()).getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
+                p.settle(100);
+            } else if (!line.isEmpty() && !line.startsWith("#")) {
+                p.step(line);
+            }
+        }
+        assertTrue(web[0].isFinishing());
+        assertTrue(p.current() instanceof SettingsActivity);
+    }
+}
