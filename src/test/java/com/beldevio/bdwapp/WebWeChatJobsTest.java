@@ -14,7 +14,10 @@ import android.widget.TextView;
 import app.bridge.NativeInterface;
 import app.manager.AppCacheManager;
 import app.support.MmkvStore;
+import com.beldevio.bdwapp.module.hotel.ui.activity.HotelDetailV2Activity;
 import com.beldevio.bdwapp.ui.activity.common.CommonWebViewActivity;
+import com.beldevio.bdwapp.ui.activity.common.SplashActivity;
+import com.beldevio.bdwapp.ui.activity.main.MainActivity;
 import com.beldevio.bdwapp.ui.activity.member.SettingsActivity;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -109,5 +112,38 @@ public class WebWeChatJobsTest {
         }
         assertTrue(web[0].isFinishing());
         assertTrue(p.current() instanceof SettingsActivity);
+    }
+
+    /** The launch data a steps file names in its "-Dlaunch.data=" comment. */
+    private static String launchData(String steps) throws Exception {
+        for (String line : Files.readAllLines(new File("src/test/steps/" + steps + ".txt").toPath(), StandardCharsets.UTF_8)) {
+            int at = line.indexOf("-Dlaunch.data=");
+            if (at >= 0) {
+                return line.substring(at + "-Dlaunch.data=".length()).trim();
+            }
+        }
+        throw new AssertionError("no -Dlaunch.data in " + steps);
+    }
+
+    /** Job 17: an App Linking link opens the app; the splash resolves it and the main screen follows the route to the hotel. */
+    @Test
+    public void job17_appLinkRouteOpensTheHotel() throws Exception {
+        String steps = "A23-17-app-link-route";
+        StepPlayer p = new StepPlayer(new File("target/web-jobs/" + steps));
+        p.start(StepPlayer.intentFor(SplashActivity.class.getName(), null, launchData(steps)));
+        play(p, steps);
+        assertTrue(p.current() instanceof HotelDetailV2Activity);
+        assertEquals("Harbour Lights Bund", ((TextView) p.current().findViewById(R.id.tv_hotel_name)).getText().toString());
+
+    }
+
+    /** Job 17, a link whose route has no name: the router ignores it and the main screen stays. */
+    @Test
+    public void job17_linkWithoutRouteNameIsIgnored() throws Exception {
+        String steps = "A23-17-app-link-no-route";
+        StepPlayer bad = new StepPlayer(new File("target/web-jobs/" + steps));
+        bad.start(StepPlayer.intentFor(SplashActivity.class.getName(), null, launchData(steps)));
+        play(bad, steps);
+        assertTrue(bad.current() instanceof MainActivity);
     }
 }
