@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
+import com.beldevio.bdwapp.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
+import com.tencent.mm.opensdk.modelmsg.WXAppExtendObject;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import stubserver.BackendServer;
 
 /** A23 web page, JS bridge, route and WeChat jobs, played from their steps files. */
@@ -145,5 +151,50 @@ public class WebWeChatJobsTest {
         bad.start(StepPlayer.intentFor(SplashActivity.class.getName(), null, launchData(steps)));
         play(bad, steps);
         assertTrue(bad.current() instanceof MainActivity);
+    }
+
+    /**
+     * Starts WXEntryActivity as WeChat does when a shared app card is opened: a ShowMessageFromWX
+     * request whose WXAppExtendObject carries base64 of the steps file's "# extInfo:" line, sent
+     * through the WeChat SDK's own channel (MMessageActV2, which adds the checksum the entry checks).
+     */
+    private static StepPlayer fromWeChat(String steps) throws Exception {
+        String extInfo = null;
+        for (String line : Files.readAllLines(new File("src/test/steps/" + steps + ".txt").toPath(), StandardCharsets.UTF_8)) {
+            if (line.startsWith("# extInfo: ")) {
+                extInfo = line.substring("# extInfo: ".length()).trim();
+            }
+        }
+        WXAppExtendObject card = new WXAppExtendObject();
+        card.extInfo = Base64.encodeToString(extInfo.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+        ShowMessageFromWX.Req req = new ShowMessageFromWX.Req();
+        req.message = new WXMediaMessage(card);
+        Bundle bundle = new Bundle();
+        req.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.bundle = bundle;
+        assertTrue(MMessageActV2.send(app, args));
+        android.content.Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(WXEntryActivity.class.getName(), started.getComponent().getClassName());
+        StepPlayer p = new StepPlayer(new File("target/web-jobs/" + steps));
+        p.start(started);
+        return play(p, steps);
+    }
+
+    /** Job 19: a shared card opened in WeChat brings the user back to the page its route names. */
+    @Test
+    public void job19_returnFromWeChatFollowsTheRoute() throws Exception {
+        StepPlayer p = fromWeChat("A23-19-return-from-wechat");
+        assertTrue(p.current() instanceof SettingsActivity);
+    }
+
+    /** Job 19, a message that is no route: the entry starts the app from the splash. */
+    @Test
+    public void job19_unknownWeChatMessageStartsTheApp() throws Exception {
+        StepPlayer p = fromWeChat("A23-19-return-from-wechat-unknown");
+        assertTrue(p.current() instanceof MainActivity);
     }
 }
