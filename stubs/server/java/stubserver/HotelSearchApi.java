@@ -29,6 +29,7 @@ import java.util.TreeMap;
 class HotelSearchApi implements BackendServer.Area {
 
     private static final int CALENDAR_DAYS = 90;
+    private static final String RECOMMENDED_AREA = "国内/国际";
 
     private JsonObject data;
 
@@ -77,6 +78,8 @@ class HotelSearchApi implements BackendServer.Area {
     private JsonObject storeList(Call c, Store store) {
         String destination = c.str("destination");
         String city = destination == null ? "" : destination.split(",")[0].trim();
+        // the home page's recommended area tab asks for "home and abroad": every city
+        if (RECOMMENDED_AREA.equals(city)) city = "";
         String word = lower(c.str("searchWord"));
         JsonArray brandIds = Store.array(c.body, "brandIds");
         JsonArray codes = Store.array(c.body, "hotelCodeList");

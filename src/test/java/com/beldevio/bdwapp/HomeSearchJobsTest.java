@@ -212,4 +212,23 @@ public class HomeSearchJobsTest {
         Activity a = p.current();
         assertEquals(1, list(a).getAdapter().getItemCount());
     }
+
+    /** A03-2: the area tabs under the destinations list their hotels; a hotel opens its page. */
+    @Test
+    public void areaTabsListTheirHotels() throws Exception {
+        StepPlayer player = new StepPlayer(new File("target/launch-home/A03-2-area-hotels"));
+        player.start(StepPlayer.launcherIntent());
+        StepPlayer p = playSteps(player, "A03-2-area-hotels");
+        String home = dumpOf("A03-2-area-hotels", "02-");
+        // the recommended tab lists the hotels of every city
+        assertTrue(home.contains("#hotel_name_tv \"Harbour Lights Bund\""));
+        assertTrue(home.contains("#hotel_name_tv \"Garden Court West Lake\""));
+        // the Beijing tab lists that city's two hotels
+        String beijing = dumpOf("A03-2-area-hotels", "04-");
+        assertTrue(beijing.contains("#hotel_name_tv \"Urban Nest Sanlitun\""));
+        assertTrue(beijing.contains("#hotel_name_tv \"Urban Nest Guomao\""));
+        Activity a = p.current();
+        assertTrue(String.valueOf(a), a instanceof com.beldevio.bdwapp.module.hotel.ui.activity.HotelDetailV2Activity);
+        assertEquals("Urban Nest Guomao", text(a, R.id.tv_hotel_name));
+    }
 }
