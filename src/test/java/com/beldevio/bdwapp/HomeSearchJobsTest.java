@@ -231,4 +231,30 @@ public class HomeSearchJobsTest {
         assertTrue(String.valueOf(a), a instanceof com.beldevio.bdwapp.module.hotel.ui.activity.HotelDetailV2Activity);
         assertEquals("Urban Nest Guomao", text(a, R.id.tv_hotel_name));
     }
+
+    /** Plays a steps file from the launcher that logs in with the SMS code the steps type. */
+    private StepPlayer playLoggingIn(String steps) throws Exception {
+        System.setProperty("bdwapp.sms.code", "246810");
+        try {
+            StepPlayer player = new StepPlayer(new File("target/launch-home/" + steps));
+            player.start(StepPlayer.launcherIntent());
+            return playSteps(player, steps);
+        } finally {
+            System.clearProperty("bdwapp.sms.code");
+        }
+    }
+
+    /** A03-3: after a login (a wrong code first) home shows my level and time value; it opens the time-value centre. */
+    @Test
+    public void homeShowsLevelAndTimeValue() throws Exception {
+        StepPlayer p = playLoggingIn("A03-3-level-time-value");
+        // the wrong code stayed on the login screen
+        assertTrue(dumpOf("A03-3-level-time-value", "11-").contains("AuthLoginActivity"));
+        String home = dumpOf("A03-3-level-time-value", "14-");
+        assertTrue(home, home.contains("#logined_level_tv \"V2"));
+        assertTrue(home, home.contains("#logined_time_value_tv \"") && home.contains("1,200"));
+        Activity a = p.current();
+        assertTrue(String.valueOf(a), a instanceof com.beldevio.bdwapp.ui.activity.member.NewMemberCenterActivity);
+        assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) a.findViewById(R.id.vp2_member_center)).getCurrentItem());
+    }
 }
