@@ -87,7 +87,8 @@ class CoreApi implements BackendServer.Area {
         dto.addProperty("memberLevel", user.get("memberLevel").getAsInt());
         dto.addProperty("memberLevelName", Store.str(user, "memberLevelName"));
         dto.addProperty("ifSkipOriginPage", true);
-        dto.addProperty("hasValidCard", false);
+        dto.addProperty("hasValidCard", !store.filter("userCards", x -> userId.equals(Store.str(x, "userId"))
+                && x.has("status") && x.get("status").getAsInt() == 1).isEmpty());
         return dto;
     }
 }

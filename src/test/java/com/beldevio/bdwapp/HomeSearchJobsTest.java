@@ -257,4 +257,41 @@ public class HomeSearchJobsTest {
         assertTrue(String.valueOf(a), a instanceof com.beldevio.bdwapp.ui.activity.member.NewMemberCenterActivity);
         assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) a.findViewById(R.id.vp2_member_center)).getCurrentItem());
     }
+
+    /** A03-4: the card package icon opens the card's sales page without a card, the card list with one. */
+    @Test
+    public void homeCardPackageOpensSalesPageOrCardList() throws Exception {
+        stubserver.BackendServer server = stubserver.BackendServer.start();
+        System.setProperty("bdwapp.sms.code", "246810");
+        StepPlayer p = new StepPlayer(new File("target/launch-home/A03-4-card-package"));
+        try {
+            p.start(StepPlayer.launcherIntent());
+            for (String line : Files.readAllLines(new File("src/test/steps/A03-4-card-package.txt").toPath())) {
+                line = line.trim();
+                if (line.equals("back")) {
+                    assertTrue(String.valueOf(p.current()), p.current() instanceof com.beldevio.bdwapp.ui.activity.common.CommonWebViewActivity);
+                    giveRightsCard(server, "20001");
+                }
+                if (!line.isEmpty() && !line.startsWith("#")) {
+                    p.step(line);
+                }
+            }
+        } finally {
+            System.clearProperty("bdwapp.sms.code");
+        }
+        Activity a = p.current();
+        assertTrue(String.valueOf(a), a instanceof com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardListActivity);
+        // the member's one card
+        assertEquals(1, ((RecyclerView) a.findViewById(R.id.rv_bdw_card_list)).getAdapter().getItemCount());
+    }
+
+    /** A valid rights card in the member's bag, as an activation leaves it (the store's JSON types live outside the sandbox). */
+    private static void giveRightsCard(stubserver.BackendServer server, String userId) throws Exception {
+        Object store = server.store();
+        ClassLoader cl = store.getClass().getClassLoader();
+        Object card = cl.loadClass("com.google.gson.JsonParser").getMethod("parseString", String.class).invoke(null,
+                "{userCardId:'UC1', userId:'" + userId + "', cardId:'BD1', cardName:'BD rights card', status:1, cardType:1, roomDiscount:90}");
+        card = card.getClass().getMethod("getAsJsonObject").invoke(card);
+        store.getClass().getMethod("add", String.class, cl.loadClass("com.google.gson.JsonObject")).invoke(store, "userCards", card);
+    }
 }
