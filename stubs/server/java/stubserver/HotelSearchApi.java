@@ -159,7 +159,9 @@ class HotelSearchApi implements BackendServer.Area {
         }
     }
 
-    private static boolean inCity(JsonObject h, String city) {
+    private boolean inCity(JsonObject h, String city) {
+        JsonElement name = data.getAsJsonObject("cityNames").get(city);
+        if (name != null) city = name.getAsString();
         return city.isEmpty() || city.equalsIgnoreCase(Store.str(h, "cityName")) || city.equals(Store.str(h, "cityCode"));
     }
 

@@ -294,4 +294,53 @@ public class HomeSearchJobsTest {
         card = card.getClass().getMethod("getAsJsonObject").invoke(card);
         store.getClass().getMethod("add", String.class, cl.loadClass("com.google.gson.JsonObject")).invoke(store, "userCards", card);
     }
+
+    /** A reserve coupon as the voucher screens get it from the backend (id C1; days from today). */
+    private static com.beldevio.bdwapp.data.model.dto.common.CouponInfoDto coupon(int fromDay, int toDay) {
+        long day = 24L * 3600 * 1000;
+        long now = System.currentTimeMillis();
+        return app.util.GsonUtils.parseClassDefault("{id:'C1', couponId:'C1', goodState:1, isOnline:0, scenesType:'3',"
+                + " validatyRule:'1234567', useExplain:{useStatus:1}, useStartTimestamp:" + (now + fromDay * day)
+                + ", useEndTimestamp:" + (now + toDay * day) + "}", com.beldevio.bdwapp.data.model.dto.common.CouponInfoDto.class);
+    }
+
+    /** A04-9: a coupon out of its dates is refused (toast); a usable one lists only the hotels it applies to. */
+    @Test
+    public void reserveCouponListsItsHotels() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        com.beldevio.bdwapp.data.model.dto.member.ReserveCouponWrapper.useCoupon(app, coupon(-60, -30));
+        assertTrue(ShadowToast.shownToastCount() > 0);
+        assertEquals(null, org.robolectric.Shadows.shadowOf(app).getNextStartedActivity());
+
+        com.beldevio.bdwapp.data.model.dto.member.ReserveCouponWrapper.useCoupon(app, coupon(-1, 30));
+        android.content.Intent list = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        StepPlayer p = new StepPlayer(new File("target/launch-home/A04-9-coupon-hotels"));
+        p.start(list);
+        Activity a = p.current();
+        for (String line : Files.readAllLines(new File("src/test/steps/A04-9-coupon-hotels.txt").toPath())) {
+            line = line.trim();
+            if (line.startsWith("#tap-in ")) {
+                // the city list answers with an activity result, which the test hands back as the system would
+                Activity cities = p.current();
+                String[] w = line.split("\\s+", 3);
+                tap(cities.getWindow().getDecorView(), w[2], w[1]);
+                assertTrue(cities.isFinishing());
+                org.robolectric.Shadows.shadowOf(a).receiveResult(cities.getIntent(), org.robolectric.Shadows.shadowOf(cities).getResultCode(),
+                        org.robolectric.Shadows.shadowOf(cities).getResultIntent());
+                p.step("wait 300");
+            } else if (!line.isEmpty() && !line.startsWith("#")) {
+                p.step(line);
+            }
+        }
+        assertTrue(a == p.current());
+        assertTrue(String.valueOf(a), a instanceof StoreListActivity);
+        // the default city's coupon hotel first
+        assertTrue(dumpOf("A04-9-coupon-hotels", "01-").contains("#ai_tv_store_name \"Urban Nest Sanlitun\""));
+        String cities = dumpOf("A04-9-coupon-hotels", "03-");
+        assertTrue(cities.contains("#tv_city_name \"Hangzhou\"") && !cities.contains("\"Singapore\""));
+        // Hangzhou: of its two hotels only the coupon's (header row + one)
+        assertEquals("Hangzhou", text(a, R.id.btn_select_city));
+        assertEquals(2, list(a).getAdapter().getItemCount());
+        assertEquals("Garden Court West Lake", ((TextView) list(a).getChildAt(1).findViewById(R.id.ai_tv_store_name)).getText().toString());
+    }
 }
