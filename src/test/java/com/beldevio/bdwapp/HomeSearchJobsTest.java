@@ -343,4 +343,26 @@ public class HomeSearchJobsTest {
         assertEquals(2, list(a).getAdapter().getItemCount());
         assertEquals("Garden Court West Lake", ((TextView) list(a).getChildAt(1).findViewById(R.id.ai_tv_store_name)).getText().toString());
     }
+
+    /** A04-10: the legacy city search filters the cities by a part of the name and hands the chosen one back. */
+    @Test
+    public void searchCityFiltersAndReturnsTheCity() throws Exception {
+        String extras = "keyCityArray=[{\"firstChar\":\"B\";\"city\":[\"Beijing\"]};{\"firstChar\":\"H\";\"city\":[\"Hangzhou\"]};"
+                + "{\"firstChar\":\"S\";\"city\":[\"Shanghai\";\"Singapore\"]};{\"firstChar\":\"T\";\"city\":[\"Tokyo\"]}],"
+                + "keyHotCityArray=[{\"cityName\":\"Shanghai\"};{\"cityName\":\"Beijing\"};{\"cityName\":\"Hangzhou\"}]";
+        StepPlayer p = new StepPlayer(new File("target/launch-home/A04-10-search-city"));
+        Activity search = p.start(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.main.SearchCityActivity", extras, null));
+        RecyclerView rv = search.findViewById(R.id.rv_search_city);
+        // the label and the three hot cities
+        assertEquals(4, rv.getAdapter().getItemCount());
+        p.step("type et_search_city Zz");
+        // no result: its label, the recommended label and the hot cities
+        assertEquals(5, rv.getAdapter().getItemCount());
+        p.step("type et_search_city S");
+        assertEquals(2, rv.getAdapter().getItemCount());
+        p.step("click Singapore");
+        assertTrue(search.isFinishing());
+        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(search).getResultCode());
+        assertEquals("Singapore", org.robolectric.Shadows.shadowOf(search).getResultIntent().getStringExtra("city"));
+    }
 }
