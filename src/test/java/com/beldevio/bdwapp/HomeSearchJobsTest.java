@@ -212,4 +212,157 @@ public class HomeSearchJobsTest {
         Activity a = p.current();
         assertEquals(1, list(a).getAdapter().getItemCount());
     }
+
+    /** A03-2: the area tabs under the destinations list their hotels; a hotel opens its page. */
+    @Test
+    public void areaTabsListTheirHotels() throws Exception {
+        StepPlayer player = new StepPlayer(new File("target/launch-home/A03-2-area-hotels"));
+        player.start(StepPlayer.launcherIntent());
+        StepPlayer p = playSteps(player, "A03-2-area-hotels");
+        String home = dumpOf("A03-2-area-hotels", "02-");
+        // the recommended tab lists the hotels of every city
+        assertTrue(home.contains("#hotel_name_tv \"Harbour Lights Bund\""));
+        assertTrue(home.contains("#hotel_name_tv \"Garden Court West Lake\""));
+        // the Beijing tab lists that city's two hotels
+        String beijing = dumpOf("A03-2-area-hotels", "04-");
+        assertTrue(beijing.contains("#hotel_name_tv \"Urban Nest Sanlitun\""));
+        assertTrue(beijing.contains("#hotel_name_tv \"Urban Nest Guomao\""));
+        Activity a = p.current();
+        assertTrue(String.valueOf(a), a instanceof com.beldevio.bdwapp.module.hotel.ui.activity.HotelDetailV2Activity);
+        assertEquals("Urban Nest Guomao", text(a, R.id.tv_hotel_name));
+    }
+
+    /** Plays a steps file from the launcher that logs in with the SMS code the steps type. */
+    private StepPlayer playLoggingIn(String steps) throws Exception {
+        System.setProperty("bdwapp.sms.code", "246810");
+        try {
+            StepPlayer player = new StepPlayer(new File("target/launch-home/" + steps));
+            player.start(StepPlayer.launcherIntent());
+            return playSteps(player, steps);
+        } finally {
+            System.clearProperty("bdwapp.sms.code");
+        }
+    }
+
+    /** A03-3: after a login (a wrong code first) home shows my level and time value; it opens the time-value centre. */
+    @Test
+    public void homeShowsLevelAndTimeValue() throws Exception {
+        StepPlayer p = playLoggingIn("A03-3-level-time-value");
+        // the wrong code stayed on the login screen
+        assertTrue(dumpOf("A03-3-level-time-value", "11-").contains("AuthLoginActivity"));
+        String home = dumpOf("A03-3-level-time-value", "14-");
+        assertTrue(home, home.contains("#logined_level_tv \"V2"));
+        assertTrue(home, home.contains("#logined_time_value_tv \"") && home.contains("1,200"));
+        Activity a = p.current();
+        assertTrue(String.valueOf(a), a instanceof com.beldevio.bdwapp.ui.activity.member.NewMemberCenterActivity);
+        assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) a.findViewById(R.id.vp2_member_center)).getCurrentItem());
+    }
+
+    /** A03-4: the card package icon opens the card's sales page without a card, the card list with one. */
+    @Test
+    public void homeCardPackageOpensSalesPageOrCardList() throws Exception {
+        stubserver.BackendServer server = stubserver.BackendServer.start();
+        System.setProperty("bdwapp.sms.code", "246810");
+        StepPlayer p = new StepPlayer(new File("target/launch-home/A03-4-card-package"));
+        try {
+            p.start(StepPlayer.launcherIntent());
+            for (String line : Files.readAllLines(new File("src/test/steps/A03-4-card-package.txt").toPath())) {
+                line = line.trim();
+                if (line.equals("back")) {
+                    assertTrue(String.valueOf(p.current()), p.current() instanceof com.beldevio.bdwapp.ui.activity.common.CommonWebViewActivity);
+                    giveRightsCard(server, "20001");
+                }
+                if (!line.isEmpty() && !line.startsWith("#")) {
+                    p.step(line);
+                }
+            }
+        } finally {
+            System.clearProperty("bdwapp.sms.code");
+        }
+        Activity a = p.current();
+        assertTrue(String.valueOf(a), a instanceof com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardListActivity);
+        // the member's one card
+        assertEquals(1, ((RecyclerView) a.findViewById(R.id.rv_bdw_card_list)).getAdapter().getItemCount());
+    }
+
+    /** A valid rights card in the member's bag, as an activation leaves it (the store's JSON types live outside the sandbox). */
+    private static void giveRightsCard(stubserver.BackendServer server, String userId) throws Exception {
+        Object store = server.store();
+        ClassLoader cl = store.getClass().getClassLoader();
+        Object card = cl.loadClass("com.google.gson.JsonParser").getMethod("parseString", String.class).invoke(null,
+                "{userCardId:'UC1', userId:'" + userId + "', cardId:'BD1', cardName:'BD rights card', status:1, cardType:1, roomDiscount:90}");
+        card = card.getClass().getMethod("getAsJsonObject").invoke(card);
+        store.getClass().getMethod("add", String.class, cl.loadClass("com.google.gson.JsonObject")).invoke(store, "userCards", card);
+    }
+
+    /** A reserve coupon as the voucher screens get it from the backend (id C1; days from today). */
+    private static com.beldevio.bdwapp.data.model.dto.common.CouponInfoDto coupon(int fromDay, int toDay) {
+        long day = 24L * 3600 * 1000;
+        long now = System.currentTimeMillis();
+        return app.util.GsonUtils.parseClassDefault("{id:'C1', couponId:'C1', goodState:1, isOnline:0, scenesType:'3',"
+                + " validatyRule:'1234567', useExplain:{useStatus:1}, useStartTimestamp:" + (now + fromDay * day)
+                + ", useEndTimestamp:" + (now + toDay * day) + "}", com.beldevio.bdwapp.data.model.dto.common.CouponInfoDto.class);
+    }
+
+    /** A04-9: a coupon out of its dates is refused (toast); a usable one lists only the hotels it applies to. */
+    @Test
+    public void reserveCouponListsItsHotels() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        com.beldevio.bdwapp.data.model.dto.member.ReserveCouponWrapper.useCoupon(app, coupon(-60, -30));
+        assertTrue(ShadowToast.shownToastCount() > 0);
+        assertEquals(null, org.robolectric.Shadows.shadowOf(app).getNextStartedActivity());
+
+        com.beldevio.bdwapp.data.model.dto.member.ReserveCouponWrapper.useCoupon(app, coupon(-1, 30));
+        android.content.Intent list = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        StepPlayer p = new StepPlayer(new File("target/launch-home/A04-9-coupon-hotels"));
+        p.start(list);
+        Activity a = p.current();
+        for (String line : Files.readAllLines(new File("src/test/steps/A04-9-coupon-hotels.txt").toPath())) {
+            line = line.trim();
+            if (line.startsWith("#tap-in ")) {
+                // the city list answers with an activity result, which the test hands back as the system would
+                Activity cities = p.current();
+                String[] w = line.split("\\s+", 3);
+                tap(cities.getWindow().getDecorView(), w[2], w[1]);
+                assertTrue(cities.isFinishing());
+                org.robolectric.Shadows.shadowOf(a).receiveResult(cities.getIntent(), org.robolectric.Shadows.shadowOf(cities).getResultCode(),
+                        org.robolectric.Shadows.shadowOf(cities).getResultIntent());
+                p.step("wait 300");
+            } else if (!line.isEmpty() && !line.startsWith("#")) {
+                p.step(line);
+            }
+        }
+        assertTrue(a == p.current());
+        assertTrue(String.valueOf(a), a instanceof StoreListActivity);
+        // the default city's coupon hotel first
+        assertTrue(dumpOf("A04-9-coupon-hotels", "01-").contains("#ai_tv_store_name \"Urban Nest Sanlitun\""));
+        String cities = dumpOf("A04-9-coupon-hotels", "03-");
+        assertTrue(cities.contains("#tv_city_name \"Hangzhou\"") && !cities.contains("\"Singapore\""));
+        // Hangzhou: of its two hotels only the coupon's (header row + one)
+        assertEquals("Hangzhou", text(a, R.id.btn_select_city));
+        assertEquals(2, list(a).getAdapter().getItemCount());
+        assertEquals("Garden Court West Lake", ((TextView) list(a).getChildAt(1).findViewById(R.id.ai_tv_store_name)).getText().toString());
+    }
+
+    /** A04-10: the legacy city search filters the cities by a part of the name and hands the chosen one back. */
+    @Test
+    public void searchCityFiltersAndReturnsTheCity() throws Exception {
+        String extras = "keyCityArray=[{\"firstChar\":\"B\";\"city\":[\"Beijing\"]};{\"firstChar\":\"H\";\"city\":[\"Hangzhou\"]};"
+                + "{\"firstChar\":\"S\";\"city\":[\"Shanghai\";\"Singapore\"]};{\"firstChar\":\"T\";\"city\":[\"Tokyo\"]}],"
+                + "keyHotCityArray=[{\"cityName\":\"Shanghai\"};{\"cityName\":\"Beijing\"};{\"cityName\":\"Hangzhou\"}]";
+        StepPlayer p = new StepPlayer(new File("target/launch-home/A04-10-search-city"));
+        Activity search = p.start(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.main.SearchCityActivity", extras, null));
+        RecyclerView rv = search.findViewById(R.id.rv_search_city);
+        // the label and the three hot cities
+        assertEquals(4, rv.getAdapter().getItemCount());
+        p.step("type et_search_city Zz");
+        // no result: its label, the recommended label and the hot cities
+        assertEquals(5, rv.getAdapter().getItemCount());
+        p.step("type et_search_city S");
+        assertEquals(2, rv.getAdapter().getItemCount());
+        p.step("click Singapore");
+        assertTrue(search.isFinishing());
+        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(search).getResultCode());
+        assertEquals("Singapore", org.robolectric.Shadows.shadowOf(search).getResultIntent().getStringExtra("city"));
+    }
 }
