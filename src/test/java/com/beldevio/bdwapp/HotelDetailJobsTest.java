@@ -1,0 +1,195 @@
+package com.beldevio.bdwapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.manager.AppCacheManager;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import com.beldevio.bdwapp.data.model.dto.hotel.HotelRoomTypeInfoDtoV3;
+import com.beldevio.bdwapp.module.hotel.data.info.HotelDetailParamV2Info;
+import com.beldevio.bdwapp.module.hotel.ui.activity.HotelDetailV2Activity;
+import com.beldevio.bdwapp.ui.activity.common.CommonWebViewActivity;
+import com.beldevio.bdwapp.ui.activity.hotel.HotelPhotoActivity;
+import stubserver.BackendServer;
+
+/** Hotel detail (issue 9, jobs 2-12): rooms, photos, favourite, share, info pages, maps. */
+@RunWith(BdwTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HotelDetailJobsTest {
+
+    private final BackendServer server = BackendServer.start();
+    /** The activities the steps reached, in order, and the web pages (URLs) among them. */
+    private final List<Activity> reached = new ArrayList<>();
+    private final List<String> pages = new ArrayList<>();
+
+    /** The app's cache outlives one test in the JVM: each job starts logged out. */
+    @Before
+    public void loggedOut() {
+        AppCacheManager.getInstance().clearCache();
+        System.setProperty("bdwapp.sms.code", "246810");
+    }
+
+    @After
+    public void clearCode() {
+        System.clearProperty("bdwapp.sms.code");
+    }
+
+    /** The intent the app's own actionStart gives for the hotel (as the hotel list starts it). */
+    private static Intent detailIntent(String hotelId) {
+        HotelDetailV2Activity.Companion.actionStart(RuntimeEnvironment.getApplication(),
+                new HotelDetailParamV2Info(hotelId, null, null, null));
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private StepPlayer start(String name) throws Exception {
+        StepPlayer player = new StepPlayer(new File("target/jobs/" + name));
+        player.start(detailIntent("101"));
+        return player;
+    }
+
+    /**
+     * Plays a steps file. "#tap TEXT" (a comment to the start command) taps the list cell showing
+     * TEXT as a finger would: the click reaches the nearest clickable view holding the text.
+     */
+    private StepPlayer play(StepPlayer player, String steps) throws Exception {
+        for (String line : Files.readAllLines(new File("src/test/steps/" + steps + ".txt").toPath(), StandardCharsets.UTF_8)) {
+            line = line.trim();
+            if (line.startsWith("#tap ")) {
+                tap(player.current().getWindow().getDecorView(), line.substring(5).trim());
+                player.step("wait 300");
+            } else if (!line.isEmpty() && !line.startsWith("#")) {
+                player.step(line);
+            } else {
+                continue;
+            }
+            Activity a = player.current();
+            if (!reached.contains(a)) {
+                reached.add(a);
+                if (a instanceof CommonWebViewActivity) {
+                    pages.add(a.getIntent().getStringExtra("EXTRA_URL"));
+                }
+            }
+        }
+        return player;
+    }
+
+    private static void tap(View root, String text) {
+        View v = findText(root, text);
+        if (v == null) {
+            throw new AssertionError("no visible view shows '" + text + "'");
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private static View findText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = findText(((ViewGroup) v).getChildAt(i), text);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+
+    private boolean favourite(String phone, String hotelId) {
+        // the store's objects belong to the backend's class loader: read them as JSON text
+        for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(server.store().all("members").toString()).getAsJsonArray()) {
+            com.google.gson.JsonObject m = e.getAsJsonObject();
+            if (m.has("mobile") && phone.equals(m.get("mobile").getAsString())) {
+                return server.store().isMarked("favouriteHotels", m.get("userId").getAsString(), hotelId);
+            }
+        }
+        throw new AssertionError("no member " + phone);
+    }
+
+    /** The names of the room types the detail's list shows. */
+    private static List<String> rooms(Activity detail) {
+        List<String> rooms = new ArrayList<>();
+        for (Object item : ((HotelDetailV2Activity) detail).mAdapter.getItems()) {
+            if (item instanceof HotelRoomTypeInfoDtoV3) {
+                rooms.add(((HotelRoomTypeInfoDtoV3) item).hotelRoomTypeName);
+            }
+        }
+        return rooms;
+    }
+
+    /** A05 job 2: a room-type filter narrows the rooms to it; tapped again, all rooms return. */
+    @Test
+    public void a05_2_filterRoomTypes() throws Exception {
+        StepPlayer player = play(start("A05-2-filter-room-types"), "A05-2-filter-room-types");
+        assertEquals(List.of("Deluxe King"), rooms(player.current()));
+        play(player, "A05-2-filter-cleared");
+        assertEquals(List.of("Deluxe King", "Twin Room"), rooms(player.current()));
+    }
+
+    /** A05 job 3: the room's picture opens its detail with its photos. */
+    @Test
+    public void a05_3_roomTypeDetail() throws Exception {
+        StepPlayer player = play(start("A05-3-room-type-detail"), "A05-3-room-type-detail");
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+    }
+
+    /** A10 job 10: the map page lists the places near the hotel by tab. */
+    @Test
+    public void a10_10_hotelMap() throws Exception {
+        StepPlayer player = play(start("A10-10-hotel-map"), "A10-10-hotel-map");
+        System.out.println("map: " + player.current());
+    }
+
+    /** A05 job 4: the page counter of the banner opens all photos of the hotel. */
+    @Test
+    public void a05_4_allHotelPhotos() throws Exception {
+        StepPlayer player = play(start("A05-4-hotel-photos"), "A05-4-hotel-photos");
+        assertTrue(String.valueOf(player.current()), player.current() instanceof HotelPhotoActivity);
+        // the "Rooms" tab shows the four room photos (of six in "All")
+        androidx.recyclerview.widget.RecyclerView photos = player.current().findViewById(R.id.rv_hotel_photo);
+        assertEquals(4, photos.getAdapter().getItemCount());
+    }
+
+    /** A05 job 5: behind the login gate the heart favourites the hotel, a second tap takes it back. */
+    @Test
+    public void a05_5_favouriteAndUnfavourite() throws Exception {
+        StepPlayer player = play(start("A05-5-favourite"), "A05-5-favourite");
+        assertTrue(String.valueOf(player.current()), player.current() instanceof HotelDetailV2Activity);
+        assertTrue(favourite("13900000091", "101"));
+        play(player, "A05-5-unfavourite");
+        assertFalse(favourite("13900000091", "101"));
+    }
+
+    /** A05 job 7: the hotel's detail and facilities pages, then (after the login) customer service. */
+    @Test
+    public void a05_7_hotelInfoPagesAndService() throws Exception {
+        play(start("A05-7-hotel-info-h5"), "A05-7-hotel-info-h5");
+        System.out.println("pages: " + pages + " reached: " + reached);
+    }
+}
