@@ -109,6 +109,8 @@ class HotelDetailApi implements BackendServer.Area {
         info.addProperty("addressCn", Store.str(h, "address"));
         info.addProperty("addressEn", Store.str(h, "address"));
         info.addProperty("city", Store.str(h, "cityName"));
+        // the seed's hotels are in mainland China unless they say otherwise
+        info.addProperty("country", h.has("country") ? Store.str(h, "country") : "CN");
         info.addProperty("hotelLongitude", h.get("longitude").getAsDouble());
         info.addProperty("hotelLatitude", h.get("latitude").getAsDouble());
         info.addProperty("rating", Store.str(h, "score"));
@@ -247,8 +249,9 @@ class HotelDetailApi implements BackendServer.Area {
             type.addProperty("paymentCurrencySymbol", "¥");
             type.add("minPriceItem", item);
             type.add("priceRightsItemList", cards);
-            all.add(type);
-            if (codes.size() == 0 || codes.contains(room.get("roomTypeCode"))) filtered.add(type);
+            // the rooms the filter picks are the list; the ones it leaves out go with them
+            if (codes.size() == 0 || codes.contains(room.get("roomTypeCode"))) all.add(type);
+            else filtered.add(type);
         }
         JsonObject msg = new JsonObject();
         msg.addProperty("hotelCurrency", "CNY");

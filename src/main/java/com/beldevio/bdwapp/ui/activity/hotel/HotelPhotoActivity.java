@@ -46,7 +46,7 @@ public class HotelPhotoActivity extends AppBaseLoadingActivity<ActivityHotelPhot
             int remanid = position % 2;
             layoutParams.leftMargin = remanid == 0 ? 0 : dp2;
             layoutParams.rightMargin = remanid == 0 ? dp2 : 0;
-            holder.loadImage4OssMinify(hotelImageDto.imageUrl, R.drawable.transparent);
+            holder.loadImage4OssMinify(hotelImageDto.imageUrl, R.drawable.transparent, R.id.iv_hotel_photo);
         }
 
         @Override
