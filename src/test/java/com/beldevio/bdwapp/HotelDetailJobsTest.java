@@ -159,11 +159,84 @@ public class HotelDetailJobsTest {
         assertTrue(dialog != null && dialog.isShowing());
     }
 
-    /** A10 job 10: the map page lists the places near the hotel by tab. */
+    /** The texts of the visible text views under v, in order. */
+    private static List<String> texts(View v, List<String> into) {
+        if (v.getVisibility() == View.VISIBLE) {
+            if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+                into.add(((TextView) v).getText().toString());
+            }
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    texts(((ViewGroup) v).getChildAt(i), into);
+                }
+            }
+        }
+        return into;
+    }
+
+    /** The text of the last toast (the app's toasts carry their own view). */
+    private static String toastText() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() != null) {
+            List<String> t = texts(toast.getView(), new ArrayList<>());
+            return t.isEmpty() ? null : t.get(0);
+        }
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    /** A10 job 10: the hotel's map page; its tabs list the places near the hotel, nearest first. */
     @Test
-    public void a10_10_hotelMap() throws Exception {
+    public void a10_10_hotelMapListsNearbyPlaces() throws Exception {
         StepPlayer player = play(start("A10-10-hotel-map"), "A10-10-hotel-map");
-        System.out.println("map: " + player.current());
+        Activity map = player.current();
+        assertTrue(String.valueOf(map), map instanceof com.beldevio.bdwapp.map.MAMapActivity);
+        assertEquals("Harbour Lights Bund", ((TextView) map.findViewById(R.id.tv_hotel_name)).getText().toString());
+        androidx.viewpager2.widget.ViewPager2 pages = map.findViewById(R.id.vp2_nearby);
+        assertEquals(2, pages.getCurrentItem());
+        List<String> shown = texts(pages, new ArrayList<>());
+        assertTrue(shown.toString(), shown.containsAll(List.of("East Nanjing Road Metro Station", "550m · drive 1 min",
+                "Harbour Dumpling House", "124m · drive 1 min")));
+    }
+
+    /** A10 job 11, the mistake the page checks: with no map app on the phone it says so. */
+    @Test
+    public void a10_11_noMapAppSaysSo() throws Exception {
+        StepPlayer player = play(start("A10-11-third-party-navigation"), "A10-11-third-party-navigation");
+        assertTrue(player.current() instanceof com.beldevio.bdwapp.map.MAMapActivity);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.toast_not_install_map), toastText());
+    }
+
+    /** A10 job 11: with one map app on the phone, "Navigate" sends it the hotel's place. */
+    @Test
+    public void a10_11_navigateWithTheMapApp() throws Exception {
+        android.content.pm.PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        android.content.pm.PackageInfo amap = new android.content.pm.PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        shadowOf(pm).installPackage(amap);
+        android.content.ComponentName poi = new android.content.ComponentName("com.autonavi.minimap", "com.autonavi.map.Poi");
+        shadowOf(pm).addActivityIfNotPresent(poi);
+        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("androidamap");
+        shadowOf(pm).addIntentFilterForActivity(poi, filter);
+
+        StepPlayer player = start("A10-11-navigate-with-amap");
+        player.step("wait 1000");
+        player.step("click map_info_ll");
+        player.step("wait 1500");
+        Activity map = player.current();
+        // the click as the steps file's last step, read before the player follows the intent
+        map.findViewById(R.id.btn_location_navigate).performClick();
+        Intent sent = shadowOf(map).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, sent.getAction());
+        android.net.Uri uri = sent.getData();
+        assertEquals("androidamap", uri.getScheme());
+        assertEquals("Harbour Lights Bund", uri.getQueryParameter("keywords"));
+        assertEquals("31.2", uri.getQueryParameter("lat"));
+        assertEquals("121.4", uri.getQueryParameter("lon"));
     }
 
     /** A05 job 4: the page counter of the banner opens all photos of the hotel. */

@@ -197,13 +197,13 @@ public class MAMapActivity extends AppBaseBindingActivity<ActivityMaMapBinding>
         postDelayed(() -> {
             if (!TextUtils.isEmpty(typeCode)) {// 传入了typeCode
                 if ("traffic".equals(typeCode)) {// 交通
-                    mViewBinding.rgNearby.check(R.id.rbTransport);
+                    mViewBinding.rgNearby.check(R.id.rb_transport);
                 } else if ("scenic".equals(typeCode)) {// 景点
-                    mViewBinding.rgNearby.check(R.id.rbViewpoint);
+                    mViewBinding.rgNearby.check(R.id.rb_viewpoint);
                 } else if ("food".equals(typeCode)) {// 美食
-                    mViewBinding.rgNearby.check(R.id.rbFood);
+                    mViewBinding.rgNearby.check(R.id.rb_food);
                 } else if ("shopping".equals(typeCode)) {// 购物
-                    mViewBinding.rgNearby.check(R.id.rbShopping);
+                    mViewBinding.rgNearby.check(R.id.rb_shopping);
                 }
                 // Cleared so the preset is applied only once and so getMapRoutePlan stops
                 // returning early.
@@ -223,10 +223,10 @@ public class MAMapActivity extends AppBaseBindingActivity<ActivityMaMapBinding>
         nearbyRadioButtonList.add(mViewBinding.rbShopping);
 
         mViewBinding.rgNearby.setOnCheckedChangeListener((group, checkedId) -> {
-            mViewBinding.rbTransport.setTypeface(checkedId == R.id.rbTransport ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-            mViewBinding.rbViewpoint.setTypeface(checkedId == R.id.rbViewpoint ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-            mViewBinding.rbFood.setTypeface(checkedId == R.id.rbFood ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-            mViewBinding.rbShopping.setTypeface(checkedId == R.id.rbShopping ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+            mViewBinding.rbTransport.setTypeface(checkedId == R.id.rb_transport ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+            mViewBinding.rbViewpoint.setTypeface(checkedId == R.id.rb_viewpoint ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+            mViewBinding.rbFood.setTypeface(checkedId == R.id.rb_food ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+            mViewBinding.rbShopping.setTypeface(checkedId == R.id.rb_shopping ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
             // A tab switch drops all nearby markers and the current route before the new tab adds
             // its own.
             for (MarkerOverlay marker : mNearbyMarkerList) {
@@ -236,18 +236,18 @@ public class MAMapActivity extends AppBaseBindingActivity<ActivityMaMapBinding>
             if (routerPolyline != null && routerPolyline.isVisible()) {
                 routerPolyline.remove();
             }
-            if (checkedId == R.id.rbTransport) {
+            if (checkedId == R.id.rb_transport) {
                 LogUtil.debug(TAG, "onCheckedChange rb_transport");
                 currentCheckedPosition = 0;
-            } else if (checkedId == R.id.rbViewpoint) {
+            } else if (checkedId == R.id.rb_viewpoint) {
                 LogUtil.debug(TAG, "onCheckedChange rb_viewpoint");
                 currentCheckedPosition = 1;
                 mViewBinding.vp2Nearby.setCurrentItem(1, false);
-            } else if (checkedId == R.id.rbFood) {
+            } else if (checkedId == R.id.rb_food) {
                 LogUtil.debug(TAG, "onCheckedChange rb_food");
                 currentCheckedPosition = 2;
                 mViewBinding.vp2Nearby.setCurrentItem(2, false);
-            } else if (checkedId == R.id.rbShopping) {
+            } else if (checkedId == R.id.rb_shopping) {
                 LogUtil.debug(TAG, "onCheckedChange rb_shopping");
                 currentCheckedPosition = 3;
                 mViewBinding.vp2Nearby.setCurrentItem(3, false);
@@ -267,14 +267,14 @@ public class MAMapActivity extends AppBaseBindingActivity<ActivityMaMapBinding>
             mAMapWrapper.onTouchEvent(event);
         });
         mViewBinding.sdNearby.addClickableViewIds(
-                R.id.rbTransport,
-                R.id.rbViewpoint,
-                R.id.rbFood,
-                R.id.rbShopping,
-                R.id.btnLocationHotel,
-                R.id.btnLocationMe,
-                R.id.btnLocationNavigate,
-                R.id.slLocationInfo,
+                R.id.rb_transport,
+                R.id.rb_viewpoint,
+                R.id.rb_food,
+                R.id.rb_shopping,
+                R.id.btn_location_hotel,
+                R.id.btn_location_me,
+                R.id.btn_location_navigate,
+                R.id.sl_location_info,
                 R.id.anchor
         );
         // Opening and closing the drawer swap the two sets of dimension ratios. They also hide or
@@ -315,7 +315,7 @@ public class MAMapActivity extends AppBaseBindingActivity<ActivityMaMapBinding>
         mViewBinding.rgMapRouter.setOnCheckedChangeListener((radioGroup, id) -> {
             // Changing mode replans the route from my location to the hotel. Nothing is requested
             // until a first fix has set meLatLng.
-            isDrivingRouter = id == R.id.rbMapDriving;
+            isDrivingRouter = id == R.id.rb_map_driving;
             getMapRoutePlan();
             doReportMapPageClick("1", "路径规划", isDrivingRouter ? "1" : "2", isDrivingRouter ? "驾车" : "步行");
         });
