@@ -40,6 +40,16 @@ class HotelDetailApi implements BackendServer.Area {
             dto.addProperty("hotelId", Store.str(hotel, "hotelId"));
             dto.addProperty("hotelImg", Store.array(hotel, "photos").get(0).getAsString());
             dto.addProperty("hotelName", Store.str(hotel, "hotelName"));
+            // what the share sheet and the poster show: titles, the QR codes and the H5 link
+            String id = Store.str(hotel, "hotelId");
+            String photo = Store.array(hotel, "photos").get(0).getAsString();
+            String base = photo.substring(0, photo.indexOf("/img/"));
+            dto.addProperty("appletTitle", Store.str(hotel, "hotelName") + " - book in the mini program");
+            dto.addProperty("appletCode", base + "/img/qr/applet-hotel-" + id + ".png");
+            dto.addProperty("appTitle", Store.str(hotel, "hotelName"));
+            dto.addProperty("appSubtitle", Store.str(hotel, "address"));
+            dto.addProperty("appCode", base + "/img/qr/app-hotel-" + id + ".png");
+            dto.addProperty("h5Link", base + "/#/hotel-detail?id=" + id);
             return dto;
         });
         // booking

@@ -174,6 +174,24 @@ public class HotelDetailJobsTest {
         return into;
     }
 
+    /** A05 job 6: the poster shows the hotel's share data; the link is copied; WeChat is missing. */
+    @Test
+    public void a05_6_shareHotel() throws Exception {
+        // with the privacy terms agreed the app readies the WeChat share (BdwApp.initWithInfoByManual)
+        app.ui.bar.WxShareHelper.shared().initApi(RuntimeEnvironment.getApplication());
+        StepPlayer player = play(start("A05-6-share-hotel"), "A05-6-share-hotel");
+        android.app.Dialog poster = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(poster != null && poster.isShowing());
+        assertEquals("Harbour Lights Bund", ((TextView) poster.findViewById(R.id.hotel_name_tv)).getText().toString());
+        assertEquals("10 Bund Road, Shanghai", ((TextView) poster.findViewById(R.id.sub_title_tv)).getText().toString());
+
+        play(player, "A05-6-share-link-wechat");
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(server.url() + "/#/hotel-detail?id=101", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.no_wx_in_phone), toastText());
+    }
+
     /** The text of the last toast (the app's toasts carry their own view). */
     private static String toastText() {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
