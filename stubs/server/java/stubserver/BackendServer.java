@@ -40,7 +40,8 @@ public final class BackendServer {
             new OrdersApi(),
             new VouchersApi(),
             new MemberCentreApi(),
-            new HotelMapApi());
+            new HotelMapApi(),
+            new HotelInfoApi());
 
     private static BackendServer instance;
 

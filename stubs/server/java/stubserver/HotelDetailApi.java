@@ -170,7 +170,7 @@ class HotelDetailApi implements BackendServer.Area {
     }
 
     /** The nights from dateStart to dateEnd (yyyy-MM-dd, or epoch millis), at least one. */
-    private static List<LocalDate> nights(String start, String end, String zone) {
+    static List<LocalDate> nights(String start, String end, String zone) {
         LocalDate from = date(start, zone, LocalDate.now());
         LocalDate to = date(end, zone, from.plusDays(1));
         if (!to.isAfter(from)) throw ApiError.business("HOT-HOT-0001", "The check-out date must be after the check-in date");
@@ -221,6 +221,15 @@ class HotelDetailApi implements BackendServer.Area {
         item.addProperty("maxRoomCount", Math.min(5, room.get("stock").getAsInt()));
         item.addProperty("maxRoomCountForOther", Math.min(5, room.get("stock").getAsInt()));
         item.addProperty("supportBookType", 1);
+        // the saving against the rack rate, which the room card offers to explain
+        JsonObject overview = new JsonObject();
+        overview.addProperty("discountName", "Member price");
+        overview.addProperty("discountAverage", origin - price);
+        overview.addProperty("discountTotal", (origin - price) * nights.size());
+        overview.addProperty("discountCount", 1);
+        overview.addProperty("currency", "CNY");
+        overview.addProperty("currencySymbol", "¥");
+        item.add("activityDiscountOverviewDto", overview);
         return item;
     }
 
@@ -293,7 +302,7 @@ class HotelDetailApi implements BackendServer.Area {
         return list;
     }
 
-    private static JsonObject room(JsonObject h, String code) {
+    static JsonObject room(JsonObject h, String code) {
         for (JsonElement e : Store.array(h, "rooms")) {
             if (code.equals(Store.str(e.getAsJsonObject(), "roomTypeCode"))) return e.getAsJsonObject();
         }

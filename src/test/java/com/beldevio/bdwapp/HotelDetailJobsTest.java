@@ -157,6 +157,16 @@ public class HotelDetailJobsTest {
         StepPlayer player = play(start("A05-3-room-type-detail"), "A05-3-room-type-detail");
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(dialog != null && dialog.isShowing());
+        // the backend's room-type detail: name, area, bed and its two photos
+        List<String> shown = texts(dialog.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Deluxe King", "28m²", "King", "1/2")));
+    }
+
+    /** A05 job 8: the room's saving opens the discount's detail; its button meets the login gate. */
+    @Test
+    public void a05_8_discountExplained() throws Exception {
+        StepPlayer player = play(start("A05-8-discount-explained"), "A05-8-discount-explained");
+        System.out.println("discount: " + reached);
     }
 
     /** The texts of the visible text views under v, in order. */
