@@ -229,7 +229,7 @@ class HotelDetailApi implements BackendServer.Area {
         overview.addProperty("discountCount", 1);
         overview.addProperty("currency", "CNY");
         overview.addProperty("currencySymbol", "¥");
-        item.add("activityDiscountOverviewDto", overview);
+        item.add("activityDiscountOverviewVo", overview);
         return item;
     }
 

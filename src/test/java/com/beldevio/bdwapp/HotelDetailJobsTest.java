@@ -166,7 +166,14 @@ public class HotelDetailJobsTest {
     @Test
     public void a05_8_discountExplained() throws Exception {
         StepPlayer player = play(start("A05-8-discount-explained"), "A05-8-discount-explained");
-        System.out.println("discount: " + reached);
+        // the sheet (a dialog fragment) stood over the detail with the backend's breakdown
+        List<String> sheet = new ArrayList<>();
+        for (String line : Files.readAllLines(new File("target/jobs/A05-8-discount-explained/03-wait-1000.txt").toPath(), StandardCharsets.UTF_8)) {
+            sheet.add(line.trim());
+        }
+        assertTrue(sheet.toString(), sheet.containsAll(List.of("MaterialTextView #desc_tv \"¥800\"",
+                "MaterialTextView #desc_tv \"-¥120\"", "MaterialTextView #name_tv \"Member price\"", "FontTextView #price_text \"680\"")));
+        assertTrue(String.valueOf(player.current()), player.current() instanceof com.beldevio.bdwapp.ui.activity.common.AuthLoginActivity);
     }
 
     /** The texts of the visible text views under v, in order. */
