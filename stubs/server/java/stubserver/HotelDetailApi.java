@@ -278,6 +278,8 @@ class HotelDetailApi implements BackendServer.Area {
         msg.add("hotelInfo", hotelInfoDto(h));
         msg.add("hotelRoomTypeItemList", all);
         msg.add("filteredHotelRoomTypeItemList", filtered);
+        JsonObject offer = HotelInfoApi.cardOffer(store, c.user(), all);
+        if (offer != null) msg.add("detailRecommendVo", offer);
         return msg;
     }
 

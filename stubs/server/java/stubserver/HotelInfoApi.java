@@ -8,7 +8,8 @@ import java.util.List;
 
 /**
  * Hotel detail extras (issue 9): the explanation of a room price's marketing discount, night by
- * night against the rack rate (amounts in cents, as the app reads them).
+ * night against the rack rate (amounts in cents, as the app reads them), and the BD card a
+ * finished stay earns, offered on the detail page until it is activated (RightsCardApi activates).
  */
 class HotelInfoApi implements BackendServer.Area {
 
@@ -57,6 +58,29 @@ class HotelInfoApi implements BackendServer.Area {
         dto.add("discountDetailVoList", details);
         dto.addProperty("tips", "Member price: " + Store.str(room, "roomTypeName") + " at " + price / 100 + " instead of " + origin / 100 + " a night");
         return dto;
+    }
+
+    /**
+     * The detail page's offer (HotelDetailRecommendDto, type 1: activate against the source order)
+     * for the member's first finished hotel stay whose card is not active yet; null when none.
+     */
+    static JsonObject cardOffer(Store store, JsonObject user, JsonArray rooms) {
+        if (user == null || rooms.size() == 0) return null;
+        String userId = Store.str(user, "userId");
+        for (JsonObject o : store.filter("orders", x -> userId.equals(Store.str(x, "userId"))
+                && "hotel".equals(Store.str(x, "orderType")) && x.get("orderStatus").getAsInt() == Orders.FINISHED)) {
+            if (store.find("userCards", "fromOrderNo", Store.str(o, "orderNo")) != null) continue;
+            JsonObject offer = new JsonObject();
+            offer.addProperty("recommendType", 1);
+            offer.addProperty("fromOrderNo", Store.str(o, "orderNo"));
+            offer.addProperty("cardName", "BD rights card");
+            offer.addProperty("cardIcon", "BD");
+            offer.addProperty("cardDesc", "Your stay at " + Store.str(o, "hotelName") + " earned a BD rights card: activate it for member prices");
+            offer.addProperty("buttonDesc", "Activate");
+            offer.add("hotelRoomTypeItem", rooms.get(0));
+            return offer;
+        }
+        return null;
     }
 
     private static long millis(String s) {

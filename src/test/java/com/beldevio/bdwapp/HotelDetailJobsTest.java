@@ -47,9 +47,15 @@ public class HotelDetailJobsTest {
         System.setProperty("bdwapp.sms.code", "246810");
     }
 
+    /** The activities of a test outlive it in the JVM: they leave the app's event bus with it. */
     @After
     public void clearCode() {
         System.clearProperty("bdwapp.sms.code");
+        for (Activity a : reached) {
+            if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(a)) {
+                org.greenrobot.eventbus.EventBus.getDefault().unregister(a);
+            }
+        }
     }
 
     /** The intent the app's own actionStart gives for the hotel (as the hotel list starts it). */
@@ -207,6 +213,38 @@ public class HotelDetailJobsTest {
                 RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals(server.url() + "/#/hotel-detail?id=101", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.no_wx_in_phone), toastText());
+    }
+
+    /** Seeds the store: a finished stay at hotel 101 for the member with this phone; its number. */
+    private String finishedStay(String phone) throws Exception {
+        String orderNo = server.addOrder(phone, "hotel",
+                "{\"hotelId\":\"101\",\"hotelCode\":\"H001\",\"hotelName\":\"Harbour Lights Bund\",\"totalPrice\":68000}");
+        // the store's objects belong to the backend's class loader: set the status through it
+        for (Object o : server.store().all("orders")) {
+            if (o.toString().contains(orderNo)) {
+                o.getClass().getMethod("addProperty", String.class, Number.class).invoke(o, "orderStatus", stubserver.Orders.FINISHED);
+            }
+        }
+        return orderNo;
+    }
+
+    /** A05 job 9: the card a finished stay earned is offered on the detail and activated there. */
+    @Test
+    public void a05_9_activateBdCard() throws Exception {
+        String orderNo = finishedStay("13800000002");
+        StepPlayer player = play(start("A05-9-activate-bd-card"), "A05-9-activate-bd-card");
+        assertTrue(String.valueOf(player.current()), player.current() instanceof HotelDetailV2Activity);
+        assertEquals("Your BD rights card is active", toastText());
+        assertTrue(server.store().all("userCards").toString().contains(orderNo));
+    }
+
+    /** A05 job 9, the check: without a verified real name the activation leads to the real-name page. */
+    @Test
+    public void a05_9_activationNeedsRealName() throws Exception {
+        String orderNo = finishedStay("13800000001");
+        StepPlayer player = play(start("A05-9-activate-needs-real-name"), "A05-9-activate-needs-real-name");
+        assertTrue(String.valueOf(player.current()), player.current() instanceof com.beldevio.bdwapp.ui.activity.bdwcard.BdCardRealNameActivity);
+        assertFalse(server.store().all("userCards").toString().contains(orderNo));
     }
 
     /** The text of the last toast (the app's toasts carry their own view). */
