@@ -78,7 +78,11 @@ public class HotelDetailJobsTest {
     private StepPlayer play(StepPlayer player, String steps) throws Exception {
         for (String line : Files.readAllLines(new File("src/test/steps/" + steps + ".txt").toPath(), StandardCharsets.UTF_8)) {
             line = line.trim();
-            if (line.startsWith("#tap ")) {
+            if (line.startsWith("#h5 ")) {
+                String[] w = line.split("\\s+");
+                h5Calls(player.current(), w[1], w[2]);
+                player.step("wait 300");
+            } else if (line.startsWith("#tap ")) {
                 tap(player.current().getWindow().getDecorView(), line.substring(5).trim());
                 player.step("wait 300");
             } else if (!line.isEmpty() && !line.startsWith("#")) {
@@ -95,6 +99,41 @@ public class HotelDetailJobsTest {
             }
         }
         return player;
+    }
+
+    /** The page's WebView in the activity. */
+    private static android.webkit.WebView webView(View v) {
+        if (v instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                android.webkit.WebView w = webView(((ViewGroup) v).getChildAt(i));
+                if (w != null) {
+                    return w;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** What the page's script does: a call of the app's bridge (base64 JSON, as the pages send it). */
+    private static void h5Calls(Activity page, String method, String callback) throws Exception {
+        Object bridge = shadowOf(webView(page.getWindow().getDecorView())).getJavascriptInterface("nativeClient");
+        String json = "{\"method\":\"" + method + "\",\"callbackname\":\"" + callback + "\",\"data\":{}}";
+        bridge.getClass().getMethod("callAppActionDo", String.class)
+                .invoke(bridge, java.util.Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** The last call of the page's script by the app: the callback's name and its decoded argument. */
+    private static String lastCallback(Activity page) {
+        String js = shadowOf(webView(page.getWindow().getDecorView())).getLastEvaluatedJavascript();
+        if (js == null) {
+            return null;
+        }
+        int open = js.indexOf("(\"");
+        String arg = js.substring(open + 2, js.lastIndexOf("\")"));
+        return js.substring(0, open) + " " + new String(java.util.Base64.getMimeDecoder().decode(arg), StandardCharsets.UTF_8);
     }
 
     private static void tap(View root, String text) {
@@ -245,6 +284,46 @@ public class HotelDetailJobsTest {
         StepPlayer player = play(start("A05-9-activate-needs-real-name"), "A05-9-activate-needs-real-name");
         assertTrue(String.valueOf(player.current()), player.current() instanceof com.beldevio.bdwapp.ui.activity.bdwcard.BdCardRealNameActivity);
         assertFalse(server.store().all("userCards").toString().contains(orderNo));
+    }
+
+    private static void locationOn(boolean permitted) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.location.LocationManager lm = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(lm).setLocationEnabled(true);
+        shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        if (permitted) {
+            shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        } else {
+            shadowOf(app).denyPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        }
+    }
+
+    /** A10 job 12: an H5 page asks for my location through the bridge and is called back with it. */
+    @Test
+    public void a10_12_shareLocationWithH5() throws Exception {
+        locationOn(true);
+        System.setProperty("amap.location", "31.2304,121.4737,Shanghai");
+        try {
+            StepPlayer player = play(start("A10-12-share-location"), "A10-12-share-location");
+            Activity page = player.current();
+            assertTrue(String.valueOf(page), page instanceof CommonWebViewActivity);
+            String back = lastCallback(page);
+            assertTrue(back, back.startsWith("onAppLocation {") && back.contains("\"code\":0")
+                    && back.contains("\"latitude\":\"31.2304\"") && back.contains("\"longitude\":\"121.4737\""));
+        } finally {
+            System.clearProperty("amap.location");
+        }
+    }
+
+    /** A10 job 12, the check: without the permission the app asks for it and sends no location. */
+    @Test
+    public void a10_12_locationNeedsPermission() throws Exception {
+        locationOn(false);
+        StepPlayer player = play(start("A10-12-location-permission"), "A10-12-location-permission");
+        assertTrue(String.valueOf(player.current()), player.current().getClass().getSimpleName().equals("PermissionHandlerActivity"));
+        // the page was only told that it went to the background
+        String back = lastCallback(reached.get(1));
+        assertTrue(back, back == null || !back.startsWith("onAppLocation"));
     }
 
     /** The text of the last toast (the app's toasts carry their own view). */
