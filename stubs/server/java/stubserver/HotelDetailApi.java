@@ -164,6 +164,7 @@ class HotelDetailApi implements BackendServer.Area {
         }
         msg.add("hotelFacilityInfoVOList", facilities);
         msg.addProperty("generalScoreDesc", Store.str(h, "score"));
+        msg.add("policy", HotelInfoApi.policy(h));
         msg.addProperty("isFavourite", user != null
                 && store.isMarked(FAVOURITES, Store.str(user, "userId"), Store.str(h, "hotelId")));
         return msg;

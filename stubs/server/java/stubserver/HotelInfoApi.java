@@ -9,7 +9,8 @@ import java.util.List;
 /**
  * Hotel detail extras (issue 9): the explanation of a room price's marketing discount, night by
  * night against the rack rate (amounts in cents, as the app reads them), and the BD card a
- * finished stay earns, offered on the detail page until it is activated (RightsCardApi activates).
+ * finished stay earns, offered on the detail page until it is activated (RightsCardApi activates);
+ * the hotel's policies shown on the detail page.
  */
 class HotelInfoApi implements BackendServer.Area {
 
@@ -81,6 +82,37 @@ class HotelInfoApi implements BackendServer.Area {
             return offer;
         }
         return null;
+    }
+
+    /** The hotel's policies (HotelPolicyDto): check-in/out times and children; the seed may set the times. */
+    static JsonObject policy(JsonObject h) {
+        JsonObject inOut = new JsonObject();
+        inOut.addProperty("policyTypeName", "Check-in and check-out");
+        inOut.addProperty("policyType", 1);
+        JsonArray times = new JsonArray();
+        times.add(policyItem("Check-in", "After " + (h.has("checkInTime") ? Store.str(h, "checkInTime") : "14:00")));
+        times.add(policyItem("Check-out", "Before " + (h.has("checkOutTime") ? Store.str(h, "checkOutTime") : "12:00")));
+        inOut.add("inOutPolicyDtoList", times);
+        JsonObject child = new JsonObject();
+        child.addProperty("policyTypeName", "Children");
+        child.addProperty("policyType", 2);
+        child.addProperty("policyDesc", "Children of all ages are welcome");
+        JsonArray charges = new JsonArray();
+        JsonObject free = policyItem("Under 6, using existing beds", "Free");
+        free.addProperty("free", true);
+        charges.add(free);
+        child.add("chargeInfoItemList", charges);
+        JsonObject dto = new JsonObject();
+        dto.add("inOutPolicy", inOut);
+        dto.add("childPolicy", child);
+        return dto;
+    }
+
+    private static JsonObject policyItem(String item, String content) {
+        JsonObject o = new JsonObject();
+        o.addProperty("item", item);
+        o.addProperty("content", content);
+        return o;
     }
 
     private static long millis(String s) {

@@ -415,6 +415,13 @@ public class HotelDetailJobsTest {
     @Test
     public void a05_7_hotelInfoPagesAndService() throws Exception {
         play(start("A05-7-hotel-info-h5"), "A05-7-hotel-info-h5");
-        System.out.println("pages: " + pages + " reached: " + reached);
+        String base = server.url() + "/#/";
+        assertEquals(4, pages.size());
+        assertEquals(base + "hotel-detail?id=101", pages.get(0));
+        assertEquals(base + "hotel-facility?hotelId=101", pages.get(1));
+        assertEquals(base + "hotel-policy?hotelId=101", pages.get(2));
+        // the service chat, after the login: the member's token and the hotel it is about
+        assertTrue(pages.get(3), pages.get(3).startsWith(base + "im-udesk??token=" + AppCacheManager.getInstance().getToken() + "&url=Harbour Lights Bund"));
+        assertTrue(reached.toString(), reached.stream().anyMatch(a -> a instanceof com.beldevio.bdwapp.ui.activity.common.AuthLoginActivity));
     }
 }
