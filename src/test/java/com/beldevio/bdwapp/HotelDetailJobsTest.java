@@ -67,7 +67,7 @@ public class HotelDetailJobsTest {
 
     private StepPlayer start(String name) throws Exception {
         StepPlayer player = new StepPlayer(new File("target/jobs/" + name));
-        player.start(detailIntent("101"));
+        reached.add(player.start(detailIntent("101")));
         return player;
     }
 
@@ -380,6 +380,7 @@ public class HotelDetailJobsTest {
         player.step("click map_info_ll");
         player.step("wait 1500");
         Activity map = player.current();
+        reached.add(map);
         // the click as the steps file's last step, read before the player follows the intent
         map.findViewById(R.id.btn_location_navigate).performClick();
         Intent sent = shadowOf(map).getNextStartedActivity();
