@@ -119,8 +119,8 @@ class HotelDetailApi implements BackendServer.Area {
         info.addProperty("addressCn", Store.str(h, "address"));
         info.addProperty("addressEn", Store.str(h, "address"));
         info.addProperty("city", Store.str(h, "cityName"));
-        // the seed's hotels are in mainland China unless they say otherwise
-        info.addProperty("country", h.has("country") ? Store.str(h, "country") : "CN");
+        // where the seed names it ("CN": the app treats the hotel as domestic: its own map page)
+        if (h.has("country")) info.addProperty("country", Store.str(h, "country"));
         info.addProperty("hotelLongitude", h.get("longitude").getAsDouble());
         info.addProperty("hotelLatitude", h.get("latitude").getAsDouble());
         info.addProperty("rating", Store.str(h, "score"));

@@ -66,8 +66,12 @@ public class HotelDetailJobsTest {
     }
 
     private StepPlayer start(String name) throws Exception {
+        return start(name, "101");
+    }
+
+    private StepPlayer start(String name, String hotelId) throws Exception {
         StepPlayer player = new StepPlayer(new File("target/jobs/" + name));
-        reached.add(player.start(detailIntent("101")));
+        reached.add(player.start(detailIntent(hotelId)));
         return player;
     }
 
@@ -342,21 +346,22 @@ public class HotelDetailJobsTest {
     /** A10 job 10: the hotel's map page; its tabs list the places near the hotel, nearest first. */
     @Test
     public void a10_10_hotelMapListsNearbyPlaces() throws Exception {
-        StepPlayer player = play(start("A10-10-hotel-map"), "A10-10-hotel-map");
+        StepPlayer player = play(start("A10-10-hotel-map", "102"), "A10-10-hotel-map");
         Activity map = player.current();
         assertTrue(String.valueOf(map), map instanceof com.beldevio.bdwapp.map.MAMapActivity);
-        assertEquals("Harbour Lights Bund", ((TextView) map.findViewById(R.id.tv_hotel_name)).getText().toString());
+        assertEquals("Harbour Lights Pudong", ((TextView) map.findViewById(R.id.tv_hotel_name)).getText().toString());
         androidx.viewpager2.widget.ViewPager2 pages = map.findViewById(R.id.vp2_nearby);
         assertEquals(2, pages.getCurrentItem());
         List<String> shown = texts(pages, new ArrayList<>());
-        assertTrue(shown.toString(), shown.containsAll(List.of("East Nanjing Road Metro Station", "550m · drive 1 min",
-                "Harbour Dumpling House", "124m · drive 1 min")));
+        // each tab's nearest place first, with the backend's distance and driving time
+        assertTrue(shown.toString(), shown.containsAll(List.of("East Nanjing Road Metro Station", "929m · drive 2 min",
+                "Riverside Noodle Bar", "693m · drive 1 min")));
     }
 
     /** A10 job 11, the mistake the page checks: with no map app on the phone it says so. */
     @Test
     public void a10_11_noMapAppSaysSo() throws Exception {
-        StepPlayer player = play(start("A10-11-third-party-navigation"), "A10-11-third-party-navigation");
+        StepPlayer player = play(start("A10-11-third-party-navigation", "102"), "A10-11-third-party-navigation");
         assertTrue(player.current() instanceof com.beldevio.bdwapp.map.MAMapActivity);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.toast_not_install_map), toastText());
     }
@@ -375,7 +380,7 @@ public class HotelDetailJobsTest {
         filter.addDataScheme("androidamap");
         shadowOf(pm).addIntentFilterForActivity(poi, filter);
 
-        StepPlayer player = start("A10-11-navigate-with-amap");
+        StepPlayer player = start("A10-11-navigate-with-amap", "102");
         player.step("wait 1000");
         player.step("click map_info_ll");
         player.step("wait 1500");
@@ -387,9 +392,9 @@ public class HotelDetailJobsTest {
         assertEquals(Intent.ACTION_VIEW, sent.getAction());
         android.net.Uri uri = sent.getData();
         assertEquals("androidamap", uri.getScheme());
-        assertEquals("Harbour Lights Bund", uri.getQueryParameter("keywords"));
-        assertEquals("31.2", uri.getQueryParameter("lat"));
-        assertEquals("121.4", uri.getQueryParameter("lon"));
+        assertEquals("Harbour Lights Pudong", uri.getQueryParameter("keywords"));
+        assertEquals(31.21, Double.parseDouble(uri.getQueryParameter("lat")), 1e-9);
+        assertEquals(121.41, Double.parseDouble(uri.getQueryParameter("lon")), 1e-9);
     }
 
     /** A05 job 4: the page counter of the banner opens all photos of the hotel. */
