@@ -40,7 +40,9 @@ public final class BackendServer {
             new OrdersApi(),
             new VouchersApi(),
             new MemberCentreApi(),
-            new AppShellApi());
+            new AppShellApi(),
+            new HotelMapApi(),
+            new HotelInfoApi());
 
     private static BackendServer instance;
 

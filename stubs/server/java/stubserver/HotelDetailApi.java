@@ -40,6 +40,16 @@ class HotelDetailApi implements BackendServer.Area {
             dto.addProperty("hotelId", Store.str(hotel, "hotelId"));
             dto.addProperty("hotelImg", Store.array(hotel, "photos").get(0).getAsString());
             dto.addProperty("hotelName", Store.str(hotel, "hotelName"));
+            // what the share sheet and the poster show: titles, the QR codes and the H5 link
+            String id = Store.str(hotel, "hotelId");
+            String photo = Store.array(hotel, "photos").get(0).getAsString();
+            String base = photo.substring(0, photo.indexOf("/img/"));
+            dto.addProperty("appletTitle", Store.str(hotel, "hotelName") + " - book in the mini program");
+            dto.addProperty("appletCode", base + "/img/qr/applet-hotel-" + id + ".png");
+            dto.addProperty("appTitle", Store.str(hotel, "hotelName"));
+            dto.addProperty("appSubtitle", Store.str(hotel, "address"));
+            dto.addProperty("appCode", base + "/img/qr/app-hotel-" + id + ".png");
+            dto.addProperty("h5Link", base + "/#/hotel-detail?id=" + id);
             return dto;
         });
         // booking
@@ -109,6 +119,8 @@ class HotelDetailApi implements BackendServer.Area {
         info.addProperty("addressCn", Store.str(h, "address"));
         info.addProperty("addressEn", Store.str(h, "address"));
         info.addProperty("city", Store.str(h, "cityName"));
+        // where the seed names it ("CN": the app treats the hotel as domestic: its own map page)
+        if (h.has("country")) info.addProperty("country", Store.str(h, "country"));
         info.addProperty("hotelLongitude", h.get("longitude").getAsDouble());
         info.addProperty("hotelLatitude", h.get("latitude").getAsDouble());
         info.addProperty("rating", Store.str(h, "score"));
@@ -152,13 +164,14 @@ class HotelDetailApi implements BackendServer.Area {
         }
         msg.add("hotelFacilityInfoVOList", facilities);
         msg.addProperty("generalScoreDesc", Store.str(h, "score"));
+        msg.add("policy", HotelInfoApi.policy(h));
         msg.addProperty("isFavourite", user != null
                 && store.isMarked(FAVOURITES, Store.str(user, "userId"), Store.str(h, "hotelId")));
         return msg;
     }
 
     /** The nights from dateStart to dateEnd (yyyy-MM-dd, or epoch millis), at least one. */
-    private static List<LocalDate> nights(String start, String end, String zone) {
+    static List<LocalDate> nights(String start, String end, String zone) {
         LocalDate from = date(start, zone, LocalDate.now());
         LocalDate to = date(end, zone, from.plusDays(1));
         if (!to.isAfter(from)) throw ApiError.business("HOT-HOT-0001", "The check-out date must be after the check-in date");
@@ -209,6 +222,15 @@ class HotelDetailApi implements BackendServer.Area {
         item.addProperty("maxRoomCount", Math.min(5, room.get("stock").getAsInt()));
         item.addProperty("maxRoomCountForOther", Math.min(5, room.get("stock").getAsInt()));
         item.addProperty("supportBookType", 1);
+        // the saving against the rack rate, which the room card offers to explain
+        JsonObject overview = new JsonObject();
+        overview.addProperty("discountName", "Member price");
+        overview.addProperty("discountAverage", origin - price);
+        overview.addProperty("discountTotal", (origin - price) * nights.size());
+        overview.addProperty("discountCount", 1);
+        overview.addProperty("currency", "CNY");
+        overview.addProperty("currencySymbol", "¥");
+        item.add("activityDiscountOverviewVo", overview);
         return item;
     }
 
@@ -247,8 +269,9 @@ class HotelDetailApi implements BackendServer.Area {
             type.addProperty("paymentCurrencySymbol", "¥");
             type.add("minPriceItem", item);
             type.add("priceRightsItemList", cards);
-            all.add(type);
-            if (codes.size() == 0 || codes.contains(room.get("roomTypeCode"))) filtered.add(type);
+            // the rooms the filter picks are the list; the ones it leaves out go with them
+            if (codes.size() == 0 || codes.contains(room.get("roomTypeCode"))) all.add(type);
+            else filtered.add(type);
         }
         JsonObject msg = new JsonObject();
         msg.addProperty("hotelCurrency", "CNY");
@@ -256,6 +279,8 @@ class HotelDetailApi implements BackendServer.Area {
         msg.add("hotelInfo", hotelInfoDto(h));
         msg.add("hotelRoomTypeItemList", all);
         msg.add("filteredHotelRoomTypeItemList", filtered);
+        JsonObject offer = HotelInfoApi.cardOffer(store, c.user(), all);
+        if (offer != null) msg.add("detailRecommendVo", offer);
         return msg;
     }
 
@@ -280,7 +305,7 @@ class HotelDetailApi implements BackendServer.Area {
         return list;
     }
 
-    private static JsonObject room(JsonObject h, String code) {
+    static JsonObject room(JsonObject h, String code) {
         for (JsonElement e : Store.array(h, "rooms")) {
             if (code.equals(Store.str(e.getAsJsonObject(), "roomTypeCode"))) return e.getAsJsonObject();
         }

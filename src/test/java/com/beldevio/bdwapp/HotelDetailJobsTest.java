@@ -1,0 +1,433 @@
+package com.beldevio.bdwapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.manager.AppCacheManager;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import com.beldevio.bdwapp.data.model.dto.hotel.HotelRoomTypeInfoDtoV3;
+import com.beldevio.bdwapp.module.hotel.data.info.HotelDetailParamV2Info;
+import com.beldevio.bdwapp.module.hotel.ui.activity.HotelDetailV2Activity;
+import com.beldevio.bdwapp.ui.activity.common.CommonWebViewActivity;
+import com.beldevio.bdwapp.ui.activity.hotel.HotelPhotoActivity;
+import stubserver.BackendServer;
+
+/** Hotel detail (issue 9, jobs 2-12): rooms, photos, favourite, share, info pages, maps. */
+@RunWith(BdwTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HotelDetailJobsTest {
+
+    private final BackendServer server = BackendServer.start();
+    /** The activities the steps reached, in order, and the web pages (URLs) among them. */
+    private final List<Activity> reached = new ArrayList<>();
+    private final List<String> pages = new ArrayList<>();
+
+    /** The app's cache outlives one test in the JVM: each job starts logged out. */
+    @Before
+    public void loggedOut() {
+        AppCacheManager.getInstance().clearCache();
+        System.setProperty("bdwapp.sms.code", "246810");
+    }
+
+    /** The activities of a test outlive it in the JVM: they leave the app's event bus with it. */
+    @After
+    public void clearCode() {
+        System.clearProperty("bdwapp.sms.code");
+        for (Activity a : reached) {
+            if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(a)) {
+                org.greenrobot.eventbus.EventBus.getDefault().unregister(a);
+            }
+        }
+    }
+
+    /** The intent the app's own actionStart gives for the hotel (as the hotel list starts it). */
+    private static Intent detailIntent(String hotelId) {
+        HotelDetailV2Activity.Companion.actionStart(RuntimeEnvironment.getApplication(),
+                new HotelDetailParamV2Info(hotelId, null, null, null));
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private StepPlayer start(String name) throws Exception {
+        return start(name, "101");
+    }
+
+    private StepPlayer start(String name, String hotelId) throws Exception {
+        StepPlayer player = new StepPlayer(new File("target/jobs/" + name));
+        reached.add(player.start(detailIntent(hotelId)));
+        return player;
+    }
+
+    /**
+     * Plays a steps file. "#tap TEXT" (a comment to the start command) taps the list cell showing
+     * TEXT as a finger would: the click reaches the nearest clickable view holding the text.
+     */
+    private StepPlayer play(StepPlayer player, String steps) throws Exception {
+        for (String line : Files.readAllLines(new File("src/test/steps/" + steps + ".txt").toPath(), StandardCharsets.UTF_8)) {
+            line = line.trim();
+            if (line.startsWith("#h5 ")) {
+                String[] w = line.split("\\s+");
+                h5Calls(player.current(), w[1], w[2]);
+                player.step("wait 300");
+            } else if (line.startsWith("#tap ")) {
+                tap(player.current().getWindow().getDecorView(), line.substring(5).trim());
+                player.step("wait 300");
+            } else if (!line.isEmpty() && !line.startsWith("#")) {
+                player.step(line);
+            } else {
+                continue;
+            }
+            Activity a = player.current();
+            if (!reached.contains(a)) {
+                reached.add(a);
+                if (a instanceof CommonWebViewActivity) {
+                    pages.add(a.getIntent().getStringExtra("EXTRA_URL"));
+                }
+            }
+        }
+        return player;
+    }
+
+    /** The page's WebView in the activity. */
+    private static android.webkit.WebView webView(View v) {
+        if (v instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                android.webkit.WebView w = webView(((ViewGroup) v).getChildAt(i));
+                if (w != null) {
+                    return w;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** What the page's script does: a call of the app's bridge (base64 JSON, as the pages send it). */
+    private static void h5Calls(Activity page, String method, String callback) throws Exception {
+        Object bridge = shadowOf(webView(page.getWindow().getDecorView())).getJavascriptInterface("nativeClient");
+        String json = "{\"method\":\"" + method + "\",\"callbackname\":\"" + callback + "\",\"data\":{}}";
+        bridge.getClass().getMethod("callAppActionDo", String.class)
+                .invoke(bridge, java.util.Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** The last call of the page's script by the app: the callback's name and its decoded argument. */
+    private static String lastCallback(Activity page) {
+        String js = shadowOf(webView(page.getWindow().getDecorView())).getLastEvaluatedJavascript();
+        if (js == null) {
+            return null;
+        }
+        int open = js.indexOf("(\"");
+        String arg = js.substring(open + 2, js.lastIndexOf("\")"));
+        return js.substring(0, open) + " " + new String(java.util.Base64.getMimeDecoder().decode(arg), StandardCharsets.UTF_8);
+    }
+
+    private static void tap(View root, String text) {
+        View v = findText(root, text);
+        if (v == null) {
+            throw new AssertionError("no visible view shows '" + text + "'");
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private static View findText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = findText(((ViewGroup) v).getChildAt(i), text);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+
+    private boolean favourite(String phone, String hotelId) {
+        // the store's objects belong to the backend's class loader: read them as JSON text
+        for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(server.store().all("members").toString()).getAsJsonArray()) {
+            com.google.gson.JsonObject m = e.getAsJsonObject();
+            if (m.has("mobile") && phone.equals(m.get("mobile").getAsString())) {
+                return server.store().isMarked("favouriteHotels", m.get("userId").getAsString(), hotelId);
+            }
+        }
+        throw new AssertionError("no member " + phone);
+    }
+
+    /** The names of the room types the detail's list shows. */
+    private static List<String> rooms(Activity detail) {
+        List<String> rooms = new ArrayList<>();
+        for (Object item : ((HotelDetailV2Activity) detail).mAdapter.getItems()) {
+            if (item instanceof HotelRoomTypeInfoDtoV3) {
+                rooms.add(((HotelRoomTypeInfoDtoV3) item).hotelRoomTypeName);
+            }
+        }
+        return rooms;
+    }
+
+    /** A05 job 2: a room-type filter narrows the rooms to it; tapped again, all rooms return. */
+    @Test
+    public void a05_2_filterRoomTypes() throws Exception {
+        StepPlayer player = play(start("A05-2-filter-room-types"), "A05-2-filter-room-types");
+        assertEquals(List.of("Deluxe King"), rooms(player.current()));
+        play(player, "A05-2-filter-cleared");
+        assertEquals(List.of("Deluxe King", "Twin Room"), rooms(player.current()));
+    }
+
+    /** A05 job 3: the room's picture opens its detail with its photos. */
+    @Test
+    public void a05_3_roomTypeDetail() throws Exception {
+        StepPlayer player = play(start("A05-3-room-type-detail"), "A05-3-room-type-detail");
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        // the backend's room-type detail: name, area, bed and its two photos
+        List<String> shown = texts(dialog.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Deluxe King", "28m²", "King", "1/2")));
+    }
+
+    /** A05 job 8: the room's saving opens the discount's detail; its button meets the login gate. */
+    @Test
+    public void a05_8_discountExplained() throws Exception {
+        StepPlayer player = play(start("A05-8-discount-explained"), "A05-8-discount-explained");
+        // the sheet (a dialog fragment) stood over the detail with the backend's breakdown
+        List<String> sheet = new ArrayList<>();
+        for (String line : Files.readAllLines(new File("target/jobs/A05-8-discount-explained/03-wait-1000.txt").toPath(), StandardCharsets.UTF_8)) {
+            sheet.add(line.trim());
+        }
+        assertTrue(sheet.toString(), sheet.containsAll(List.of("MaterialTextView #desc_tv \"¥800\"",
+                "MaterialTextView #desc_tv \"-¥120\"", "MaterialTextView #name_tv \"Member price\"", "FontTextView #price_text \"680\"")));
+        assertTrue(String.valueOf(player.current()), player.current() instanceof com.beldevio.bdwapp.ui.activity.common.AuthLoginActivity);
+    }
+
+    /** The texts of the visible text views under v, in order. */
+    private static List<String> texts(View v, List<String> into) {
+        if (v.getVisibility() == View.VISIBLE) {
+            if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+                into.add(((TextView) v).getText().toString());
+            }
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    texts(((ViewGroup) v).getChildAt(i), into);
+                }
+            }
+        }
+        return into;
+    }
+
+    /** A05 job 6: the poster shows the hotel's share data; the link is copied; WeChat is missing. */
+    @Test
+    public void a05_6_shareHotel() throws Exception {
+        // with the privacy terms agreed the app readies the WeChat share (BdwApp.initWithInfoByManual)
+        app.ui.bar.WxShareHelper.shared().initApi(RuntimeEnvironment.getApplication());
+        StepPlayer player = play(start("A05-6-share-hotel"), "A05-6-share-hotel");
+        android.app.Dialog poster = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(poster != null && poster.isShowing());
+        assertEquals("Harbour Lights Bund", ((TextView) poster.findViewById(R.id.hotel_name_tv)).getText().toString());
+        assertEquals("10 Bund Road, Shanghai", ((TextView) poster.findViewById(R.id.sub_title_tv)).getText().toString());
+
+        play(player, "A05-6-share-link-wechat");
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(server.url() + "/#/hotel-detail?id=101", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.no_wx_in_phone), toastText());
+    }
+
+    /** Seeds the store: a finished stay at hotel 101 for the member with this phone; its number. */
+    private String finishedStay(String phone) throws Exception {
+        String orderNo = server.addOrder(phone, "hotel",
+                "{\"hotelId\":\"101\",\"hotelCode\":\"H001\",\"hotelName\":\"Harbour Lights Bund\",\"totalPrice\":68000}");
+        // the store's objects belong to the backend's class loader: set the status through it
+        for (Object o : server.store().all("orders")) {
+            if (o.toString().contains(orderNo)) {
+                o.getClass().getMethod("addProperty", String.class, Number.class).invoke(o, "orderStatus", stubserver.Orders.FINISHED);
+            }
+        }
+        return orderNo;
+    }
+
+    /** A05 job 9: the card a finished stay earned is offered on the detail and activated there. */
+    @Test
+    public void a05_9_activateBdCard() throws Exception {
+        String orderNo = finishedStay("13800000002");
+        StepPlayer player = play(start("A05-9-activate-bd-card"), "A05-9-activate-bd-card");
+        assertTrue(String.valueOf(player.current()), player.current() instanceof HotelDetailV2Activity);
+        assertEquals("Your BD rights card is active", toastText());
+        assertTrue(server.store().all("userCards").toString().contains(orderNo));
+    }
+
+    /** A05 job 9, the check: without a verified real name the activation leads to the real-name page. */
+    @Test
+    public void a05_9_activationNeedsRealName() throws Exception {
+        String orderNo = finishedStay("13800000001");
+        StepPlayer player = play(start("A05-9-activate-needs-real-name"), "A05-9-activate-needs-real-name");
+        assertTrue(String.valueOf(player.current()), player.current() instanceof com.beldevio.bdwapp.ui.activity.bdwcard.BdCardRealNameActivity);
+        assertFalse(server.store().all("userCards").toString().contains(orderNo));
+    }
+
+    private static void locationOn(boolean permitted) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.location.LocationManager lm = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(lm).setLocationEnabled(true);
+        shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        if (permitted) {
+            shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        } else {
+            shadowOf(app).denyPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        }
+    }
+
+    /** A10 job 12: an H5 page asks for my location through the bridge and is called back with it. */
+    @Test
+    public void a10_12_shareLocationWithH5() throws Exception {
+        locationOn(true);
+        System.setProperty("amap.location", "31.2304,121.4737,Shanghai");
+        try {
+            StepPlayer player = play(start("A10-12-share-location"), "A10-12-share-location");
+            Activity page = player.current();
+            assertTrue(String.valueOf(page), page instanceof CommonWebViewActivity);
+            String back = lastCallback(page);
+            assertTrue(back, back.startsWith("onAppLocation {") && back.contains("\"code\":0")
+                    && back.contains("\"latitude\":\"31.2304\"") && back.contains("\"longitude\":\"121.4737\""));
+        } finally {
+            System.clearProperty("amap.location");
+        }
+    }
+
+    /** A10 job 12, the check: without the permission the app asks for it and sends no location. */
+    @Test
+    public void a10_12_locationNeedsPermission() throws Exception {
+        locationOn(false);
+        StepPlayer player = play(start("A10-12-location-permission"), "A10-12-location-permission");
+        assertTrue(String.valueOf(player.current()), player.current().getClass().getSimpleName().equals("PermissionHandlerActivity"));
+        // the page was only told that it went to the background
+        String back = lastCallback(reached.get(1));
+        assertTrue(back, back == null || !back.startsWith("onAppLocation"));
+    }
+
+    /** The text of the last toast (the app's toasts carry their own view). */
+    private static String toastText() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() != null) {
+            List<String> t = texts(toast.getView(), new ArrayList<>());
+            return t.isEmpty() ? null : t.get(0);
+        }
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    /** A10 job 10: the hotel's map page; its tabs list the places near the hotel, nearest first. */
+    @Test
+    public void a10_10_hotelMapListsNearbyPlaces() throws Exception {
+        StepPlayer player = play(start("A10-10-hotel-map", "102"), "A10-10-hotel-map");
+        Activity map = player.current();
+        assertTrue(String.valueOf(map), map instanceof com.beldevio.bdwapp.map.MAMapActivity);
+        assertEquals("Harbour Lights Pudong", ((TextView) map.findViewById(R.id.tv_hotel_name)).getText().toString());
+        androidx.viewpager2.widget.ViewPager2 pages = map.findViewById(R.id.vp2_nearby);
+        assertEquals(2, pages.getCurrentItem());
+        List<String> shown = texts(pages, new ArrayList<>());
+        // each tab's nearest place first, with the backend's distance and driving time
+        assertTrue(shown.toString(), shown.containsAll(List.of("East Nanjing Road Metro Station", "929m · drive 2 min",
+                "Riverside Noodle Bar", "693m · drive 1 min")));
+    }
+
+    /** A10 job 11, the mistake the page checks: with no map app on the phone it says so. */
+    @Test
+    public void a10_11_noMapAppSaysSo() throws Exception {
+        StepPlayer player = play(start("A10-11-third-party-navigation", "102"), "A10-11-third-party-navigation");
+        assertTrue(player.current() instanceof com.beldevio.bdwapp.map.MAMapActivity);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.toast_not_install_map), toastText());
+    }
+
+    /** A10 job 11: with one map app on the phone, "Navigate" sends it the hotel's place. */
+    @Test
+    public void a10_11_navigateWithTheMapApp() throws Exception {
+        android.content.pm.PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        android.content.pm.PackageInfo amap = new android.content.pm.PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        shadowOf(pm).installPackage(amap);
+        android.content.ComponentName poi = new android.content.ComponentName("com.autonavi.minimap", "com.autonavi.map.Poi");
+        shadowOf(pm).addActivityIfNotPresent(poi);
+        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("androidamap");
+        shadowOf(pm).addIntentFilterForActivity(poi, filter);
+
+        StepPlayer player = start("A10-11-navigate-with-amap", "102");
+        player.step("wait 1000");
+        player.step("click map_info_ll");
+        player.step("wait 1500");
+        Activity map = player.current();
+        reached.add(map);
+        // the click as the steps file's last step, read before the player follows the intent
+        map.findViewById(R.id.btn_location_navigate).performClick();
+        Intent sent = shadowOf(map).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, sent.getAction());
+        android.net.Uri uri = sent.getData();
+        assertEquals("androidamap", uri.getScheme());
+        assertEquals("Harbour Lights Pudong", uri.getQueryParameter("keywords"));
+        assertEquals(31.21, Double.parseDouble(uri.getQueryParameter("lat")), 1e-9);
+        assertEquals(121.41, Double.parseDouble(uri.getQueryParameter("lon")), 1e-9);
+    }
+
+    /** A05 job 4: the page counter of the banner opens all photos of the hotel. */
+    @Test
+    public void a05_4_allHotelPhotos() throws Exception {
+        StepPlayer player = play(start("A05-4-hotel-photos"), "A05-4-hotel-photos");
+        assertTrue(String.valueOf(player.current()), player.current() instanceof HotelPhotoActivity);
+        // the "Rooms" tab shows the four room photos (of six in "All")
+        androidx.recyclerview.widget.RecyclerView photos = player.current().findViewById(R.id.rv_hotel_photo);
+        assertEquals(4, photos.getAdapter().getItemCount());
+    }
+
+    /** A05 job 5: behind the login gate the heart favourites the hotel, a second tap takes it back. */
+    @Test
+    public void a05_5_favouriteAndUnfavourite() throws Exception {
+        StepPlayer player = play(start("A05-5-favourite"), "A05-5-favourite");
+        assertTrue(String.valueOf(player.current()), player.current() instanceof HotelDetailV2Activity);
+        assertTrue(favourite("13900000091", "101"));
+        play(player, "A05-5-unfavourite");
+        assertFalse(favourite("13900000091", "101"));
+    }
+
+    /** A05 job 7: the hotel's detail and facilities pages, then (after the login) customer service. */
+    @Test
+    public void a05_7_hotelInfoPagesAndService() throws Exception {
+        play(start("A05-7-hotel-info-h5"), "A05-7-hotel-info-h5");
+        String base = server.url() + "/#/";
+        assertEquals(4, pages.size());
+        assertEquals(base + "hotel-detail?id=101", pages.get(0));
+        assertEquals(base + "hotel-facility?hotelId=101", pages.get(1));
+        assertEquals(base + "hotel-policy?hotelId=101", pages.get(2));
+        // the service chat, after the login: the member's token and the hotel it is about
+        assertTrue(pages.get(3), pages.get(3).startsWith(base + "im-udesk??token=" + AppCacheManager.getInstance().getToken() + "&url=Harbour Lights Bund"));
+        assertTrue(reached.toString(), reached.stream().anyMatch(a -> a instanceof com.beldevio.bdwapp.ui.activity.common.AuthLoginActivity));
+    }
+}
