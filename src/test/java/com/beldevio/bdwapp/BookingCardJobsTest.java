@@ -1,0 +1,134 @@
+package com.beldevio.bdwapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.beldevio.baselib.data.model.ServerResult;
+import com.beldevio.bdwapp.data.model.msg.member.LoginMsg;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import app.api.UserApi;
+import app.config3.AppKeys;
+import app.http2.ResponseListener;
+import app.http2.WeakResponseCallback;
+import app.manager.AppCacheManager;
+import app.util.GsonUtils;
+import codec.RsaUtil;
+import stubserver.BackendServer;
+
+/** Booking extras (issue 10, A06) and rights cards, card orders and invoices (A14), each with a member logged in. */
+@RunWith(BdwTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BookingCardJobsTest {
+    /** The member of stubserver/booking-cards.json: real name verified, two rights cards. */
+    private static final String PHONE = "13800000010";
+
+    private BackendServer server;
+
+    @Before
+    public void logIn() throws Exception {
+        server = BackendServer.start();
+        AppCacheManager.getInstance().clearCache();
+        assertTrue(call(cb -> UserApi.sendLoginSmsCode(PHONE, "86", cb)).isResponseOk());
+        ServerResult result = call(cb -> UserApi.smsLogin(PHONE, "86", server.smsCode(PHONE), "", null, null, null, cb));
+        assertTrue(result.msg, result.isResponseOk());
+        // as AuthLoginActivity does after a login
+        String encrypted = new JSONObject(result.getDataStr()).getString("result");
+        LoginMsg login = GsonUtils.parseClassDefault(RsaUtil.decryptByPrivateKey(encrypted, AppKeys.getPrivateKey()), LoginMsg.class);
+        AppCacheManager.getInstance().updateCacheUser(login.token, login.getUserInfo());
+    }
+
+    private static StepPlayer play(String activity, String extras, String steps) throws Exception {
+        StepPlayer player = new StepPlayer(new File("target/jobs/" + steps));
+        player.start(StepPlayer.intentFor(activity, extras, null));
+        player.play(new File("src/test/steps/" + steps + ".txt"));
+        return player;
+    }
+
+    /** The text of the first visible view with this id name on the current screen. */
+    private static String text(StepPlayer p, String idName) {
+        Activity a = p.current();
+        int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
+        TextView v = a.findViewById(id);
+        assertNotNull("no view " + idName + " on " + a, v);
+        return v.getText().toString();
+    }
+
+    /** A collection of the backend's store, items of this member only (read as JSON text: other class loader). */
+    private List<JsonObject> mine(String collection) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement e : JsonParser.parseString(server.store().all(collection).toString()).getAsJsonArray()) {
+            JsonObject o = e.getAsJsonObject();
+            if ("20010".equals(o.has("userId") ? o.get("userId").getAsString() : null)) {
+                items.add(o);
+            }
+        }
+        return items;
+    }
+
+    /** A14 job 9: the card bag lists both cards; the expired one is deleted after the confirmation. */
+    @Test
+    public void a14_9_cardBagDeleteExpiredCard() throws Exception {
+        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardListActivity", null, "A14-9-card-bag");
+        List<JsonObject> cards = mine("userCards");
+        assertEquals(1, cards.size());
+        assertEquals("9001", cards.get(0).get("userCardId").getAsString());
+        assertTrue(text(p, "tv_card_trade_name"), text(p, "tv_card_trade_name").contains("Rooms 90% of price"));
+    }
+
+    private static ServerResult call(Consumer<WeakResponseCallback> api) {
+        Listener listener = new Listener();
+        api.accept(new WeakResponseCallback(ServerResult.class, listener));
+        long end = System.currentTimeMillis() + 15_000;
+        while (!listener.finished && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertNotNull(listener.error, listener.data);
+        return (ServerResult) listener.data;
+    }
+
+    private static class Listener implements ResponseListener {
+        Object data;
+        String error;
+        boolean finished;
+
+        @Override
+        public void onResponseSuccess(int reqId, Object data) {
+            this.data = data;
+        }
+
+        @Override
+        public void onResponseError(int reqId, int errorCode, String errorCodeTxt, String errorMsg) {
+            this.error = errorCode + " " + errorCodeTxt + " " + errorMsg;
+        }
+
+        @Override
+        public void onResponseFinish(int reqId) {
+            finished = true;
+        }
+    }
+}
