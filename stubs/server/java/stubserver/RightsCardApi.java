@@ -130,11 +130,13 @@ class RightsCardApi implements BackendServer.Area {
         dto.addProperty("idOut", Store.str(o, "orderNo"));
         dto.addProperty("createTime", Store.str(o, "createTime"));
         dto.addProperty("userId", Store.str(o, "userId"));
-        dto.addProperty("orderStatus", status);
+        // the app's card-order states: 1 to pay, 3 paid (the card is issued), 4 cancelled
+        dto.addProperty("orderStatus", status == Orders.PAID ? Orders.FINISHED : status);
         dto.addProperty("cardId", Store.str(o, "cardId"));
         dto.addProperty("productName", Store.str(o, "cardName"));
         dto.addProperty("totalPrice", o.get("totalPrice").getAsInt());
         dto.addProperty("productPrice", o.get("totalPrice").getAsInt());
+        dto.addProperty("basePrice", o.get("totalPrice").getAsInt());
         dto.addProperty("productCount", 1);
         dto.addProperty("paymentCurrency", "CNY");
         dto.addProperty("paymentCurrencySymbol", "¥");

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.beldevio.baselib.data.model.ServerResult;
 import com.beldevio.bdwapp.data.model.msg.member.LoginMsg;
+import com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardOrderDetailActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -93,6 +94,21 @@ public class BookingCardJobsTest {
         assertEquals(1, cards.size());
         assertEquals("9001", cards.get(0).get("userCardId").getAsString());
         assertTrue(text(p, "tv_card_trade_name"), text(p, "tv_card_trade_name").contains("Rooms 90% of price"));
+    }
+
+    /** An unpaid rights-card order of the member, as buying a card on its H5 page leaves it. */
+    private String cardOrder() {
+        return server.addOrder(PHONE, "cate", "{cardId:'BD1', cardName:'BD rights card', totalPrice:19900}");
+    }
+
+    /** A14 job 11: an unpaid card order is cancelled (once reconsidered first), then deleted. */
+    @Test
+    public void a14_11_cancelThenDeleteCardOrder() throws Exception {
+        String order = cardOrder();
+        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardOrderDetailActivity", "keyOrderId=" + order, "A14-11-card-order");
+        // deleted: gone from the store, and its detail closed
+        assertEquals(null, server.orderStatus(order));
+        assertTrue(String.valueOf(p.current()), !(p.current() instanceof BdwCardOrderDetailActivity));
     }
 
     private static ServerResult call(Consumer<WeakResponseCallback> api) {
