@@ -182,8 +182,11 @@ class RightsCardApi implements BackendServer.Area {
             invoice.addProperty("orderMainNo", Store.str(order, "orderNo"));
             invoice.addProperty("invoicePrice", order.get("totalPrice").getAsInt());
             invoice.addProperty("goodsName", Store.str(order, "cardName"));
-            invoice.addProperty("status", 1);
+            // issued at once (3): it can be resent, or exchanged for a corrected one
+            invoice.addProperty("status", 3);
             invoice.addProperty("statusTitle", "Issued");
+            invoice.addProperty("canRedInvoice", 1);
+            invoice.addProperty("createTime", Store.str(order, "createTime"));
             store.add("invoices", invoice);
             order.addProperty("orderInvoiceInfoId", Store.str(invoice, "id"));
         }

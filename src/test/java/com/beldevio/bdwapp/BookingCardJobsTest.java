@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.beldevio.baselib.data.model.ServerResult;
 import com.beldevio.bdwapp.data.model.msg.member.LoginMsg;
+import com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardInvoiceDetailActivity;
 import com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardOrderDetailActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -109,6 +110,22 @@ public class BookingCardJobsTest {
         // deleted: gone from the store, and its detail closed
         assertEquals(null, server.orderStatus(order));
         assertTrue(String.valueOf(p.current()), !(p.current() instanceof BdwCardOrderDetailActivity));
+    }
+
+    /** A14 job 13: an invoice for a paid card order: applied for (a bad email first), resent, edited. */
+    @Test
+    public void a14_13_cardOrderInvoice() throws Exception {
+        String order = cardOrder();
+        server.markPaid(order);
+        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardOrderDetailActivity", "keyOrderId=" + order, "A14-13-card-invoice");
+        List<JsonObject> invoices = mine("invoices");
+        assertEquals(1, invoices.size());
+        JsonObject invoice = invoices.get(0);
+        assertEquals(order, invoice.get("orderMainNo").getAsString());
+        assertEquals("Zoe Liu Studio", invoice.get("invoiceTitle").getAsString());
+        assertEquals("zoe@example.com", invoice.get("email").getAsString());
+        assertTrue(String.valueOf(p.current()), p.current() instanceof BdwCardInvoiceDetailActivity);
+        assertEquals("Zoe Liu Studio", text(p, "tv_invoice_header"));
     }
 
     private static ServerResult call(Consumer<WeakResponseCallback> api) {
