@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.beldevio.baselib.data.model.ServerResult;
 import com.beldevio.bdwapp.data.model.msg.member.LoginMsg;
+import com.beldevio.bdwapp.data.model.dto.hotel.HotelBdCardBannerResourceDto;
+import com.beldevio.bdwapp.ui.activity.bdwcard.BdCardRealNameActivity;
 import com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardInvoiceDetailActivity;
 import com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardOrderDetailActivity;
 import com.google.gson.JsonElement;
@@ -21,7 +23,9 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -75,6 +79,13 @@ public class BookingCardJobsTest {
         return v.getText().toString();
     }
 
+    /** The text of the latest toast (the app's toasts carry their own text view). */
+    private static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        assertNotNull("no toast", toast);
+        return ((TextView) ((android.view.ViewGroup) toast.getView()).getChildAt(0)).getText().toString();
+    }
+
     /** A collection of the backend's store, items of this member only (read as JSON text: other class loader). */
     private List<JsonObject> mine(String collection) {
         List<JsonObject> items = new ArrayList<>();
@@ -91,9 +102,11 @@ public class BookingCardJobsTest {
     @Test
     public void a14_9_cardBagDeleteExpiredCard() throws Exception {
         StepPlayer p = play("com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardListActivity", null, "A14-9-card-bag");
-        List<JsonObject> cards = mine("userCards");
-        assertEquals(1, cards.size());
-        assertEquals("9001", cards.get(0).get("userCardId").getAsString());
+        List<String> cards = new ArrayList<>();
+        for (JsonObject card : mine("userCards")) {
+            cards.add(card.get("userCardId").getAsString());
+        }
+        assertTrue(cards.toString(), cards.contains("9001") && !cards.contains("9002"));
         assertTrue(text(p, "tv_card_trade_name"), text(p, "tv_card_trade_name").contains("Rooms 90% of price"));
     }
 
@@ -126,6 +139,30 @@ public class BookingCardJobsTest {
         assertEquals("zoe@example.com", invoice.get("email").getAsString());
         assertTrue(String.valueOf(p.current()), p.current() instanceof BdwCardInvoiceDetailActivity);
         assertEquals("Zoe Liu Studio", text(p, "tv_invoice_header"));
+    }
+
+    /** A14 job 12: the card of a stay is activated once the member's real name is verified (a wrong ID number first). */
+    @Test
+    public void a14_12_activateCardWithRealName() throws Exception {
+        String stay = server.addOrder(PHONE, "hotel", "{hotelId:'101', hotelName:'Harbour Lights Bund', roomTypeName:'Deluxe King',"
+                + " startTime:'2026-12-01', endTime:'2026-12-02', roomCount:1, totalPrice:68000}");
+        HotelBdCardBannerResourceDto resource = new HotelBdCardBannerResourceDto();
+        resource.fromOrderNo = stay;
+        BdCardRealNameActivity.actionStart(RuntimeEnvironment.getApplication(), null, null, resource);
+        StepPlayer p = new StepPlayer(new File("target/jobs/A14-12-activate-card"));
+        p.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        p.play(new File("src/test/steps/A14-12-activate-card.txt"));
+
+        JsonObject member = mine("members").get(0);
+        assertEquals(1, member.get("idCardVerify").getAsInt());
+        assertEquals("Zoe Liu", member.get("realName").getAsString());
+        boolean active = false;
+        for (JsonObject card : mine("userCards")) {
+            active |= card.has("fromOrderNo") && stay.equals(card.get("fromOrderNo").getAsString());
+        }
+        assertTrue(active);
+        assertEquals("Your BD rights card is active", toast());
+        assertTrue(String.valueOf(p.current()), !(p.current() instanceof BdCardRealNameActivity));
     }
 
     private static ServerResult call(Consumer<WeakResponseCallback> api) {

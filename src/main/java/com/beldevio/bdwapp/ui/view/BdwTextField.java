@@ -1,6 +1,7 @@
 package com.beldevio.bdwapp.ui.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.text.InputFilter;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -33,6 +34,12 @@ public class BdwTextField extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         mBinding = BdwTextFieldBinding.inflate(LayoutInflater.from(context), this);
+        // the hint given to the field in a layout is the input's hint
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.hint});
+        if (a.getText(0) != null) {
+            mBinding.etInput.setHint(a.getText(0));
+        }
+        a.recycle();
         setError(null);
     }
 
