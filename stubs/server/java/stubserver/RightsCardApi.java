@@ -17,7 +17,22 @@ class RightsCardApi implements BackendServer.Area {
     @Override
     public void register(Router r, Store store) {
         r.on("/cms/cateCard/getUserCardBagInfo", c -> cardBag(store, c.requireUser()));
-        r.on("/cms/cateCard/userCardBag", c -> cards(store, c.requireUser()));
+        r.on("/cms/cateCard/userCardBag", c -> {
+            // RightCardDto: cardStatus 1 usable, 2 not active, 4 expired (may be renewed)
+            JsonArray list = new JsonArray();
+            for (JsonObject card : cards(store, c.requireUser())) {
+                JsonObject dto = new JsonObject();
+                dto.addProperty("userCardId", Store.str(card, "userCardId"));
+                dto.addProperty("cardId", Store.str(card, "cardId"));
+                dto.addProperty("cardName", Store.str(card, "cardName"));
+                dto.addProperty("cardImg", Store.str(card, "cardBackgroundImg"));
+                int status = card.get("status").getAsInt();
+                dto.addProperty("cardStatus", status == 3 ? 4 : status);
+                dto.addProperty("endTime", Store.str(card, "cardEndTime"));
+                list.add(dto);
+            }
+            return list;
+        });
         r.on("/cms/cateCard/personUserCardCheck", c -> {
             JsonObject dto = new JsonObject();
             dto.addProperty("isBuy", cards(store, c.requireUser()).isEmpty() ? 0 : 1);
@@ -110,7 +125,7 @@ class RightsCardApi implements BackendServer.Area {
         if (store.find("userCards", "fromOrderNo", fromOrderNo) != null) {
             throw ApiError.business("ETS_ETS_6548", "The card of this stay is already active");
         }
-        addCard(store, Store.str(user, "userId"), "BD1", "BD rights card", fromOrderNo);
+        addCard(store, Store.str(user, "userId"), "1", "BD rights card", fromOrderNo);
         JsonObject dto = new JsonObject();
         dto.addProperty("activeResult", "Your BD rights card is active");
         return dto;

@@ -15,6 +15,7 @@ import com.beldevio.bdwapp.data.model.dto.hotel.HotelBdCardBannerResourceDto;
 import com.beldevio.bdwapp.ui.activity.bdwcard.BdCardRealNameActivity;
 import com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardInvoiceDetailActivity;
 import com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardOrderDetailActivity;
+import com.beldevio.bdwapp.ui.activity.common.CommonWebViewActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -110,9 +111,18 @@ public class BookingCardJobsTest {
         assertTrue(text(p, "tv_card_trade_name"), text(p, "tv_card_trade_name").contains("Rooms 90% of price"));
     }
 
+    /** A14 job 10: the member's rights cards with their counts and end dates; renewing the expired one opens its H5 page. */
+    @Test
+    public void a14_10_myCardsRenewOnH5() throws Exception {
+        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.MyCardsActivity", null, "A14-10-my-cards");
+        assertTrue(String.valueOf(p.current()), p.current() instanceof CommonWebViewActivity);
+        String url = p.current().getIntent().getExtras().toString();
+        assertTrue(url, url.contains("catering-card-renew?cardId=2&userCardId=9002"));
+    }
+
     /** An unpaid rights-card order of the member, as buying a card on its H5 page leaves it. */
     private String cardOrder() {
-        return server.addOrder(PHONE, "cate", "{cardId:'BD1', cardName:'BD rights card', totalPrice:19900}");
+        return server.addOrder(PHONE, "cate", "{cardId:'1', cardName:'BD rights card', totalPrice:19900}");
     }
 
     /** A14 job 11: an unpaid card order is cancelled (once reconsidered first), then deleted. */
