@@ -11,7 +11,8 @@ import java.util.Map;
 /**
  * Booking extras and rights cards beyond the booking itself (issue 10): a member holding rights
  * cards (one usable, one expired), from stubserver/booking-cards.json, added to the store; the
- * real-name check a card activation needs.
+ * real-name check a card activation needs; invoices of paid stays (room-coupon / BDW order
+ * invoices) with the member's saved company titles (stubserver/booking-cards.json).
  */
 class BookingCardsApi implements BackendServer.Area {
 
@@ -42,6 +43,106 @@ class BookingCardsApi implements BackendServer.Area {
             user.addProperty("idCardVerify", 1);
             return null;
         });
+        // invoices of stays (room-coupon / BDW orders); company titles the member saved, and the
+        // registered company names a title is completed from
+        r.on("/hotel/bdw_order_invoice/getBasicInfo", c -> {
+            JsonObject user = c.requireUser();
+            JsonObject order = paidStay(store, user, c.require("orderNo"));
+            JsonObject dto = new JsonObject();
+            dto.addProperty("invoicePrice", order.get("totalPrice").getAsLong());
+            dto.addProperty("userName", Store.str(order, "bookerName") != null ? Store.str(order, "bookerName") : Store.str(user, "userName"));
+            dto.addProperty("goodsName", "Room: " + Store.str(order, "roomTypeName"));
+            dto.addProperty("hotelName", Store.str(order, "hotelName"));
+            dto.addProperty("roomCode", Store.str(order, "roomCode"));
+            dto.addProperty("invoiceType", "Electronic invoice");
+            dto.addProperty("invoiceDetailType", "Accommodation");
+            dto.addProperty("tip", "The invoice is sent to the email address you enter.");
+            return dto;
+        });
+        r.on("/hotel/bdw_order_invoice/autoTitleQuery", c -> {
+            String word = c.require("searchName").toLowerCase();
+            return store.filter("companyTitles", t -> Store.str(t, "comName").toLowerCase().contains(word));
+        });
+        r.on("/user/user_info/v1/invoice_title/list", c -> {
+            String userId = Store.str(c.requireUser(), "userId");
+            return store.filter("invoiceTitles", t -> userId.equals(Store.str(t, "userId")));
+        });
+        r.on("/hotel/bdw_order_invoice/addInvoiceInfo", c -> saveBdwInvoice(c, store, false));
+        r.on("/hotel/bdw_order_invoice/updateInvoiceInfo", c -> saveBdwInvoice(c, store, true));
+        r.on("/hotel/bdw_order_invoice/getInvoiceInfo", c -> bdwInvoice(store, c.requireUser(), c.require("bdwOrderInvoiceId")));
+    }
+
+    private static String email(String email) {
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            throw ApiError.business("INV-0002", "Please enter a valid email address");
+        }
+        return email;
+    }
+
+    /** The member's paid (or finished) hotel order: only a stay that was paid can be invoiced. */
+    private static JsonObject paidStay(Store store, JsonObject user, String orderNo) {
+        JsonObject order = Orders.get(store, user, orderNo);
+        int status = order.get("orderStatus").getAsInt();
+        if (!"hotel".equals(Store.str(order, "orderType")) || (status != Orders.PAID && status != Orders.FINISHED)) {
+            throw ApiError.business("INV-0003", "Only a paid order can be invoiced");
+        }
+        return order;
+    }
+
+    private static JsonObject bdwInvoice(Store store, JsonObject user, String id) {
+        JsonObject invoice = store.find("bdwInvoices", "id", id);
+        if (invoice == null || !Store.str(user, "userId").equals(Store.str(invoice, "userId"))) {
+            throw ApiError.notFound("Invoice");
+        }
+        return invoice;
+    }
+
+    /**
+     * AddBdwCardOrderInvoiceReq for a stay: a title, a tax number and a valid email are required;
+     * a new invoice is issued at once (status 1) and may then be exchanged (updated) for a
+     * corrected one.
+     */
+    private static JsonObject saveBdwInvoice(Call c, Store store, boolean update) {
+        JsonObject user = c.requireUser();
+        String title = c.str("invoiceTitle");
+        if (title == null || title.trim().isEmpty()) {
+            throw ApiError.business("INV-0001", "Please enter the invoice title");
+        }
+        if (c.str("dutyNumber") == null || c.str("dutyNumber").trim().isEmpty()) {
+            throw ApiError.business("INV-0005", "Please enter the tax number");
+        }
+        String email = email(c.str("email"));
+        JsonObject invoice;
+        if (update) {
+            invoice = bdwInvoice(store, user, c.require("id"));
+        } else {
+            JsonObject order = paidStay(store, user, c.require("orderNo"));
+            if (store.find("bdwInvoices", "orderNo", Store.str(order, "orderNo")) != null) {
+                throw ApiError.business("INV-0004", "This order already has an invoice");
+            }
+            invoice = new JsonObject();
+            invoice.addProperty("id", store.newId());
+            invoice.addProperty("userId", Store.str(user, "userId"));
+            invoice.addProperty("orderNo", Store.str(order, "orderNo"));
+            invoice.addProperty("orderMainNo", Store.str(order, "orderNo"));
+            invoice.addProperty("invoicePrice", order.get("totalPrice").getAsInt());
+            invoice.addProperty("createTime", Store.str(order, "createTime"));
+            invoice.addProperty("status", 1);
+            invoice.addProperty("statusTitle", "Invoiced");
+            invoice.addProperty("canRedInvoice", 1);
+            store.add("bdwInvoices", invoice);
+        }
+        for (String k : new String[]{"goodsName", "invoiceType", "invoiceTypeTip", "invoiceDetailType", "dutyNumber",
+                "userName", "hotelName", "roomCode", "depositBankName", "companyAccountNumber", "companyAddress", "companyContactPhone"}) {
+            invoice.addProperty(k, c.str(k));
+        }
+        invoice.addProperty("invoiceTitle", title.trim());
+        invoice.addProperty("invoiceTitleType", c.intParam("invoiceTitleType", 2) == 1 ? 1 : 0);
+        invoice.addProperty("ifNeedBankSlip", "true".equals(c.str("ifNeedBankSlip")));
+        invoice.addProperty("email", email);
+        JsonObject dto = new JsonObject();
+        dto.addProperty("id", Store.str(invoice, "id"));
+        return dto;
     }
 
     private static final int[] ID_WEIGHTS = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};

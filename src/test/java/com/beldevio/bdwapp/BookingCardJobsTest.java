@@ -16,6 +16,7 @@ import com.beldevio.bdwapp.ui.activity.bdwcard.BdCardRealNameActivity;
 import com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardInvoiceDetailActivity;
 import com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardOrderDetailActivity;
 import com.beldevio.bdwapp.ui.activity.common.CommonWebViewActivity;
+import com.beldevio.bdwapp.ui.activity.hotel.HotelRoomCouponInvoiceDetailActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -173,6 +174,22 @@ public class BookingCardJobsTest {
         assertTrue(active);
         assertEquals("Your BD rights card is active", toast());
         assertTrue(String.valueOf(p.current()), !(p.current() instanceof BdCardRealNameActivity));
+    }
+
+    /** A14 job 14: the invoice of a paid stay, with the hotel in its remark (a bad email first). */
+    @Test
+    public void a14_14_stayInvoice() throws Exception {
+        String stay = server.addOrder(PHONE, "hotel", "{hotelId:'101', hotelName:'Harbour Lights Bund', roomTypeName:'Deluxe King',"
+                + " startTime:'2026-12-01', endTime:'2026-12-02', roomCount:1, totalPrice:68000, bookerName:'Zoe Liu'}");
+        server.markPaid(stay);
+        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.hotel.HotelRoomCouponApplyInvoiceActivity", "extraData2=" + stay, "A14-14-stay-invoice");
+        assertTrue(String.valueOf(p.current()), p.current() instanceof HotelRoomCouponInvoiceDetailActivity);
+        assertEquals("Zoe Liu", text(p, "tvInvoiceHeader"));
+        assertEquals("Room: Deluxe King", text(p, "tvOrderGoodsName"));
+        JsonObject invoice = mine("bdwInvoices").get(0);
+        assertEquals(stay, invoice.get("orderNo").getAsString());
+        assertEquals("Harbour Lights Bund", invoice.get("hotelName").getAsString());
+        assertEquals(68000, invoice.get("invoicePrice").getAsInt());
     }
 
     private static ServerResult call(Consumer<WeakResponseCallback> api) {
