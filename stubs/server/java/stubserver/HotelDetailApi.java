@@ -347,7 +347,7 @@ class HotelDetailApi implements BackendServer.Area {
         return dto;
     }
 
-    private static Object savePerson(Call c, Store store, boolean edit) {
+    private static JsonObject savePerson(Call c, Store store, boolean edit) {
         JsonObject user = c.requireUser();
         String name = c.str("name") != null ? c.str("name") : c.str("nickName");
         if ((name == null || name.isEmpty()) && c.str("firstName") == null) {
@@ -370,7 +370,10 @@ class HotelDetailApi implements BackendServer.Area {
             store.add("hotelPersons", person);
         }
         if (name != null && !name.isEmpty()) person.addProperty("name", name);
-        return null;
+        // the booking page fills the guest's row from the person saved
+        JsonObject dto = new JsonObject();
+        dto.add("addPreOrderPerson", person);
+        return dto;
     }
 
     private static JsonObject couponList(Call c, Store store) {

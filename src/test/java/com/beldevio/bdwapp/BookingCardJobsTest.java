@@ -15,7 +15,10 @@ import com.beldevio.bdwapp.data.model.dto.hotel.HotelBdCardBannerResourceDto;
 import com.beldevio.bdwapp.ui.activity.bdwcard.BdCardRealNameActivity;
 import com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardInvoiceDetailActivity;
 import com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardOrderDetailActivity;
+import com.beldevio.bdwapp.module.hotel.data.info.HotelDetailParamV2Info;
+import com.beldevio.bdwapp.module.hotel.ui.activity.HotelDetailV2Activity;
 import com.beldevio.bdwapp.ui.activity.common.CommonWebViewActivity;
+import com.beldevio.bdwapp.ui.activity.hotel.HotelOrderPayActivity;
 import com.beldevio.bdwapp.ui.activity.hotel.HotelRoomCouponInvoiceDetailActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -98,6 +101,30 @@ public class BookingCardJobsTest {
             }
         }
         return items;
+    }
+
+    /** The hotel detail of a hotel for tonight, as the app's own actionStart makes it. */
+    private static StepPlayer playFromDetail(String hotelId, String steps) throws Exception {
+        HotelDetailV2Activity.Companion.actionStart(RuntimeEnvironment.getApplication(),
+                new HotelDetailParamV2Info(hotelId, null, null, null));
+        StepPlayer player = new StepPlayer(new File("target/jobs/" + steps));
+        player.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        player.play(new File("src/test/steps/" + steps + ".txt"));
+        return player;
+    }
+
+    /** A06 job 2: booking for someone else, the check-in guest is added (a bad phone first) and the room booked for them. */
+    @Test
+    public void a06_2_addCheckInGuestAndBook() throws Exception {
+        StepPlayer p = playFromDetail("101", "A06-2-check-in-guests");
+        JsonObject guest = mine("hotelPersons").get(0);
+        assertEquals("Li Na", guest.get("name").getAsString());
+        assertEquals("13900001111", guest.get("phone").getAsString());
+        JsonObject order = mine("orders").get(0);
+        assertEquals("hotel", order.get("orderType").getAsString());
+        // the guest's names as the booking page sends them: given name, then surname
+        assertEquals("NA LI", order.get("bookerName").getAsString());
+        assertTrue(String.valueOf(p.current()), p.current() instanceof HotelOrderPayActivity);
     }
 
     /** A14 job 9: the card bag lists both cards; the expired one is deleted after the confirmation. */
