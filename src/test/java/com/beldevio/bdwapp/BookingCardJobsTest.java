@@ -19,6 +19,7 @@ import com.beldevio.bdwapp.module.hotel.data.info.HotelDetailParamV2Info;
 import com.beldevio.bdwapp.module.hotel.ui.activity.HotelDetailV2Activity;
 import com.beldevio.bdwapp.ui.activity.common.CommonWebViewActivity;
 import com.beldevio.bdwapp.ui.activity.hotel.HotelOrderPayActivity;
+import com.beldevio.bdwapp.ui.activity.hotel.HotelRemarkActivity;
 import com.beldevio.bdwapp.ui.activity.hotel.HotelRoomCouponInvoiceDetailActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -124,6 +125,32 @@ public class BookingCardJobsTest {
         assertEquals("hotel", order.get("orderType").getAsString());
         // the guest's names as the booking page sends them: given name, then surname
         assertEquals("NA LI", order.get("bookerName").getAsString());
+        assertTrue(String.valueOf(p.current()), p.current() instanceof HotelOrderPayActivity);
+    }
+
+    /** A06 job 6: a special request typed on the remark page reaches the booking page and the order. */
+    @Test
+    public void a06_6_remark() throws Exception {
+        HotelDetailV2Activity.Companion.actionStart(RuntimeEnvironment.getApplication(),
+                new HotelDetailParamV2Info("101", null, null, null));
+        StepPlayer p = new StepPlayer(new File("target/jobs/A06-6-remark"));
+        p.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Activity book = null;
+        for (String line : java.nio.file.Files.readAllLines(new File("src/test/steps/A06-6-remark.txt").toPath())) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            if (line.equals("click remark_view")) book = p.current();
+            Activity remark = p.current();
+            p.step(line);
+            if (remark instanceof HotelRemarkActivity && remark.isFinishing()) {
+                // the system hands the remark page's result to the booking page that asked for it
+                shadowOf(book).receiveResult(remark.getIntent(), shadowOf(remark).getResultCode(), shadowOf(remark).getResultIntent());
+                p.settle(300);
+                assertEquals("Quiet room on a high floor please", text(p, "remark_value_tv"));
+            }
+        }
+        JsonObject order = mine("orders").get(0);
+        assertEquals("Quiet room on a high floor please", order.get("remark").getAsString());
         assertTrue(String.valueOf(p.current()), p.current() instanceof HotelOrderPayActivity);
     }
 
