@@ -85,7 +85,8 @@ class HotelDetailApi implements BackendServer.Area {
         r.on("/pay/bdwpay/V2/trade-query", c -> {
             JsonObject order = store.find("orders", "orderNo", c.require("orderNo"));
             JsonObject dto = new JsonObject();
-            dto.addProperty("status", order != null && order.get("orderStatus").getAsInt() == Orders.PAID ? "SUCCESS" : "NOTPAY");
+            // the pay screens read 1 as paid and 0 as not paid yet
+            dto.addProperty("status", order != null && order.get("orderStatus").getAsInt() == Orders.PAID ? 1 : 0);
             return dto;
         });
     }

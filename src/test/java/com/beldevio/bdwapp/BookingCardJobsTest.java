@@ -20,6 +20,7 @@ import com.beldevio.bdwapp.module.hotel.ui.activity.HotelDetailV2Activity;
 import com.beldevio.bdwapp.ui.activity.common.CommonWebViewActivity;
 import com.beldevio.bdwapp.ui.activity.hotel.HotelOrderPayActivity;
 import com.beldevio.bdwapp.ui.activity.hotel.HotelRemarkActivity;
+import com.beldevio.bdwapp.ui.activity.hotel.RightCardOrderPayActivity;
 import com.beldevio.bdwapp.ui.activity.hotel.HotelRoomCouponInvoiceDetailActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -46,6 +47,7 @@ import app.manager.AppCacheManager;
 import app.util.GsonUtils;
 import codec.RsaUtil;
 import stubserver.BackendServer;
+import stubserver.Orders;
 
 /** Booking extras (issue 10, A06) and rights cards, card orders and invoices (A14), each with a member logged in. */
 @RunWith(BdwTestRunner.class)
@@ -188,6 +190,16 @@ public class BookingCardJobsTest {
         // deleted: gone from the store, and its detail closed
         assertEquals(null, server.orderStatus(order));
         assertTrue(String.valueOf(p.current()), !(p.current() instanceof BdwCardOrderDetailActivity));
+    }
+
+    /** A14 job 11, paying: the card order's pay screen asks the wallet; nothing is paid, the order stays unpaid. */
+    @Test
+    public void a14_11_payCardOrderWithoutAWallet() throws Exception {
+        String order = cardOrder();
+        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardOrderDetailActivity", "keyOrderId=" + order, "A14-11-pay-card-order");
+        assertTrue(String.valueOf(p.current()), p.current() instanceof RightCardOrderPayActivity);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.t_wechat_not_installed), toast());
+        assertEquals(Integer.valueOf(Orders.UNPAID), server.orderStatus(order));
     }
 
     /** A14 job 13: an invoice for a paid card order: applied for (a bad email first), resent, edited. */
