@@ -87,6 +87,19 @@ public class BookingCardJobsTest {
         return v.getText().toString();
     }
 
+    /** The member's one hotel order with this field's value. */
+    private JsonObject hotelOrderBy(String field, String value) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject o : mine("orders")) {
+            if ("hotel".equals(o.get("orderType").getAsString()) && o.has(field) && !o.get(field).isJsonNull()
+                    && value.equals(o.get(field).getAsString())) {
+                found.add(o);
+            }
+        }
+        assertEquals(found.toString(), 1, found.size());
+        return found.get(0);
+    }
+
     /** The text of the latest toast (the app's toasts carry their own text view). */
     private static String toast() {
         android.widget.Toast toast = ShadowToast.getLatestToast();
@@ -123,10 +136,9 @@ public class BookingCardJobsTest {
         JsonObject guest = mine("hotelPersons").get(0);
         assertEquals("Li Na", guest.get("name").getAsString());
         assertEquals("13900001111", guest.get("phone").getAsString());
-        JsonObject order = mine("orders").get(0);
-        assertEquals("hotel", order.get("orderType").getAsString());
         // the guest's names as the booking page sends them: given name, then surname
-        assertEquals("NA LI", order.get("bookerName").getAsString());
+        JsonObject order = hotelOrderBy("bookerName", "NA LI");
+        assertEquals("13800000010", order.get("bookerPhone").getAsString());
         assertTrue(String.valueOf(p.current()), p.current() instanceof HotelOrderPayActivity);
     }
 
@@ -151,8 +163,8 @@ public class BookingCardJobsTest {
                 assertEquals("Quiet room on a high floor please", text(p, "remark_value_tv"));
             }
         }
-        JsonObject order = mine("orders").get(0);
-        assertEquals("Quiet room on a high floor please", order.get("remark").getAsString());
+        JsonObject order = hotelOrderBy("remark", "Quiet room on a high floor please");
+        assertEquals("Liu Zoe", order.get("bookerName").getAsString());
         assertTrue(String.valueOf(p.current()), p.current() instanceof HotelOrderPayActivity);
     }
 
@@ -165,7 +177,8 @@ public class BookingCardJobsTest {
             cards.add(card.get("userCardId").getAsString());
         }
         assertTrue(cards.toString(), cards.contains("9001") && !cards.contains("9002"));
-        assertTrue(text(p, "tv_card_trade_name"), text(p, "tv_card_trade_name").contains("Rooms 90% of price"));
+        // the list reloaded: the next card (the other expired one) is now first
+        assertTrue(text(p, "tv_card_trade_name"), text(p, "tv_card_trade_name").contains("Breakfast 95% of price"));
     }
 
     /** A14 job 10: the member's rights cards with their counts and end dates; renewing the expired one opens its H5 page. */
@@ -174,7 +187,8 @@ public class BookingCardJobsTest {
         StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.MyCardsActivity", null, "A14-10-my-cards");
         assertTrue(String.valueOf(p.current()), p.current() instanceof CommonWebViewActivity);
         String url = p.current().getIntent().getExtras().toString();
-        assertTrue(url, url.contains("catering-card-renew?cardId=2&userCardId=9002"));
+        // the first expired card in the bag (the card-bag job may have deleted the other)
+        assertTrue(url, url.contains("catering-card-renew?cardId=2&userCardId=9002") || url.contains("catering-card-renew?cardId=3&userCardId=9003"));
     }
 
     /** An unpaid rights-card order of the member, as buying a card on its H5 page leaves it. */
