@@ -42,7 +42,8 @@ public final class BackendServer {
             new MemberCentreApi(),
             new AppShellApi(),
             new HotelMapApi(),
-            new HotelInfoApi());
+            new HotelInfoApi(),
+            new BookingCardsApi());
 
     private static BackendServer instance;
 

@@ -95,7 +95,8 @@ class HotelDetailApi implements BackendServer.Area {
         r.on("/pay/bdwpay/V2/trade-query", c -> {
             JsonObject order = store.find("orders", "orderNo", c.require("orderNo"));
             JsonObject dto = new JsonObject();
-            dto.addProperty("status", order != null && order.get("orderStatus").getAsInt() == Orders.PAID ? "SUCCESS" : "NOTPAY");
+            // the pay screens read 1 as paid and 0 as not paid yet
+            dto.addProperty("status", order != null && order.get("orderStatus").getAsInt() == Orders.PAID ? 1 : 0);
             return dto;
         });
     }
@@ -372,7 +373,7 @@ class HotelDetailApi implements BackendServer.Area {
         return dto;
     }
 
-    private static Object savePerson(Call c, Store store, boolean edit) {
+    private static JsonObject savePerson(Call c, Store store, boolean edit) {
         JsonObject user = c.requireUser();
         String name = c.str("name") != null ? c.str("name") : c.str("nickName");
         if ((name == null || name.isEmpty()) && c.str("firstName") == null) {
@@ -395,7 +396,10 @@ class HotelDetailApi implements BackendServer.Area {
             store.add("hotelPersons", person);
         }
         if (name != null && !name.isEmpty()) person.addProperty("name", name);
-        return null;
+        // the booking page fills the guest's row from the person saved
+        JsonObject dto = new JsonObject();
+        dto.add("addPreOrderPerson", person);
+        return dto;
     }
 
     private static JsonObject couponList(Call c, Store store) {

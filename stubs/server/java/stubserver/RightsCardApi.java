@@ -17,7 +17,22 @@ class RightsCardApi implements BackendServer.Area {
     @Override
     public void register(Router r, Store store) {
         r.on("/cms/cateCard/getUserCardBagInfo", c -> cardBag(store, c.requireUser()));
-        r.on("/cms/cateCard/userCardBag", c -> cards(store, c.requireUser()));
+        r.on("/cms/cateCard/userCardBag", c -> {
+            // RightCardDto: cardStatus 1 usable, 2 not active, 4 expired (may be renewed)
+            JsonArray list = new JsonArray();
+            for (JsonObject card : cards(store, c.requireUser())) {
+                JsonObject dto = new JsonObject();
+                dto.addProperty("userCardId", Store.str(card, "userCardId"));
+                dto.addProperty("cardId", Store.str(card, "cardId"));
+                dto.addProperty("cardName", Store.str(card, "cardName"));
+                dto.addProperty("cardImg", Store.str(card, "cardBackgroundImg"));
+                int status = card.get("status").getAsInt();
+                dto.addProperty("cardStatus", status == 3 ? 4 : status);
+                dto.addProperty("endTime", Store.str(card, "cardEndTime"));
+                list.add(dto);
+            }
+            return list;
+        });
         r.on("/cms/cateCard/personUserCardCheck", c -> {
             JsonObject dto = new JsonObject();
             dto.addProperty("isBuy", cards(store, c.requireUser()).isEmpty() ? 0 : 1);
@@ -110,7 +125,7 @@ class RightsCardApi implements BackendServer.Area {
         if (store.find("userCards", "fromOrderNo", fromOrderNo) != null) {
             throw ApiError.business("ETS_ETS_6548", "The card of this stay is already active");
         }
-        addCard(store, Store.str(user, "userId"), "BD1", "BD rights card", fromOrderNo);
+        addCard(store, Store.str(user, "userId"), "1", "BD rights card", fromOrderNo);
         JsonObject dto = new JsonObject();
         dto.addProperty("activeResult", "Your BD rights card is active");
         return dto;
@@ -130,11 +145,13 @@ class RightsCardApi implements BackendServer.Area {
         dto.addProperty("idOut", Store.str(o, "orderNo"));
         dto.addProperty("createTime", Store.str(o, "createTime"));
         dto.addProperty("userId", Store.str(o, "userId"));
-        dto.addProperty("orderStatus", status);
+        // the app's card-order states: 1 to pay, 3 paid (the card is issued), 4 cancelled
+        dto.addProperty("orderStatus", status == Orders.PAID ? Orders.FINISHED : status);
         dto.addProperty("cardId", Store.str(o, "cardId"));
         dto.addProperty("productName", Store.str(o, "cardName"));
         dto.addProperty("totalPrice", o.get("totalPrice").getAsInt());
         dto.addProperty("productPrice", o.get("totalPrice").getAsInt());
+        dto.addProperty("basePrice", o.get("totalPrice").getAsInt());
         dto.addProperty("productCount", 1);
         dto.addProperty("paymentCurrency", "CNY");
         dto.addProperty("paymentCurrencySymbol", "¥");
@@ -180,8 +197,11 @@ class RightsCardApi implements BackendServer.Area {
             invoice.addProperty("orderMainNo", Store.str(order, "orderNo"));
             invoice.addProperty("invoicePrice", order.get("totalPrice").getAsInt());
             invoice.addProperty("goodsName", Store.str(order, "cardName"));
-            invoice.addProperty("status", 1);
+            // issued at once (3): it can be resent, or exchanged for a corrected one
+            invoice.addProperty("status", 3);
             invoice.addProperty("statusTitle", "Issued");
+            invoice.addProperty("canRedInvoice", 1);
+            invoice.addProperty("createTime", Store.str(order, "createTime"));
             store.add("invoices", invoice);
             order.addProperty("orderInvoiceInfoId", Store.str(invoice, "id"));
         }
