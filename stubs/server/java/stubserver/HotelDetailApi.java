@@ -514,8 +514,9 @@ class HotelDetailApi implements BackendServer.Area {
         dto.addProperty("idOut", Store.str(o, "orderNo"));
         dto.addProperty("combinedOrderNo", Store.str(o, "orderNo"));
         dto.addProperty("createTime", Store.str(o, "createTime"));
-        dto.addProperty("startTime", Store.str(o, "startTime"));
-        dto.addProperty("endTime", Store.str(o, "endTime"));
+        // the app reads the stay as date-times (check-in from 14:00, check-out by 12:00)
+        dto.addProperty("startTime", withTime(Store.str(o, "startTime"), "14:00:00"));
+        dto.addProperty("endTime", withTime(Store.str(o, "endTime"), "12:00:00"));
         dto.addProperty("hotelName", Store.str(o, "hotelName"));
         dto.addProperty("orderTotalPrice", o.get("totalPrice").getAsInt());
         dto.addProperty("status", status == Orders.UNPAID ? 0 : status == Orders.PAID ? 1 : status == Orders.FINISHED ? 2 : 3);
@@ -527,6 +528,12 @@ class HotelDetailApi implements BackendServer.Area {
         dto.addProperty("bookerName", Store.str(o, "bookerName"));
         dto.addProperty("bookerPhone", Store.str(o, "bookerPhone"));
         dto.addProperty("remark", Store.str(o, "remark"));
+        JsonObject hotel = store.find("hotels", "hotelId", Store.str(o, "hotelId"));
+        if (hotel != null) dto.add("hotelInfo", hotelInfoDto(hotel));
+        String guests = Store.str(o, "bookerName") != null ? Store.str(o, "bookerName") : Store.str(c.requireUser(), "userName");
+        dto.addProperty("guestNames", guests);
+        dto.addProperty("hotelRoomTypeId", Store.str(o, "roomTypeCode"));
+        dto.addProperty("brandRoomTypeName", Store.str(o, "roomTypeName"));
         JsonObject vo = new JsonObject();
         vo.addProperty("roomTotalPrice", o.get("totalPrice").getAsInt());
         vo.addProperty("priceFinalTotal", o.get("totalPrice").getAsInt());
@@ -534,6 +541,10 @@ class HotelDetailApi implements BackendServer.Area {
         vo.addProperty("paymentCurrency", "CNY");
         dto.add("orderDetailVo", vo);
         return dto;
+    }
+
+    private static String withTime(String date, String time) {
+        return date != null && date.length() == 10 ? date + " " + time : date;
     }
 
     private static JsonObject pipe(int channel, int pipeType) {

@@ -25,10 +25,10 @@ public class HotelOrderRefundPriceBean implements AdapterItem {
     public void convert(AppCompatActivity context, LocalViewHolder holder, int position) {
         // The penalty line gets a leading minus before the symbol, so it reads "-" + symbol + the
         // formatted deductPrice.
-        holder.setText(R.id.tv_refund_money, currencySymbol + NumberFormatUtil.formatNumber(mHotelOrderRefundDetailDto.refundPrice))
-                .setText(R.id.tv_payment_money, currencySymbol + NumberFormatUtil.formatNumber(mHotelOrderRefundDetailDto.totalPrice))
-                .setText(R.id.tv_penalty_fee, "-" + currencySymbol + NumberFormatUtil.formatNumber(mHotelOrderRefundDetailDto.deductPrice))
-                .setText(R.id.tv_coupon_price_info, currencySymbol + NumberFormatUtil.formatNumber(mHotelOrderRefundDetailDto.refundCouponPrice));
+        holder.setText(R.id.tv_refund_money, currencySymbol + NumberFormatUtil.formatPercent(mHotelOrderRefundDetailDto.refundPrice))
+                .setText(R.id.tv_payment_money, currencySymbol + NumberFormatUtil.formatPercent(mHotelOrderRefundDetailDto.totalPrice))
+                .setText(R.id.tv_penalty_fee, "-" + currencySymbol + NumberFormatUtil.formatPercent(mHotelOrderRefundDetailDto.deductPrice))
+                .setText(R.id.tv_coupon_price_info, currencySymbol + NumberFormatUtil.formatPercent(mHotelOrderRefundDetailDto.refundCouponPrice));
         // Only a count of exactly 1 uses the string without a number. Every other count, including
         // 0, goes through the plural string with the count filled in.
         if (mHotelOrderRefundDetailDto.couponCount == 1) {//优惠券显示，1是单数，其他为复数

@@ -129,7 +129,7 @@ public class HotelOrderStatusBean implements AdapterItem, View.OnClickListener {
             int timeValue = timeValueData != null ? timeValueData.timeValue : hotelOrderDetailDto.orderDetailVo.timeValue;
             price = timeValue + context.getString(R.string.yuan_shi_guang_zhi);
         } else {
-            price = paymentCurrencySymbol + NumberFormatUtil.formatNumber(hotelOrderDetailDto.orderTotalPrice);
+            price = paymentCurrencySymbol + NumberFormatUtil.formatPercent(hotelOrderDetailDto.orderTotalPrice);
         }
         holder.setText(R.id.tv_order_status_pay_money, price);
 

@@ -1,0 +1,173 @@
+package com.beldevio.bdwapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.beldevio.baselib.data.model.ServerResult;
+import com.beldevio.bdwapp.data.model.msg.member.LoginMsg;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.util.function.Consumer;
+
+import app.api.UserApi;
+import app.config3.AppKeys;
+import app.http2.ResponseListener;
+import app.http2.WeakResponseCallback;
+import app.manager.AppCacheManager;
+import app.util.GsonUtils;
+import codec.RsaUtil;
+import stubserver.BackendServer;
+import stubserver.OrderReviewHooks;
+import stubserver.Orders;
+
+/** Orders, hotel reviews and mall orders (issue 11, the jobs after 1 and 4), each started with a member logged in. */
+@RunWith(BdwTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OrdersReviewsJobsTest {
+    private static final String PHONE = "13800000001";
+
+    private BackendServer server;
+
+    @Before
+    public void logIn() throws Exception {
+        server = BackendServer.start();
+        assertTrue(call(cb -> UserApi.sendLoginSmsCode(PHONE, "86", cb)).isResponseOk());
+        ServerResult result = call(cb -> UserApi.smsLogin(PHONE, "86", server.smsCode(PHONE), "", null, null, null, cb));
+        assertTrue(result.msg, result.isResponseOk());
+        // as AuthLoginActivity does after a login
+        String encrypted = new JSONObject(result.getDataStr()).getString("result");
+        LoginMsg login = GsonUtils.parseClassDefault(RsaUtil.decryptByPrivateKey(encrypted, AppKeys.getPrivateKey()), LoginMsg.class);
+        AppCacheManager.getInstance().updateCacheUser(login.token, login.getUserInfo());
+    }
+
+    /** A hotel order of the member, as booking leaves it (unpaid). */
+    private String hotelOrder() {
+        return server.addOrder(PHONE, "hotel", "{hotelId:'101', hotelName:'Harbour Lights Bund', roomTypeName:'Queen Room',"
+                + " startTime:'2027-01-10', endTime:'2027-01-11', roomCount:1, totalPrice:59000}");
+    }
+
+    /** Sets an order's status in the store, as the hotel's systems would once the stay is over. */
+    private void setStatus(String orderNo, int status) {
+        OrderReviewHooks.setOrderStatus(server, orderNo, status);
+    }
+
+    private static StepPlayer play(String activity, String extras, String steps) throws Exception {
+        StepPlayer player = new StepPlayer(new File("target/launch-tests/" + steps));
+        player.start(StepPlayer.intentFor(activity, extras, null));
+        player.play(new File("src/test/steps/" + steps + ".txt"));
+        return player;
+    }
+
+    /** The text of the first visible view with this id name on the current screen. */
+    private static String text(StepPlayer p, String idName) {
+        Activity a = p.current();
+        int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
+        TextView v = a.findViewById(id);
+        assertNotNull("no view " + idName + " on " + a, v);
+        return v.getText().toString();
+    }
+
+    @Test
+    public void a07_2_deleteOrder() throws Exception {
+        String order = hotelOrder();
+        setStatus(order, Orders.FINISHED);
+        play("com.beldevio.bdwapp.ui.activity.member.NewOrderListActivity", null, "A07-2-delete-order");
+        assertNull(server.orderStatus(order));
+    }
+
+    @Test
+    public void a07_3_orderDetail() throws Exception {
+        String order = hotelOrder();
+        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.hotel.HotelOrderDetailActivity", "keyHotelOrderId=" + order, "A07-3-order-detail");
+        // the order's 59000 cents
+        assertEquals("¥590", text(p, "tv_order_status_pay_money"));
+    }
+
+    private static final String REVIEWS = "com.beldevio.bdwapp.ui.activity.hotel.HotelCommentListActivity";
+
+    @Test
+    public void a08_6_hotelReviews() throws Exception {
+        // as the hotel detail's negative-review entry starts it (tab 4)
+        android.content.Intent intent = StepPlayer.intentFor(REVIEWS, "extraData=101,extraData2=Harbour Lights Bund", null)
+                .putExtra("extraData4", 4);
+        StepPlayer p = new StepPlayer(new File("target/launch-tests/A08-6-hotel-reviews"));
+        p.start(intent);
+        p.play(new File("src/test/steps/A08-6-hotel-reviews.txt"));
+        // the negative tab: the hotel's one review scored below 3
+        androidx.recyclerview.widget.RecyclerView list = p.current().findViewById(R.id.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void a08_7_likeReview() throws Exception {
+        StepPlayer p = play(REVIEWS, "extraData=101,extraData2=Harbour Lights Bund", "A08-7-like-review");
+        // the most liked review first (3 likes), now liked by the member too
+        assertTrue(OrderReviewHooks.likes(server, PHONE, "C101"));
+        assertEquals("4", text(p, "ivPraise"));
+    }
+
+    @Test
+    public void a08_8_replyToReview() throws Exception {
+        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.hotel.HotelCommentDetailActivity",
+                "keyHotelId=101,keyHotelCommentId=C101", "A08-8-reply-review");
+        assertEquals(2, OrderReviewHooks.replyCount(server, "C101"));
+        assertEquals("", text(p, "editComment"));
+    }
+
+    @Test
+    public void a08_11_myReviews() throws Exception {
+        play("com.beldevio.bdwapp.ui.activity.hotel.MyCommentListActivity", null, "A08-11-my-reviews");
+        // the member's review is now seen only by the member
+        assertEquals("1", OrderReviewHooks.review(server, "C104", "visibleStatus"));
+    }
+
+    private static ServerResult call(Consumer<WeakResponseCallback> api) {
+        Listener listener = new Listener();
+        api.accept(new WeakResponseCallback(ServerResult.class, listener));
+        long end = System.currentTimeMillis() + 15_000;
+        while (!listener.finished && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertNotNull(listener.error, listener.data);
+        return (ServerResult) listener.data;
+    }
+
+    private static class Listener implements ResponseListener {
+        Object data;
+        String error;
+        boolean finished;
+
+        @Override
+        public void onResponseSuccess(int reqId, Object data) {
+            this.data = data;
+        }
+
+        @Override
+        public void onResponseError(int reqId, int errorCode, String errorCodeTxt, String errorMsg) {
+            this.error = errorCode + " " + errorCodeTxt + " " + errorMsg;
+        }
+
+        @Override
+        public void onResponseFinish(int reqId) {
+            finished = true;
+        }
+    }
+}
