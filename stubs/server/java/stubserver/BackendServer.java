@@ -40,7 +40,8 @@ public final class BackendServer {
             new OrdersApi(),
             new VouchersApi(),
             new MemberCentreApi(),
-            new ReviewsApi());
+            new ReviewsApi(),
+            new MallOrdersApi());
 
     private static BackendServer instance;
 

@@ -41,4 +41,11 @@ public final class OrderReviewHooks {
             return server.store().isMarked("commentLikes", Store.str(member, "userId"), id);
         }
     }
+
+    /** A field of the order with this number; null when none. */
+    public static String order(BackendServer server, String orderNo, String field) {
+        synchronized (server.store()) {
+            return Store.str(server.store().find("orders", "orderNo", orderNo), field);
+        }
+    }
 }

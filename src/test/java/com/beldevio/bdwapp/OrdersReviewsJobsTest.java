@@ -134,6 +134,15 @@ public class OrdersReviewsJobsTest {
         assertEquals("1", OrderReviewHooks.review(server, "C104", "visibleStatus"));
     }
 
+    @Test
+    public void a18_12_mallOrder() throws Exception {
+        String order = server.addOrder(PHONE, "mall", "{goodsId:'G1', goodsName:'Silk pillowcase', specName:'Ivory',"
+                + " shopId:'S1', shopName:'Harbour Lights Store', goodsType:1, goodsPrice:19900, buyNum:1, mallState:'DELIVERY_WAIT',"
+                + " consigneeName:'Alex Chen', consigneeMobile:'13800000001', consigneeAddress:'10 Bund Road, Shanghai'}");
+        play("com.beldevio.bdwapp.ui.activity.yuexuan.YuexuanOrderDetailActivity", "keyOrderId=" + order, "A18-12-mall-order");
+        assertEquals("OK", OrderReviewHooks.order(server, order, "mallState"));
+    }
+
     private static ServerResult call(Consumer<WeakResponseCallback> api) {
         Listener listener = new Listener();
         api.accept(new WeakResponseCallback(ServerResult.class, listener));

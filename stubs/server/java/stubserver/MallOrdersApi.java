@@ -1,0 +1,124 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+/**
+ * Mall (Yuexuan) orders: an order's detail with the actions its state allows (menu codes the app
+ * knows: QXDD cancel, LJZF pay, REMIND remind the shop, CKWL logistics, QRSH confirm receipt,
+ * ZCGM buy again), cancelling, confirming receipt and reminding the shop. A mall order is an
+ * "orders" item of type mall; its mallState runs PAY_WAIT -> SEND_WAIT -> DELIVERY_WAIT -> OK,
+ * or to CLOSE when cancelled before it is sent. Amounts are in cents.
+ */
+class MallOrdersApi implements BackendServer.Area {
+
+    @Override
+    public void register(Router r, Store store) {
+        r.on("/base/app/order/mall/orderDetail", c -> detail(order(store, c)));
+        r.on("/base/app/order/mall/orderEdit/v1", c -> {
+            JsonObject o = order(store, c);
+            String state = Store.str(o, "mallState");
+            String type = c.require("editType");
+            if ("cancel".equals(type)) {
+                if (!"PAY_WAIT".equals(state) && !"SEND_WAIT".equals(state)) {
+                    throw ApiError.business("MALL-0001", "This order can no longer be cancelled");
+                }
+                o.addProperty("mallState", "CLOSE");
+                o.addProperty("orderStatus", Orders.CANCELLED);
+            } else if ("delivery".equals(type)) {
+                if (!"DELIVERY_WAIT".equals(state)) {
+                    throw ApiError.business("MALL-0002", "This order has not been sent yet");
+                }
+                o.addProperty("mallState", "OK");
+                o.addProperty("orderStatus", Orders.FINISHED);
+            } else {
+                throw ApiError.badRequest("unknown editType: " + type);
+            }
+            return null;
+        });
+        r.on("/base/app/order/mall/remindShop", c -> {
+            JsonObject o = order(store, c);
+            if (!"SEND_WAIT".equals(Store.str(o, "mallState"))) {
+                throw ApiError.business("MALL-0003", "Only an order waiting to be sent can be reminded");
+            }
+            o.addProperty("reminded", o.has("reminded") ? o.get("reminded").getAsInt() + 1 : 1);
+            return null;
+        });
+    }
+
+    private static JsonObject order(Store store, Call c) {
+        JsonObject o = Orders.get(store, c.requireUser(), c.require("orderId"));
+        if (!"mall".equals(Store.str(o, "orderType"))) throw ApiError.notFound("Mall order");
+        return o;
+    }
+
+    private static JsonObject menu(String code, String name) {
+        JsonObject m = new JsonObject();
+        m.addProperty("code", code);
+        m.addProperty("name", name);
+        m.addProperty("clickFlag", true);
+        return m;
+    }
+
+    private static int num(JsonObject o, String field, int def) {
+        return o.has(field) ? o.get(field).getAsInt() : def;
+    }
+
+    /** The order as YuexuanOrderDetailDto reads it. */
+    private static JsonObject detail(JsonObject o) {
+        String state = Store.str(o, "mallState");
+        int price = num(o, "goodsPrice", 0);
+        int count = num(o, "buyNum", 1);
+        JsonObject dto = new JsonObject();
+        dto.addProperty("id", Store.str(o, "orderNo"));
+        dto.addProperty("orderNum", Store.str(o, "orderNo"));
+        dto.addProperty("transactionNum", "T" + Store.str(o, "orderNo"));
+        dto.addProperty("orderMoney", price * count);
+        dto.addProperty("payMoney", price * count);
+        dto.addProperty("orderState", state);
+        dto.addProperty("orderType", "NORMAL");
+        dto.addProperty("createDateTime", Store.str(o, "createTime"));
+        dto.addProperty("payTime", "PAY_WAIT".equals(state) ? null : Store.str(o, "createTime"));
+        dto.addProperty("payState", !"PAY_WAIT".equals(state));
+        JsonObject detail = new JsonObject();
+        detail.addProperty("orderId", Store.str(o, "orderNo"));
+        detail.addProperty("goodsId", Store.str(o, "goodsId"));
+        detail.addProperty("goodsName", Store.str(o, "goodsName"));
+        detail.addProperty("goodsImg", Store.str(o, "goodsImg"));
+        detail.addProperty("specName", Store.str(o, "specName"));
+        detail.addProperty("shopId", Store.str(o, "shopId"));
+        detail.addProperty("shopName", Store.str(o, "shopName"));
+        detail.addProperty("buyNum", count);
+        detail.addProperty("goodsPrice", price);
+        detail.addProperty("goodsType", num(o, "goodsType", 1));
+        dto.add("orderDetail", detail);
+        JsonObject courier = new JsonObject();
+        courier.addProperty("orderId", Store.str(o, "orderNo"));
+        courier.addProperty("consigneeName", Store.str(o, "consigneeName"));
+        courier.addProperty("consigneeMobile", Store.str(o, "consigneeMobile"));
+        courier.addProperty("consigneeAddress", Store.str(o, "consigneeAddress"));
+        boolean sent = "DELIVERY_WAIT".equals(state) || "OK".equals(state);
+        courier.addProperty("logisticsData", sent ? "Parcel handed to the courier" : "");
+        courier.addProperty("logisticsTime", sent ? Store.str(o, "createTime") : "");
+        dto.add("orderCourier", courier);
+        JsonArray menus = new JsonArray();
+        switch (state == null ? "" : state) {
+            case "PAY_WAIT":
+                menus.add(menu("QXDD", "Cancel order"));
+                menus.add(menu("LJZF", "Pay now"));
+                break;
+            case "SEND_WAIT":
+                menus.add(menu("QXDD", "Cancel order"));
+                menus.add(menu("REMIND", "Remind shop"));
+                break;
+            case "DELIVERY_WAIT":
+                menus.add(menu("CKWL", "Logistics"));
+                menus.add(menu("QRSH", "Confirm receipt"));
+                break;
+            default:
+                menus.add(menu("ZCGM", "Buy again"));
+        }
+        dto.add("menuDataList", menus);
+        return dto;
+    }
+}
