@@ -46,6 +46,47 @@ class MallOrdersApi implements BackendServer.Area {
         });
     }
 
+    /** The actions an order in this state offers. */
+    static JsonArray menus(String state) {
+        JsonArray menus = new JsonArray();
+        switch (state == null ? "" : state) {
+            case "PAY_WAIT":
+                menus.add(menu("QXDD", "Cancel order"));
+                menus.add(menu("LJZF", "Pay now"));
+                break;
+            case "SEND_WAIT":
+                menus.add(menu("QXDD", "Cancel order"));
+                menus.add(menu("REMIND", "Remind shop"));
+                break;
+            case "DELIVERY_WAIT":
+                menus.add(menu("CKWL", "Logistics"));
+                menus.add(menu("QRSH", "Confirm receipt"));
+                break;
+            default:
+                menus.add(menu("ZCGM", "Buy again"));
+        }
+        return menus;
+    }
+
+    /** The order as a row of the order centre reads it (MallOrderDto). */
+    static JsonObject listRow(JsonObject o) {
+        String state = Store.str(o, "mallState");
+        JsonObject dto = new JsonObject();
+        dto.addProperty("id", Store.str(o, "orderNo"));
+        dto.addProperty("orderId", Store.str(o, "orderNo"));
+        dto.addProperty("orderState", state);
+        dto.addProperty("orderType", 4);
+        for (String f : new String[]{"goodsId", "goodsImg", "goodsName", "specName", "shopId", "shopName"}) {
+            dto.addProperty(f, Store.str(o, f));
+        }
+        dto.addProperty("buyNum", num(o, "buyNum", 1));
+        dto.addProperty("goodsPrice", num(o, "goodsPrice", 0));
+        dto.addProperty("payMoney", num(o, "goodsPrice", 0) * num(o, "buyNum", 1));
+        dto.addProperty("retainageState", 1);
+        dto.add("menuDataList", menus(state));
+        return dto;
+    }
+
     private static JsonObject order(Store store, Call c) {
         JsonObject o = Orders.get(store, c.requireUser(), c.require("orderId"));
         if (!"mall".equals(Store.str(o, "orderType"))) throw ApiError.notFound("Mall order");
@@ -101,24 +142,7 @@ class MallOrdersApi implements BackendServer.Area {
         courier.addProperty("logisticsData", sent ? "Parcel handed to the courier" : "");
         courier.addProperty("logisticsTime", sent ? Store.str(o, "createTime") : "");
         dto.add("orderCourier", courier);
-        JsonArray menus = new JsonArray();
-        switch (state == null ? "" : state) {
-            case "PAY_WAIT":
-                menus.add(menu("QXDD", "Cancel order"));
-                menus.add(menu("LJZF", "Pay now"));
-                break;
-            case "SEND_WAIT":
-                menus.add(menu("QXDD", "Cancel order"));
-                menus.add(menu("REMIND", "Remind shop"));
-                break;
-            case "DELIVERY_WAIT":
-                menus.add(menu("CKWL", "Logistics"));
-                menus.add(menu("QRSH", "Confirm receipt"));
-                break;
-            default:
-                menus.add(menu("ZCGM", "Buy again"));
-        }
-        dto.add("menuDataList", menus);
+        dto.add("menuDataList", menus(state));
         return dto;
     }
 }

@@ -69,6 +69,12 @@ class OrdersApi implements BackendServer.Area {
 
     /** An order as OrderListDto reads it: hotel and script-kill orders under hotelOrderInfo. */
     private static JsonObject row(Store store, JsonObject o) {
+        if (appType(o) == 4) {
+            // a mall order's row is read from mallOrderInfo alone
+            JsonObject mall = new JsonObject();
+            mall.add("mallOrderInfo", MallOrdersApi.listRow(o));
+            return mall;
+        }
         int status = o.get("orderStatus").getAsInt();
         JsonObject info = new JsonObject();
         info.addProperty("orderId", Store.str(o, "orderNo"));

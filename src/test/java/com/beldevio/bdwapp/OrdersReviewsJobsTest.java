@@ -139,7 +139,8 @@ public class OrdersReviewsJobsTest {
         String order = server.addOrder(PHONE, "mall", "{goodsId:'G1', goodsName:'Silk pillowcase', specName:'Ivory',"
                 + " shopId:'S1', shopName:'Harbour Lights Store', goodsType:1, goodsPrice:19900, buyNum:1, mallState:'DELIVERY_WAIT',"
                 + " consigneeName:'Alex Chen', consigneeMobile:'13800000001', consigneeAddress:'10 Bund Road, Shanghai'}");
-        play("com.beldevio.bdwapp.ui.activity.yuexuan.YuexuanOrderDetailActivity", "keyOrderId=" + order, "A18-12-mall-order");
+        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.NewOrderListActivity", null, "A18-12-mall-order");
+        assertEquals("YuexuanOrderDetailActivity", p.current().getClass().getSimpleName());
         assertEquals("OK", OrderReviewHooks.order(server, order, "mallState"));
     }
 
