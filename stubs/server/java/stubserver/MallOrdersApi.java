@@ -3,18 +3,55 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Mall (Yuexuan) orders: an order's detail with the actions its state allows (menu codes the app
  * knows: QXDD cancel, LJZF pay, REMIND remind the shop, CKWL logistics, QRSH confirm receipt,
  * ZCGM buy again), cancelling, confirming receipt and reminding the shop. A mall order is an
  * "orders" item of type mall; its mallState runs PAY_WAIT -> SEND_WAIT -> DELIVERY_WAIT -> OK,
- * or to CLOSE when cancelled before it is sent. Amounts are in cents.
+ * or to CLOSE when cancelled before it is sent; voucher goods go PAY_WAIT -> WAIT_USE and list the
+ * vouchers the order issued (LJYY). After-sale requests ("mallAfterSales": id, orderId, userId,
+ * state WAIT/PASS/REFUSE/CANCEL/REFUND_OK, type, reason, applyAmount) are listed per order (CKSHS)
+ * and can be cancelled while waiting. Amounts are in cents.
  */
 class MallOrdersApi implements BackendServer.Area {
 
     @Override
     public void register(Router r, Store store) {
-        r.on("/base/app/order/mall/orderDetail", c -> detail(order(store, c)));
+        r.on("/base/app/order/mall/orderDetail", c -> detail(store, order(store, c)));
+        r.on("/base/app/order/mall/findCouponsByOrderId", c -> {
+            JsonObject o = order(store, c);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject v : store.filter("vouchers", v -> Store.str(o, "orderNo").equals(Store.str(v, "orderId"))
+                    && Store.str(o, "userId").equals(Store.str(v, "userId")))) {
+                JsonObject row = VouchersApi.row(v);
+                row.addProperty("bookFlag", true);
+                row.addProperty("sourceDesc", "From order " + Store.str(o, "orderNo"));
+                rows.add(row);
+            }
+            return Page.of(rows, c);
+        });
+        r.on("/base/app/order/mall/afterSaleOrderList", c -> {
+            String userId = Store.str(c.requireUser(), "userId");
+            String orderId = c.str("orderId");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject a : store.filter("mallAfterSales", a -> userId.equals(Store.str(a, "userId"))
+                    && (orderId == null || orderId.equals(Store.str(a, "orderId"))))) {
+                rows.add(afterSaleRow(store, a));
+            }
+            return Page.of(rows, c);
+        });
+        r.on("/base/app/order/mall/afterSaleOrderDetail", c -> afterSaleDetail(store, afterSale(store, c)));
+        r.on("/base/app/order/mall/afterSaleCancel", c -> {
+            JsonObject a = afterSale(store, c);
+            if (!"WAIT".equals(Store.str(a, "state"))) {
+                throw ApiError.business("MALL-0004", "Only a request still waiting can be cancelled");
+            }
+            a.addProperty("state", "CANCEL");
+            return null;
+        });
         r.on("/base/app/order/mall/orderEdit/v1", c -> {
             JsonObject o = order(store, c);
             String state = Store.str(o, "mallState");
@@ -47,6 +84,14 @@ class MallOrdersApi implements BackendServer.Area {
     }
 
     /** The actions an order in this state offers. */
+    static JsonArray menus(Store store, JsonObject o) {
+        JsonArray menus = menus(Store.str(o, "mallState"));
+        if (!store.filter("mallAfterSales", a -> Store.str(o, "orderNo").equals(Store.str(a, "orderId"))).isEmpty()) {
+            menus.add(menu("CKSHS", "After-sale"));
+        }
+        return menus;
+    }
+
     static JsonArray menus(String state) {
         JsonArray menus = new JsonArray();
         switch (state == null ? "" : state) {
@@ -62,6 +107,9 @@ class MallOrdersApi implements BackendServer.Area {
                 menus.add(menu("CKWL", "Logistics"));
                 menus.add(menu("QRSH", "Confirm receipt"));
                 break;
+            case "WAIT_USE":
+                menus.add(menu("LJYY", "My vouchers"));
+                break;
             default:
                 menus.add(menu("ZCGM", "Buy again"));
         }
@@ -69,7 +117,7 @@ class MallOrdersApi implements BackendServer.Area {
     }
 
     /** The order as a row of the order centre reads it (MallOrderDto). */
-    static JsonObject listRow(JsonObject o) {
+    static JsonObject listRow(Store store, JsonObject o) {
         String state = Store.str(o, "mallState");
         JsonObject dto = new JsonObject();
         dto.addProperty("id", Store.str(o, "orderNo"));
@@ -83,7 +131,7 @@ class MallOrdersApi implements BackendServer.Area {
         dto.addProperty("goodsPrice", num(o, "goodsPrice", 0));
         dto.addProperty("payMoney", num(o, "goodsPrice", 0) * num(o, "buyNum", 1));
         dto.addProperty("retainageState", 1);
-        dto.add("menuDataList", menus(state));
+        dto.add("menuDataList", menus(store, o));
         return dto;
     }
 
@@ -106,7 +154,7 @@ class MallOrdersApi implements BackendServer.Area {
     }
 
     /** The order as YuexuanOrderDetailDto reads it. */
-    private static JsonObject detail(JsonObject o) {
+    private static JsonObject detail(Store store, JsonObject o) {
         String state = Store.str(o, "mallState");
         int price = num(o, "goodsPrice", 0);
         int count = num(o, "buyNum", 1);
@@ -142,7 +190,55 @@ class MallOrdersApi implements BackendServer.Area {
         courier.addProperty("logisticsData", sent ? "Parcel handed to the courier" : "");
         courier.addProperty("logisticsTime", sent ? Store.str(o, "createTime") : "");
         dto.add("orderCourier", courier);
-        dto.add("menuDataList", menus(state));
+        dto.add("menuDataList", menus(store, o));
+        return dto;
+    }
+
+    /** The member's after-sale request (the app sends its id as orderId). */
+    private static JsonObject afterSale(Store store, Call c) {
+        JsonObject a = store.find("mallAfterSales", "id", c.require("orderId"));
+        if (a == null || !Store.str(c.requireUser(), "userId").equals(Store.str(a, "userId"))) {
+            throw ApiError.notFound("After-sale request");
+        }
+        return a;
+    }
+
+    /** An after-sale request as a row of the after-sale list reads it (MallOrderDto). */
+    private static JsonObject afterSaleRow(Store store, JsonObject a) {
+        JsonObject o = store.find("orders", "orderNo", Store.str(a, "orderId"));
+        JsonObject row = listRow(store, o);
+        row.addProperty("id", Store.str(a, "id"));
+        row.addProperty("afterSaleOrderId", Store.str(a, "id"));
+        row.addProperty("afterSaleState", Store.str(a, "state"));
+        row.addProperty("afterSaleType", Store.str(a, "type"));
+        row.addProperty("refundAmount", num(a, "applyAmount", 0));
+        row.addProperty("description", Store.str(a, "reason"));
+        return row;
+    }
+
+    /** An after-sale request as YuexuanAfterSaleOrderDetailDto reads it. */
+    private static JsonObject afterSaleDetail(Store store, JsonObject a) {
+        JsonObject o = store.find("orders", "orderNo", Store.str(a, "orderId"));
+        JsonObject dto = new JsonObject();
+        for (String f : new String[]{"state", "type", "typeName", "reason", "applyTime", "description"}) {
+            dto.addProperty(f, Store.str(a, f));
+        }
+        dto.addProperty("refundId", Store.str(a, "id"));
+        dto.addProperty("orderId", Store.str(o, "orderNo"));
+        dto.addProperty("orderNum", Store.str(o, "orderNo"));
+        dto.addProperty("applyAmount", num(a, "applyAmount", 0));
+        dto.addProperty("refundAmount", "REFUND_OK".equals(Store.str(a, "state")) ? num(a, "applyAmount", 0) : 0);
+        dto.addProperty("applyNum", num(a, "applyNum", 1));
+        dto.addProperty("applyExplain", Store.str(a, "reason"));
+        JsonObject goods = new JsonObject();
+        for (String f : new String[]{"goodsId", "goodsName", "goodsImg", "specName", "shopName"}) {
+            goods.addProperty(f, Store.str(o, f));
+        }
+        goods.addProperty("goodsType", num(o, "goodsType", 1));
+        goods.addProperty("goodsPrice", num(o, "goodsPrice", 0));
+        goods.addProperty("buyNum", num(o, "buyNum", 1));
+        goods.addProperty("payMoney", num(o, "goodsPrice", 0) * num(o, "buyNum", 1));
+        dto.add("afterSaleGoods", goods);
         return dto;
     }
 }

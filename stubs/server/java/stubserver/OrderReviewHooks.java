@@ -48,4 +48,40 @@ public final class OrderReviewHooks {
             return Store.str(server.store().find("orders", "orderNo", orderNo), field);
         }
     }
+
+    /** Issues a voucher of the mall order to its member, as the shop does once it is paid. */
+    public static void issueVoucher(BackendServer server, String orderNo, String voucherNo, String name, String validEnd) {
+        synchronized (server.store()) {
+            JsonObject order = server.store().find("orders", "orderNo", orderNo);
+            JsonObject v = new JsonObject();
+            v.addProperty("voucherNo", voucherNo);
+            v.addProperty("magicName", name);
+            v.addProperty("magicType", 2);
+            v.addProperty("userId", Store.str(order, "userId"));
+            v.addProperty("orderId", orderNo);
+            v.addProperty("status", 1);
+            v.addProperty("validEndTime", validEnd);
+            server.store().add("vouchers", v);
+        }
+    }
+
+    /** Adds an after-sale request (fields as JSON) to the mall order; its id. */
+    public static String addAfterSale(BackendServer server, String orderNo, String fields) {
+        synchronized (server.store()) {
+            JsonObject order = server.store().find("orders", "orderNo", orderNo);
+            JsonObject a = com.google.gson.JsonParser.parseString(fields).getAsJsonObject();
+            a.addProperty("id", "AS" + server.store().newId());
+            a.addProperty("orderId", orderNo);
+            a.addProperty("userId", Store.str(order, "userId"));
+            server.store().add("mallAfterSales", a);
+            return Store.str(a, "id");
+        }
+    }
+
+    /** A field of the after-sale request with this id. */
+    public static String afterSale(BackendServer server, String id, String field) {
+        synchronized (server.store()) {
+            return Store.str(server.store().find("mallAfterSales", "id", id), field);
+        }
+    }
 }

@@ -72,7 +72,7 @@ class OrdersApi implements BackendServer.Area {
         if (appType(o) == 4) {
             // a mall order's row is read from mallOrderInfo alone
             JsonObject mall = new JsonObject();
-            mall.add("mallOrderInfo", MallOrdersApi.listRow(o));
+            mall.add("mallOrderInfo", MallOrdersApi.listRow(store, o));
             return mall;
         }
         int status = o.get("orderStatus").getAsInt();

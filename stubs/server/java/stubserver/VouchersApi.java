@@ -74,7 +74,7 @@ class VouchersApi implements BackendServer.Area {
     }
 
     /** A voucher as TrumpPackageListDto reads it. */
-    private static JsonObject row(JsonObject v) {
+    static JsonObject row(JsonObject v) {
         int state = shownState(v);
         JsonObject row = new JsonObject();
         row.addProperty("voucherNo", Store.str(v, "voucherNo"));

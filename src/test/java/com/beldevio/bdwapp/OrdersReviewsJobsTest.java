@@ -144,6 +144,28 @@ public class OrdersReviewsJobsTest {
         assertEquals("OK", OrderReviewHooks.order(server, order, "mallState"));
     }
 
+    @Test
+    public void a18_13_orderVouchers() throws Exception {
+        String order = server.addOrder(PHONE, "mall", "{goodsId:'G2', goodsName:'Afternoon tea set', shopId:'S1',"
+                + " shopName:'Harbour Lights Store', goodsType:2, goodsPrice:16800, buyNum:1, mallState:'WAIT_USE'}");
+        OrderReviewHooks.issueVoucher(server, order, "V2001", "Afternoon tea for two", "2027-06-30");
+        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.NewOrderListActivity", null, "A18-13-order-vouchers");
+        assertEquals("YuexuanOrderCouponListActivity", p.current().getClass().getSimpleName());
+        assertEquals("Afternoon tea for two", text(p, "tv_name"));
+    }
+
+    @Test
+    public void a18_14_cancelAfterSale() throws Exception {
+        String order = server.addOrder(PHONE, "mall", "{goodsId:'G1', goodsName:'Silk pillowcase', specName:'Ivory',"
+                + " shopId:'S1', shopName:'Harbour Lights Store', goodsType:1, goodsPrice:19900, buyNum:1, mallState:'OK',"
+                + " consigneeName:'Alex Chen', consigneeMobile:'13800000001', consigneeAddress:'10 Bund Road, Shanghai'}");
+        String request = OrderReviewHooks.addAfterSale(server, order, "{state:'WAIT', type:'REFUND_MONEY',"
+                + " typeName:'Refund only', reason:'Wrong colour', applyAmount:19900, applyNum:1, applyTime:'2026-12-10 10:00:00'}");
+        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.NewOrderListActivity", null, "A18-14-after-sale");
+        assertEquals("CANCEL", OrderReviewHooks.afterSale(server, request, "state"));
+        assertEquals("AfterSaleListActivity", p.current().getClass().getSimpleName());
+    }
+
     private static ServerResult call(Consumer<WeakResponseCallback> api) {
         Listener listener = new Listener();
         api.accept(new WeakResponseCallback(ServerResult.class, listener));
