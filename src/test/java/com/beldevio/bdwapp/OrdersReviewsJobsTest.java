@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.beldevio.baselib.data.model.ServerResult;
+import com.beldevio.bdwapp.R;
 import com.beldevio.bdwapp.data.model.msg.member.LoginMsg;
 
 import org.json.JSONObject;
@@ -94,6 +95,24 @@ public class OrdersReviewsJobsTest {
         StepPlayer p = play("com.beldevio.bdwapp.ui.activity.hotel.HotelOrderDetailActivity", "keyHotelOrderId=" + order, "A07-3-order-detail");
         // the order's 59000 cents
         assertEquals("¥590", text(p, "tv_order_status_pay_money"));
+    }
+
+    @Test
+    public void a08_9_writeReview() throws Exception {
+        String order = hotelOrder();
+        setStatus(order, Orders.FINISHED);
+        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.hotel.HotelPostCommentActivity", "extraData=" + order, "A08-9-write-review");
+        Activity page = p.current();
+        // the four star bars take touches only: set as a finger would, through the rating view
+        for (String bar : new String[]{"place_rating_v", "facility_rating_v", "service_rating_v", "clean_rating_v"}) {
+            com.beldevio.bdwapp.ui.view.CommentRatingView v = page.findViewById(page.getResources().getIdentifier(bar, "id", page.getPackageName()));
+            v.setRatingNum(4);
+        }
+        assertTrue(page.findViewById(R.id.tv_submit).isEnabled());
+        p.step("click tv_submit");
+        p.settle(1500);
+        assertEquals("4.0", OrderReviewHooks.review(server, order, "generalScore"));
+        assertEquals("HotelCommentSuccessActivity", p.current().getClass().getSimpleName());
     }
 
     private static final String REVIEWS = "com.beldevio.bdwapp.ui.activity.hotel.HotelCommentListActivity";
