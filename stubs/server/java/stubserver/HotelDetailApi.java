@@ -532,6 +532,8 @@ class HotelDetailApi implements BackendServer.Area {
         if (hotel != null) dto.add("hotelInfo", hotelInfoDto(hotel));
         String guests = Store.str(o, "bookerName") != null ? Store.str(o, "bookerName") : Store.str(c.requireUser(), "userName");
         dto.addProperty("guestNames", guests);
+        // 1 may be reviewed, 2 may add a follow-up, 3 both done (ReviewsApi marks the order)
+        dto.addProperty("contentStatus", status != Orders.FINISHED ? 0 : o.has("followedUp") ? 3 : o.has("reviewed") ? 2 : 1);
         dto.addProperty("hotelRoomTypeId", Store.str(o, "roomTypeCode"));
         dto.addProperty("brandRoomTypeName", Store.str(o, "roomTypeName"));
         JsonObject vo = new JsonObject();

@@ -84,4 +84,28 @@ public final class OrderReviewHooks {
             return Store.str(server.store().find("mallAfterSales", "id", id), field);
         }
     }
+
+    /** A review the member wrote of this hotel order (score and text), as posting one leaves it; its id. */
+    public static String addReview(BackendServer server, String orderNo, double score, String text) {
+        synchronized (server.store()) {
+            JsonObject order = server.store().find("orders", "orderNo", orderNo);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", "C" + server.store().newId());
+            o.addProperty("hotelId", Store.str(order, "hotelId"));
+            o.addProperty("orderId", orderNo);
+            o.addProperty("userId", Store.str(order, "userId"));
+            o.addProperty("anonymous", 0);
+            o.addProperty("roomType", Store.str(order, "roomTypeName"));
+            for (String part : new String[]{"generalScore", "locationScore", "facilityScore", "sanitaryScore", "serviceScore"}) {
+                o.addProperty(part, score);
+            }
+            o.addProperty("commentDetail", text);
+            o.addProperty("createTime", "2027-01-12 10:00:00");
+            o.addProperty("completeTime", Store.str(order, "endTime"));
+            o.add("replies", new com.google.gson.JsonArray());
+            server.store().add("hotelComments", o);
+            order.addProperty("reviewed", true);
+            return Store.str(o, "id");
+        }
+    }
 }

@@ -364,6 +364,7 @@ class ReviewsApi implements BackendServer.Area {
             add.addProperty("createTime", now);
             add.add("media", Store.array(body, "media"));
             existing.add("additional", add);
+            order.addProperty("followedUp", true);
             return null;
         }
         if (existing != null) throw ApiError.business("COMMENT-0007", "This order has been reviewed");

@@ -115,6 +115,16 @@ public class OrdersReviewsJobsTest {
         assertEquals("HotelCommentSuccessActivity", p.current().getClass().getSimpleName());
     }
 
+    @Test
+    public void a08_10_followUpReview() throws Exception {
+        String order = hotelOrder();
+        setStatus(order, Orders.FINISHED);
+        String review = OrderReviewHooks.addReview(server, order, 4, "Good stay, near the river.");
+        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.hotel.HotelOrderDetailActivity", "keyHotelOrderId=" + order, "A08-10-follow-up-review");
+        assertEquals("HotelOrderDetailActivity", p.current().getClass().getSimpleName());
+        assertNotNull(OrderReviewHooks.review(server, review, "additional"));
+    }
+
     private static final String REVIEWS = "com.beldevio.bdwapp.ui.activity.hotel.HotelCommentListActivity";
 
     @Test
