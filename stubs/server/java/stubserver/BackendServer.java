@@ -41,7 +41,8 @@ public final class BackendServer {
             new VouchersApi(),
             new MemberCentreApi(),
             new ReviewsApi(),
-            new MallOrdersApi());
+            new MallOrdersApi(),
+            new StayExtensionApi());
 
     private static BackendServer instance;
 

@@ -175,7 +175,7 @@ class HotelDetailApi implements BackendServer.Area {
         return LocalDate.parse(s.length() > 10 ? s.substring(0, 10) : s);
     }
 
-    private static JsonObject priceItem(JsonObject h, JsonObject room, List<LocalDate> nights) {
+    static JsonObject priceItem(JsonObject h, JsonObject room, List<LocalDate> nights) {
         int price = room.get("price").getAsInt() * 100;
         int origin = room.get("originalPrice").getAsInt() * 100;
         JsonObject item = new JsonObject();
@@ -280,7 +280,7 @@ class HotelDetailApi implements BackendServer.Area {
         return list;
     }
 
-    private static JsonObject room(JsonObject h, String code) {
+    static JsonObject room(JsonObject h, String code) {
         for (JsonElement e : Store.array(h, "rooms")) {
             if (code.equals(Store.str(e.getAsJsonObject(), "roomTypeCode"))) return e.getAsJsonObject();
         }

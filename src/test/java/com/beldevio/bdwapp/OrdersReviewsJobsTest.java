@@ -125,6 +125,17 @@ public class OrdersReviewsJobsTest {
         assertNotNull(OrderReviewHooks.review(server, review, "additional"));
     }
 
+    @Test
+    public void a07_5_extendStay() throws Exception {
+        String order = server.addOrder(PHONE, "hotel", "{hotelId:'101', hotelCode:'H001', hotelName:'Harbour Lights Bund',"
+                + " roomTypeCode:'H001-R2', roomTypeName:'Twin Room', startTime:'2027-01-10', endTime:'2027-01-11',"
+                + " roomCount:1, totalPrice:59000, bookerName:'Alex Chen', bookerPhone:'13800000001'}");
+        server.markPaid(order);
+        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.hotel.HotelExtensionStayActivity",
+                "KEY_ORDER_ID=" + order + ",KEY_ROOM_ORDER_ID=" + order + "-1,KEY_ROOM_NO=1208,KEY_ORDER_CHANNEL=1", "A07-5-extend-stay");
+        assertEquals("HotelOrderPayActivity", p.current().getClass().getSimpleName());
+    }
+
     private static final String REVIEWS = "com.beldevio.bdwapp.ui.activity.hotel.HotelCommentListActivity";
 
     @Test
