@@ -43,7 +43,10 @@ public final class BackendServer {
             new AppShellApi(),
             new HotelMapApi(),
             new HotelInfoApi(),
-            new BookingCardsApi());
+            new BookingCardsApi(),
+            new ReviewsApi(),
+            new MallOrdersApi(),
+            new StayExtensionApi());
 
     private static BackendServer instance;
 
