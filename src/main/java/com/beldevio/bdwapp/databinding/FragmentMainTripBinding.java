@@ -120,19 +120,19 @@ public final class FragmentMainTripBinding implements ViewBinding {
       // message does not mention layoutTripLogout.
       LayoutTripLogoutBinding binding_layoutTripLogout = LayoutTripLogoutBinding.bind(layoutTripLogout);
 
-      id = R.id.rbTripBooked;
+      id = R.id.rb_trip_booked;
       BLRadioButton rbTripBooked = ViewBindings.findChildViewById(rootView, id);
       if (rbTripBooked == null) {
         break missingId;
       }
 
-      id = R.id.rbTripCheckedIn;
+      id = R.id.rb_trip_checked_in;
       BLRadioButton rbTripCheckedIn = ViewBindings.findChildViewById(rootView, id);
       if (rbTripCheckedIn == null) {
         break missingId;
       }
 
-      id = R.id.rbTripCompleted;
+      id = R.id.rb_trip_completed;
       BLRadioButton rbTripCompleted = ViewBindings.findChildViewById(rootView, id);
       if (rbTripCompleted == null) {
         break missingId;

@@ -1,0 +1,138 @@
+package com.beldevio.bdwapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.beldevio.bdwapp.ui.activity.main.MainActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+import app.manager.AppCacheManager;
+import stubserver.BackendServer;
+import stubserver.Orders;
+
+/** Trips tab and in-stay services (A09) and the Service tab (A11), played on their steps files. */
+@RunWith(BdwTestRunner.class)
+public class TripsServiceJobsTest {
+    /** The trips member of stubserver/trips.json. */
+    private static final String PHONE = "13900000012";
+
+    private final BackendServer server = BackendServer.start();
+
+    @Before
+    public void loggedOut() {
+        AppCacheManager.getInstance().clearCache();
+    }
+
+    /** Plays a steps file from the launcher; the SMS code typed is the one the backend made. */
+    private StepPlayer play(String steps) throws Exception {
+        StepPlayer p = new StepPlayer(new File("target/trips-jobs/" + steps));
+        p.start(StepPlayer.launcherIntent());
+        for (String line : Files.readAllLines(new File("src/test/steps/" + steps + ".txt").toPath())) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            if (line.equals("type register_verify_code 246810")) {
+                line = "type register_verify_code " + server.smsCode(PHONE);
+            }
+            p.step(line);
+        }
+        return p;
+    }
+
+    /** The text of the first visible view with this id name on the current screen. */
+    private static String text(StepPlayer p, String idName) {
+        Activity a = p.current();
+        int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
+        TextView v = a.findViewById(id);
+        assertNotNull("no view " + idName + " on " + a, v);
+        return v.getText().toString();
+    }
+
+    /** The texts of all views with this id name under the current screen, in tree order. */
+    private static List<String> texts(StepPlayer p, String idName) {
+        Activity a = p.current();
+        int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
+        List<String> out = new ArrayList<>();
+        collect(a.getWindow().getDecorView(), id, out);
+        return out;
+    }
+
+    private static void collect(View v, int id, List<String> out) {
+        if (v.getId() == id && v instanceof TextView) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), id, out);
+            }
+        }
+    }
+
+    /** The text of the latest toast (the app's toasts have their own view). */
+    private static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        assertNotNull("no toast", toast);
+        List<String> out = new ArrayList<>();
+        collect(toast.getView(), android.R.id.message, out);
+        if (out.isEmpty() && toast.getView() instanceof ViewGroup) {
+            return ((TextView) ((ViewGroup) toast.getView()).getChildAt(0)).getText().toString();
+        }
+        return out.isEmpty() ? null : out.get(0);
+    }
+
+    /** The backend's orders of the trips member as text, one a line (the store's JSON types live outside the sandbox). */
+    private List<String> orders() throws Exception {
+        Object store = server.store();
+        List<?> all = (List<?>) store.getClass().getMethod("all", String.class).invoke(store, "orders");
+        List<String> out = new ArrayList<>();
+        for (Object o : all) {
+            if (o.toString().contains("\"userId\":\"20012\"")) {
+                out.add(o.toString());
+            }
+        }
+        return out;
+    }
+
+    /** Job 1: after a login the Trips tab shows the stay in progress, the booked ones and the finished ones. */
+    @Test
+    public void a09_1_trips() throws Exception {
+        StepPlayer p = play("A09-1-trips");
+        assertTrue(p.current() instanceof MainActivity);
+        // in stay: the room of today's stay; booked: one live booking counted; completed: last month's stay
+        assertTrue(texts(p, "tv_trip_room_no").contains("1208"));
+        assertEquals(p.current().getString(R.string.trip_have_reservation, 1), text(p, "rb_trip_booked"));
+        assertEquals(List.of("Harbour Lights Bund"), texts(p, "item_tv_hotel_name"));
+    }
+
+    /** Job 2: the cancelled trip's card goes (the backend marks it removed); a live booking is refused and stays. */
+    @Test
+    public void a09_2_removeTrip() throws Exception {
+        StepPlayer p = play("A09-2-remove-trip");
+        int removed = 0;
+        for (String order : orders()) {
+            if (order.contains("\"tripRemoved\":true")) {
+                removed++;
+                assertTrue(order, order.contains("\"orderStatus\":" + Orders.CANCELLED));
+            }
+        }
+        assertEquals(1, removed);
+        assertEquals("Only a cancelled or finished trip can be removed", toast());
+        assertEquals(1, texts(p, "tv_delete").size());
+    }
+}

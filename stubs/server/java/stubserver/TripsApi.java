@@ -1,0 +1,221 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * The Trips tab and the in-stay services: the member's hotel orders as trips in three phases
+ * (1 booked: upcoming or cancelled before the stay, 2 checked in: paid and today within the stay,
+ * 3 completed: finished, cancelled or over), removing a cancelled or finished trip card, and what
+ * the in-stay page shows (the hotel's surroundings, its check-in instructions, the offline VIP
+ * vouchers). Data: stubserver/trips.json (a member with one trip in each phase, added at start,
+ * the stay dates counted from today).
+ */
+class TripsApi implements BackendServer.Area {
+
+    static final int BOOKED = 1;
+    static final int CHECKED_IN = 2;
+    static final int COMPLETED = 3;
+
+    private JsonObject data;
+
+    @Override
+    public void register(Router r, Store store) {
+        data = load();
+        seed(store);
+        r.on("/base/app/service_page/queryTripOrderFilterBar", c -> filterBars(c, store));
+        r.on("/base/app/service_page/v2/trip_order", c -> {
+            int phase = c.intParam("filterBarType", BOOKED);
+            JsonObject page = Page.of(trips(store, c.requireUser(), phase), c);
+            page.add("tripVOList", page.get("rows"));
+            return page;
+        });
+        r.on("/base/app/service_page/removeTripOrderRecordInfo", c -> {
+            JsonObject order = Orders.get(store, c.requireUser(), c.require("orderMainNo"));
+            int status = order.get("orderStatus").getAsInt();
+            if (status != Orders.CANCELLED && status != Orders.FINISHED && phase(store, order) != COMPLETED) {
+                throw ApiError.business("TRIP-0001", "Only a cancelled or finished trip can be removed");
+            }
+            order.addProperty("tripRemoved", true);
+            return null;
+        });
+        r.on("/hotel/tower/hotel/getHotelAroundInfoLists", c -> {
+            JsonArray around = data.getAsJsonObject("around").getAsJsonArray(c.require("hotelCode"));
+            return around == null ? new JsonArray() : around;
+        });
+        r.on("/base/app/service_page/queryHotelCheckInInstructions", c -> {
+            JsonObject instructions = data.getAsJsonObject("checkInInstructions").getAsJsonObject(c.require("hotelCode"));
+            if (instructions == null) throw ApiError.notFound("Check-in instructions");
+            return instructions;
+        });
+    }
+
+    private static JsonObject load() {
+        try (Reader in = new InputStreamReader(TripsApi.class.getClassLoader()
+                .getResourceAsStream("stubserver/trips.json"), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        } catch (Exception e) {
+            throw new IllegalStateException("stubserver/trips.json", e);
+        }
+    }
+
+    /** The trips member and its orders, the stay dates counted from today. */
+    private void seed(Store store) {
+        JsonObject member = store.add("members", data.getAsJsonObject("member").deepCopy());
+        LocalDate today = LocalDate.now(ZoneId.of("Asia/Shanghai"));
+        for (JsonElement e : data.getAsJsonArray("orders")) {
+            JsonObject fields = e.getAsJsonObject().deepCopy();
+            LocalDate start = today.plusDays(fields.remove("startOffset").getAsInt());
+            fields.addProperty("startTime", start.toString());
+            fields.addProperty("endTime", start.plusDays(fields.remove("nights").getAsInt()).toString());
+            int status = fields.remove("orderStatus").getAsInt();
+            int payStatus = fields.remove("payStatus").getAsInt();
+            JsonObject order = Orders.create(store, member, "hotel", fields);
+            order.addProperty("orderStatus", status);
+            order.addProperty("payStatus", payStatus);
+        }
+    }
+
+    /** Booked and completed always; checked in only while the member is staying somewhere. */
+    private static List<JsonObject> filterBars(Call c, Store store) {
+        JsonObject user = c.requireUser();
+        int booked = 0;
+        for (JsonObject o : trips(store, user, BOOKED)) {
+            if (o.get("tripOrderCardStatus").getAsInt() != TRIP_CANCELLED) booked++;
+        }
+        List<JsonObject> bars = new ArrayList<>();
+        if (!trips(store, user, CHECKED_IN).isEmpty()) {
+            bars.add(bar(CHECKED_IN, 0, "Checked in"));
+        }
+        bars.add(bar(BOOKED, booked, "Booked"));
+        bars.add(bar(COMPLETED, 0, "Completed"));
+        return bars;
+    }
+
+    private static JsonObject bar(int type, int count, String name) {
+        JsonObject bar = new JsonObject();
+        bar.addProperty("filterBarType", type);
+        bar.addProperty("count", count);
+        bar.addProperty("showCount", count > 0);
+        bar.addProperty("orderStatusName", name);
+        return bar;
+    }
+
+    private static ZoneId zone(Store store, JsonObject order) {
+        JsonObject h = store.find("hotels", "hotelId", Store.str(order, "hotelId"));
+        return ZoneId.of(h == null ? "Asia/Shanghai" : Store.str(h, "timeZone"));
+    }
+
+    /** The phase of a hotel order in the hotel's own today. */
+    private static int phase(Store store, JsonObject o) {
+        int status = o.get("orderStatus").getAsInt();
+        LocalDate start = LocalDate.parse(Store.str(o, "startTime"));
+        LocalDate end = LocalDate.parse(Store.str(o, "endTime"));
+        LocalDate today = LocalDate.now(zone(store, o));
+        if (status == Orders.FINISHED || end.isBefore(today)) return COMPLETED;
+        if (status == Orders.CANCELLED) return start.isAfter(today) ? BOOKED : COMPLETED;
+        if (status == Orders.PAID && !start.isAfter(today)) return CHECKED_IN;
+        return BOOKED;
+    }
+
+    /** TripDto.tripOrderCardStatus, and the cancelled card that only the server names. */
+    private static final int TRIP_CANCELLED = 5;
+
+    private static List<JsonObject> trips(Store store, JsonObject user, int phase) {
+        List<JsonObject> trips = new ArrayList<>();
+        for (JsonObject o : Orders.of(store, user, "hotel")) {
+            if (o.has("tripRemoved") || phase(store, o) != phase) continue;
+            trips.add(trip(store, o, phase));
+        }
+        Comparator<JsonObject> byStart = Comparator.comparing(t -> t.get("startTime").getAsString());
+        trips.sort(phase == COMPLETED ? byStart.reversed() : byStart);
+        return trips;
+    }
+
+    /** An order as TripDto reads it, with the buttons its card offers. */
+    private static JsonObject trip(Store store, JsonObject o, int phase) {
+        int status = o.get("orderStatus").getAsInt();
+        JsonObject h = store.find("hotels", "hotelId", Store.str(o, "hotelId"));
+        ZoneId zone = zone(store, o);
+        LocalDate start = LocalDate.parse(Store.str(o, "startTime"));
+        LocalDate end = LocalDate.parse(Store.str(o, "endTime"));
+        JsonObject t = new JsonObject();
+        t.addProperty("orderMainId", Store.str(o, "orderNo"));
+        t.addProperty("childOrderNo", Store.str(o, "orderNo"));
+        t.addProperty("roomOrderId", Store.str(o, "orderNo"));
+        t.addProperty("idOutside", Store.str(o, "orderNo"));
+        t.addProperty("channel", 1);
+        t.addProperty("channelCode", "APP");
+        t.addProperty("hourRoomType", 0);
+        t.addProperty("hotelId", Store.str(o, "hotelId"));
+        t.addProperty("hotelCode", h == null ? Store.str(o, "hotelCode") : Store.str(h, "hotelCode"));
+        t.addProperty("hotelName", Store.str(o, "hotelName"));
+        t.addProperty("brandRoomTypeName", Store.str(o, "roomTypeName"));
+        t.addProperty("hotelTimeZone", zone.getId());
+        if (h != null) {
+            t.addProperty("brandId", Store.str(h, "brandId"));
+            t.addProperty("brandName", Store.str(h, "brandName"));
+            t.addProperty("city", Store.str(h, "cityName"));
+            t.addProperty("country", "CN");
+            t.addProperty("hotelAddress", Store.str(h, "address"));
+            t.addProperty("hotelLatitude", h.get("latitude").getAsDouble());
+            t.addProperty("hotelLongitude", h.get("longitude").getAsDouble());
+            t.addProperty("coverImgUrl", Store.array(h, "photos").get(0).getAsString());
+        }
+        t.addProperty("startTime", start.toString());
+        t.addProperty("endTime", end.toString());
+        t.addProperty("liveDate", start.toString());
+        t.addProperty("leaveDate", end.toString());
+        t.addProperty("startTimeStamp", start.atStartOfDay(zone).toInstant().toEpochMilli());
+        t.addProperty("endTimeStamp", end.atStartOfDay(zone).toInstant().toEpochMilli());
+        t.addProperty("nightCount", (int) (end.toEpochDay() - start.toEpochDay()));
+        t.addProperty("totalCount", o.has("roomCount") ? o.get("roomCount").getAsInt() : 1);
+        t.addProperty("roomNo", Store.str(o, "roomNo"));
+        t.addProperty("status", status);
+        t.addProperty("allowViewOrderDetail", true);
+        t.addProperty("selfBooker", true);
+        JsonArray buttons = new JsonArray();
+        int card;
+        if (status == Orders.CANCELLED) {
+            card = TRIP_CANCELLED;
+            buttons.add(button("BOOK_AGAIN", "Book again"));
+        } else if (phase == COMPLETED) {
+            card = 4;
+            buttons.add(button("BOOK_AGAIN", "Book again"));
+            buttons.add(button("FEEDBACK", "Feedback"));
+        } else if (phase == CHECKED_IN) {
+            card = 3;
+            buttons.add(button("RENEW_STAY", "Extend stay"));
+            buttons.add(button("FEEDBACK", "Feedback"));
+            buttons.add(button("NAVIGATE_TO_HOTEL", "Navigate"));
+        } else if (status == Orders.UNPAID) {
+            card = 0;
+            buttons.add(button("PAY_NOW", "Pay now"));
+        } else {
+            card = 2;
+            buttons.add(button("NAVIGATE_TO_HOTEL", "Navigate"));
+            buttons.add(button("FEEDBACK", "Feedback"));
+        }
+        t.addProperty("tripOrderCardStatus", card);
+        t.add("showButtonVOs", buttons);
+        return t;
+    }
+
+    private static JsonObject button(String code, String desc) {
+        JsonObject b = new JsonObject();
+        b.addProperty("code", code);
+        b.addProperty("desc", desc);
+        return b;
+    }
+}
