@@ -19,7 +19,7 @@ import java.util.List;
  * (1 booked: upcoming or cancelled before the stay, 2 checked in: paid and today within the stay,
  * 3 completed: finished, cancelled or over), removing a cancelled or finished trip card, and what
  * the in-stay page shows (the hotel's surroundings, its check-in instructions, the offline VIP
- * vouchers). Data: stubserver/trips.json (a member with one trip in each phase, added at start,
+ * vouchers, claiming them). Data: stubserver/trips.json (a member with one trip in each phase, added at start,
  * the stay dates counted from today).
  */
 class TripsApi implements BackendServer.Area {
@@ -54,11 +54,82 @@ class TripsApi implements BackendServer.Area {
             JsonArray around = data.getAsJsonObject("around").getAsJsonArray(c.require("hotelCode"));
             return around == null ? new JsonArray() : around;
         });
+        r.on("/base/app/service_page/queryHotelCheckInOfflineVipMagic", c -> offlineVipMagic(c, store));
+        r.on("/bdw-cms/treasureBoxInterest/add", c -> claim(c, store));
         r.on("/base/app/service_page/queryHotelCheckInInstructions", c -> {
             JsonObject instructions = data.getAsJsonObject("checkInInstructions").getAsJsonObject(c.require("hotelCode"));
             if (instructions == null) throw ApiError.notFound("Check-in instructions");
             return instructions;
         });
+    }
+
+    /**
+     * The in-stay VIP vouchers of a stay in progress (HotelCheckInOfflineVipVoucher): the hotel's
+     * list with what this member already claimed marked, shown while something is left to claim.
+     */
+    private JsonObject offlineVipMagic(Call c, Store store) {
+        JsonObject user = c.requireUser();
+        JsonObject order = Orders.get(store, user, c.require("orderMainNo"));
+        JsonObject magic = data.getAsJsonObject("offlineVipMagic").getAsJsonObject(hotelCode(store, order));
+        JsonObject dto = new JsonObject();
+        if (magic == null || phase(store, order) != CHECKED_IN) {
+            dto.addProperty("show", false);
+            return dto;
+        }
+        JsonObject list = magic.deepCopy();
+        dto.addProperty("text", Store.str(list, "text"));
+        dto.addProperty("icon", Store.str(list, "icon"));
+        list.remove("text");
+        list.remove("icon");
+        int unclaimed = 0;
+        for (JsonElement type : list.getAsJsonArray("vipMagicTypeItemList")) {
+            for (JsonElement e : type.getAsJsonObject().getAsJsonArray("vipMagicDetailList")) {
+                JsonObject item = e.getAsJsonObject();
+                boolean claimed = store.isMarked("claimedInterests", Store.str(user, "userId"), Store.str(item, "boxInterestId"));
+                item.addProperty("claimed", claimed);
+                if (claimed) {
+                    item.addProperty("voucherNum", Store.str(item, "boxInterestId") + "-" + Store.str(user, "userId"));
+                    item.addProperty("autoSelected", false);
+                    list.addProperty("commonClaimedNum", Math.max(0, list.get("commonClaimedNum").getAsInt() - 1));
+                } else {
+                    unclaimed++;
+                }
+            }
+        }
+        dto.addProperty("show", unclaimed > 0);
+        dto.add("offlineVipMagicListVo", list);
+        return dto;
+    }
+
+    /** Claims in-stay vouchers: each must be one of a hotel's in-stay vouchers not yet claimed by this member. */
+    private Object claim(Call c, Store store) {
+        JsonObject user = c.requireUser();
+        JsonElement ids = c.body.get("interestIds");
+        if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().size() == 0) {
+            throw ApiError.badRequest("interestIds is required");
+        }
+        String userId = Store.str(user, "userId");
+        for (JsonElement id : ids.getAsJsonArray()) {
+            if (!knownInterest(id.getAsString())) throw ApiError.notFound("Voucher " + id.getAsString());
+            if (store.isMarked("claimedInterests", userId, id.getAsString())) {
+                throw ApiError.business("TRIP-0002", "This voucher has already been claimed");
+            }
+        }
+        for (JsonElement id : ids.getAsJsonArray()) {
+            store.mark("claimedInterests", userId, id.getAsString(), true);
+        }
+        return null;
+    }
+
+    private boolean knownInterest(String id) {
+        for (java.util.Map.Entry<String, JsonElement> hotel : data.getAsJsonObject("offlineVipMagic").entrySet()) {
+            for (JsonElement type : hotel.getValue().getAsJsonObject().getAsJsonArray("vipMagicTypeItemList")) {
+                for (JsonElement e : type.getAsJsonObject().getAsJsonArray("vipMagicDetailList")) {
+                    if (id.equals(Store.str(e.getAsJsonObject(), "boxInterestId"))) return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static JsonObject load() {
@@ -112,6 +183,11 @@ class TripsApi implements BackendServer.Area {
         return bar;
     }
 
+    private static String hotelCode(Store store, JsonObject order) {
+        JsonObject h = store.find("hotels", "hotelId", Store.str(order, "hotelId"));
+        return h == null ? Store.str(order, "hotelCode") : Store.str(h, "hotelCode");
+    }
+
     private static ZoneId zone(Store store, JsonObject order) {
         JsonObject h = store.find("hotels", "hotelId", Store.str(order, "hotelId"));
         return ZoneId.of(h == null ? "Asia/Shanghai" : Store.str(h, "timeZone"));
@@ -159,7 +235,7 @@ class TripsApi implements BackendServer.Area {
         t.addProperty("channelCode", "APP");
         t.addProperty("hourRoomType", 0);
         t.addProperty("hotelId", Store.str(o, "hotelId"));
-        t.addProperty("hotelCode", h == null ? Store.str(o, "hotelCode") : Store.str(h, "hotelCode"));
+        t.addProperty("hotelCode", hotelCode(store, o));
         t.addProperty("hotelName", Store.str(o, "hotelName"));
         t.addProperty("brandRoomTypeName", Store.str(o, "roomTypeName"));
         t.addProperty("hotelTimeZone", zone.getId());

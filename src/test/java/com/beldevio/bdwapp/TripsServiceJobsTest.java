@@ -135,4 +135,23 @@ public class TripsServiceJobsTest {
         assertEquals("Only a cancelled or finished trip can be removed", toast());
         assertEquals(1, texts(p, "tv_delete").size());
     }
+
+    /** Job 5: the stay in progress shows the hotel's surroundings from the backend. */
+    @Test
+    public void a09_5_inStayInfo() throws Exception {
+        StepPlayer p = play("A09-5-in-stay-info");
+        assertEquals("Riverside Noodle House", text(p, "tv_nearby_store_name"));
+        assertEquals(View.VISIBLE, p.current().findViewById(R.id.cl_offline_magic).getVisibility());
+    }
+
+    /** Job 6: the in-stay vouchers screen claims the pre-selected voucher; the backend records it for the member. */
+    @Test
+    public void a09_6_claimVouchers() throws Exception {
+        StepPlayer p = play("A09-6-claim-vouchers");
+        Object store = server.store();
+        java.lang.reflect.Method marked = store.getClass().getMethod("isMarked", String.class, String.class, String.class);
+        assertEquals(true, marked.invoke(store, "claimedInterests", "20012", "BI-H001-1"));
+        assertEquals(false, marked.invoke(store, "claimedInterests", "20012", "BI-H001-2"));
+        assertTrue(p.current() instanceof MainActivity);
+    }
 }

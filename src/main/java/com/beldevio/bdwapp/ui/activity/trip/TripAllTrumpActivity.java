@@ -117,6 +117,7 @@ public class TripAllTrumpActivity extends AppBaseBindingActivity<ActivityTripAll
                         } else {
                             selectedNotGetCommonNum++;
                         }
+                        selectedMagicList.add(magicItemDto);
                     }
                 }
                 mDataList.add(new MagicListItem(recommendMagicItemList));
@@ -141,6 +142,7 @@ public class TripAllTrumpActivity extends AppBaseBindingActivity<ActivityTripAll
                         } else {
                             selectedNotGetCommonNum++;
                         }
+                        selectedMagicList.add(magicItemDto);
                     }
                 }
                 mDataList.add(new MagicListItem(checkInUseMagicItemList));
@@ -164,6 +166,7 @@ public class TripAllTrumpActivity extends AppBaseBindingActivity<ActivityTripAll
                         } else {
                             selectedNotGetCommonNum++;
                         }
+                        selectedMagicList.add(magicItemDto);
                     }
                 }
                 mDataList.add(new MagicListItem(reserveUseMagicItemList));
