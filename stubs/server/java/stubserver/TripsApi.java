@@ -19,7 +19,7 @@ import java.util.List;
  * (1 booked: upcoming or cancelled before the stay, 2 checked in: paid and today within the stay,
  * 3 completed: finished, cancelled or over), removing a cancelled or finished trip card, and what
  * the in-stay page shows (the hotel's surroundings, its check-in instructions, the offline VIP
- * vouchers, claiming them). Data: stubserver/trips.json (a member with one trip in each phase, added at start,
+ * vouchers, claiming them) and the member's service records. Data: stubserver/trips.json (a member with one trip in each phase, added at start,
  * the stay dates counted from today).
  */
 class TripsApi implements BackendServer.Area {
@@ -50,6 +50,7 @@ class TripsApi implements BackendServer.Area {
             order.addProperty("tripRemoved", true);
             return null;
         });
+        r.on("/base/app/service_page/service_records", c -> serviceRecords(c, store));
         r.on("/hotel/tower/hotel/getHotelAroundInfoLists", c -> {
             JsonArray around = data.getAsJsonObject("around").getAsJsonArray(c.require("hotelCode"));
             return around == null ? new JsonArray() : around;
@@ -132,6 +133,30 @@ class TripsApi implements BackendServer.Area {
         return false;
     }
 
+    /** Record statuses by the app's group (1 submitted, 2 in process, 3 completed): room service, then feedback. */
+    private static final int[][] RECORD_GROUPS = {{}, {1, 100}, {5, 101}, {7, 102}};
+
+    /** The member's service records (room service type 1, feedback type 2), newest first, by type and status group. */
+    private static JsonObject serviceRecords(Call c, Store store) {
+        String userId = Store.str(c.requireUser(), "userId");
+        int type = c.intParam("type", 0);
+        int group = c.intParam("status", 0);
+        if (group < 0 || group >= RECORD_GROUPS.length) throw ApiError.badRequest("unknown status " + group);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject rec : store.filter("serviceRecords", o -> userId.equals(Store.str(o, "userId")))) {
+            int status = rec.get("itemStatus").getAsInt();
+            boolean inGroup = group == 0;
+            for (int s : RECORD_GROUPS[group]) inGroup |= s == status;
+            if ((type == 0 || type == rec.get("type").getAsInt()) && inGroup) {
+                JsonObject row = rec.deepCopy();
+                row.remove("userId");
+                rows.add(row);
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject o) -> Store.str(o, "createTime")).reversed());
+        return Page.of(rows, c);
+    }
+
     private static JsonObject load() {
         try (Reader in = new InputStreamReader(TripsApi.class.getClassLoader()
                 .getResourceAsStream("stubserver/trips.json"), StandardCharsets.UTF_8)) {
@@ -155,6 +180,11 @@ class TripsApi implements BackendServer.Area {
             JsonObject order = Orders.create(store, member, "hotel", fields);
             order.addProperty("orderStatus", status);
             order.addProperty("payStatus", payStatus);
+        }
+        for (JsonElement e : data.getAsJsonArray("serviceRecords")) {
+            JsonObject rec = e.getAsJsonObject().deepCopy();
+            rec.addProperty("userId", Store.str(member, "userId"));
+            store.add("serviceRecords", rec);
         }
     }
 

@@ -40,8 +40,12 @@ public class TripsServiceJobsTest {
 
     /** Plays a steps file from the launcher; the SMS code typed is the one the backend made. */
     private StepPlayer play(String steps) throws Exception {
+        return play(steps, StepPlayer.launcherIntent());
+    }
+
+    private StepPlayer play(String steps, android.content.Intent start) throws Exception {
         StepPlayer p = new StepPlayer(new File("target/trips-jobs/" + steps));
-        p.start(StepPlayer.launcherIntent());
+        p.start(start);
         for (String line : Files.readAllLines(new File("src/test/steps/" + steps + ".txt").toPath())) {
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) {
@@ -153,5 +157,15 @@ public class TripsServiceJobsTest {
         assertEquals(true, marked.invoke(store, "claimedInterests", "20012", "BI-H001-1"));
         assertEquals(false, marked.invoke(store, "claimedInterests", "20012", "BI-H001-2"));
         assertTrue(p.current() instanceof MainActivity);
+    }
+
+    /** Job 12: a service-record push opens the records after the login it asks for; the member's records show, newest first. */
+    @Test
+    public void a11_12_serviceRecords() throws Exception {
+        StepPlayer p = play("A11-12-service-records", StepPlayer.intentFor(MainActivity.class.getName(),
+                "extraNotifyMsg={\"data\":\"{\\\"scene\\\":\\\"3@serviceRecord\\\"}\"}", null));
+        assertEquals("com.beldevio.bdwapp.ui.activity.service.ServiceRecordsActivity", p.current().getClass().getName());
+        // the completed group (the steps end there) holds the towels, done last night
+        assertEquals(List.of("Extra towels"), texts(p, "tv_title"));
     }
 }
