@@ -168,4 +168,26 @@ public class TripsServiceJobsTest {
         // the completed group (the steps end there) holds the towels, done last night
         assertEquals(List.of("Extra towels"), texts(p, "tv_title"));
     }
+
+    /** Job 13: the service authorisation screen stays on back and records the member's consent on agree. */
+    @Test
+    public void a11_13_serviceAuth() throws Exception {
+        StepPlayer p = new StepPlayer(new File("target/trips-jobs/A11-13-service-auth"));
+        Activity auth = p.start(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.service.ServiceAuthActivity", null, null));
+        for (String line : Files.readAllLines(new File("src/test/steps/A11-13-service-auth.txt").toPath())) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            if (line.startsWith("click")) {
+                // the back before it left the screen open
+                assertTrue(p.current() == auth && !auth.isFinishing());
+            }
+            p.step(line);
+        }
+        assertTrue(auth.isFinishing());
+        java.lang.reflect.Field agreed = app.router.AgreementTracker.class.getDeclaredField("sServiceAuthAgreed");
+        agreed.setAccessible(true);
+        assertEquals(Boolean.TRUE, agreed.get(null));
+    }
 }
