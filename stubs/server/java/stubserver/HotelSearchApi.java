@@ -465,6 +465,8 @@ class HotelSearchApi implements BackendServer.Area {
             t.addProperty("status", card);
             t.addProperty("tripOrderCardStatus", card);
             t.addProperty("allowViewOrderDetail", true);
+            t.addProperty("hourRoomType", 0);
+            t.addProperty("channel", 1);
             trips.add(t);
         }
         trips.sort(Comparator.comparing(t -> t.get("startTime").getAsString()));

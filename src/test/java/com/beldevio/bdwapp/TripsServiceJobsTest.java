@@ -190,4 +190,38 @@ public class TripsServiceJobsTest {
         agreed.setAccessible(true);
         assertEquals(Boolean.TRUE, agreed.get(null));
     }
+
+    /** Job 10: a member's Service tab holds the service page with the member's token and the support button, which opens the support chat page; the page's routes open native screens. */
+    @Test
+    public void a11_10_servicePage() throws Exception {
+        StepPlayer p = play("A11-10-service-page");
+        MainActivity main = (MainActivity) p.current();
+        com.beldevio.bdwapp.ui.fragment.main.FlutterHostFragment page = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            for (androidx.fragment.app.Fragment child : f.getChildFragmentManager().getFragments()) {
+                if (child instanceof com.beldevio.bdwapp.ui.fragment.main.FlutterHostFragment) {
+                    page = (com.beldevio.bdwapp.ui.fragment.main.FlutterHostFragment) child;
+                }
+            }
+        }
+        assertNotNull(page);
+        assertEquals("serverPage", page.getUrl());
+        ViewGroup root = (ViewGroup) page.getView();
+        View support = root.getChildAt(root.getChildCount() - 1);
+        assertTrue(support instanceof android.widget.ImageView);
+        p.step("wait 100");
+        support.performClick();
+        p.step("wait 500");
+        assertEquals("com.beldevio.bdwapp.ui.activity.common.CommonWebViewActivity", p.current().getClass().getName());
+        assertTrue(p.current().getIntent().toUri(0), p.current().getIntent().toUri(0).contains("im-udesk"));
+        p.step("back");
+        p.step("wait 300");
+        // the page asks for the room-service records, as its "records" entry does
+        java.util.Map<String, Object> args = new java.util.HashMap<>();
+        args.put("recordType", 1);
+        app.router.NativeRouter.pushNativePageFromFlutter(new com.idlefish.flutterboost.FlutterBoostRouteOptions("jumpToServiceRecords", args));
+        p.step("wait 1000");
+        assertEquals("com.beldevio.bdwapp.ui.activity.service.ServiceRecordsActivity", p.current().getClass().getName());
+        assertEquals(List.of("Room cleaning", "Extra towels"), texts(p, "tv_title"));
+    }
 }

@@ -6,11 +6,14 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+
+import com.idlefish.flutterboost.FlutterBoost;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -22,10 +25,19 @@ public class FlutterBoostFragment extends Fragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // a Flutter view is a FrameLayout that the host may add native views to
+        FrameLayout root = new FrameLayout(inflater.getContext());
         TextView page = new TextView(inflater.getContext());
         page.setGravity(Gravity.CENTER);
         page.setText("Flutter page: " + getUrl());
-        return page;
+        root.addView(page, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return root;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        FlutterBoost.instance().setCurrentActivity(getActivity());
     }
 
     public String getUrl() {
