@@ -50,6 +50,8 @@ class TripsApi implements BackendServer.Area {
             order.addProperty("tripRemoved", true);
             return null;
         });
+        r.on("/content/opinion/queryOpinionPopup", c -> surveys(c, store));
+        r.on("/content/opinion/add", c -> answerSurvey(c, store));
         r.on("/base/app/service_page/service_records", c -> serviceRecords(c, store));
         r.on("/hotel/tower/hotel/getHotelAroundInfoLists", c -> {
             JsonArray around = data.getAsJsonObject("around").getAsJsonArray(c.require("hotelCode"));
@@ -133,6 +135,61 @@ class TripsApi implements BackendServer.Area {
         return false;
     }
 
+    /** The stay surveys (TripSatisfyPopDto) of the member's stays in progress that ask one and have no answer yet. */
+    private static List<JsonObject> surveys(Call c, Store store) {
+        JsonObject user = c.requireUser();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : Orders.of(store, user, "hotel")) {
+            if (!o.has("survey") || o.has("opinion") || phase(store, o) != CHECKED_IN) continue;
+            JsonObject pop = o.getAsJsonObject("survey").deepCopy();
+            pop.addProperty("orderId", Store.str(o, "orderNo"));
+            pop.addProperty("hotelId", Store.str(o, "hotelId"));
+            pop.addProperty("hotelCode", hotelCode(store, o));
+            out.add(pop);
+        }
+        return out;
+    }
+
+    /**
+     * An answer to a stay survey (TripSatisfyReq): a satisfaction level must be chosen and the
+     * words kept under 200 characters; the answer is kept on the order (one per order) and shows
+     * as a feedback service record.
+     */
+    private static Object answerSurvey(Call c, Store store) {
+        JsonObject user = c.requireUser();
+        JsonObject order = Orders.get(store, user, c.require("orderId"));
+        int state = c.intParam("satisfactionState", 0);
+        if (state < 1 || state > 3) {
+            throw ApiError.business("OPINION-0001", "Please choose how satisfied you are");
+        }
+        String content = c.str("content") == null ? "" : c.str("content");
+        if (content.length() > 200) {
+            throw ApiError.business("OPINION-0002", "Please keep it under 200 characters");
+        }
+        if (order.has("opinion")) {
+            throw ApiError.business("OPINION-0003", "You have already answered for this stay");
+        }
+        JsonObject opinion = new JsonObject();
+        opinion.addProperty("satisfactionState", state);
+        opinion.addProperty("content", content);
+        opinion.addProperty("scene", c.intParam("scene", 0));
+        order.add("opinion", opinion);
+        JsonObject rec = new JsonObject();
+        rec.addProperty("id", "SR" + store.newId());
+        rec.addProperty("serviceId", "FB-" + Store.str(order, "orderNo"));
+        rec.addProperty("type", 2);
+        rec.addProperty("name", "Stay feedback");
+        rec.addProperty("content", content.isEmpty() ? SATISFACTION[state] : content);
+        rec.addProperty("itemStatus", 100);
+        rec.addProperty("isShowOpinionReport", 0);
+        rec.addProperty("createTime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        rec.addProperty("userId", Store.str(user, "userId"));
+        store.add("serviceRecords", rec);
+        return null;
+    }
+
+    private static final String[] SATISFACTION = {"", "Very good", "Bad", "So-so"};
+
     /** Record statuses by the app's group (1 submitted, 2 in process, 3 completed): room service, then feedback. */
     private static final int[][] RECORD_GROUPS = {{}, {1, 100}, {5, 101}, {7, 102}};
 
@@ -166,21 +223,28 @@ class TripsApi implements BackendServer.Area {
         }
     }
 
-    /** The trips member and its orders, the stay dates counted from today. */
+    /** The trips members and their orders, the stay dates counted from today; the first member's service records. */
     private void seed(Store store) {
-        JsonObject member = store.add("members", data.getAsJsonObject("member").deepCopy());
         LocalDate today = LocalDate.now(ZoneId.of("Asia/Shanghai"));
-        for (JsonElement e : data.getAsJsonArray("orders")) {
-            JsonObject fields = e.getAsJsonObject().deepCopy();
-            LocalDate start = today.plusDays(fields.remove("startOffset").getAsInt());
-            fields.addProperty("startTime", start.toString());
-            fields.addProperty("endTime", start.plusDays(fields.remove("nights").getAsInt()).toString());
-            int status = fields.remove("orderStatus").getAsInt();
-            int payStatus = fields.remove("payStatus").getAsInt();
-            JsonObject order = Orders.create(store, member, "hotel", fields);
-            order.addProperty("orderStatus", status);
-            order.addProperty("payStatus", payStatus);
+        JsonObject first = null;
+        for (JsonElement m : data.getAsJsonArray("members")) {
+            JsonObject fieldsOfMember = m.getAsJsonObject().deepCopy();
+            JsonArray orders = fieldsOfMember.remove("orders").getAsJsonArray();
+            JsonObject member = store.add("members", fieldsOfMember);
+            if (first == null) first = member;
+            for (JsonElement e : orders) {
+                JsonObject fields = e.getAsJsonObject().deepCopy();
+                LocalDate start = today.plusDays(fields.remove("startOffset").getAsInt());
+                fields.addProperty("startTime", start.toString());
+                fields.addProperty("endTime", start.plusDays(fields.remove("nights").getAsInt()).toString());
+                int status = fields.remove("orderStatus").getAsInt();
+                int payStatus = fields.remove("payStatus").getAsInt();
+                JsonObject order = Orders.create(store, member, "hotel", fields);
+                order.addProperty("orderStatus", status);
+                order.addProperty("payStatus", payStatus);
+            }
         }
+        JsonObject member = first;
         for (JsonElement e : data.getAsJsonArray("serviceRecords")) {
             JsonObject rec = e.getAsJsonObject().deepCopy();
             rec.addProperty("userId", Store.str(member, "userId"));

@@ -1,6 +1,7 @@
 package com.beldevio.bdwapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -19,6 +20,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.manager.AppCacheManager;
@@ -46,13 +48,17 @@ public class TripsServiceJobsTest {
     private StepPlayer play(String steps, android.content.Intent start) throws Exception {
         StepPlayer p = new StepPlayer(new File("target/trips-jobs/" + steps));
         p.start(start);
+        String phone = PHONE;
         for (String line : Files.readAllLines(new File("src/test/steps/" + steps + ".txt").toPath())) {
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) {
                 continue;
             }
+            if (line.startsWith("type register_phone ")) {
+                phone = line.substring("type register_phone ".length());
+            }
             if (line.equals("type register_verify_code 246810")) {
-                line = "type register_verify_code " + server.smsCode(PHONE);
+                line = "type register_verify_code " + server.smsCode(phone);
             }
             p.step(line);
         }
@@ -98,6 +104,15 @@ public class TripsServiceJobsTest {
             return ((TextView) ((ViewGroup) toast.getView()).getChildAt(0)).getText().toString();
         }
         return out.isEmpty() ? null : out.get(0);
+    }
+
+    /** The texts of all toasts shown so far. */
+    private static List<String> toasts() {
+        List<String> out = new ArrayList<>();
+        for (android.widget.Toast t : org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts()) {
+            collect(t.getView(), android.R.id.message, out);
+        }
+        return out;
     }
 
     /** The backend's orders of the trips member as text, one a line (the store's JSON types live outside the sandbox). */
@@ -223,5 +238,33 @@ public class TripsServiceJobsTest {
         p.step("wait 1000");
         assertEquals("com.beldevio.bdwapp.ui.activity.service.ServiceRecordsActivity", p.current().getClass().getName());
         assertEquals(List.of("Room cleaning", "Extra towels"), texts(p, "tv_title"));
+    }
+
+    /** Job 3: the in-stay card's Feedback button opens feedback for that hotel; a booked card opens its order. */
+    @Test
+    public void a09_3_tripCardActions() throws Exception {
+        StepPlayer p = play("A09-3-trip-card-actions");
+        assertEquals("com.beldevio.bdwapp.ui.activity.hotel.HotelOrderDetailActivity", p.current().getClass().getName());
+        // the first booked card is the stay cancelled before it began: its order offers a rebooking
+        String order = p.current().getIntent().getStringExtra("keyHotelOrderId");
+        assertEquals(Integer.valueOf(Orders.CANCELLED), server.orderStatus(order));
+        assertEquals("Rebook", text(p, "btn_rebook"));
+    }
+
+    /** Job 8: the Service tab's stay survey refuses an answer with no choice, then keeps Kai's answer on the stay. */
+    @Test
+    public void a09_8_staySurvey() throws Exception {
+        ShadowDialog.reset();
+        StepPlayer p = play("A09-8-stay-survey");
+        String kai = null;
+        Object store = server.store();
+        for (Object o : (List<?>) store.getClass().getMethod("all", String.class).invoke(store, "orders")) {
+            if (o.toString().contains("\"userId\":\"20013\"")) {
+                kai = o.toString();
+            }
+        }
+        assertTrue(kai, kai.contains("\"opinion\":{\"satisfactionState\":1,\"content\":\"Quiet room and a lovely view\""));
+        assertTrue(toasts().contains("Please choose how satisfied you are"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
