@@ -50,6 +50,12 @@ class TripsApi implements BackendServer.Area {
             order.addProperty("tripRemoved", true);
             return null;
         });
+        r.on("/cms/voucher/queryOrderRecommendVoucherList", c -> recommendVouchers(c, store));
+        r.on("/cms/voucher/closeOrderRecommendVoucher", c -> {
+            recommendation(store, c.requireUser(), c.require("recordCode")).addProperty("closed", true);
+            return null;
+        });
+        r.on("/cms/voucher/confirmOrderRecommendVoucher", c -> confirmRecommendVouchers(c, store));
         r.on("/content/opinion/queryOpinionPopup", c -> surveys(c, store));
         r.on("/content/opinion/add", c -> answerSurvey(c, store));
         r.on("/base/app/service_page/service_records", c -> serviceRecords(c, store));
@@ -133,6 +139,60 @@ class TripsApi implements BackendServer.Area {
             }
         }
         return false;
+    }
+
+    /**
+     * The vouchers recommended for the member's stay in progress (HotelOrderRecommendVoucherDto),
+     * until the member takes or declines them; empty when there are none. The guest's full ID
+     * number stays here: the app shows its start and asks for the last 4.
+     */
+    private static JsonObject recommendVouchers(Call c, Store store) {
+        JsonObject user = c.requireUser();
+        for (JsonObject o : Orders.of(store, user, "hotel")) {
+            JsonObject rec = o.getAsJsonObject("recommendVoucher");
+            if (rec == null || rec.has("closed") || rec.has("confirmed") || phase(store, o) != CHECKED_IN) continue;
+            JsonObject dto = rec.deepCopy();
+            dto.remove("guestIdCode");
+            return dto;
+        }
+        return new JsonObject();
+    }
+
+    private static JsonObject recommendation(Store store, JsonObject user, String recordCode) {
+        for (JsonObject o : Orders.of(store, user, "hotel")) {
+            JsonObject rec = o.getAsJsonObject("recommendVoucher");
+            if (rec != null && recordCode.equals(Store.str(rec, "recordCode"))) {
+                if (rec.has("closed") || rec.has("confirmed")) {
+                    throw ApiError.business("VOUCHER-0101", "These vouchers have already been answered");
+                }
+                return rec;
+            }
+        }
+        throw ApiError.notFound("Recommendation");
+    }
+
+    /**
+     * Takes the recommended vouchers. When the stay needs the guest's real name: the hotel's
+     * guest (pmsRealName) must give the ID number the hotel holds; otherwise a name and an ID
+     * number are kept for the guest.
+     */
+    private static Object confirmRecommendVouchers(Call c, Store store) {
+        JsonObject user = c.requireUser();
+        JsonObject rec = recommendation(store, user, c.require("recordCode"));
+        if (rec.has("needRealName") && rec.get("needRealName").getAsBoolean()) {
+            String idCode = c.require("guestIdCode");
+            if ("true".equals(c.str("pmsRealName"))) {
+                if (!idCode.equals(Store.str(rec, "guestIdCode"))) {
+                    throw ApiError.business("VOUCHER-0102", "The ID number does not match the hotel's guest");
+                }
+                rec.addProperty("guestName", Store.str(rec.getAsJsonObject("pmsGuestRealNameInfo"), "guestName"));
+            } else {
+                rec.addProperty("guestName", c.require("guestName"));
+                rec.addProperty("guestIdCode", idCode);
+            }
+        }
+        rec.addProperty("confirmed", true);
+        return null;
     }
 
     /** The stay surveys (TripSatisfyPopDto) of the member's stays in progress that ask one and have no answer yet. */

@@ -267,4 +267,23 @@ public class TripsServiceJobsTest {
         assertTrue(toasts().contains("Please choose how satisfied you are"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
+
+    /** Job 7: Yu takes the stay's recommended vouchers once the last 4 digits of her ID match the hotel's; short or wrong digits are refused. */
+    @Test
+    public void a09_7_recommendVouchers() throws Exception {
+        ShadowDialog.reset();
+        StepPlayer p = play("A09-7-recommend-vouchers");
+        String yu = null;
+        Object store = server.store();
+        for (Object o : (List<?>) store.getClass().getMethod("all", String.class).invoke(store, "orders")) {
+            if (o.toString().contains("\"userId\":\"20014\"")) {
+                yu = o.toString();
+            }
+        }
+        assertTrue(yu, yu.contains("\"confirmed\":true"));
+        assertTrue(toasts().contains("The ID number does not match the hotel's guest"));
+        assertEquals("\u5df2\u786e\u8ba4", toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(p.current() instanceof MainActivity);
+    }
 }
