@@ -50,6 +50,8 @@ class TripsApi implements BackendServer.Area {
             order.addProperty("tripRemoved", true);
             return null;
         });
+        r.on("/base/app/service_page/home_page_trip_order_popup", c -> aiPassPopup(c, store));
+        r.on("/hotel/eroomcard/get_unlock_instruction", c -> unlockInstruction(c, store));
         r.on("/cms/voucher/queryOrderRecommendVoucherList", c -> recommendVouchers(c, store));
         r.on("/cms/voucher/closeOrderRecommendVoucher", c -> {
             recommendation(store, c.requireUser(), c.require("recordCode")).addProperty("closed", true);
@@ -139,6 +141,54 @@ class TripsApi implements BackendServer.Area {
             }
         }
         return false;
+    }
+
+    /**
+     * The AI room pass of the member's stay in progress in a room with a smart lock (TripPopDto):
+     * the trip, the member's time value; shown while the stay lasts. Nothing to show otherwise.
+     */
+    private static JsonObject aiPassPopup(Call c, Store store) {
+        JsonObject user = c.requireUser();
+        JsonObject dto = new JsonObject();
+        for (JsonObject o : Orders.of(store, user, "hotel")) {
+            if (!o.has("aiPass") || phase(store, o) != CHECKED_IN) continue;
+            dto.add("tripVo", trip(store, o, CHECKED_IN));
+            dto.addProperty("show", true);
+            dto.addProperty("voucherCount", store.filter("vouchers", v -> Store.str(user, "userId").equals(Store.str(v, "userId"))).size());
+            dto.addProperty("timeValueBalance", user.has("timeValue") ? user.get("timeValue").getAsLong() : 0);
+            return dto;
+        }
+        dto.addProperty("show", false);
+        return dto;
+    }
+
+    /** The door QR code's content is good for this many seconds. */
+    private static final int DOOR_CODE_SECONDS = 60;
+
+    /**
+     * The door-opening instruction of a stay's room (LockQrInfoDto): a QR code (type 1, open type 2)
+     * that changes every minute, while the stay lasts; after it, the check-out error.
+     */
+    private static JsonObject unlockInstruction(Call c, Store store) {
+        JsonObject user = c.requireUser();
+        JsonObject order = Orders.get(store, user, c.require("orderNo"));
+        JsonObject dto = new JsonObject();
+        if (!order.has("doorLock")) throw ApiError.business("HOT-HOT-0091", "This room has no smart lock");
+        if (phase(store, order) != CHECKED_IN) {
+            dto.addProperty("errorCode", "HOT-HOT-0092");
+            return dto;
+        }
+        long window = System.currentTimeMillis() / 1000 / DOOR_CODE_SECONDS;
+        JsonObject qr = new JsonObject();
+        qr.addProperty("type", 1);
+        qr.addProperty("openType", 2);
+        qr.addProperty("deviceId", Store.str(order, "doorLock"));
+        qr.addProperty("commandInfo", "OPEN:" + Store.str(order, "doorLock") + ":" + Store.str(order, "orderNo") + ":" + window);
+        JsonArray instructions = new JsonArray();
+        instructions.add(qr);
+        dto.addProperty("refreshTime", String.valueOf(DOOR_CODE_SECONDS));
+        dto.add("instructions", instructions);
+        return dto;
     }
 
     /**
@@ -392,7 +442,9 @@ class TripsApi implements BackendServer.Area {
         t.addProperty("hotelCode", hotelCode(store, o));
         t.addProperty("hotelName", Store.str(o, "hotelName"));
         t.addProperty("brandRoomTypeName", Store.str(o, "roomTypeName"));
-        t.addProperty("hotelTimeZone", zone.getId());
+        // the app reads the zone as an offset ("UTC+8")
+        int offset = zone.getRules().getOffset(java.time.Instant.now()).getTotalSeconds();
+        t.addProperty("hotelTimeZone", "UTC" + (offset < 0 ? "-" : "+") + Math.abs(offset) / 3600);
         if (h != null) {
             t.addProperty("brandId", Store.str(h, "brandId"));
             t.addProperty("brandName", Store.str(h, "brandName"));

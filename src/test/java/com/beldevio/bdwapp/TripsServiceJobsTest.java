@@ -286,4 +286,14 @@ public class TripsServiceJobsTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(p.current() instanceof MainActivity);
     }
+
+    /** Job 4: after Zoe's login home opens her AI room pass: the hotel, her room and the door QR code from the backend. */
+    @Test
+    public void a09_4_aiRoomPass() throws Exception {
+        StepPlayer p = play("A09-4-ai-room-pass");
+        assertEquals("com.beldevio.bdwapp.module.main.ui.activity.TripAiPassActivity", p.current().getClass().getName());
+        assertEquals("Harbour Lights Bund", text(p, "hotel_name_tv"));
+        assertEquals("2301", text(p, "room_no_data_tv"));
+        assertEquals(View.VISIBLE, p.current().findViewById(R.id.qrcode_iv).getVisibility());
+    }
 }
