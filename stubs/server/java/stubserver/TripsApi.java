@@ -476,6 +476,11 @@ class TripsApi implements BackendServer.Area {
             card = 4;
             buttons.add(button("BOOK_AGAIN", "Book again"));
             buttons.add(button("FEEDBACK", "Feedback"));
+        } else if (phase == CHECKED_IN && o.has("wormhole")) {
+            // a hotel with the AI in-room service
+            card = 3;
+            buttons.add(button("RENEW_STAY", "Extend stay"));
+            buttons.add(button("WORMHOLE_HOTEL_STAY_SERVICE", "AI stay service"));
         } else if (phase == CHECKED_IN) {
             card = 3;
             buttons.add(button("RENEW_STAY", "Extend stay"));
