@@ -46,7 +46,8 @@ public final class BackendServer {
             new BookingCardsApi(),
             new ReviewsApi(),
             new MallOrdersApi(),
-            new StayExtensionApi());
+            new StayExtensionApi(),
+            new TripsApi());
 
     private static BackendServer instance;
 

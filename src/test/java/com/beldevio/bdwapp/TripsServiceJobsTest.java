@@ -1,0 +1,316 @@
+package com.beldevio.bdwapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.beldevio.bdwapp.ui.activity.main.MainActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.manager.AppCacheManager;
+import stubserver.BackendServer;
+import stubserver.Orders;
+
+/** Trips tab and in-stay services (A09) and the Service tab (A11), played on their steps files. */
+@RunWith(BdwTestRunner.class)
+public class TripsServiceJobsTest {
+    /** The trips member of stubserver/trips.json. */
+    private static final String PHONE = "13900000012";
+
+    private final BackendServer server = BackendServer.start();
+
+    @Before
+    public void loggedOut() {
+        AppCacheManager.getInstance().clearCache();
+    }
+
+    /** Plays a steps file from the launcher; the SMS code typed is the one the backend made. */
+    private StepPlayer play(String steps) throws Exception {
+        return play(steps, StepPlayer.launcherIntent());
+    }
+
+    private StepPlayer play(String steps, android.content.Intent start) throws Exception {
+        StepPlayer p = new StepPlayer(new File("target/trips-jobs/" + steps));
+        p.start(start);
+        String phone = PHONE;
+        for (String line : Files.readAllLines(new File("src/test/steps/" + steps + ".txt").toPath())) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            if (line.startsWith("type register_phone ")) {
+                phone = line.substring("type register_phone ".length());
+            }
+            if (line.equals("type register_verify_code 246810")) {
+                line = "type register_verify_code " + server.smsCode(phone);
+            }
+            p.step(line);
+        }
+        return p;
+    }
+
+    /** The text of the first visible view with this id name on the current screen. */
+    private static String text(StepPlayer p, String idName) {
+        Activity a = p.current();
+        int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
+        TextView v = a.findViewById(id);
+        assertNotNull("no view " + idName + " on " + a, v);
+        return v.getText().toString();
+    }
+
+    /** The texts of all views with this id name under the current screen, in tree order. */
+    private static List<String> texts(StepPlayer p, String idName) {
+        Activity a = p.current();
+        int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
+        List<String> out = new ArrayList<>();
+        collect(a.getWindow().getDecorView(), id, out);
+        return out;
+    }
+
+    private static void collect(View v, int id, List<String> out) {
+        if (v.getId() == id && v instanceof TextView) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), id, out);
+            }
+        }
+    }
+
+    /** The text of the latest toast (the app's toasts have their own view). */
+    private static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        assertNotNull("no toast", toast);
+        List<String> out = new ArrayList<>();
+        collect(toast.getView(), android.R.id.message, out);
+        if (out.isEmpty() && toast.getView() instanceof ViewGroup) {
+            return ((TextView) ((ViewGroup) toast.getView()).getChildAt(0)).getText().toString();
+        }
+        return out.isEmpty() ? null : out.get(0);
+    }
+
+    /** The texts of all toasts shown so far. */
+    private static List<String> toasts() {
+        List<String> out = new ArrayList<>();
+        for (android.widget.Toast t : org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts()) {
+            collect(t.getView(), android.R.id.message, out);
+        }
+        return out;
+    }
+
+    /** The backend's orders of the trips member as text, one a line (the store's JSON types live outside the sandbox). */
+    private List<String> orders() throws Exception {
+        Object store = server.store();
+        List<?> all = (List<?>) store.getClass().getMethod("all", String.class).invoke(store, "orders");
+        List<String> out = new ArrayList<>();
+        for (Object o : all) {
+            if (o.toString().contains("\"userId\":\"20012\"")) {
+                out.add(o.toString());
+            }
+        }
+        return out;
+    }
+
+    /** Job 1: after a login the Trips tab shows the stay in progress, the booked ones and the finished ones. */
+    @Test
+    public void a09_1_trips() throws Exception {
+        StepPlayer p = play("A09-1-trips");
+        assertTrue(p.current() instanceof MainActivity);
+        // in stay: the room of today's stay; booked: one live booking counted; completed: last month's stay
+        assertTrue(texts(p, "tv_trip_room_no").contains("1208"));
+        assertEquals(p.current().getString(R.string.trip_have_reservation, 1), text(p, "rb_trip_booked"));
+        assertEquals(List.of("Harbour Lights Bund"), texts(p, "item_tv_hotel_name"));
+    }
+
+    /** Job 2: the cancelled trip's card goes (the backend marks it removed); a live booking is refused and stays. */
+    @Test
+    public void a09_2_removeTrip() throws Exception {
+        StepPlayer p = play("A09-2-remove-trip");
+        int removed = 0;
+        for (String order : orders()) {
+            if (order.contains("\"tripRemoved\":true")) {
+                removed++;
+                assertTrue(order, order.contains("\"orderStatus\":" + Orders.CANCELLED));
+            }
+        }
+        assertEquals(1, removed);
+        assertEquals("Only a cancelled or finished trip can be removed", toast());
+        assertEquals(1, texts(p, "tv_delete").size());
+    }
+
+    /** Job 5: the stay in progress shows the hotel's surroundings from the backend. */
+    @Test
+    public void a09_5_inStayInfo() throws Exception {
+        StepPlayer p = play("A09-5-in-stay-info");
+        assertEquals("Riverside Noodle House", text(p, "tv_nearby_store_name"));
+        assertEquals(View.VISIBLE, p.current().findViewById(R.id.cl_offline_magic).getVisibility());
+    }
+
+    /** Job 6: the in-stay vouchers screen claims the pre-selected voucher; the backend records it for the member. */
+    @Test
+    public void a09_6_claimVouchers() throws Exception {
+        StepPlayer p = play("A09-6-claim-vouchers");
+        Object store = server.store();
+        java.lang.reflect.Method marked = store.getClass().getMethod("isMarked", String.class, String.class, String.class);
+        assertEquals(true, marked.invoke(store, "claimedInterests", "20012", "BI-H001-1"));
+        assertEquals(false, marked.invoke(store, "claimedInterests", "20012", "BI-H001-2"));
+        assertTrue(p.current() instanceof MainActivity);
+    }
+
+    /** Job 12: a service-record push opens the records after the login it asks for; the member's records show, newest first. */
+    @Test
+    public void a11_12_serviceRecords() throws Exception {
+        StepPlayer p = play("A11-12-service-records", StepPlayer.intentFor(MainActivity.class.getName(),
+                "extraNotifyMsg={\"data\":\"{\\\"scene\\\":\\\"3@serviceRecord\\\"}\"}", null));
+        assertEquals("com.beldevio.bdwapp.ui.activity.service.ServiceRecordsActivity", p.current().getClass().getName());
+        // the completed group (the steps end there) holds the towels, done last night
+        assertEquals(List.of("Extra towels"), texts(p, "tv_title"));
+    }
+
+    /** Job 13: the service authorisation screen stays on back and records the member's consent on agree. */
+    @Test
+    public void a11_13_serviceAuth() throws Exception {
+        StepPlayer p = new StepPlayer(new File("target/trips-jobs/A11-13-service-auth"));
+        Activity auth = p.start(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.service.ServiceAuthActivity", null, null));
+        for (String line : Files.readAllLines(new File("src/test/steps/A11-13-service-auth.txt").toPath())) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            if (line.startsWith("click")) {
+                // the back before it left the screen open
+                assertTrue(p.current() == auth && !auth.isFinishing());
+            }
+            p.step(line);
+        }
+        assertTrue(auth.isFinishing());
+        java.lang.reflect.Field agreed = app.router.AgreementTracker.class.getDeclaredField("sServiceAuthAgreed");
+        agreed.setAccessible(true);
+        assertEquals(Boolean.TRUE, agreed.get(null));
+    }
+
+    /** Job 10: a member's Service tab holds the service page with the member's token and the support button, which opens the support chat page; the page's routes open native screens. */
+    @Test
+    public void a11_10_servicePage() throws Exception {
+        StepPlayer p = play("A11-10-service-page");
+        MainActivity main = (MainActivity) p.current();
+        com.beldevio.bdwapp.ui.fragment.main.FlutterHostFragment page = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            for (androidx.fragment.app.Fragment child : f.getChildFragmentManager().getFragments()) {
+                if (child instanceof com.beldevio.bdwapp.ui.fragment.main.FlutterHostFragment) {
+                    page = (com.beldevio.bdwapp.ui.fragment.main.FlutterHostFragment) child;
+                }
+            }
+        }
+        assertNotNull(page);
+        assertEquals("serverPage", page.getUrl());
+        ViewGroup root = (ViewGroup) page.getView();
+        View support = root.getChildAt(root.getChildCount() - 1);
+        assertTrue(support instanceof android.widget.ImageView);
+        p.step("wait 100");
+        support.performClick();
+        p.step("wait 500");
+        assertEquals("com.beldevio.bdwapp.ui.activity.common.CommonWebViewActivity", p.current().getClass().getName());
+        assertTrue(p.current().getIntent().toUri(0), p.current().getIntent().toUri(0).contains("im-udesk"));
+        p.step("back");
+        p.step("wait 300");
+        // the page asks for the room-service records, as its "records" entry does
+        java.util.Map<String, Object> args = new java.util.HashMap<>();
+        args.put("recordType", 1);
+        app.router.NativeRouter.pushNativePageFromFlutter(new com.idlefish.flutterboost.FlutterBoostRouteOptions("jumpToServiceRecords", args));
+        p.step("wait 1000");
+        assertEquals("com.beldevio.bdwapp.ui.activity.service.ServiceRecordsActivity", p.current().getClass().getName());
+        assertEquals(List.of("Room cleaning", "Extra towels"), texts(p, "tv_title"));
+    }
+
+    /** Job 3: the in-stay card's Feedback button opens feedback for that hotel; a booked card opens its order. */
+    @Test
+    public void a09_3_tripCardActions() throws Exception {
+        StepPlayer p = play("A09-3-trip-card-actions");
+        assertEquals("com.beldevio.bdwapp.ui.activity.hotel.HotelOrderDetailActivity", p.current().getClass().getName());
+        // the first booked card is the stay cancelled before it began: its order offers a rebooking
+        String order = p.current().getIntent().getStringExtra("keyHotelOrderId");
+        assertEquals(Integer.valueOf(Orders.CANCELLED), server.orderStatus(order));
+        assertEquals("Rebook", text(p, "btn_rebook"));
+    }
+
+    /** Job 8: the Service tab's stay survey refuses an answer with no choice, then keeps Kai's answer on the stay. */
+    @Test
+    public void a09_8_staySurvey() throws Exception {
+        ShadowDialog.reset();
+        StepPlayer p = play("A09-8-stay-survey");
+        String kai = null;
+        Object store = server.store();
+        for (Object o : (List<?>) store.getClass().getMethod("all", String.class).invoke(store, "orders")) {
+            if (o.toString().contains("\"userId\":\"20013\"")) {
+                kai = o.toString();
+            }
+        }
+        assertTrue(kai, kai.contains("\"opinion\":{\"satisfactionState\":1,\"content\":\"Quiet room and a lovely view\""));
+        assertTrue(toasts().contains("Please choose how satisfied you are"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Job 7: Yu takes the stay's recommended vouchers once the last 4 digits of her ID match the hotel's; short or wrong digits are refused. */
+    @Test
+    public void a09_7_recommendVouchers() throws Exception {
+        ShadowDialog.reset();
+        StepPlayer p = play("A09-7-recommend-vouchers");
+        String yu = null;
+        Object store = server.store();
+        for (Object o : (List<?>) store.getClass().getMethod("all", String.class).invoke(store, "orders")) {
+            if (o.toString().contains("\"userId\":\"20014\"")) {
+                yu = o.toString();
+            }
+        }
+        assertTrue(yu, yu.contains("\"confirmed\":true"));
+        assertTrue(toasts().contains("The ID number does not match the hotel's guest"));
+        assertEquals("\u5df2\u786e\u8ba4", toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(p.current() instanceof MainActivity);
+    }
+
+    /** Job 4: after Zoe's login home opens her AI room pass: the hotel, her room and the door QR code from the backend. */
+    @Test
+    public void a09_4_aiRoomPass() throws Exception {
+        StepPlayer p = play("A09-4-ai-room-pass");
+        assertEquals("com.beldevio.bdwapp.module.main.ui.activity.TripAiPassActivity", p.current().getClass().getName());
+        assertEquals("Harbour Lights Bund", text(p, "hotel_name_tv"));
+        assertEquals("2301", text(p, "room_no_data_tv"));
+        assertEquals(View.VISIBLE, p.current().findViewById(R.id.qrcode_iv).getVisibility());
+    }
+
+    /** Job 9: the in-stay card's AI stay service asks for the microphone; once the member allows it, the stay's order opens. */
+    @Test
+    public void a09_9_aiStayService() throws Exception {
+        StepPlayer p = play("A09-9-ai-stay-service");
+        Activity ask = p.current();
+        assertEquals("com.beldevio.bdwapp.ui.activity.common.PermissionHandlerActivity", ask.getClass().getName());
+        // the system's permission dialog: the member allows
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = org.robolectric.Shadows.shadowOf(ask).getLastRequestedPermission();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        ask.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        p.step("wait 1000");
+        assertEquals("com.beldevio.bdwapp.ui.activity.hotel.HotelOrderDetailActivity", p.current().getClass().getName());
+        String order = p.current().getIntent().getStringExtra("keyHotelOrderId");
+        assertEquals(Integer.valueOf(Orders.PAID), server.orderStatus(order));
+    }
+}

@@ -1,0 +1,508 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * The Trips tab and the in-stay services: the member's hotel orders as trips in three phases
+ * (1 booked: upcoming or cancelled before the stay, 2 checked in: paid and today within the stay,
+ * 3 completed: finished, cancelled or over), removing a cancelled or finished trip card, and what
+ * the in-stay page shows (the hotel's surroundings, its check-in instructions, the offline VIP
+ * vouchers, claiming them) and the member's service records. Data: stubserver/trips.json (a member with one trip in each phase, added at start,
+ * the stay dates counted from today).
+ */
+class TripsApi implements BackendServer.Area {
+
+    static final int BOOKED = 1;
+    static final int CHECKED_IN = 2;
+    static final int COMPLETED = 3;
+
+    private JsonObject data;
+
+    @Override
+    public void register(Router r, Store store) {
+        data = load();
+        seed(store);
+        r.on("/base/app/service_page/queryTripOrderFilterBar", c -> filterBars(c, store));
+        r.on("/base/app/service_page/v2/trip_order", c -> {
+            int phase = c.intParam("filterBarType", BOOKED);
+            JsonObject page = Page.of(trips(store, c.requireUser(), phase), c);
+            page.add("tripVOList", page.get("rows"));
+            return page;
+        });
+        r.on("/base/app/service_page/removeTripOrderRecordInfo", c -> {
+            JsonObject order = Orders.get(store, c.requireUser(), c.require("orderMainNo"));
+            int status = order.get("orderStatus").getAsInt();
+            if (status != Orders.CANCELLED && status != Orders.FINISHED && phase(store, order) != COMPLETED) {
+                throw ApiError.business("TRIP-0001", "Only a cancelled or finished trip can be removed");
+            }
+            order.addProperty("tripRemoved", true);
+            return null;
+        });
+        r.on("/base/app/service_page/home_page_trip_order_popup", c -> aiPassPopup(c, store));
+        r.on("/hotel/eroomcard/get_unlock_instruction", c -> unlockInstruction(c, store));
+        r.on("/cms/voucher/queryOrderRecommendVoucherList", c -> recommendVouchers(c, store));
+        r.on("/cms/voucher/closeOrderRecommendVoucher", c -> {
+            recommendation(store, c.requireUser(), c.require("recordCode")).addProperty("closed", true);
+            return null;
+        });
+        r.on("/cms/voucher/confirmOrderRecommendVoucher", c -> confirmRecommendVouchers(c, store));
+        r.on("/content/opinion/queryOpinionPopup", c -> surveys(c, store));
+        r.on("/content/opinion/add", c -> answerSurvey(c, store));
+        r.on("/base/app/service_page/service_records", c -> serviceRecords(c, store));
+        r.on("/hotel/tower/hotel/getHotelAroundInfoLists", c -> {
+            JsonArray around = data.getAsJsonObject("around").getAsJsonArray(c.require("hotelCode"));
+            return around == null ? new JsonArray() : around;
+        });
+        r.on("/base/app/service_page/queryHotelCheckInOfflineVipMagic", c -> offlineVipMagic(c, store));
+        r.on("/bdw-cms/treasureBoxInterest/add", c -> claim(c, store));
+        r.on("/base/app/service_page/queryHotelCheckInInstructions", c -> {
+            JsonObject instructions = data.getAsJsonObject("checkInInstructions").getAsJsonObject(c.require("hotelCode"));
+            if (instructions == null) throw ApiError.notFound("Check-in instructions");
+            return instructions;
+        });
+    }
+
+    /**
+     * The in-stay VIP vouchers of a stay in progress (HotelCheckInOfflineVipVoucher): the hotel's
+     * list with what this member already claimed marked, shown while something is left to claim.
+     */
+    private JsonObject offlineVipMagic(Call c, Store store) {
+        JsonObject user = c.requireUser();
+        JsonObject order = Orders.get(store, user, c.require("orderMainNo"));
+        JsonObject magic = data.getAsJsonObject("offlineVipMagic").getAsJsonObject(hotelCode(store, order));
+        JsonObject dto = new JsonObject();
+        if (magic == null || phase(store, order) != CHECKED_IN) {
+            dto.addProperty("show", false);
+            return dto;
+        }
+        JsonObject list = magic.deepCopy();
+        dto.addProperty("text", Store.str(list, "text"));
+        dto.addProperty("icon", Store.str(list, "icon"));
+        list.remove("text");
+        list.remove("icon");
+        int unclaimed = 0;
+        for (JsonElement type : list.getAsJsonArray("vipMagicTypeItemList")) {
+            for (JsonElement e : type.getAsJsonObject().getAsJsonArray("vipMagicDetailList")) {
+                JsonObject item = e.getAsJsonObject();
+                boolean claimed = store.isMarked("claimedInterests", Store.str(user, "userId"), Store.str(item, "boxInterestId"));
+                item.addProperty("claimed", claimed);
+                if (claimed) {
+                    item.addProperty("voucherNum", Store.str(item, "boxInterestId") + "-" + Store.str(user, "userId"));
+                    item.addProperty("autoSelected", false);
+                    list.addProperty("commonClaimedNum", Math.max(0, list.get("commonClaimedNum").getAsInt() - 1));
+                } else {
+                    unclaimed++;
+                }
+            }
+        }
+        dto.addProperty("show", unclaimed > 0);
+        dto.add("offlineVipMagicListVo", list);
+        return dto;
+    }
+
+    /** Claims in-stay vouchers: each must be one of a hotel's in-stay vouchers not yet claimed by this member. */
+    private Object claim(Call c, Store store) {
+        JsonObject user = c.requireUser();
+        JsonElement ids = c.body.get("interestIds");
+        if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().size() == 0) {
+            throw ApiError.badRequest("interestIds is required");
+        }
+        String userId = Store.str(user, "userId");
+        for (JsonElement id : ids.getAsJsonArray()) {
+            if (!knownInterest(id.getAsString())) throw ApiError.notFound("Voucher " + id.getAsString());
+            if (store.isMarked("claimedInterests", userId, id.getAsString())) {
+                throw ApiError.business("TRIP-0002", "This voucher has already been claimed");
+            }
+        }
+        for (JsonElement id : ids.getAsJsonArray()) {
+            store.mark("claimedInterests", userId, id.getAsString(), true);
+        }
+        return null;
+    }
+
+    private boolean knownInterest(String id) {
+        for (java.util.Map.Entry<String, JsonElement> hotel : data.getAsJsonObject("offlineVipMagic").entrySet()) {
+            for (JsonElement type : hotel.getValue().getAsJsonObject().getAsJsonArray("vipMagicTypeItemList")) {
+                for (JsonElement e : type.getAsJsonObject().getAsJsonArray("vipMagicDetailList")) {
+                    if (id.equals(Store.str(e.getAsJsonObject(), "boxInterestId"))) return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The AI room pass of the member's stay in progress in a room with a smart lock (TripPopDto):
+     * the trip, the member's time value; shown while the stay lasts. Nothing to show otherwise.
+     */
+    private static JsonObject aiPassPopup(Call c, Store store) {
+        JsonObject user = c.requireUser();
+        JsonObject dto = new JsonObject();
+        for (JsonObject o : Orders.of(store, user, "hotel")) {
+            if (!o.has("aiPass") || phase(store, o) != CHECKED_IN) continue;
+            dto.add("tripVo", trip(store, o, CHECKED_IN));
+            dto.addProperty("show", true);
+            dto.addProperty("voucherCount", store.filter("vouchers", v -> Store.str(user, "userId").equals(Store.str(v, "userId"))).size());
+            dto.addProperty("timeValueBalance", user.has("timeValue") ? user.get("timeValue").getAsLong() : 0);
+            return dto;
+        }
+        dto.addProperty("show", false);
+        return dto;
+    }
+
+    /** The door QR code's content is good for this many seconds. */
+    private static final int DOOR_CODE_SECONDS = 60;
+
+    /**
+     * The door-opening instruction of a stay's room (LockQrInfoDto): a QR code (type 1, open type 2)
+     * that changes every minute, while the stay lasts; after it, the check-out error.
+     */
+    private static JsonObject unlockInstruction(Call c, Store store) {
+        JsonObject user = c.requireUser();
+        JsonObject order = Orders.get(store, user, c.require("orderNo"));
+        JsonObject dto = new JsonObject();
+        if (!order.has("doorLock")) throw ApiError.business("HOT-HOT-0091", "This room has no smart lock");
+        if (phase(store, order) != CHECKED_IN) {
+            dto.addProperty("errorCode", "HOT-HOT-0092");
+            return dto;
+        }
+        long window = System.currentTimeMillis() / 1000 / DOOR_CODE_SECONDS;
+        JsonObject qr = new JsonObject();
+        qr.addProperty("type", 1);
+        qr.addProperty("openType", 2);
+        qr.addProperty("deviceId", Store.str(order, "doorLock"));
+        qr.addProperty("commandInfo", "OPEN:" + Store.str(order, "doorLock") + ":" + Store.str(order, "orderNo") + ":" + window);
+        JsonArray instructions = new JsonArray();
+        instructions.add(qr);
+        dto.addProperty("refreshTime", String.valueOf(DOOR_CODE_SECONDS));
+        dto.add("instructions", instructions);
+        return dto;
+    }
+
+    /**
+     * The vouchers recommended for the member's stay in progress (HotelOrderRecommendVoucherDto),
+     * until the member takes or declines them; empty when there are none. The guest's full ID
+     * number stays here: the app shows its start and asks for the last 4.
+     */
+    private static JsonObject recommendVouchers(Call c, Store store) {
+        JsonObject user = c.requireUser();
+        for (JsonObject o : Orders.of(store, user, "hotel")) {
+            JsonObject rec = o.getAsJsonObject("recommendVoucher");
+            if (rec == null || rec.has("closed") || rec.has("confirmed") || phase(store, o) != CHECKED_IN) continue;
+            JsonObject dto = rec.deepCopy();
+            dto.remove("guestIdCode");
+            return dto;
+        }
+        return new JsonObject();
+    }
+
+    private static JsonObject recommendation(Store store, JsonObject user, String recordCode) {
+        for (JsonObject o : Orders.of(store, user, "hotel")) {
+            JsonObject rec = o.getAsJsonObject("recommendVoucher");
+            if (rec != null && recordCode.equals(Store.str(rec, "recordCode"))) {
+                if (rec.has("closed") || rec.has("confirmed")) {
+                    throw ApiError.business("VOUCHER-0101", "These vouchers have already been answered");
+                }
+                return rec;
+            }
+        }
+        throw ApiError.notFound("Recommendation");
+    }
+
+    /**
+     * Takes the recommended vouchers. When the stay needs the guest's real name: the hotel's
+     * guest (pmsRealName) must give the ID number the hotel holds; otherwise a name and an ID
+     * number are kept for the guest.
+     */
+    private static Object confirmRecommendVouchers(Call c, Store store) {
+        JsonObject user = c.requireUser();
+        JsonObject rec = recommendation(store, user, c.require("recordCode"));
+        if (rec.has("needRealName") && rec.get("needRealName").getAsBoolean()) {
+            String idCode = c.require("guestIdCode");
+            if ("true".equals(c.str("pmsRealName"))) {
+                if (!idCode.equals(Store.str(rec, "guestIdCode"))) {
+                    throw ApiError.business("VOUCHER-0102", "The ID number does not match the hotel's guest");
+                }
+                rec.addProperty("guestName", Store.str(rec.getAsJsonObject("pmsGuestRealNameInfo"), "guestName"));
+            } else {
+                rec.addProperty("guestName", c.require("guestName"));
+                rec.addProperty("guestIdCode", idCode);
+            }
+        }
+        rec.addProperty("confirmed", true);
+        return null;
+    }
+
+    /** The stay surveys (TripSatisfyPopDto) of the member's stays in progress that ask one and have no answer yet. */
+    private static List<JsonObject> surveys(Call c, Store store) {
+        JsonObject user = c.requireUser();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : Orders.of(store, user, "hotel")) {
+            if (!o.has("survey") || o.has("opinion") || phase(store, o) != CHECKED_IN) continue;
+            JsonObject pop = o.getAsJsonObject("survey").deepCopy();
+            pop.addProperty("orderId", Store.str(o, "orderNo"));
+            pop.addProperty("hotelId", Store.str(o, "hotelId"));
+            pop.addProperty("hotelCode", hotelCode(store, o));
+            out.add(pop);
+        }
+        return out;
+    }
+
+    /**
+     * An answer to a stay survey (TripSatisfyReq): a satisfaction level must be chosen and the
+     * words kept under 200 characters; the answer is kept on the order (one per order) and shows
+     * as a feedback service record.
+     */
+    private static Object answerSurvey(Call c, Store store) {
+        JsonObject user = c.requireUser();
+        JsonObject order = Orders.get(store, user, c.require("orderId"));
+        int state = c.intParam("satisfactionState", 0);
+        if (state < 1 || state > 3) {
+            throw ApiError.business("OPINION-0001", "Please choose how satisfied you are");
+        }
+        String content = c.str("content") == null ? "" : c.str("content");
+        if (content.length() > 200) {
+            throw ApiError.business("OPINION-0002", "Please keep it under 200 characters");
+        }
+        if (order.has("opinion")) {
+            throw ApiError.business("OPINION-0003", "You have already answered for this stay");
+        }
+        JsonObject opinion = new JsonObject();
+        opinion.addProperty("satisfactionState", state);
+        opinion.addProperty("content", content);
+        opinion.addProperty("scene", c.intParam("scene", 0));
+        order.add("opinion", opinion);
+        JsonObject rec = new JsonObject();
+        rec.addProperty("id", "SR" + store.newId());
+        rec.addProperty("serviceId", "FB-" + Store.str(order, "orderNo"));
+        rec.addProperty("type", 2);
+        rec.addProperty("name", "Stay feedback");
+        rec.addProperty("content", content.isEmpty() ? SATISFACTION[state] : content);
+        rec.addProperty("itemStatus", 100);
+        rec.addProperty("isShowOpinionReport", 0);
+        rec.addProperty("createTime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        rec.addProperty("userId", Store.str(user, "userId"));
+        store.add("serviceRecords", rec);
+        return null;
+    }
+
+    private static final String[] SATISFACTION = {"", "Very good", "Bad", "So-so"};
+
+    /** Record statuses by the app's group (1 submitted, 2 in process, 3 completed): room service, then feedback. */
+    private static final int[][] RECORD_GROUPS = {{}, {1, 100}, {5, 101}, {7, 102}};
+
+    /** The member's service records (room service type 1, feedback type 2), newest first, by type and status group. */
+    private static JsonObject serviceRecords(Call c, Store store) {
+        String userId = Store.str(c.requireUser(), "userId");
+        int type = c.intParam("type", 0);
+        int group = c.intParam("status", 0);
+        if (group < 0 || group >= RECORD_GROUPS.length) throw ApiError.badRequest("unknown status " + group);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject rec : store.filter("serviceRecords", o -> userId.equals(Store.str(o, "userId")))) {
+            int status = rec.get("itemStatus").getAsInt();
+            boolean inGroup = group == 0;
+            for (int s : RECORD_GROUPS[group]) inGroup |= s == status;
+            if ((type == 0 || type == rec.get("type").getAsInt()) && inGroup) {
+                JsonObject row = rec.deepCopy();
+                row.remove("userId");
+                rows.add(row);
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject o) -> Store.str(o, "createTime")).reversed());
+        return Page.of(rows, c);
+    }
+
+    private static JsonObject load() {
+        try (Reader in = new InputStreamReader(TripsApi.class.getClassLoader()
+                .getResourceAsStream("stubserver/trips.json"), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        } catch (Exception e) {
+            throw new IllegalStateException("stubserver/trips.json", e);
+        }
+    }
+
+    /** The trips members and their orders, the stay dates counted from today; the first member's service records. */
+    private void seed(Store store) {
+        LocalDate today = LocalDate.now(ZoneId.of("Asia/Shanghai"));
+        JsonObject first = null;
+        for (JsonElement m : data.getAsJsonArray("members")) {
+            JsonObject fieldsOfMember = m.getAsJsonObject().deepCopy();
+            JsonArray orders = fieldsOfMember.remove("orders").getAsJsonArray();
+            JsonObject member = store.add("members", fieldsOfMember);
+            if (first == null) first = member;
+            for (JsonElement e : orders) {
+                JsonObject fields = e.getAsJsonObject().deepCopy();
+                LocalDate start = today.plusDays(fields.remove("startOffset").getAsInt());
+                fields.addProperty("startTime", start.toString());
+                fields.addProperty("endTime", start.plusDays(fields.remove("nights").getAsInt()).toString());
+                int status = fields.remove("orderStatus").getAsInt();
+                int payStatus = fields.remove("payStatus").getAsInt();
+                JsonObject order = Orders.create(store, member, "hotel", fields);
+                order.addProperty("orderStatus", status);
+                order.addProperty("payStatus", payStatus);
+            }
+        }
+        JsonObject member = first;
+        for (JsonElement e : data.getAsJsonArray("serviceRecords")) {
+            JsonObject rec = e.getAsJsonObject().deepCopy();
+            rec.addProperty("userId", Store.str(member, "userId"));
+            store.add("serviceRecords", rec);
+        }
+    }
+
+    /** Booked and completed always; checked in only while the member is staying somewhere. */
+    private static List<JsonObject> filterBars(Call c, Store store) {
+        JsonObject user = c.requireUser();
+        int booked = 0;
+        for (JsonObject o : trips(store, user, BOOKED)) {
+            if (o.get("tripOrderCardStatus").getAsInt() != TRIP_CANCELLED) booked++;
+        }
+        List<JsonObject> bars = new ArrayList<>();
+        if (!trips(store, user, CHECKED_IN).isEmpty()) {
+            bars.add(bar(CHECKED_IN, 0, "Checked in"));
+        }
+        bars.add(bar(BOOKED, booked, "Booked"));
+        bars.add(bar(COMPLETED, 0, "Completed"));
+        return bars;
+    }
+
+    private static JsonObject bar(int type, int count, String name) {
+        JsonObject bar = new JsonObject();
+        bar.addProperty("filterBarType", type);
+        bar.addProperty("count", count);
+        bar.addProperty("showCount", count > 0);
+        bar.addProperty("orderStatusName", name);
+        return bar;
+    }
+
+    private static String hotelCode(Store store, JsonObject order) {
+        JsonObject h = store.find("hotels", "hotelId", Store.str(order, "hotelId"));
+        return h == null ? Store.str(order, "hotelCode") : Store.str(h, "hotelCode");
+    }
+
+    private static ZoneId zone(Store store, JsonObject order) {
+        JsonObject h = store.find("hotels", "hotelId", Store.str(order, "hotelId"));
+        return ZoneId.of(h == null ? "Asia/Shanghai" : Store.str(h, "timeZone"));
+    }
+
+    /** The phase of a hotel order in the hotel's own today. */
+    private static int phase(Store store, JsonObject o) {
+        int status = o.get("orderStatus").getAsInt();
+        LocalDate start = LocalDate.parse(Store.str(o, "startTime"));
+        LocalDate end = LocalDate.parse(Store.str(o, "endTime"));
+        LocalDate today = LocalDate.now(zone(store, o));
+        if (status == Orders.FINISHED || end.isBefore(today)) return COMPLETED;
+        if (status == Orders.CANCELLED) return start.isAfter(today) ? BOOKED : COMPLETED;
+        if (status == Orders.PAID && !start.isAfter(today)) return CHECKED_IN;
+        return BOOKED;
+    }
+
+    /** TripDto.tripOrderCardStatus, and the cancelled card that only the server names. */
+    private static final int TRIP_CANCELLED = 5;
+
+    private static List<JsonObject> trips(Store store, JsonObject user, int phase) {
+        List<JsonObject> trips = new ArrayList<>();
+        for (JsonObject o : Orders.of(store, user, "hotel")) {
+            if (o.has("tripRemoved") || phase(store, o) != phase) continue;
+            trips.add(trip(store, o, phase));
+        }
+        Comparator<JsonObject> byStart = Comparator.comparing(t -> t.get("startTime").getAsString());
+        trips.sort(phase == COMPLETED ? byStart.reversed() : byStart);
+        return trips;
+    }
+
+    /** An order as TripDto reads it, with the buttons its card offers. */
+    private static JsonObject trip(Store store, JsonObject o, int phase) {
+        int status = o.get("orderStatus").getAsInt();
+        JsonObject h = store.find("hotels", "hotelId", Store.str(o, "hotelId"));
+        ZoneId zone = zone(store, o);
+        LocalDate start = LocalDate.parse(Store.str(o, "startTime"));
+        LocalDate end = LocalDate.parse(Store.str(o, "endTime"));
+        JsonObject t = new JsonObject();
+        t.addProperty("orderMainId", Store.str(o, "orderNo"));
+        t.addProperty("childOrderNo", Store.str(o, "orderNo"));
+        t.addProperty("roomOrderId", Store.str(o, "orderNo"));
+        t.addProperty("idOutside", Store.str(o, "orderNo"));
+        t.addProperty("channel", 1);
+        t.addProperty("channelCode", "APP");
+        t.addProperty("hourRoomType", 0);
+        t.addProperty("hotelId", Store.str(o, "hotelId"));
+        t.addProperty("hotelCode", hotelCode(store, o));
+        t.addProperty("hotelName", Store.str(o, "hotelName"));
+        t.addProperty("brandRoomTypeName", Store.str(o, "roomTypeName"));
+        // the app reads the zone as an offset ("UTC+8")
+        int offset = zone.getRules().getOffset(java.time.Instant.now()).getTotalSeconds();
+        t.addProperty("hotelTimeZone", "UTC" + (offset < 0 ? "-" : "+") + Math.abs(offset) / 3600);
+        if (h != null) {
+            t.addProperty("brandId", Store.str(h, "brandId"));
+            t.addProperty("brandName", Store.str(h, "brandName"));
+            t.addProperty("city", Store.str(h, "cityName"));
+            t.addProperty("country", "CN");
+            t.addProperty("hotelAddress", Store.str(h, "address"));
+            t.addProperty("hotelLatitude", h.get("latitude").getAsDouble());
+            t.addProperty("hotelLongitude", h.get("longitude").getAsDouble());
+            t.addProperty("coverImgUrl", Store.array(h, "photos").get(0).getAsString());
+        }
+        t.addProperty("startTime", start.toString());
+        t.addProperty("endTime", end.toString());
+        t.addProperty("liveDate", start.toString());
+        t.addProperty("leaveDate", end.toString());
+        t.addProperty("startTimeStamp", start.atStartOfDay(zone).toInstant().toEpochMilli());
+        t.addProperty("endTimeStamp", end.atStartOfDay(zone).toInstant().toEpochMilli());
+        t.addProperty("nightCount", (int) (end.toEpochDay() - start.toEpochDay()));
+        t.addProperty("totalCount", o.has("roomCount") ? o.get("roomCount").getAsInt() : 1);
+        t.addProperty("roomNo", Store.str(o, "roomNo"));
+        t.addProperty("status", status);
+        t.addProperty("allowViewOrderDetail", true);
+        t.addProperty("selfBooker", true);
+        JsonArray buttons = new JsonArray();
+        int card;
+        if (status == Orders.CANCELLED) {
+            card = TRIP_CANCELLED;
+            buttons.add(button("BOOK_AGAIN", "Book again"));
+        } else if (phase == COMPLETED) {
+            card = 4;
+            buttons.add(button("BOOK_AGAIN", "Book again"));
+            buttons.add(button("FEEDBACK", "Feedback"));
+        } else if (phase == CHECKED_IN && o.has("wormhole")) {
+            // a hotel with the AI in-room service
+            card = 3;
+            buttons.add(button("RENEW_STAY", "Extend stay"));
+            buttons.add(button("WORMHOLE_HOTEL_STAY_SERVICE", "AI stay service"));
+        } else if (phase == CHECKED_IN) {
+            card = 3;
+            buttons.add(button("RENEW_STAY", "Extend stay"));
+            buttons.add(button("FEEDBACK", "Feedback"));
+            buttons.add(button("NAVIGATE_TO_HOTEL", "Navigate"));
+        } else if (status == Orders.UNPAID) {
+            card = 0;
+            buttons.add(button("PAY_NOW", "Pay now"));
+        } else {
+            card = 2;
+            buttons.add(button("NAVIGATE_TO_HOTEL", "Navigate"));
+            buttons.add(button("FEEDBACK", "Feedback"));
+        }
+        t.addProperty("tripOrderCardStatus", card);
+        t.add("showButtonVOs", buttons);
+        return t;
+    }
+
+    private static JsonObject button(String code, String desc) {
+        JsonObject b = new JsonObject();
+        b.addProperty("code", code);
+        b.addProperty("desc", desc);
+        return b;
+    }
+}
