@@ -85,6 +85,9 @@ class VouchersApi implements BackendServer.Area {
         row.addProperty("btnShowType", 1);
         row.addProperty("amount", 1);
         row.addProperty("userByRealName", false);
+        // an offline voucher (shown at the hotel) opens its detail from the use button
+        row.addProperty("skipType", v.has("offline") && v.get("offline").getAsBoolean() ? 1 : 0);
+        row.addProperty("bookFlag", state == 2);
         return row;
     }
 }

@@ -1,0 +1,191 @@
+package com.beldevio.bdwapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.beldevio.baselib.data.model.ServerResult;
+import com.beldevio.bdwapp.data.model.msg.member.LoginMsg;
+import com.beldevio.bdwapp.ui.activity.member.MagicExchangeActivity;
+import com.beldevio.bdwapp.ui.activity.member.TrumpDetailActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import app.api.UserApi;
+import app.config3.AppKeys;
+import app.http2.ResponseListener;
+import app.http2.WeakResponseCallback;
+import app.manager.AppCacheManager;
+import app.util.GsonUtils;
+import codec.RsaUtil;
+import stubserver.BackendServer;
+
+/** Issue 13's member centre, voucher, real-name and scan jobs, each started with a member logged in. */
+@RunWith(BdwTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MemberVoucherJobsTest {
+    /** Alex: no verified identity yet. */
+    private static final String PHONE = "13800000001";
+    /** Mia: identity verified. */
+    private static final String VERIFIED_PHONE = "13800000002";
+
+    private BackendServer server;
+
+    @Before
+    public void startServer() {
+        server = BackendServer.start();
+    }
+
+    /** Logs in by SMS as AuthLoginActivity does. */
+    private void logIn(String phone) throws Exception {
+        assertTrue(call(cb -> UserApi.sendLoginSmsCode(phone, "86", cb)).isResponseOk());
+        ServerResult result = call(cb -> UserApi.smsLogin(phone, "86", server.smsCode(phone), "", null, null, null, cb));
+        assertTrue(result.msg, result.isResponseOk());
+        String encrypted = new JSONObject(result.getDataStr()).getString("result");
+        LoginMsg login = GsonUtils.parseClassDefault(RsaUtil.decryptByPrivateKey(encrypted, AppKeys.getPrivateKey()), LoginMsg.class);
+        AppCacheManager.getInstance().updateCacheUser(login.token, login.getUserInfo());
+    }
+
+    private static StepPlayer play(String activity, String extras, String steps) throws Exception {
+        StepPlayer player = new StepPlayer(new File("target/launch-tests/" + steps));
+        player.start(StepPlayer.intentFor(activity, extras, null));
+        player.play(new File("src/test/steps/" + steps + ".txt"));
+        return player;
+    }
+
+    /** The text of the first view with this id name on the current screen. */
+    private static String text(StepPlayer p, String idName) {
+        Activity a = p.current();
+        int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
+        TextView v = a.findViewById(id);
+        assertNotNull("no view " + idName + " on " + a, v);
+        return v.getText().toString();
+    }
+
+    /** The member's vouchers as the store holds them (the server's own classes stand apart: read as JSON). */
+    private List<JsonObject> vouchers(String userId) {
+        List<JsonObject> mine = new ArrayList<>();
+        for (Object v : server.store().all("vouchers").toArray()) {
+            JsonObject o = JsonParser.parseString(v.toString()).getAsJsonObject();
+            if (userId.equals(o.get("userId").getAsString())) {
+                mine.add(o);
+            }
+        }
+        return mine;
+    }
+
+    /** Whether a toast with this text was shown (the app's toasts carry their own view). */
+    private static boolean toasted(String text) {
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (text.equals(ShadowToast.getTextOfLatestToast()) || (toast.getView() != null && shows(toast.getView(), text))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String toasts() {
+        StringBuilder b = new StringBuilder();
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (toast.getView() != null) b.append(((TextView) toast.getView().findViewById(android.R.id.message)).getText()).append("; ");
+        }
+        return b.toString();
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void a13_13_redeemMagicCode() throws Exception {
+        logIn(VERIFIED_PHONE);
+        int before = vouchers("20002").size();
+        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.MagicExchangeActivity", null, "A13-13-redeem-magic-code");
+        assertTrue(toasted("Invalid redemption code"));
+        // the good code became a voucher of the member and the screen closed
+        assertEquals(before + 1, vouchers("20002").size());
+        assertEquals("Welcome drink", vouchers("20002").get(before).get("magicName").getAsString());
+        assertFalse(p.current() instanceof MagicExchangeActivity);
+    }
+
+    @Test
+    public void a13_11_voucherDetail() throws Exception {
+        logIn(VERIFIED_PHONE);
+        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.TrumpPackageActivity", null, "A13-11-voucher-detail");
+        // the detail from the store with the code drawn as a QR code; "Check in" opened the hotel
+        // list for the voucher, which closes itself as the default city has none of its hotels
+        assertTrue(p.current() instanceof TrumpDetailActivity);
+        assertEquals("Breakfast for two", text(p, "tv_item_coupons_name"));
+        assertNotNull(((ImageView) p.current().findViewById(R.id.iv_trump_detail_qr_code)).getDrawable());
+    }
+
+    private static ServerResult call(Consumer<WeakResponseCallback> api) {
+        Listener listener = new Listener();
+        api.accept(new WeakResponseCallback(ServerResult.class, listener));
+        long end = System.currentTimeMillis() + 15_000;
+        while (!listener.finished && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertNotNull(listener.error, listener.data);
+        return (ServerResult) listener.data;
+    }
+
+    private static class Listener implements ResponseListener {
+        Object data;
+        String error;
+        boolean finished;
+
+        @Override
+        public void onResponseSuccess(int reqId, Object data) {
+            this.data = data;
+        }
+
+        @Override
+        public void onResponseError(int reqId, int errorCode, String errorCodeTxt, String errorMsg) {
+            this.error = errorCode + " " + errorCodeTxt + " " + errorMsg;
+        }
+
+        @Override
+        public void onResponseFinish(int reqId) {
+            finished = true;
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.ZoneId;
+
+/**
+ * Magic goods (vouchers) beyond the package list: the real-name state a voucher's use asks for,
+ * a voucher's detail (as CouponInfoDto reads it) and the redemption of a magic code into a new
+ * voucher. Vouchers and codes beside the seed: stubserver/member-vouchers.json.
+ */
+class MagicApi implements BackendServer.Area {
+
+    @Override
+    public void register(Router r, Store store) {
+        JsonObject data = load();
+        for (JsonElement v : data.getAsJsonArray("vouchers")) {
+            store.add("vouchers", v.getAsJsonObject());
+        }
+        for (JsonElement code : data.getAsJsonArray("magicCodes")) {
+            store.add("magicCodes", code.getAsJsonObject());
+        }
+        // isCanUse 1: the member may still certify (no verified identity yet); 0: verified
+        r.on("/cms/magic/center/certification", c -> {
+            JsonObject dto = new JsonObject();
+            dto.addProperty("isCanUse", verified(c.requireUser()) ? 0 : 1);
+            return dto;
+        });
+        r.on("/cms/magic_goods/goodDetail", c -> detail(c, store));
+        r.on("/cms/exchange/magic/code", c -> redeem(c, store));
+    }
+
+    static boolean verified(JsonObject user) {
+        return user.has("idCardVerify") && user.get("idCardVerify").getAsInt() == 1;
+    }
+
+    private static JsonObject load() {
+        try (Reader in = new InputStreamReader(MagicApi.class.getClassLoader()
+                .getResourceAsStream("stubserver/member-vouchers.json"), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        } catch (Exception e) {
+            throw new IllegalStateException("stubserver/member-vouchers.json", e);
+        }
+    }
+
+    /** The member's voucher by voucherNo (or magicId, which the package list fills the same). */
+    private static JsonObject detail(Call c, Store store) {
+        String userId = Store.str(c.requireUser(), "userId");
+        String no = c.str("voucherNo") != null ? c.str("voucherNo") : c.str("magicId");
+        JsonObject v = store.find("vouchers", "voucherNo", no);
+        if (v == null || !userId.equals(Store.str(v, "userId"))) {
+            throw ApiError.notFound("Voucher");
+        }
+        LocalDate start = LocalDate.parse(v.has("validStartTime") ? Store.str(v, "validStartTime") : "2026-01-01");
+        LocalDate end = LocalDate.parse(Store.str(v, "validEndTime"));
+        ZoneId zone = ZoneId.of("Asia/Shanghai");
+        String status = Store.str(v, "status");
+        boolean expired = end.isBefore(LocalDate.now(zone));
+        // goodState 1 usable, 2 expired, 3 used; couponStatus the same for the unavailable text
+        int state = "2".equals(status) ? 3 : expired ? 2 : 1;
+        JsonObject dto = new JsonObject();
+        dto.addProperty("couponId", Store.str(v, "voucherNo"));
+        dto.addProperty("id", Store.str(v, "voucherNo"));
+        dto.addProperty("couponName", Store.str(v, "magicName"));
+        dto.addProperty("couponType", "2".equals(Store.str(v, "magicType")) ? 1 : 4);
+        dto.addProperty("isOnline", v.has("offline") && v.get("offline").getAsBoolean() ? 1 : 0);
+        dto.addProperty("goodState", state);
+        dto.addProperty("couponStatus", state);
+        dto.addProperty("scenesType", v.has("scenesType") ? Store.str(v, "scenesType") : "");
+        dto.addProperty("validatyRule", v.has("validatyRule") ? Store.str(v, "validatyRule") : "1234567");
+        dto.addProperty("qrCode", Store.str(v, "qrCode"));
+        dto.addProperty("useTimeStr", start + " - " + end);
+        dto.addProperty("useStartTime", start.toString());
+        dto.addProperty("useEndTime", end.toString());
+        dto.addProperty("useStartTimestamp", start.atStartOfDay(zone).toInstant().toEpochMilli());
+        dto.addProperty("useEndTimestamp", end.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli() - 1);
+        dto.addProperty("validComeStartTimestamp", start.atStartOfDay(zone).toInstant().toEpochMilli());
+        dto.addProperty("couponUse", Store.str(v, "magicName"));
+        dto.addProperty("hasResidualNum", 1);
+        JsonObject explain = new JsonObject();
+        explain.addProperty("otherExplain", Store.str(v, "useRule"));
+        explain.addProperty("useStatus", state == 1 ? 1 : 0);
+        explain.addProperty("limitShowText", state == 1 ? "" : "This voucher can no longer be used");
+        dto.add("useExplain", explain);
+        JsonObject hotel = store.find("hotels", "hotelId", Store.str(v, "hotelId"));
+        if (hotel != null) {
+            JsonObject info = new JsonObject();
+            info.addProperty("hotelCode", Store.str(hotel, "hotelCode"));
+            info.addProperty("name", Store.str(hotel, "hotelName"));
+            info.addProperty("address", Store.str(hotel, "address"));
+            dto.add("applicableHotelInfo", info);
+            dto.addProperty("applicableHotelListSize", 1);
+            dto.addProperty("hotelId", Store.str(hotel, "hotelId"));
+            dto.addProperty("hotelCode", Store.str(hotel, "hotelCode"));
+        }
+        return dto;
+    }
+
+    /** A code is good once: it becomes a usable voucher of the member (awardType 0, a magic good). */
+    private static JsonObject redeem(Call c, Store store) {
+        JsonObject user = c.requireUser();
+        String code = c.require("code").trim().toUpperCase();
+        JsonObject entry = store.find("magicCodes", "code", code);
+        if (entry == null) {
+            throw ApiError.business("CMS-MAGIC-0001", "Invalid redemption code");
+        }
+        if (entry.has("usedBy")) {
+            throw ApiError.business("CMS-MAGIC-0002", "This code has already been redeemed");
+        }
+        entry.addProperty("usedBy", Store.str(user, "userId"));
+        JsonObject voucher = new JsonObject();
+        voucher.addProperty("voucherNo", "V" + store.newId());
+        voucher.addProperty("magicName", Store.str(entry, "magicName"));
+        voucher.add("magicType", entry.get("magicType"));
+        voucher.addProperty("userId", Store.str(user, "userId"));
+        voucher.addProperty("status", 1);
+        voucher.addProperty("validEndTime", Store.str(entry, "validEndTime"));
+        voucher.addProperty("useRule", Store.str(entry, "useRule"));
+        store.add("vouchers", voucher);
+        JsonObject dto = new JsonObject();
+        dto.addProperty("awardType", 0);
+        dto.addProperty("voucherNo", Store.str(voucher, "voucherNo"));
+        return dto;
+    }
+}
