@@ -40,7 +40,8 @@ public final class BackendServer {
             new OrdersApi(),
             new VouchersApi(),
             new MemberCentreApi(),
-            new MagicApi());
+            new MagicApi(),
+            new RealNameApi());
 
     private static BackendServer instance;
 

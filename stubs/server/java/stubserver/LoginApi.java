@@ -143,6 +143,10 @@ class LoginApi implements BackendServer.Area {
         }
         dto.addProperty("idCardVerify", user.get("idCardVerify").getAsInt());
         dto.addProperty("sex", Store.str(user, "sex"));
+        // what a real-name verification left on the member
+        for (String f : new String[]{"idCard", "certificateType", "chineseName", "nationCode", "nationName", "birthday", "idCardTypes", "moreIdCardDtoList"}) {
+            if (user.has(f)) dto.add(f, user.get(f));
+        }
         return dto;
     }
 }

@@ -13,7 +13,7 @@ import java.time.ZoneId;
 /**
  * Magic goods (vouchers) beyond the package list: the real-name state a voucher's use asks for,
  * a voucher's detail (as CouponInfoDto reads it) and the redemption of a magic code into a new
- * voucher. Vouchers and codes beside the seed: stubserver/member-vouchers.json.
+ * voucher. Vouchers and codes beside the seed: stubserver/member.json.
  */
 class MagicApi implements BackendServer.Area {
 
@@ -40,12 +40,12 @@ class MagicApi implements BackendServer.Area {
         return user.has("idCardVerify") && user.get("idCardVerify").getAsInt() == 1;
     }
 
-    private static JsonObject load() {
+    static JsonObject load() {
         try (Reader in = new InputStreamReader(MagicApi.class.getClassLoader()
-                .getResourceAsStream("stubserver/member-vouchers.json"), StandardCharsets.UTF_8)) {
+                .getResourceAsStream("stubserver/member.json"), StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(in).getAsJsonObject();
         } catch (Exception e) {
-            throw new IllegalStateException("stubserver/member-vouchers.json", e);
+            throw new IllegalStateException("stubserver/member.json", e);
         }
     }
 

@@ -17,6 +17,8 @@ import android.widget.Toast;
 import com.beldevio.baselib.data.model.ServerResult;
 import com.beldevio.bdwapp.data.model.msg.member.LoginMsg;
 import com.beldevio.bdwapp.ui.activity.member.MagicExchangeActivity;
+import com.beldevio.bdwapp.ui.activity.member.RealNameAuthInputActivity;
+import com.beldevio.bdwapp.ui.activity.member.RealNameAuthSuccessActivity;
 import com.beldevio.bdwapp.ui.activity.member.TrumpDetailActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -35,6 +37,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 import app.api.UserApi;
+import app.common.RealNameAuthChecker;
 import app.config3.AppKeys;
 import app.http2.ResponseListener;
 import app.http2.WeakResponseCallback;
@@ -67,6 +70,7 @@ public class MemberVoucherJobsTest {
         String encrypted = new JSONObject(result.getDataStr()).getString("result");
         LoginMsg login = GsonUtils.parseClassDefault(RsaUtil.decryptByPrivateKey(encrypted, AppKeys.getPrivateKey()), LoginMsg.class);
         AppCacheManager.getInstance().updateCacheUser(login.token, login.getUserInfo());
+        RealNameAuthChecker.resetRealNameRequired();
     }
 
     private static StepPlayer play(String activity, String extras, String steps) throws Exception {
@@ -83,6 +87,16 @@ public class MemberVoucherJobsTest {
         TextView v = a.findViewById(id);
         assertNotNull("no view " + idName + " on " + a, v);
         return v.getText().toString();
+    }
+
+    private JsonObject member(String phone) {
+        for (Object m : server.store().all("members").toArray()) {
+            JsonObject o = JsonParser.parseString(m.toString()).getAsJsonObject();
+            if (phone.equals(o.get("mobile").getAsString())) {
+                return o;
+            }
+        }
+        throw new AssertionError("no member " + phone);
     }
 
     /** The member's vouchers as the store holds them (the server's own classes stand apart: read as JSON). */
@@ -150,6 +164,33 @@ public class MemberVoucherJobsTest {
         assertTrue(p.current() instanceof TrumpDetailActivity);
         assertEquals("Breakfast for two", text(p, "tv_item_coupons_name"));
         assertNotNull(((ImageView) p.current().findViewById(R.id.iv_trump_detail_qr_code)).getDrawable());
+    }
+
+    @Test
+    public void a21_18_realName() throws Exception {
+        logIn("13900000018");
+        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.RealNameAuthActivity", null, "A21-18-real-name");
+        assertTrue(toasted("The paper number is not valid"));
+        // verified: the result page shows the paper from the member's record
+        assertTrue(p.current() instanceof RealNameAuthSuccessActivity);
+        assertEquals("110***********2514", text(p, "card_number_tv"));
+        assertEquals("China", text(p, "country_region_tv"));
+        assertEquals(1, member("13900000018").get("idCardVerify").getAsInt());
+    }
+
+    @Test
+    public void a13_16_realNameGate() throws Exception {
+        logIn(PHONE);
+        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.common.RealNameBridgeActivity",
+                "MAGIC_ID=V1001,VOUCHER_NO=V1001", "A13-16-real-name-gate");
+        assertTrue(p.current().getClass().getName(), p.current() instanceof RealNameAuthInputActivity);
+    }
+
+    @Test
+    public void a21_20_realNameCheck() throws Exception {
+        logIn(PHONE);
+        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.TrumpPackageActivity", null, "A21-20-real-name-check");
+        assertTrue(p.current().getClass().getName(), p.current() instanceof RealNameAuthInputActivity);
     }
 
     private static ServerResult call(Consumer<WeakResponseCallback> api) {
