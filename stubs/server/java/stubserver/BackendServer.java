@@ -41,7 +41,8 @@ public final class BackendServer {
             new VouchersApi(),
             new MemberCentreApi(),
             new MagicApi(),
-            new RealNameApi());
+            new RealNameApi(),
+            new ScanApi());
 
     private static BackendServer instance;
 

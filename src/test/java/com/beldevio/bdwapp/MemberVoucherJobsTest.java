@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
@@ -16,7 +17,9 @@ import android.widget.Toast;
 
 import com.beldevio.baselib.data.model.ServerResult;
 import com.beldevio.bdwapp.data.model.msg.member.LoginMsg;
+import com.beldevio.bdwapp.ui.activity.main.MainActivity;
 import com.beldevio.bdwapp.ui.activity.member.MagicExchangeActivity;
+import com.beldevio.bdwapp.module.hotel.ui.activity.HotelDetailV2Activity;
 import com.beldevio.bdwapp.ui.activity.member.RealNameAuthInputActivity;
 import com.beldevio.bdwapp.ui.activity.member.RealNameAuthSuccessActivity;
 import com.beldevio.bdwapp.ui.activity.member.TrumpDetailActivity;
@@ -191,6 +194,37 @@ public class MemberVoucherJobsTest {
         logIn(PHONE);
         StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.TrumpPackageActivity", null, "A21-20-real-name-check");
         assertTrue(p.current().getClass().getName(), p.current() instanceof RealNameAuthInputActivity);
+    }
+
+    /** The launcher with this code before the (absent) camera, the camera allowed. */
+    private static StepPlayer scan(String code, String steps) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        System.setProperty("bdwapp.scan.code", code);
+        try {
+            StepPlayer player = new StepPlayer(new File("target/launch-tests/" + steps + "-" + code.length()));
+            player.start(StepPlayer.launcherIntent());
+            player.play(new File("src/test/steps/" + steps + ".txt"));
+            return player;
+        } finally {
+            System.clearProperty("bdwapp.scan.code");
+        }
+    }
+
+    @Test
+    public void a22_21_qrScan() throws Exception {
+        logIn(PHONE);
+        // a hotel's sales code: looked up on the backend, its hotel opens
+        StepPlayer p = scan("https://m.example.com/mp?t=ckI&app=SQ1001", "A22-21-qr-scan");
+        assertTrue(p.current().getClass().getName(), p.current() instanceof HotelDetailV2Activity);
+    }
+
+    @Test
+    public void a22_21_qrScanUnknownCode() throws Exception {
+        logIn(PHONE);
+        // a code the app does not understand: a toast, and the home page again
+        StepPlayer p = scan("hello", "A22-21-qr-scan");
+        assertTrue(p.current().getClass().getName(), p.current() instanceof MainActivity);
+        assertTrue(toasts(), toasted(RuntimeEnvironment.getApplication().getString(R.string.code_scan_fail)));
     }
 
     private static ServerResult call(Consumer<WeakResponseCallback> api) {

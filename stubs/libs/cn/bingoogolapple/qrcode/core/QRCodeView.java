@@ -1,4 +1,4 @@
-// Stand-in for BGAQRCode (cn.bingoogolapple.qrcode): a camera scan view. The camera is a device that is not here: starting it reports an open error to the delegate; a code can be handed in with onScanResult.
+// Stand-in for BGAQRCode (cn.bingoogolapple.qrcode): a camera scan view. The camera is a device that is not here: starting it reports an open error to the delegate, unless a run puts a code before it (system property bdwapp.scan.code), which spotting then reads; a code can also be handed in with onScanResult.
 package cn.bingoogolapple.qrcode.core;
 
 import android.content.Context;
@@ -41,10 +41,16 @@ public abstract class QRCodeView extends FrameLayout {
         return scanBoxView;
     }
 
-    /** there is no camera on this host: the delegate hears of it as an open error */
+    /** the code a run holds before the camera, or null */
+    private static String codeBeforeCamera() {
+        String code = System.getProperty("bdwapp.scan.code");
+        return code == null || code.isEmpty() ? null : code;
+    }
+
+    /** there is no camera on this host: without a code before it the delegate hears of an open error */
     public void startCamera() {
-        cameraOpen = false;
-        if (delegate != null) {
+        cameraOpen = codeBeforeCamera() != null;
+        if (!cameraOpen && delegate != null) {
             post(() -> {
                 if (delegate != null) {
                     delegate.onScanQRCodeOpenCameraError();
@@ -60,6 +66,15 @@ public abstract class QRCodeView extends FrameLayout {
 
     public void startSpot() {
         spotting = cameraOpen;
+        String code = codeBeforeCamera();
+        if (spotting && code != null) {
+            post(() -> {
+                if (spotting) {
+                    spotting = false;
+                    onScanResult(code);
+                }
+            });
+        }
     }
 
     public void startSpotAndShowRect() {
