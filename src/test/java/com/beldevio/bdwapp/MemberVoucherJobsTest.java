@@ -19,6 +19,8 @@ import com.beldevio.baselib.data.model.ServerResult;
 import com.beldevio.bdwapp.data.model.msg.member.LoginMsg;
 import com.beldevio.bdwapp.ui.activity.main.MainActivity;
 import com.beldevio.bdwapp.ui.activity.member.MagicExchangeActivity;
+import com.beldevio.bdwapp.ui.activity.member.ScanGetPrizedFailActivity;
+import com.beldevio.bdwapp.ui.activity.member.ScanGetPrizedSuccessActivity;
 import com.beldevio.bdwapp.module.hotel.ui.activity.HotelDetailV2Activity;
 import com.beldevio.bdwapp.ui.activity.member.RealNameAuthInputActivity;
 import com.beldevio.bdwapp.ui.activity.member.RealNameAuthSuccessActivity;
@@ -201,7 +203,7 @@ public class MemberVoucherJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         System.setProperty("bdwapp.scan.code", code);
         try {
-            StepPlayer player = new StepPlayer(new File("target/launch-tests/" + steps + "-" + code.length()));
+            StepPlayer player = new StepPlayer(new File("target/launch-tests/" + steps + "-" + Integer.toHexString(code.hashCode())));
             player.start(StepPlayer.launcherIntent());
             player.play(new File("src/test/steps/" + steps + ".txt"));
             return player;
@@ -225,6 +227,29 @@ public class MemberVoucherJobsTest {
         StepPlayer p = scan("hello", "A22-21-qr-scan");
         assertTrue(p.current().getClass().getName(), p.current() instanceof MainActivity);
         assertTrue(toasts(), toasted(RuntimeEnvironment.getApplication().getString(R.string.code_scan_fail)));
+    }
+
+    private static final String JOIN_CODE = "{\"type\":\"SCAH_FOR_PRIZES\",\"ucId\":9001,\"mobile\":\"13700000009\","
+            + "\"hotelCode\":\"H001\",\"validTimeStart\":\"2026-01-01 00:00:00\",\"validTimeEnd\":\"%s 23:59:59\"}";
+
+    @Test
+    public void a22_22_memberJoin() throws Exception {
+        logIn("13900000022");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        StepPlayer p = scan(String.format(JOIN_CODE, "2027-12-31"), "A22-22-member-join");
+        assertTrue(p.current().getClass().getName(), p.current() instanceof ScanGetPrizedSuccessActivity);
+        // the joining gift is a voucher of the new member now
+        assertEquals("Welcome breakfast", vouchers(member("13900000022").get("userId").getAsString()).get(0).get("magicName").getAsString());
+    }
+
+    @Test
+    public void a22_22_memberJoinExpiredCode() throws Exception {
+        logIn("13900000023");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        StepPlayer p = scan(String.format(JOIN_CODE, "2026-06-30"), "A22-22-member-join");
+        assertTrue(p.current().getClass().getName(), p.current() instanceof ScanGetPrizedFailActivity);
     }
 
     private static ServerResult call(Consumer<WeakResponseCallback> api) {
