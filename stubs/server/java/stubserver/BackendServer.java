@@ -47,7 +47,10 @@ public final class BackendServer {
             new ReviewsApi(),
             new MallOrdersApi(),
             new StayExtensionApi(),
-            new TripsApi());
+            new TripsApi(),
+            new MagicApi(),
+            new RealNameApi(),
+            new ScanApi());
 
     private static BackendServer instance;
 
