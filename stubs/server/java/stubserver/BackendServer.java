@@ -40,7 +40,8 @@ public final class BackendServer {
             new OrdersApi(),
             new VouchersApi(),
             new MemberCentreApi(),
-            new MessagesApi());
+            new MessagesApi(),
+            new ProfileApi());
 
     private static BackendServer instance;
 

@@ -138,7 +138,7 @@ class LoginApi implements BackendServer.Area {
 
     private static JsonObject userInfo(JsonObject user) {
         JsonObject dto = new JsonObject();
-        for (String f : new String[]{"photoUrl", "email", "nickname", "mobile", "areaCode", "firstName", "lastName"}) {
+        for (String f : new String[]{"photoUrl", "email", "nickname", "mobile", "areaCode", "firstName", "lastName", "birthday"}) {
             dto.addProperty(f, Store.str(user, f));
         }
         dto.addProperty("idCardVerify", user.get("idCardVerify").getAsInt());

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.beldevio.baselib.data.model.ServerResult;
 import com.beldevio.bdwapp.data.model.msg.member.LoginMsg;
@@ -22,13 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.function.Consumer;
 
+import app.api.MessageApi;
 import app.api.UserApi;
 import app.common.AppPrefs;
 import app.common.JgPushUtil;
@@ -170,8 +172,62 @@ public class CompanyMessagesProfileJobsTest {
         StepPlayer p = play(MEMBER + "SettingsActivity", null, "A20-13-settings");
         assertEquals("SettingsActivity", p.current().getClass().getSimpleName());
         // the cache was cleared after the confirm (the legal pages and About came and went after it)
-        assertTrue(ShadowToast.showedToast(p.current().getString(R.string.clear_cache_success_hint)));
-        assertTrue(ShadowToast.showedToast(p.current().getString(R.string.check_upgrade_no_need_update)));
+        assertTrue(toasted(p.current().getString(R.string.clear_cache_success_hint)));
+        assertTrue(toasted(p.current().getString(R.string.check_upgrade_no_need_update)));
+    }
+
+    @Test
+    public void a19_6_messageCentre() throws Exception {
+        StepPlayer p = play(MEMBER + "NotificationActivity", null, "A19-6-message-centre");
+        // delete a message: a long press on it, then the dialog's delete
+        View row = rowOf(p.current(), "Rate your stay");
+        assertNotNull(row);
+        row.performLongClick();
+        p.step("wait 300");
+        p.step("click btnDelete");
+        p.step("wait 800");
+        assertNotNull(rowOf(p.current(), "Booking confirmed"));
+        assertEquals(null, rowOf(p.current(), "Rate your stay"));
+        JSONObject home = new JSONObject(call(cb -> MessageApi.getMessageList(cb, 1, 1)).getDataStr());
+        assertEquals(0, home.getInt("noReadCount"));
+        assertEquals(2, home.getJSONObject("msg").getJSONArray("dataList").length());
+    }
+
+    @Test
+    public void a20_10_editProfile() throws Exception {
+        StepPlayer p = play(MEMBER + "UserInfoActivity", null, "A20-10-edit-profile");
+        assertTrue(toasted(p.current().getString(R.string.save_success)));
+        JSONObject user = new JSONObject(call(cb -> UserApi.getUser(AppCacheManager.getInstance().getUserIdFromInfo(), cb)).getDataStr());
+        assertEquals("alex.chen@example.com", user.getString("email"));
+        assertFalse(user.optString("birthday").isEmpty());
+    }
+
+    @Test
+    public void a20_14_feedback() throws Exception {
+        int before = server.store().all("opinions").size();
+        StepPlayer p = play(MEMBER + "FeedbackActivity", "extraData=101", "A20-14-feedback");
+        assertTrue(toasted(p.current().getString(R.string.toast_input_feedback_category1)));
+        assertTrue(toasted(p.current().getString(R.string.toast_input_feedback_details_min_length)));
+        assertEquals(before + 1, server.store().all("opinions").size());
+    }
+
+    @Test
+    public void a20_15_favouriteHotels() throws Exception {
+        // the member saved this hotel on its detail page
+        server.store().mark("favouriteHotels", "20001", "101", true);
+        StepPlayer p = play(MEMBER + "FavoriteHotelListActivity", null, "A20-15-favourite-hotels");
+        assertEquals("HotelDetailV2Activity", p.current().getClass().getSimpleName());
+    }
+
+    /** Whether a toast showed this text (the app's toasts carry their own view). */
+    private static boolean toasted(String text) {
+        for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            TextView message = t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
+            if (message != null && text.contentEquals(message.getText())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static ServerResult call(Consumer<WeakResponseCallback> api) {

@@ -22,7 +22,7 @@ public class FavoriteHotelListActivity extends AppBaseBindingActivity<ActivityFa
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.add(2131297552, FavoriteHotelListFragment.newInstance(false));
+        fragmentTransaction.add(com.beldevio.bdwapp.R.id.fragmentContainerView, FavoriteHotelListFragment.newInstance(false));
         // A plain commit throws IllegalStateException if it runs after the activity state has been
         // saved.
         fragmentTransaction.commit();
