@@ -41,7 +41,8 @@ public final class BackendServer {
             new VouchersApi(),
             new MemberCentreApi(),
             new MessagesApi(),
-            new ProfileApi());
+            new ProfileApi(),
+            new CompanyBindApi());
 
     private static BackendServer instance;
 

@@ -56,6 +56,13 @@ class ProfileApi implements BackendServer.Area {
         r.on("/content/opinion/getPicture", c -> new JsonObject());
         r.on("/content/opinion/add", c -> {
             JsonObject user = c.requireUser();
+            if (c.str("userComplaintTypeId") == null) {
+                // the stay-satisfaction pop-ups send their answers here too (TripSatisfyReq)
+                JsonObject answer = c.body.deepCopy();
+                answer.addProperty("userId", Store.str(user, "userId"));
+                store.add("tripOpinions", answer);
+                return null;
+            }
             String type = c.require("userComplaintTypeId");
             String subType = c.require("userComplaintSubTypeId");
             JsonObject parent = store.find("opinionTypes", "typeId", type);
@@ -72,7 +79,7 @@ class ProfileApi implements BackendServer.Area {
             opinion.addProperty("userId", Store.str(user, "userId"));
             opinion.addProperty("typeId", type);
             opinion.addProperty("subTypeId", subType);
-            opinion.addProperty("content", c.require("feedbackContent"));
+            opinion.addProperty("content", c.require("content"));
             opinion.addProperty("hotelId", c.str("hotelId"));
             opinion.addProperty("orderId", c.str("orderId"));
             JsonArray files = Store.array(c.body, "fileList");

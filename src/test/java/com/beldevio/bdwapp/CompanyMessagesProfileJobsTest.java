@@ -30,6 +30,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.function.Consumer;
 
+import app.api.CmsApi;
 import app.api.MessageApi;
 import app.api.UserApi;
 import app.common.AppPrefs;
@@ -176,6 +177,50 @@ public class CompanyMessagesProfileJobsTest {
         assertTrue(toasted(p.current().getString(R.string.check_upgrade_no_need_update)));
     }
 
+    private static final String WORK_EMAIL = "alex.chen@beldevio-travel.com";
+
+    @Test
+    public void a15_1_bindCompany() throws Exception {
+        System.setProperty("bdwapp.sms.code", "246810");
+        try {
+            StepPlayer p = play(MEMBER + "CompanyMemberBindActivity", null, "A15-1-bind-company");
+            // bound: the company card page, its card waiting to be collected
+            assertEquals("CompanyMemberDetailActivity", p.current().getClass().getSimpleName());
+            assertEquals("Beldevio Travel Ltd", text(p, "company_name_tv"));
+            assertEquals(View.VISIBLE, p.current().findViewById(R.id.btn_collect).getVisibility());
+            // the other jobs start from a member with no company
+            assertTrue(call(cb -> UserApi.unbindCompanyUser(cb)).isResponseOk());
+        } finally {
+            System.clearProperty("bdwapp.sms.code");
+        }
+    }
+
+    @Test
+    public void a15_2_companyCard() throws Exception {
+        // the member bound a work email (job 1) through the app's calls
+        assertTrue(call(cb -> UserApi.sendEmailVerificationCode(WORK_EMAIL, cb)).isResponseOk());
+        assertTrue(call(cb -> UserApi.bindCompanyUser(WORK_EMAIL, "CO1", server.smsCode(WORK_EMAIL), cb)).isResponseOk());
+        StepPlayer p = play(MEMBER + "CompanyMemberDetailActivity", "extraData=501", "A15-2-company-card");
+        assertTrue(toasted(RuntimeEnvironment.getApplication().getString(R.string.ensure_bind_company_result_ok)));
+        // unbound: the page closed and the backend has no card for the member
+        assertTrue(p.current() == null || p.current().isFinishing());
+        JSONObject card = new JSONObject(call(cb -> CmsApi.getUserCompanyCardId(cb)).getDataStr());
+        assertEquals("", card.getString("cardId"));
+    }
+
+    @Test
+    public void a15_5_commitSuccess() throws Exception {
+        StepPlayer p = play(MEMBER + "CompanyMemberCommitSuccessActivity", "keyCompanyName=Beldevio Travel Ltd", "A15-5-commit-success");
+        // with no company bound the binding form comes, and the screen closed
+        assertEquals("CompanyMemberBindActivity", p.current().getClass().getSimpleName());
+    }
+
+    @Test
+    public void a19_9_interactiveMessages() throws Exception {
+        StepPlayer p = play(MEMBER + "InteractiveMessageListActivity", null, "A19-9-interactive-messages");
+        assertEquals("InteractiveMessageListActivity", p.current().getClass().getSimpleName());
+    }
+
     @Test
     public void a19_6_messageCentre() throws Exception {
         StepPlayer p = play(MEMBER + "NotificationActivity", null, "A19-6-message-centre");
@@ -191,6 +236,19 @@ public class CompanyMessagesProfileJobsTest {
         JSONObject home = new JSONObject(call(cb -> MessageApi.getMessageList(cb, 1, 1)).getDataStr());
         assertEquals(0, home.getInt("noReadCount"));
         assertEquals(2, home.getJSONObject("msg").getJSONArray("dataList").length());
+    }
+
+    @Test
+    public void a19_8_openPush() throws Exception {
+        // as JPush hands a tapped notification to a process that is not running: MainActivity with its extras
+        String extras = new JSONObject().put("data", new JSONObject().put("scene", "3@companyVerifyExpiring")
+                .put("data", new JSONObject().put("notifyConfigId", "N77").toString()).toString()).toString();
+        StepPlayer player = new StepPlayer(new File("target/launch-tests/A19-8-open-push"));
+        player.start(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.main.MainActivity", null, null).putExtra("extraNotifyMsg", extras));
+        play(player, "A19-8-open-push");
+        assertEquals("CompanyMemberBindActivity", player.current().getClass().getSimpleName());
+        // the click was reported for the notification's config
+        assertEquals(1, server.store().all("pushClicks").size());
     }
 
     @Test

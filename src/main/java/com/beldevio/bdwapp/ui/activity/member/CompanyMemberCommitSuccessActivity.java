@@ -52,9 +52,9 @@ public class CompanyMemberCommitSuccessActivity extends AppBaseActivity {
         detailTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                // Finishing here keeps this screen out of the back stack once the details open.
-                CompanyMemberDetailActivity.actionStart(CompanyMemberCommitSuccessActivity.this, "");
-                finish();
+                // Finishing once the card is known keeps this screen out of the back stack when the
+                // details open (the answer to a finished screen would be dropped).
+                CompanyMemberDetailActivity.actionStart(CompanyMemberCommitSuccessActivity.this, "", true);
             }
         });
     }
