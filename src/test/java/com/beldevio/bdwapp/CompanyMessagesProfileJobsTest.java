@@ -209,6 +209,16 @@ public class CompanyMessagesProfileJobsTest {
     }
 
     @Test
+    public void a15_4_employees() throws Exception {
+        int before = server.store().all("employees").size();
+        StepPlayer p = play("com.beldevio.bdwapp.companycard.activity.EmployeeListActivity", null, "A15-4-employees");
+        assertEquals("EmployeeListActivity", p.current().getClass().getSimpleName());
+        assertEquals(before + 1, server.store().all("employees").size());
+        assertTrue(server.store().all("employees").toString().contains("\"employeeName\":\"Mark Evans\""));
+        assertNotNull(rowOf(p.current(), "Lena Parker"));
+    }
+
+    @Test
     public void a15_5_commitSuccess() throws Exception {
         StepPlayer p = play(MEMBER + "CompanyMemberCommitSuccessActivity", "keyCompanyName=Beldevio Travel Ltd", "A15-5-commit-success");
         // with no company bound the binding form comes, and the screen closed

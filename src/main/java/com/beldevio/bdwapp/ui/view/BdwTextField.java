@@ -33,6 +33,10 @@ public class BdwTextField extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         mBinding = BdwTextFieldBinding.inflate(LayoutInflater.from(context), this);
+        // the field's android:hint is its input's hint
+        android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.hint});
+        mBinding.etInput.setHint(a.getText(0));
+        a.recycle();
         setError(null);
     }
 

@@ -120,7 +120,7 @@ abstract class AppBaseVmActivity<VB : ViewBinding, VM : BaseViewModel> : AppBase
         return view
     }
 
-    override fun hideKeyboard(view: View) = ViewStateHelper.clearView(this, view)
+    override fun hideKeyboard(view: View?) = ViewStateHelper.clearView(this, view)
 
     override fun hideTitleBar() = TitleBarHelper.hideTitleBar(this)
 

@@ -159,7 +159,7 @@ class TestVmActivity : AppBaseVmActivity<ActivityTestVmBinding, MainViewModel>()
         viewModels<MainViewModel>().value
 
 
-    override fun hideKeyboard(view: View) {
+    override fun hideKeyboard(view: View?) {
         ViewStateHelper.clearView(this, view)
     }
 
