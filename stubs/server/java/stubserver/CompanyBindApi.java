@@ -10,8 +10,8 @@ import java.util.Map;
 /**
  * Company cards of members: the companies settled with us (logos), finding the company of a work
  * email's domain, an email code and binding the member to the company with it (the company card
- * is then waiting to be collected), the member's card with its rights, collecting (activating)
- * it, the invitation for colleagues, and unbinding. Company data beside the seed:
+ * is then waiting to be collected, and the Me tab offers it), the member's card with its rights,
+ * collecting (activating) it, the invitation for colleagues, and unbinding. Company data beside the seed:
  * stubserver/company.json.
  */
 class CompanyBindApi implements BackendServer.Area {
@@ -126,6 +126,27 @@ class CompanyBindApi implements BackendServer.Area {
             if (card != null) {
                 dto.addProperty("cardId", card.get("cardId").getAsInt());
                 dto.addProperty("cardName", Store.str(card, "cardName"));
+            }
+            return dto;
+        });
+        // the Me tab's pop-up: a bound company card that is not collected yet
+        r.on("/cms/carMemberCard/popInLogin", c -> {
+            JsonObject m = membership(store, Store.str(c.requireUser(), "userId"));
+            JsonObject dto = new JsonObject();
+            dto.addProperty("popFlag", m != null && m.get("activeFlag").getAsInt() == 0);
+            if (m != null) {
+                JsonObject card = store.find("companyCards", "cardId", Store.str(m, "cardId"));
+                JsonObject right = Store.array(card, "rightList").get(0).getAsJsonObject();
+                dto.addProperty("cardId", Store.str(card, "cardId"));
+                dto.addProperty("cardName", Store.str(card, "cardName"));
+                dto.addProperty("cardImg", Store.str(card, "cardImg"));
+                dto.addProperty("popCardImg", Store.str(card, "cardImg"));
+                dto.addProperty("companyId", Store.str(m, "companyId"));
+                dto.addProperty("companyName", Store.str(store.find("companyProfiles", "companyId", Store.str(m, "companyId")), "companyName"));
+                dto.addProperty("companyCardTypeName", Store.str(card, "cardName"));
+                dto.addProperty("interestName", Store.str(right, "magicName"));
+                dto.addProperty("discount", right.get("discount").getAsInt() / 10.0 + "");
+                dto.addProperty("openFlag", m.get("activeFlag").getAsInt());
             }
             return dto;
         });

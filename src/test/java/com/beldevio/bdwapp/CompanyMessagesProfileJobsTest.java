@@ -209,6 +209,19 @@ public class CompanyMessagesProfileJobsTest {
     }
 
     @Test
+    public void a15_3_activatePopUp() throws Exception {
+        assertTrue(call(cb -> UserApi.sendEmailVerificationCode(WORK_EMAIL, cb)).isResponseOk());
+        assertTrue(call(cb -> UserApi.bindCompanyUser(WORK_EMAIL, "CO1", server.smsCode(WORK_EMAIL), cb)).isResponseOk());
+        StepPlayer player = new StepPlayer(new File("target/launch-tests/A15-3-activate-pop-up"));
+        player.start(StepPlayer.launcherIntent());
+        play(player, "A15-3-activate-pop-up");
+        assertEquals("CompanyMemberDetailActivity", player.current().getClass().getSimpleName());
+        // collected: the card page offers inviting colleagues
+        assertEquals(View.VISIBLE, player.current().findViewById(R.id.btn_invite_employee).getVisibility());
+        assertTrue(call(cb -> UserApi.unbindCompanyUser(cb)).isResponseOk());
+    }
+
+    @Test
     public void a15_4_employees() throws Exception {
         int before = server.store().all("employees").size();
         StepPlayer p = play("com.beldevio.bdwapp.companycard.activity.EmployeeListActivity", null, "A15-4-employees");
