@@ -50,7 +50,10 @@ public final class BackendServer {
             new TripsApi(),
             new MagicApi(),
             new RealNameApi(),
-            new ScanApi());
+            new ScanApi(),
+            new MessagesApi(),
+            new ProfileApi(),
+            new CompanyBindApi());
 
     private static BackendServer instance;
 
