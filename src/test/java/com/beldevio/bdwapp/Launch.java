@@ -13,7 +13,10 @@ import org.robolectric.annotation.GraphicsMode;
  *   mvn -B -ntp test -Dtest=Launch [-Dlaunch.steps=src/test/steps/FILE.txt]
  *       [-Dlaunch.activity=CLASS -Dlaunch.extras=k=v,k2=v2 -Dlaunch.data=URI]
  *       [-Dlaunch.qualifiers=w411dp-h891dp-xxhdpi] [-Dlaunch.out=target/launch]
+ *       [-Dlaunch.login=PHONE] [-Dlaunch.setup=TEST_CLASS#STATIC_METHOD]
  * </pre>
+ * launch.login signs the member with that phone in first (MemberLogin); launch.setup then runs the
+ * public static method with which a job's test puts that job's data in the backend (an order, ...).
  * The backend replacement starts, Robolectric creates the application from the manifest, the
  * launcher activity (or the one named) starts, and the steps play; each step leaves a screenshot
  * and a text dump of the visible views in the output folder.
@@ -27,6 +30,15 @@ public class Launch {
         String qualifiers = System.getProperty("launch.qualifiers", "");
         if (!qualifiers.isEmpty()) {
             RuntimeEnvironment.setQualifiers(qualifiers);
+        }
+        String phone = System.getProperty("launch.login", "");
+        if (!phone.isEmpty()) {
+            MemberLogin.logIn(phone);
+        }
+        String setup = System.getProperty("launch.setup", "");
+        if (!setup.isEmpty()) {
+            String[] method = setup.split("#");
+            Class.forName(method[0].contains(".") ? method[0] : "com.beldevio.bdwapp." + method[0]).getMethod(method[1]).invoke(null);
         }
         String activity = System.getProperty("launch.activity", "");
         Intent intent = activity.isEmpty() ? StepPlayer.launcherIntent()

@@ -31,13 +31,14 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Plays what a person does on the running app: starts an activity, then runs the steps of a plain
  * text file, one a line ('#' starts a comment):
  * <pre>
- *   click NAME        click the visible view whose id name or text is NAME
+ *   click NAME        click the visible view whose id name or text is NAME (or the clickable view around it)
  *   type NAME TEXT    put TEXT into the view whose id name (or hint/text) is NAME
  *   back              press back
  *   wait MS           let the app run MS milliseconds
@@ -48,6 +49,8 @@ import org.robolectric.shadows.ShadowDialog;
  */
 public final class StepPlayer {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The activities started for a result, with the one that asked for it. */
+    private final java.util.Map<Activity, Activity> callers = new java.util.HashMap<>();
     private final File out;
     private int shot;
 
@@ -117,7 +120,7 @@ public final class StepPlayer {
         String[] p = line.split("\\s+", 3);
         switch (p[0]) {
             case "click":
-                find(line.substring(6).trim(), false).performClick();
+                tap(find(line.substring(6).trim(), false));
                 break;
             case "type": {
                 View v = find(p[1], true);
@@ -185,16 +188,37 @@ public final class StepPlayer {
         }
         Intent next = shadowOf(top).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
+            boolean forResult = false;
+            for (ShadowActivity.IntentForResult r; (r = shadowOf(top).getNextStartedActivityForResult()) != null; ) {
+                forResult |= r.requestCode >= 0 && r.intent.filterEquals(next);
+            }
             open(next);
+            if (forResult) {
+                callers.put(current(), top);
+            }
             return;
         }
         while (!stack.isEmpty() && current().isFinishing()) {
             ActivityController<? extends Activity> done = stack.pop();
             done.pause().stop().destroy();
+            Activity caller = callers.remove(done.get());
+            if (caller != null && caller == current()) {
+                // the system hands the result back before the caller resumes
+                shadowOf(caller).receiveResult(done.get().getIntent(), shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+            }
             if (!stack.isEmpty()) {
                 stack.peek().resume();
             }
         }
+    }
+
+    /** A finger on a view lands on it, or on the nearest clickable view around it (a list row, a tab). */
+    private static void tap(View v) {
+        View target = v;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        (target.isClickable() ? target : v).performClick();
     }
 
     private View find(String name, boolean editable) {
