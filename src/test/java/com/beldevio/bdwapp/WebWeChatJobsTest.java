@@ -29,7 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 import com.beldevio.bdwapp.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.modelmsg.WXAppExtendObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import stubserver.BackendServer;
@@ -196,5 +198,56 @@ public class WebWeChatJobsTest {
     public void job19_unknownWeChatMessageStartsTheApp() throws Exception {
         StepPlayer p = fromWeChat("A23-19-return-from-wechat-unknown");
         assertTrue(p.current() instanceof MainActivity);
+    }
+
+    /** Job 18: a page shares to WeChat: without WeChat the app says so; with it, the link goes to a friend and to moments. */
+    @Test
+    public void job18_shareToWeChat() throws Exception {
+        StepPlayer p = new StepPlayer(new File("target/web-jobs/share-to-wechat"));
+        p.start(StepPlayer.launcherIntent());
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        java.util.List<SendMessageToWX.Req> sent = new java.util.ArrayList<>();
+        for (String line : Files.readAllLines(new File("src/test/steps/A23-18-share-to-wechat.txt").toPath(), StandardCharsets.UTF_8)) {
+            line = line.trim();
+            if (line.equals("# system: install com.tencent.mm")) {
+                assertEquals(app.getString(R.string.no_wx_in_phone), toastText());
+                android.content.pm.PackageInfo weChat = new android.content.pm.PackageInfo();
+                weChat.packageName = "com.tencent.mm";
+                weChat.applicationInfo = new android.content.pm.ApplicationInfo();
+                weChat.applicationInfo.packageName = "com.tencent.mm";
+                shadowOf(app.getPackageManager()).installPackage(weChat);
+            } else if (line.startsWith("# js: ")) {
+                NativeInterface nativeClient = (NativeInterface) shadowOf(webView(p.current())).getJavascriptInterface("nativeClient");
+                nativeClient.callAppActionDo(Base64.encodeToString(
+                        line.substring("# js: ".length()).getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
+                // the request is built in the background and handed to WeChat's entry (not in this
+                // build): take it before the player would try to open it
+                for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end; ) {
+                    shadowOf(android.os.Looper.getMainLooper()).idle();
+                    android.content.Intent i = shadowOf(app).getNextStartedActivity();
+                    if (i != null) {
+                        assertEquals("com.tencent.mm", i.getComponent().getPackageName());
+                        sent.add(new SendMessageToWX.Req(i.getExtras()));
+                        break;
+                    }
+                    Thread.sleep(20);
+                }
+            } else if (!line.isEmpty() && !line.startsWith("#")) {
+                p.step(line);
+            }
+        }
+        assertEquals(2, sent.size());
+        WXMediaMessage link = sent.get(0).message;
+        assertEquals(SendMessageToWX.Req.WXSceneSession, sent.get(0).scene);
+        assertEquals("Privacy terms", link.title);
+        assertEquals("https://h5.hotelapp.example/#/privacy", ((WXWebpageObject) link.mediaObject).webpageUrl);
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, sent.get(1).scene);
+        assertEquals("Harbour Lights Bund", sent.get(1).message.title);
+        assertEquals("https://h5.hotelapp.example/#/hotel?hotelId=101", ((WXWebpageObject) sent.get(1).message.mediaObject).webpageUrl);
+    }
+
+    private static String toastText() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : String.valueOf(((TextView) toast.getView().findViewById(android.R.id.message)).getText());
     }
 }
