@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import com.beldevio.bdwapp.module.hotel.ui.activity.HotelDetailV2Activity;
 import com.beldevio.bdwapp.ui.activity.common.AuthLoginActivity;
+import com.beldevio.bdwapp.ui.activity.common.EmailLoginActivity;
 import com.beldevio.bdwapp.ui.activity.member.SettingsActivity;
 
 import java.io.File;
@@ -62,6 +63,10 @@ public class LoginJobsTest {
                 // a wrong login code typed before this one was refused: no login yet
                 assertFalse(UserLoginHelper.isLoggedIn());
                 line = "type register_verify_code " + server.smsCode(phone);
+            } else if (line.equals("type et_verify_code " + runCode)) {
+                // an email login: the code the backend made for the address typed
+                assertFalse(UserLoginHelper.isLoggedIn());
+                line = "type et_verify_code " + server.smsCode(phone);
             } else if (line.equals("type edit_verify_code " + runCode)) {
                 // a wrong deactivation code typed before this one was refused: still a member
                 assertTrue(UserLoginHelper.isLoggedIn());
@@ -127,5 +132,18 @@ public class LoginJobsTest {
                 .invoke(store, "members", "mobile", phone));
         assertTrue(member, member.contains("\"salesId\":\"S9001\"") && member.contains("\"eventId\":\"E3001\""));
         assertTrue(player.current() instanceof HotelDetailV2Activity);
+    }
+
+    @Test
+    public void job12_logInWithAnEmailCode() throws Exception {
+        String email = "guest@example.com";
+        StepPlayer player = play(EmailLoginActivity.class.getName(), "A02-12-email-login", email, "246810");
+
+        assertTrue(UserLoginHelper.isLoggedIn());
+        // the backend made the address a member; the login screen closed
+        Object store = server.store();
+        assertNotNull(store.getClass().getMethod("find", String.class, String.class, String.class)
+                .invoke(store, "members", "email", email));
+        assertNull(player.current());
     }
 }
