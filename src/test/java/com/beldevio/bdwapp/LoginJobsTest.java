@@ -146,4 +146,16 @@ public class LoginJobsTest {
                 .invoke(store, "members", "email", email));
         assertNull(player.current());
     }
+
+    @Test
+    public void job11_oneTapLoginIsNotSupportedWithoutACarrier() throws Exception {
+        StepPlayer player = play(AuthLoginActivity.class.getName(), "A02-11-one-tap-login", null, "246810");
+
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        assertTrue(String.valueOf(((android.widget.TextView) toast.getView().findViewById(android.R.id.message)).getText())
+                .equals(player.current().getString(com.beldevio.bdwapp.R.string.doNotSupportOauthLogin)));
+        // still on the login screen, not logged in
+        assertTrue(player.current() instanceof AuthLoginActivity);
+        assertFalse(UserLoginHelper.isLoggedIn());
+    }
 }
