@@ -19,6 +19,8 @@ import com.beldevio.bdwapp.data.model.dto.common.AppUpgradeDto;
 import com.beldevio.bdwapp.ui.activity.common.PermissionHandlerActivity;
 import com.beldevio.bdwapp.ui.activity.common.RestartActivity;
 import com.beldevio.bdwapp.ui.activity.common.SplashActivity;
+import com.beldevio.bdwapp.ui.activity.common.SwitchEnvActivity;
+import com.beldevio.bdwapp.ui.activity.member.AboutActivity;
 import com.beldevio.bdwapp.ui.activity.common.UpgradeActivity;
 import com.beldevio.bdwapp.ui.activity.main.MainActivity;
 import com.lzy.okgo.model.Progress;
@@ -301,6 +303,26 @@ public class ShellJobsTest {
         // the scan page opened after the grant; this host has no camera, so it closes saying the scan failed
         assertEquals(p.current().getString(R.string.code_scan_fail), toastText());
         assertTrue(p.current() instanceof MainActivity);
+    }
+
+    /** Job 9: a wrong secret key on About opens nothing; the right one opens the environment page. */
+    @Test
+    public void secretKeyOnAboutOpensTheEnvironmentPage() throws Exception {
+        StepPlayer p = player("switch-env");
+        p.start(StepPlayer.launcherIntent());
+        int taps = 0;
+        for (String line : Files.readAllLines(new File("src/test/steps/A01-9-switch-env.txt").toPath())) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            p.step(line);
+            if (line.startsWith("click tv_") && ++taps == 8) {
+                // eight taps of a wrong key: still on About
+                assertTrue(p.current() instanceof AboutActivity);
+            }
+        }
+        assertTrue(p.current() instanceof SwitchEnvActivity);
     }
 
     /** The text of the app's latest toast (its own layout: the message view). */
