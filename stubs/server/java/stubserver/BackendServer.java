@@ -39,7 +39,8 @@ public final class BackendServer {
             new RightsCardApi(),
             new OrdersApi(),
             new VouchersApi(),
-            new MemberCentreApi());
+            new MemberCentreApi(),
+            new BrandMomentsApi());
 
     private static BackendServer instance;
 

@@ -70,6 +70,8 @@ class CoreApi implements BackendServer.Area {
             JsonObject item = brand.deepCopy();
             String id = Store.str(brand, "brandId");
             item.addProperty("hotelNum", store.filter("hotels", h -> id.equals(Store.str(h, "brandId"))).size());
+            // the banner opens the brand page of the nested brand info
+            item.add("bdwBrandExtendInfo", brand.deepCopy());
             list.add(item);
         }
         museum.add("brandExtendInfoList", list);

@@ -1,0 +1,125 @@
+package com.beldevio.bdwapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/** Issue 15 (area A16): brand pages and brand moments, each job from its entry. */
+@RunWith(BdwTestRunner.class)
+@Config(qualifiers = "w411dp-h1200dp")
+public class BrandJobsTest {
+
+    /**
+     * Plays a steps file (its SMS code is the one the backend hands out for this run). "#tap-in ID
+     * TEXT" taps the cell showing TEXT in a view with that id name, "#tap-id ID" the first visible
+     * view with that id name, as a finger would: the click reaches the nearest view that listens.
+     */
+    private static StepPlayer play(android.content.Intent start, String steps) throws Exception {
+        System.setProperty("bdwapp.sms.code", "246810");
+        try {
+            StepPlayer p = new StepPlayer(new File("target/launch-brand/" + steps));
+            p.start(start);
+            for (String line : Files.readAllLines(new File("src/test/steps/" + steps + ".txt").toPath())) {
+                line = line.trim();
+                if (line.startsWith("#tap-in ")) {
+                    String[] w = line.split("\\s+", 3);
+                    tap(find(p.current().getWindow().getDecorView(), w[1], w[2]));
+                    p.step("wait 300");
+                } else if (line.startsWith("#tap-id ")) {
+                    tap(find(p.current().getWindow().getDecorView(), line.substring(8).trim(), null));
+                    p.step("wait 300");
+                } else if (!line.isEmpty() && !line.startsWith("#")) {
+                    p.step(line);
+                }
+            }
+            return p;
+        } finally {
+            System.clearProperty("bdwapp.sms.code");
+        }
+    }
+
+    private static void tap(View v) {
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private static View find(View v, String id, String text) {
+        View hit = search(v, id, text);
+        if (hit == null) {
+            throw new AssertionError("no visible view " + id + " '" + text + "'");
+        }
+        return hit;
+    }
+
+    private static View search(View v, String id, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v.getId() != View.NO_ID && v.getId() > 0 && id.equals(name(v))
+                && (text == null || (v instanceof TextView && text.contentEquals(((TextView) v).getText())))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = search(((ViewGroup) v).getChildAt(i), id, text);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String name(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static String dump(String steps, String prefix) throws Exception {
+        String[] shots = new File("target/launch-brand/" + steps).list();
+        java.util.Arrays.sort(shots);
+        for (String f : shots) {
+            if (f.startsWith(prefix) && f.endsWith(".txt")) {
+                return new String(Files.readAllBytes(new File("target/launch-brand/" + steps, f).toPath()), "UTF-8");
+            }
+        }
+        throw new AssertionError("no view dump " + prefix);
+    }
+
+    /** A16-1: home's brand block opens the brand page; following asks for a login, then counts; share offers WeChat. */
+    @Test
+    public void brandPageFollowAndShare() throws Exception {
+        StepPlayer p = play(StepPlayer.launcherIntent(), "A16-1-brand-page");
+        // the page: the brand's intro, its store and its moments
+        String page = dump("A16-1-brand-page", "04-");
+        assertTrue(page.contains("#brand_info_name_tv \"Harbour Lights\""));
+        assertTrue(page.contains("#brand_ideals_desc_tv \"Light on the water, rest in the city\""));
+        assertTrue(page.contains("#tv_store_name \"Harbour Lights Bund\""));
+        assertTrue(page.contains("#MomentCopyContent \"Morning light at Garden Court Xintiandi\""));
+        // following without a login opened the login
+        assertTrue(dump("A16-1-brand-page", "05-").contains("AuthLoginActivity"));
+        // followed: one follower, and the share sheet was offered
+        assertTrue(dump("A16-1-brand-page", "15-").contains("#brand_info_attention_count_tv \"Brand moment attention content 1 2\""));
+        assertTrue(dump("A16-1-brand-page", "17-").contains("#tv_share_to_we_chart_friend"));
+        Activity a = p.current();
+        assertTrue(String.valueOf(a), a instanceof com.beldevio.bdwapp.ui.activity.brandmoments.BrandDetailInfoActivity);
+    }
+}
