@@ -53,7 +53,8 @@ public final class BackendServer {
             new ScanApi(),
             new MessagesApi(),
             new ProfileApi(),
-            new CompanyBindApi());
+            new CompanyBindApi(),
+            new BrandMomentsApi());
 
     private static BackendServer instance;
 
