@@ -238,6 +238,7 @@ class HotelDetailApi implements BackendServer.Area {
         JsonObject h = hotel(store, c.str("hotelId") != null ? c.str("hotelId") : c.require("hotelCode"));
         List<LocalDate> nights = nights(c.str("dateStart"), c.str("dateEnd"), Store.str(h, "timeZone"));
         JsonArray codes = Store.array(c.body, "roomTypeCodeList");
+        JsonArray beds = Store.array(c.body, "bedTypeList");
         JsonArray all = new JsonArray();
         JsonArray filtered = new JsonArray();
         for (JsonElement e : Store.array(h, "rooms")) {
@@ -270,7 +271,8 @@ class HotelDetailApi implements BackendServer.Area {
             type.add("minPriceItem", item);
             type.add("priceRightsItemList", cards);
             // the rooms the filter picks are the list; the ones it leaves out go with them
-            if (codes.size() == 0 || codes.contains(room.get("roomTypeCode"))) all.add(type);
+            if ((codes.size() == 0 || codes.contains(room.get("roomTypeCode")))
+                    && (beds.size() == 0 || beds.contains(room.get("bedType")))) all.add(type);
             else filtered.add(type);
         }
         JsonObject msg = new JsonObject();
@@ -300,8 +302,25 @@ class HotelDetailApi implements BackendServer.Area {
         group.addProperty("paramName", "Room type");
         group.addProperty("paramType", 2);
         group.add("paramList", labels);
+        // the bed types of the hotel's rooms (sent back as bedTypeList)
+        JsonArray bedLabels = new JsonArray();
+        java.util.Set<String> bedTypes = new java.util.LinkedHashSet<>();
+        for (JsonElement e : Store.array(h, "rooms")) bedTypes.add(Store.str(e.getAsJsonObject(), "bedType"));
+        for (String bed : bedTypes) {
+            JsonObject label = new JsonObject();
+            label.addProperty("id", id++);
+            label.addProperty("labelName", bed);
+            label.addProperty("labelCode", bed);
+            label.addProperty("showOutside", 1);
+            bedLabels.add(label);
+        }
+        JsonObject bedGroup = new JsonObject();
+        bedGroup.addProperty("paramName", "Bed type");
+        bedGroup.addProperty("paramType", 3);
+        bedGroup.add("paramList", bedLabels);
         JsonArray list = new JsonArray();
         list.add(group);
+        list.add(bedGroup);
         return list;
     }
 

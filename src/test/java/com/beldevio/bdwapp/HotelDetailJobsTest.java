@@ -80,7 +80,11 @@ public class HotelDetailJobsTest {
      * TEXT as a finger would: the click reaches the nearest clickable view holding the text.
      */
     private StepPlayer play(StepPlayer player, String steps) throws Exception {
-        for (String line : Files.readAllLines(new File("src/test/steps/" + steps + ".txt").toPath(), StandardCharsets.UTF_8)) {
+        return playFile(player, new File("src/test/steps/" + steps + ".txt").toPath());
+    }
+
+    private StepPlayer playFile(StepPlayer player, java.nio.file.Path steps) throws Exception {
+        for (String line : Files.readAllLines(steps, StandardCharsets.UTF_8)) {
             line = line.trim();
             if (line.startsWith("#h5 ")) {
                 String[] w = line.split("\\s+");
@@ -197,6 +201,29 @@ public class HotelDetailJobsTest {
         StepPlayer player = play(start("A05-2-filter-room-types"), "A05-2-filter-room-types");
         assertEquals(List.of("Deluxe King"), rooms(player.current()));
         play(player, "A05-2-filter-cleared");
+        assertEquals(List.of("Deluxe King", "Twin Room"), rooms(player.current()));
+    }
+
+    /** Whether the detail's list holds the "no room matches the filters" row. */
+    private static boolean nothingMatches(Activity detail) {
+        return ((HotelDetailV2Activity) detail).mAdapter.getItems().stream()
+                .anyMatch(i -> i instanceof com.beldevio.bdwapp.module.hotel.data.dto.HotelDetailFilterNothingDto);
+    }
+
+    /** A05 job 2, the check: filters no room meets show the "nothing matches" row; reset brings all back. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w1000dp-h1200dp")
+    public void a05_2_filtersNoRoomMeets() throws Exception {
+        StepPlayer player = start("A05-2-filter-nothing-matches");
+        List<String> steps = Files.readAllLines(new File("src/test/steps/A05-2-filter-nothing-matches.txt").toPath(), StandardCharsets.UTF_8);
+        java.nio.file.Path head = Files.createTempFile("steps", ".txt");
+        // up to the reset: the nothing-matches row stands above the rooms the filters left out
+        Files.write(head, steps.subList(0, steps.indexOf("click filter_reset_tv")));
+        playFile(player, head);
+        assertTrue(nothingMatches(player.current()));
+        player.step("click filter_reset_tv");
+        player.step("wait 1000");
+        assertFalse(nothingMatches(player.current()));
         assertEquals(List.of("Deluxe King", "Twin Room"), rooms(player.current()));
     }
 
