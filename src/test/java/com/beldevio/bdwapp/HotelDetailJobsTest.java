@@ -90,6 +90,14 @@ public class HotelDetailJobsTest {
                 String[] w = line.split("\\s+");
                 h5Calls(player.current(), w[1], w[2]);
                 player.step("wait 300");
+            } else if (line.startsWith("#tap-id ")) {
+                View v = player.current().getWindow().getDecorView().findViewById(
+                        player.current().getResources().getIdentifier(line.substring(8).trim(), "id", player.current().getPackageName()));
+                while (!v.isClickable() && v.getParent() instanceof View) {
+                    v = (View) v.getParent();
+                }
+                v.performClick();
+                player.step("wait 300");
             } else if (line.startsWith("#tap ")) {
                 tap(player.current().getWindow().getDecorView(), line.substring(5).trim());
                 player.step("wait 300");
@@ -424,14 +432,16 @@ public class HotelDetailJobsTest {
         assertEquals(121.41, Double.parseDouble(uri.getQueryParameter("lon")), 1e-9);
     }
 
-    /** A05 job 4: the page counter of the banner opens all photos of the hotel. */
+    /** A05 job 4: the banner's page counter opens all photos of the hotel by group; a photo opens large. */
     @Test
     public void a05_4_allHotelPhotos() throws Exception {
         StepPlayer player = play(start("A05-4-hotel-photos"), "A05-4-hotel-photos");
-        assertTrue(String.valueOf(player.current()), player.current() instanceof HotelPhotoActivity);
         // the "Rooms" tab shows the four room photos (of six in "All")
-        androidx.recyclerview.widget.RecyclerView photos = player.current().findViewById(R.id.rv_hotel_photo);
+        Activity album = reached.stream().filter(a -> a instanceof HotelPhotoActivity).findFirst().get();
+        androidx.recyclerview.widget.RecyclerView photos = album.findViewById(R.id.rv_hotel_photo);
         assertEquals(4, photos.getAdapter().getItemCount());
+        // a photo opens the large-picture viewer
+        assertEquals("ImagePreviewActivity", player.current().getClass().getSimpleName());
     }
 
     /** A05 job 5: behind the login gate the heart favourites the hotel, a second tap takes it back. */
