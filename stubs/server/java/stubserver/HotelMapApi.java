@@ -53,6 +53,11 @@ class HotelMapApi implements BackendServer.Area {
                 String[] loc = Store.str(p, "location").split(",");
                 JsonObject dto = p.deepCopy();
                 dto.remove("hotelCode");
+                if (dto.has("photosUrl")) {
+                    // pictures are served by this server, like the seed's
+                    String photo = Store.array(h, "photos").get(0).getAsString();
+                    dto.addProperty("photosUrl", photo.substring(0, photo.indexOf("/img/")) + Store.str(p, "photosUrl"));
+                }
                 dto.addProperty("distance", metres(lat, lng, Double.parseDouble(loc[1]), Double.parseDouble(loc[0])));
                 places.add(dto);
             }
