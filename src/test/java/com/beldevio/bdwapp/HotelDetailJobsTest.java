@@ -80,11 +80,23 @@ public class HotelDetailJobsTest {
      * TEXT as a finger would: the click reaches the nearest clickable view holding the text.
      */
     private StepPlayer play(StepPlayer player, String steps) throws Exception {
-        for (String line : Files.readAllLines(new File("src/test/steps/" + steps + ".txt").toPath(), StandardCharsets.UTF_8)) {
+        return playFile(player, new File("src/test/steps/" + steps + ".txt").toPath());
+    }
+
+    private StepPlayer playFile(StepPlayer player, java.nio.file.Path steps) throws Exception {
+        for (String line : Files.readAllLines(steps, StandardCharsets.UTF_8)) {
             line = line.trim();
             if (line.startsWith("#h5 ")) {
                 String[] w = line.split("\\s+");
                 h5Calls(player.current(), w[1], w[2]);
+                player.step("wait 300");
+            } else if (line.startsWith("#tap-id ")) {
+                View v = player.current().getWindow().getDecorView().findViewById(
+                        player.current().getResources().getIdentifier(line.substring(8).trim(), "id", player.current().getPackageName()));
+                while (!v.isClickable() && v.getParent() instanceof View) {
+                    v = (View) v.getParent();
+                }
+                v.performClick();
                 player.step("wait 300");
             } else if (line.startsWith("#tap ")) {
                 tap(player.current().getWindow().getDecorView(), line.substring(5).trim());
@@ -197,6 +209,29 @@ public class HotelDetailJobsTest {
         StepPlayer player = play(start("A05-2-filter-room-types"), "A05-2-filter-room-types");
         assertEquals(List.of("Deluxe King"), rooms(player.current()));
         play(player, "A05-2-filter-cleared");
+        assertEquals(List.of("Deluxe King", "Twin Room"), rooms(player.current()));
+    }
+
+    /** Whether the detail's list holds the "no room matches the filters" row. */
+    private static boolean nothingMatches(Activity detail) {
+        return ((HotelDetailV2Activity) detail).mAdapter.getItems().stream()
+                .anyMatch(i -> i instanceof com.beldevio.bdwapp.module.hotel.data.dto.HotelDetailFilterNothingDto);
+    }
+
+    /** A05 job 2, the check: filters no room meets show the "nothing matches" row; reset brings all back. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w1000dp-h1200dp")
+    public void a05_2_filtersNoRoomMeets() throws Exception {
+        StepPlayer player = start("A05-2-filter-nothing-matches");
+        List<String> steps = Files.readAllLines(new File("src/test/steps/A05-2-filter-nothing-matches.txt").toPath(), StandardCharsets.UTF_8);
+        java.nio.file.Path head = Files.createTempFile("steps", ".txt");
+        // up to the reset: the nothing-matches row stands above the rooms the filters left out
+        Files.write(head, steps.subList(0, steps.indexOf("click filter_reset_tv")));
+        playFile(player, head);
+        assertTrue(nothingMatches(player.current()));
+        player.step("click filter_reset_tv");
+        player.step("wait 1000");
+        assertFalse(nothingMatches(player.current()));
         assertEquals(List.of("Deluxe King", "Twin Room"), rooms(player.current()));
     }
 
@@ -397,14 +432,16 @@ public class HotelDetailJobsTest {
         assertEquals(121.41, Double.parseDouble(uri.getQueryParameter("lon")), 1e-9);
     }
 
-    /** A05 job 4: the page counter of the banner opens all photos of the hotel. */
+    /** A05 job 4: the banner's page counter opens all photos of the hotel by group; a photo opens large. */
     @Test
     public void a05_4_allHotelPhotos() throws Exception {
         StepPlayer player = play(start("A05-4-hotel-photos"), "A05-4-hotel-photos");
-        assertTrue(String.valueOf(player.current()), player.current() instanceof HotelPhotoActivity);
         // the "Rooms" tab shows the four room photos (of six in "All")
-        androidx.recyclerview.widget.RecyclerView photos = player.current().findViewById(R.id.rv_hotel_photo);
+        Activity album = reached.stream().filter(a -> a instanceof HotelPhotoActivity).findFirst().get();
+        androidx.recyclerview.widget.RecyclerView photos = album.findViewById(R.id.rv_hotel_photo);
         assertEquals(4, photos.getAdapter().getItemCount());
+        // a photo opens the large-picture viewer
+        assertEquals("ImagePreviewActivity", player.current().getClass().getSimpleName());
     }
 
     /** A05 job 5: behind the login gate the heart favourites the hotel, a second tap takes it back. */
