@@ -40,6 +40,10 @@ import java.util.List;
 import java.util.function.Consumer;
 
 import app.api.UserApi;
+import app.bridge.NativeInterface;
+import app.bridge.WebViewOperator;
+import app.config3.H5Urls;
+import com.beldevio.bdwapp.logic.webview.jsbean.JsReqParamInfo;
 import app.config3.AppKeys;
 import app.http2.ResponseListener;
 import app.http2.WeakResponseCallback;
@@ -189,6 +193,46 @@ public class BookingCardJobsTest {
         String url = p.current().getIntent().getExtras().toString();
         // the first expired card in the bag (the card-bag job may have deleted the other)
         assertTrue(url, url.contains("catering-card-renew?cardId=2&userCardId=9002") || url.contains("catering-card-renew?cardId=3&userCardId=9003"));
+    }
+
+    /** A14 job 15: the card's H5 page asks to share the card; the share pop-up opens and sharing to WeChat says it is missing. */
+    @Test
+    public void a14_15_shareRightCardFromItsPage() throws Exception {
+        // the member agreed to the privacy terms at the first launch: what the splash's agree does
+        app.support.MmkvStore.getInstance().putBoolean("KEY_IS_AGREE_PRIVACY2", true);
+        BdwApp.getInstance().initWithInfoByManual();
+        CommonWebViewActivity.actionStart(RuntimeEnvironment.getApplication(), "", String.format(H5Urls.cateringCardIdUrl, "1"), true);
+        StepPlayer p = new StepPlayer(new File("target/jobs/A14-15-share-card"));
+        p.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        p.settle(500);
+        // the page's call: nativeClient.callAppActionDo(base64 of {method, data})
+        android.webkit.WebView web = findWebView(p.current().getWindow().getDecorView());
+        assertNotNull("no web view", web);
+        JsReqParamInfo req = new JsReqParamInfo();
+        req.method = "shareRightCard";
+        java.util.Map<String, Object> card = new java.util.LinkedHashMap<>();
+        card.put("title", "BD rights card: rooms at 90%");
+        card.put("mnpPath", "pages/card/detail?id=1");
+        card.put("qrCodeUrl", server.url() + "/img/qr-card-1.png");
+        card.put("url", server.url() + "/img/card-1.png");
+        req.data = card;
+        ((NativeInterface) shadowOf(web).getJavascriptInterface("nativeClient")).callAppActionDo(WebViewOperator.encodeJsReqParam(req));
+        p.settle(500);
+        p.play(new File("src/test/steps/A14-15-share-card.txt"));
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.no_wx_in_phone), toast());
+    }
+
+    private static android.webkit.WebView findWebView(android.view.View v) {
+        if (v instanceof android.webkit.WebView) return (android.webkit.WebView) v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                android.webkit.WebView w = findWebView(g.getChildAt(i));
+                if (w != null) return w;
+            }
+        }
+        return null;
     }
 
     /** An unpaid rights-card order of the member, as buying a card on its H5 page leaves it. */
