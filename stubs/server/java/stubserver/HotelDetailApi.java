@@ -388,7 +388,7 @@ class HotelDetailApi implements BackendServer.Area {
         }
         JsonObject dto = new JsonObject();
         dto.add("available", available);
-        dto.add("unavailable", new JsonArray());
+        dto.add("unAvailable", new JsonArray());
         return dto;
     }
 
