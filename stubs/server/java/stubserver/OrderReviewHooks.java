@@ -108,4 +108,13 @@ public final class OrderReviewHooks {
             return Store.str(o, "id");
         }
     }
+
+    /** How many of the member's reviews only the member sees. */
+    public static int hiddenReviews(BackendServer server, String mobile) {
+        synchronized (server.store()) {
+            String userId = Store.str(server.store().find("members", "mobile", mobile), "userId");
+            return server.store().filter("hotelComments", o -> userId.equals(Store.str(o, "userId"))
+                    && "1".equals(Store.str(o, "visibleStatus"))).size();
+        }
+    }
 }

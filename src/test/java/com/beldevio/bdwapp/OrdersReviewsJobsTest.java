@@ -170,8 +170,8 @@ public class OrdersReviewsJobsTest {
     @Test
     public void a08_11_myReviews() throws Exception {
         play("com.beldevio.bdwapp.ui.activity.hotel.MyCommentListActivity", null, "A08-11-my-reviews");
-        // the member's review is now seen only by the member
-        assertEquals("1", OrderReviewHooks.review(server, "C104", "visibleStatus"));
+        // the member's newest review (the seed's C104 when the test runs alone) is now seen only by the member
+        assertEquals(1, OrderReviewHooks.hiddenReviews(server, PHONE));
     }
 
     @Test
