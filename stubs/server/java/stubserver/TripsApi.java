@@ -19,8 +19,11 @@ import java.util.List;
  * (1 booked: upcoming or cancelled before the stay, 2 checked in: paid and today within the stay,
  * 3 completed: finished, cancelled or over), removing a cancelled or finished trip card, and what
  * the in-stay page shows (the hotel's surroundings, its check-in instructions, the offline VIP
- * vouchers, claiming them) and the member's service records. Data: stubserver/trips.json (a member with one trip in each phase, added at start,
- * the stay dates counted from today).
+ * vouchers, claiming them), the stay's pop-ups (AI room pass and door code, recommended
+ * vouchers, survey), the room-service conversation and the member's service records.
+ * Data: stubserver/trips.json (members added at start: Lin with a trip in each phase, Kai, Yu and
+ * Zoe staying today with a survey, recommended vouchers and an AI room pass; stay dates counted
+ * from today).
  */
 class TripsApi implements BackendServer.Area {
 
@@ -50,6 +53,8 @@ class TripsApi implements BackendServer.Area {
             order.addProperty("tripRemoved", true);
             return null;
         });
+        r.on("/room/im/v2/createGroupSession", c -> groupSession(c, store));
+        r.on("/room/im/aiTransferToHuman", c -> transferToHuman(c, store));
         r.on("/base/app/service_page/home_page_trip_order_popup", c -> aiPassPopup(c, store));
         r.on("/hotel/eroomcard/get_unlock_instruction", c -> unlockInstruction(c, store));
         r.on("/cms/voucher/queryOrderRecommendVoucherList", c -> recommendVouchers(c, store));
@@ -141,6 +146,54 @@ class TripsApi implements BackendServer.Area {
             }
         }
         return false;
+    }
+
+    /**
+     * The room-service conversation of a stay in progress (GroupSessionDto): one group per stay,
+     * made on first use, with the member's IM account; the AI concierge answers in it until the
+     * member asks for staff.
+     */
+    private static JsonObject groupSession(Call c, Store store) {
+        JsonObject user = c.requireUser();
+        String orderNo = c.str("childOrderNo") != null && !c.str("childOrderNo").isEmpty() ? c.str("childOrderNo") : c.require("crsNo");
+        JsonObject order = Orders.get(store, user, orderNo);
+        if (phase(store, order) != CHECKED_IN) {
+            throw ApiError.business("IM-0001", "Room service chat opens during your stay");
+        }
+        String groupId = "G-" + Store.str(order, "orderNo");
+        JsonObject group = store.find("imGroups", "groupId", groupId);
+        if (group == null) {
+            group = new JsonObject();
+            group.addProperty("groupId", groupId);
+            group.addProperty("userId", Store.str(user, "userId"));
+            group.addProperty("orderNo", Store.str(order, "orderNo"));
+            group.addProperty("human", false);
+            store.add("imGroups", group);
+        }
+        JsonObject dto = new JsonObject();
+        dto.addProperty("imAccount", "member-" + Store.str(user, "userId"));
+        dto.addProperty("groupId", groupId);
+        dto.addProperty("sign", Integer.toHexString((groupId + Store.str(user, "userId")).hashCode()));
+        return dto;
+    }
+
+    /** Hands the member's conversation from the AI concierge to the hotel's staff, once (ImTransferHumanResultDto). */
+    private static JsonObject transferToHuman(Call c, Store store) {
+        JsonObject user = c.requireUser();
+        JsonObject group = store.find("imGroups", "groupId", c.require("groupId"));
+        if (group == null || !Store.str(user, "userId").equals(Store.str(group, "userId"))) {
+            throw ApiError.notFound("Conversation");
+        }
+        JsonObject dto = new JsonObject();
+        if (group.get("human").getAsBoolean()) {
+            dto.addProperty("transferResult", false);
+            dto.addProperty("msg", "You are already talking to our staff");
+        } else {
+            group.addProperty("human", true);
+            dto.addProperty("transferResult", true);
+            dto.addProperty("msg", "A member of staff will answer you shortly");
+        }
+        return dto;
     }
 
     /**

@@ -313,4 +313,28 @@ public class TripsServiceJobsTest {
         String order = p.current().getIntent().getStringExtra("keyHotelOrderId");
         assertEquals(Integer.valueOf(Orders.PAID), server.orderStatus(order));
     }
+
+    /**
+     * Job 11 (in part): the service page's room-service route opens the chat of Lin's stay and the
+     * backend makes the stay's conversation; the IM stand-in has no server, so no message goes out.
+     */
+    @Test
+    public void a11_11_roomServiceChat() throws Exception {
+        StepPlayer p = play("A11-11-room-service-chat");
+        String order = null;
+        for (String o : orders()) {
+            if (o.contains("\"roomNo\":\"1208\"")) {
+                order = o.replaceAll(".*\"orderNo\":\"([^\"]+)\".*", "$1");
+            }
+        }
+        java.util.Map<String, Object> args = new java.util.HashMap<>();
+        args.put("currentTripCard", "{\"childOrderNo\":\"" + order + "\",\"orderMainId\":\"" + order + "\",\"channel\":1}");
+        app.router.NativeRouter.pushNativePageFromFlutter(new com.idlefish.flutterboost.FlutterBoostRouteOptions("jumpRoomServiceChat", args));
+        p.step("wait 1500");
+        assertEquals("com.beldevio.bdwapp.module.main.ui.activity.ImChatActivity", p.current().getClass().getName());
+        Object store = server.store();
+        Object group = store.getClass().getMethod("find", String.class, String.class, String.class)
+                .invoke(store, "imGroups", "groupId", "G-" + order);
+        assertNotNull(group);
+    }
 }
