@@ -320,6 +320,10 @@ class TripsApi implements BackendServer.Area {
      */
     private static Object answerSurvey(Call c, Store store) {
         JsonObject user = c.requireUser();
+        if (c.body.has("feedbackContent")) {
+            // the same path takes the Me page's feedback (FeedbackDto)
+            return feedback(c, store, user);
+        }
         JsonObject order = Orders.get(store, user, c.require("orderId"));
         int state = c.intParam("satisfactionState", 0);
         if (state < 1 || state > 3) {
@@ -343,6 +347,23 @@ class TripsApi implements BackendServer.Area {
         rec.addProperty("type", 2);
         rec.addProperty("name", "Stay feedback");
         rec.addProperty("content", content.isEmpty() ? SATISFACTION[state] : content);
+        rec.addProperty("itemStatus", 100);
+        rec.addProperty("isShowOpinionReport", 0);
+        rec.addProperty("createTime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        rec.addProperty("userId", Store.str(user, "userId"));
+        store.add("serviceRecords", rec);
+        return null;
+    }
+
+    /** A member's feedback (FeedbackDto): its words are needed; it shows as a feedback service record. */
+    private static Object feedback(Call c, Store store, JsonObject user) {
+        String content = c.require("feedbackContent");
+        JsonObject rec = new JsonObject();
+        rec.addProperty("id", "SR" + store.newId());
+        rec.addProperty("serviceId", "FB-" + (c.str("orderId") == null ? "" : c.str("orderId")));
+        rec.addProperty("type", 2);
+        rec.addProperty("name", "Feedback");
+        rec.addProperty("content", content);
         rec.addProperty("itemStatus", 100);
         rec.addProperty("isShowOpinionReport", 0);
         rec.addProperty("createTime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
