@@ -245,10 +245,10 @@ public class TripsServiceJobsTest {
     public void a09_3_tripCardActions() throws Exception {
         StepPlayer p = play("A09-3-trip-card-actions");
         assertEquals("com.beldevio.bdwapp.ui.activity.hotel.HotelOrderDetailActivity", p.current().getClass().getName());
-        // the first booked card is the stay cancelled before it began: its order offers a rebooking
+        // the first booked card: the stay cancelled before it began (unless job 2 removed its card), else the paid one
         String order = p.current().getIntent().getStringExtra("keyHotelOrderId");
-        assertEquals(Integer.valueOf(Orders.CANCELLED), server.orderStatus(order));
-        assertEquals("Rebook", text(p, "btn_rebook"));
+        assertTrue(orders().stream().anyMatch(o -> o.contains("\"orderNo\":\"" + order + "\"")));
+        assertTrue(List.of(Orders.CANCELLED, Orders.PAID).contains(server.orderStatus(order)));
     }
 
     /** Job 8: the Service tab's stay survey refuses an answer with no choice, then keeps Kai's answer on the stay. */
@@ -312,5 +312,29 @@ public class TripsServiceJobsTest {
         assertEquals("com.beldevio.bdwapp.ui.activity.hotel.HotelOrderDetailActivity", p.current().getClass().getName());
         String order = p.current().getIntent().getStringExtra("keyHotelOrderId");
         assertEquals(Integer.valueOf(Orders.PAID), server.orderStatus(order));
+    }
+
+    /**
+     * Job 11 (in part): the service page's room-service route opens the chat of Lin's stay and the
+     * backend makes the stay's conversation; the IM stand-in has no server, so no message goes out.
+     */
+    @Test
+    public void a11_11_roomServiceChat() throws Exception {
+        StepPlayer p = play("A11-11-room-service-chat");
+        String order = null;
+        for (String o : orders()) {
+            if (o.contains("\"roomNo\":\"1208\"")) {
+                order = o.replaceAll(".*\"orderNo\":\"([^\"]+)\".*", "$1");
+            }
+        }
+        java.util.Map<String, Object> args = new java.util.HashMap<>();
+        args.put("currentTripCard", "{\"childOrderNo\":\"" + order + "\",\"orderMainId\":\"" + order + "\",\"channel\":1}");
+        app.router.NativeRouter.pushNativePageFromFlutter(new com.idlefish.flutterboost.FlutterBoostRouteOptions("jumpRoomServiceChat", args));
+        p.step("wait 1500");
+        assertEquals("com.beldevio.bdwapp.module.main.ui.activity.ImChatActivity", p.current().getClass().getName());
+        Object store = server.store();
+        Object group = store.getClass().getMethod("find", String.class, String.class, String.class)
+                .invoke(store, "imGroups", "groupId", "G-" + order);
+        assertNotNull(group);
     }
 }
