@@ -42,7 +42,8 @@ public final class BackendServer {
             new MemberCentreApi(),
             new MagicApi(),
             new RealNameApi(),
-            new ScanApi());
+            new ScanApi(),
+            new MemberPageApi());
 
     private static BackendServer instance;
 

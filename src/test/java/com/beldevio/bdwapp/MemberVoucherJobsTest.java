@@ -19,6 +19,7 @@ import com.beldevio.baselib.data.model.ServerResult;
 import com.beldevio.bdwapp.data.model.msg.member.LoginMsg;
 import com.beldevio.bdwapp.ui.activity.main.MainActivity;
 import com.beldevio.bdwapp.ui.activity.member.MagicExchangeActivity;
+import com.beldevio.bdwapp.ui.activity.member.MemberCodeActivity;
 import com.beldevio.bdwapp.ui.activity.member.ScanGetPrizedFailActivity;
 import com.beldevio.bdwapp.ui.activity.member.ScanGetPrizedSuccessActivity;
 import com.beldevio.bdwapp.module.hotel.ui.activity.HotelDetailV2Activity;
@@ -250,6 +251,31 @@ public class MemberVoucherJobsTest {
                 Manifest.permission.ACCESS_FINE_LOCATION);
         StepPlayer p = scan(String.format(JOIN_CODE, "2026-06-30"), "A22-22-member-join");
         assertTrue(p.current().getClass().getName(), p.current() instanceof ScanGetPrizedFailActivity);
+    }
+
+    @Test
+    public void a12_1_mePage() throws Exception {
+        logIn(PHONE);
+        StepPlayer p = new StepPlayer(new File("target/launch-tests/A12-1-me-page"));
+        p.start(StepPlayer.launcherIntent());
+        p.play(new File("src/test/steps/A12-1-me-page.txt"));
+        assertTrue(p.current() instanceof MainActivity);
+        // the header from the member's record: level 2 and 1200 of time value (800 to the next level)
+        assertEquals("Moon", text(p, "tv_level_name"));
+        assertTrue(text(p, "tv_summary"), text(p, "tv_summary").contains("1200"));
+    }
+
+    @Test
+    public void a12_6_memberCode() throws Exception {
+        logIn(PHONE);
+        StepPlayer p = new StepPlayer(new File("target/launch-tests/A12-6-member-code"));
+        p.start(StepPlayer.launcherIntent());
+        p.play(new File("src/test/steps/A12-6-member-code.txt"));
+        assertTrue(p.current().getClass().getName(), p.current() instanceof MemberCodeActivity);
+        assertEquals("1,200", text(p, "tvTimeValue"));
+        // the member's usable vouchers that are not coupons (seed: one)
+        assertEquals("1", text(p, "tvCouponCount"));
+        assertNotNull(((ImageView) p.current().findViewById(R.id.ivMemberCode)).getDrawable());
     }
 
     private static ServerResult call(Consumer<WeakResponseCallback> api) {
