@@ -43,7 +43,8 @@ public final class BackendServer {
             new MagicApi(),
             new RealNameApi(),
             new ScanApi(),
-            new MemberPageApi());
+            new MemberPageApi(),
+            new TimeValueApi());
 
     private static BackendServer instance;
 
