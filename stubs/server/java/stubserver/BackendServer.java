@@ -54,7 +54,9 @@ public final class BackendServer {
             new MessagesApi(),
             new ProfileApi(),
             new CompanyBindApi(),
-            new BrandMomentsApi());
+            new BrandMomentsApi(),
+            new MemberPageApi(),
+            new TimeValueApi());
 
     private static BackendServer instance;
 
