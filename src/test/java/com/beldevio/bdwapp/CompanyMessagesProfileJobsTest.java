@@ -175,6 +175,7 @@ public class CompanyMessagesProfileJobsTest {
         // the cache was cleared after the confirm (the legal pages and About came and went after it)
         assertTrue(toasted(p.current().getString(R.string.clear_cache_success_hint)));
         assertTrue(toasted(p.current().getString(R.string.check_upgrade_no_need_update)));
+        assertTrue(toasted(p.current().getString(R.string.report_feedback_fail)));
     }
 
     private static final String WORK_EMAIL = "alex.chen@beldevio-travel.com";
