@@ -24,25 +24,6 @@ class BookingCardsApi implements BackendServer.Area {
                 store.add(e.getKey(), item.getAsJsonObject());
             }
         }
-        // real name: a name of two characters or more and a well-formed number; a mainland ID
-        // number (type 1) must carry its check digit
-        r.on("/user/user_info/v1/id_card_verify", c -> {
-            JsonObject user = c.requireUser();
-            String name = c.str("name") == null ? "" : c.str("name").trim();
-            if (name.length() < 2) {
-                throw ApiError.business("USER-ID-0001", "Please enter your real name");
-            }
-            String idCard = c.require("idCard").trim();
-            int type = c.intParam("idCardType", 1);
-            if (type == 1 ? !isMainlandId(idCard) : !idCard.matches("[0-9A-Za-z]{6,20}")) {
-                throw ApiError.business("USER-ID-0002", "The ID number does not match the name");
-            }
-            user.addProperty("realName", name);
-            user.addProperty("idCardType", type);
-            user.addProperty("idCardNo", idCard.substring(0, 3) + "***********" + idCard.substring(idCard.length() - 4));
-            user.addProperty("idCardVerify", 1);
-            return null;
-        });
         // whether the member must verify the real name before using vouchers (1) or not (0)
         r.on("/cms/magic/center/certification", c -> {
             JsonObject user = c.requireUser();
@@ -150,19 +131,6 @@ class BookingCardsApi implements BackendServer.Area {
         JsonObject dto = new JsonObject();
         dto.addProperty("id", Store.str(invoice, "id"));
         return dto;
-    }
-
-    private static final int[] ID_WEIGHTS = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
-
-    /** 15 digits (the old form), or 17 digits and the mod-11 check character. */
-    static boolean isMainlandId(String id) {
-        if (id.matches("\\d{15}")) return true;
-        if (!id.matches("\\d{17}[0-9X]")) return false;
-        int sum = 0;
-        for (int i = 0; i < 17; i++) {
-            sum += (id.charAt(i) - '0') * ID_WEIGHTS[i];
-        }
-        return "10X98765432".charAt(sum % 11) == id.charAt(17);
     }
 
     private static JsonObject load() {

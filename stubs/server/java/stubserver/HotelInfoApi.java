@@ -10,14 +10,13 @@ import java.util.List;
  * Hotel detail extras (issue 9): the explanation of a room price's marketing discount, night by
  * night against the rack rate (amounts in cents, as the app reads them), and the BD card a
  * finished stay earns, offered on the detail page until it is activated (RightsCardApi activates);
- * the hotel's policies and its reviews' summary shown on the detail page.
+ * the hotel's policies shown on the detail page (ReviewsApi answers the reviews' summary).
  */
 class HotelInfoApi implements BackendServer.Area {
 
     @Override
     public void register(Router r, Store store) {
         r.on("/hotel/order_main/discountInfo", c -> discountInfo(c, store));
-        r.on("/content/hotel/comment/hotel/filter/get", c -> commentSummary(HotelDetailApi.hotel(store, c.require("hotelId")), store));
     }
 
     /** ActivityDiscountInfoReq: hotelCode, roomTypeCode, startTime/endTime (epoch millis). */
@@ -114,27 +113,6 @@ class HotelInfoApi implements BackendServer.Area {
         o.addProperty("item", item);
         o.addProperty("content", content);
         return o;
-    }
-
-    /**
-     * The reviews' summary the detail page shows (HotelCommentDto): the hotel's score and review
-     * count from the seed, and the newest review when the store holds any ("hotelComments").
-     */
-    static JsonObject commentSummary(JsonObject h, Store store) {
-        String id = Store.str(h, "hotelId");
-        List<JsonObject> reviews = store.filter("hotelComments", x -> id.equals(Store.str(x, "hotelId")));
-        JsonObject grade = new JsonObject();
-        grade.addProperty("generalScore", Store.str(h, "score"));
-        JsonObject dto = new JsonObject();
-        dto.add("hotelGrade", grade);
-        dto.addProperty("commentNum", h.get("commentCount").getAsInt() + reviews.size());
-        dto.addProperty("commentWithPicNum", 0);
-        dto.addProperty("favorableCommentNum", h.get("commentCount").getAsInt() + reviews.size());
-        dto.addProperty("negativeCommentNum", 0);
-        if (!reviews.isEmpty()) {
-            dto.add("commentInfo", reviews.get(reviews.size() - 1));
-        }
-        return dto;
     }
 
     private static long millis(String s) {

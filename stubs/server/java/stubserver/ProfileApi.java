@@ -56,12 +56,9 @@ class ProfileApi implements BackendServer.Area {
         r.on("/content/opinion/getPicture", c -> new JsonObject());
         r.on("/content/opinion/add", c -> {
             JsonObject user = c.requireUser();
-            if (c.str("userComplaintTypeId") == null) {
+            if (c.str("satisfactionState") != null) {
                 // the stay-satisfaction pop-ups send their answers here too (TripSatisfyReq)
-                JsonObject answer = c.body.deepCopy();
-                answer.addProperty("userId", Store.str(user, "userId"));
-                store.add("tripOpinions", answer);
-                return null;
+                return TripsApi.answerSurvey(c, store);
             }
             String type = c.require("userComplaintTypeId");
             String subType = c.require("userComplaintSubTypeId");

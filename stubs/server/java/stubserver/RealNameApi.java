@@ -51,13 +51,15 @@ class RealNameApi implements BackendServer.Area {
 
     private static JsonObject verify(Call c, Store store) {
         JsonObject user = c.requireUser();
-        JsonObject nation = store.find("nations", "nationCode", c.require("nationCode"));
-        if (nation == null) {
+        // the rights card's form sends a name and a paper with no nationality: the paper's own form holds
+        String code = c.str("nationCode") == null ? "" : c.str("nationCode");
+        JsonObject nation = code.isEmpty() ? null : store.find("nations", "nationCode", code);
+        int verifyType = c.intParam("verifyType", 1);
+        if (nation == null && (!code.isEmpty() || verifyType == 5)) {
             throw ApiError.business("USER-ID-0001", "Please choose your nationality or region");
         }
-        String first = c.require("firstName").trim().toUpperCase();
-        String last = c.require("lastName").trim().toUpperCase();
-        int verifyType = c.intParam("verifyType", 1);
+        String first = c.str("firstName") == null ? "" : c.str("firstName").trim().toUpperCase();
+        String last = c.str("lastName") == null ? "" : c.str("lastName").trim().toUpperCase();
         if (verifyType == 5) {
             // the name with a nationality: a verified member completes the record of the paper
             if (!MagicApi.verified(user)) {
@@ -90,7 +92,9 @@ class RealNameApi implements BackendServer.Area {
         if (birthday != null) {
             user.addProperty("birthday", birthday.toString());
         }
-        setNation(user, nation, first, last);
+        if (nation != null) {
+            setNation(user, nation, first, last);
+        }
         return result(user, 1);
     }
 
@@ -133,8 +137,8 @@ class RealNameApi implements BackendServer.Area {
     }
 
     private static void checkPaper(JsonObject nation, int type, String number) {
-        boolean accepted = false;
-        for (JsonElement t : Store.array(nation, "idCardTypes")) {
+        boolean accepted = nation == null;
+        for (JsonElement t : nation == null ? new JsonArray() : Store.array(nation, "idCardTypes")) {
             accepted |= t.getAsInt() == type;
         }
         if (!accepted || type <= 0 || type >= FORMS.length) {

@@ -64,7 +64,6 @@ class TripsApi implements BackendServer.Area {
         });
         r.on("/cms/voucher/confirmOrderRecommendVoucher", c -> confirmRecommendVouchers(c, store));
         r.on("/content/opinion/queryOpinionPopup", c -> surveys(c, store));
-        r.on("/content/opinion/add", c -> answerSurvey(c, store));
         r.on("/base/app/service_page/service_records", c -> serviceRecords(c, store));
         r.on("/hotel/tower/hotel/getHotelAroundInfoLists", c -> {
             JsonArray around = data.getAsJsonObject("around").getAsJsonArray(c.require("hotelCode"));
@@ -318,7 +317,7 @@ class TripsApi implements BackendServer.Area {
      * words kept under 200 characters; the answer is kept on the order (one per order) and shows
      * as a feedback service record.
      */
-    private static Object answerSurvey(Call c, Store store) {
+    static Object answerSurvey(Call c, Store store) {
         JsonObject user = c.requireUser();
         if (c.body.has("feedbackContent")) {
             // the same path takes the Me page's feedback (FeedbackDto)

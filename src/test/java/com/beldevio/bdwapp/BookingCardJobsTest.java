@@ -290,7 +290,7 @@ public class BookingCardJobsTest {
 
         JsonObject member = mine("members").get(0);
         assertEquals(1, member.get("idCardVerify").getAsInt());
-        assertEquals("Zoe Liu", member.get("realName").getAsString());
+        assertEquals("Zoe Liu", member.get("chineseName").getAsString());
         boolean active = false;
         for (JsonObject card : mine("userCards")) {
             active |= card.has("fromOrderNo") && stay.equals(card.get("fromOrderNo").getAsString());

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -13,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -42,6 +44,9 @@ import org.robolectric.shadows.ShadowDialog;
  *   type NAME TEXT    put TEXT into the view whose id name (or hint/text) is NAME
  *   back              press back
  *   wait MS           let the app run MS milliseconds
+ *   allow | deny      answer the system's permission dialog
+ *   broadcast ACTION  the system sends this broadcast (a time-zone change ...)
+ *   js NAME.method a|b  a page's script calls the WebView's JS interface NAME with string arguments
  * </pre>
  * Between steps the main looper and background work run; activities that the app starts are
  * created and followed, finished ones are left. After each step a screenshot (PNG) and a dump of
@@ -138,6 +143,16 @@ public final class StepPlayer {
             case "wait":
                 settle(Long.parseLong(p[1]));
                 break;
+            case "allow":
+            case "deny":
+                answerPermissions(p[0].equals("allow"));
+                break;
+            case "broadcast":
+                RuntimeEnvironment.getApplication().sendBroadcast(new Intent(p[1]));
+                break;
+            case "js":
+                callPage(p[1], p.length > 2 ? p[2].split("\\|", -1) : new String[0]);
+                break;
             default:
                 throw new IllegalArgumentException("unknown step: " + line);
         }
@@ -210,6 +225,51 @@ public final class StepPlayer {
                 stack.peek().resume();
             }
         }
+    }
+
+    /** The system's permission dialog: the person allows or denies what the activity last asked for. */
+    private void answerPermissions(boolean allow) {
+        ShadowActivity.PermissionsRequest r = shadowOf(current()).getLastRequestedPermission();
+        int[] results = new int[r.requestedPermissions.length];
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(r.requestedPermissions);
+        } else {
+            java.util.Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        }
+        current().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+    }
+
+    /** What a web page's script does: calls a method of the JS interface the app gave the visible WebView. */
+    private void callPage(String call, String[] args) {
+        String[] target = call.split("\\.", 2);
+        View web = find(current().getWindow().getDecorView(), WebView.class);
+        Object bridge = shadowOf((WebView) web).getJavascriptInterface(target[0]);
+        for (java.lang.reflect.Method m : bridge.getClass().getMethods()) {
+            if (m.getName().equals(target[1]) && m.getParameterCount() == args.length) {
+                try {
+                    m.invoke(bridge, (Object[]) args);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(call, e);
+                }
+                return;
+            }
+        }
+        throw new AssertionError("no method " + call + " with " + args.length + " arguments");
+    }
+
+    private static View find(View v, Class<?> type) {
+        if (type.isInstance(v) && v.getVisibility() == View.VISIBLE) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = find(((ViewGroup) v).getChildAt(i), type);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
     }
 
     /** A finger on a view lands on it, or on the nearest clickable view around it (a list row, a tab). */
