@@ -12,7 +12,7 @@ import java.time.ZoneId;
 
 /**
  * Magic goods (vouchers) beyond the package list: the real-name state a voucher's use asks for,
- * a voucher's detail (as CouponInfoDto reads it) and the redemption of a magic code into a new
+ * a voucher's detail (as CouponInfoDto reads it), the vouchers of one magic good and the redemption of a magic code into a new
  * voucher. Vouchers and codes beside the seed: stubserver/member.json.
  */
 class MagicApi implements BackendServer.Area {
@@ -34,6 +34,7 @@ class MagicApi implements BackendServer.Area {
         });
         r.on("/cms/magic_goods/goodDetail", c -> detail(c, store));
         r.on("/cms/exchange/magic/code", c -> redeem(c, store));
+        r.on("/cms/magic_goods/goodsSecondList", c -> goodsSecondList(c, store));
     }
 
     static boolean verified(JsonObject user) {
@@ -99,6 +100,35 @@ class MagicApi implements BackendServer.Area {
             dto.addProperty("hotelId", Store.str(hotel, "hotelId"));
             dto.addProperty("hotelCode", Store.str(hotel, "hotelCode"));
         }
+        return dto;
+    }
+
+    /** The member's vouchers of one magic good (the good of the voucher magicId names), newest first, paged. */
+    private static JsonObject goodsSecondList(Call c, Store store) {
+        String userId = Store.str(c.requireUser(), "userId");
+        JsonObject one = store.find("vouchers", "voucherNo", c.require("magicId"));
+        if (one == null || !userId.equals(Store.str(one, "userId"))) {
+            throw ApiError.notFound("Voucher");
+        }
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonObject v : store.filter("vouchers", v -> userId.equals(Store.str(v, "userId"))
+                && Store.str(one, "magicName").equals(Store.str(v, "magicName")))) {
+            String status = Store.str(v, "status");
+            boolean expired = LocalDate.parse(Store.str(v, "validEndTime")).isBefore(LocalDate.now(ZoneId.of("Asia/Shanghai")));
+            JsonObject row = new JsonObject();
+            row.addProperty("magicId", Store.str(v, "voucherNo"));
+            row.addProperty("voucherNo", Store.str(v, "voucherNo"));
+            row.addProperty("magicName", Store.str(v, "magicName"));
+            row.addProperty("goodState", "2".equals(status) ? "3" : expired ? "2" : "1");
+            row.addProperty("useTimeDescription", "Valid until " + Store.str(v, "validEndTime"));
+            row.addProperty("useRule", Store.str(v, "useRule"));
+            row.addProperty("source", 2);
+            rows.add(0, row);
+        }
+        JsonObject page = Page.of(rows, c);
+        JsonObject dto = new JsonObject();
+        dto.add("goodsSecondListVos", page.get("dataList"));
+        dto.add("totalPage", page.get("totalPage"));
         return dto;
     }
 

@@ -278,6 +278,13 @@ public class MemberVoucherJobsTest {
         assertNotNull(((ImageView) p.current().findViewById(R.id.ivMemberCode)).getDrawable());
     }
 
+    @Test
+    public void a13_12_magicGoodVouchers() throws Exception {
+        logIn(PHONE);
+        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.TrumpListActivity", "MAGIC_ID=V1001", "A13-12-magic-good-vouchers");
+        assertEquals("Late checkout 2pm", text(p, "tv_trump_title"));
+    }
+
     private static ServerResult call(Consumer<WeakResponseCallback> api) {
         Listener listener = new Listener();
         api.accept(new WeakResponseCallback(ServerResult.class, listener));
