@@ -24,13 +24,6 @@ class BookingCardsApi implements BackendServer.Area {
                 store.add(e.getKey(), item.getAsJsonObject());
             }
         }
-        // whether the member must verify the real name before using vouchers (1) or not (0)
-        r.on("/cms/magic/center/certification", c -> {
-            JsonObject user = c.requireUser();
-            JsonObject dto = new JsonObject();
-            dto.addProperty("isCanUse", user.has("idCardVerify") && user.get("idCardVerify").getAsInt() == 1 ? 0 : 1);
-            return dto;
-        });
         // invoices of stays (room-coupon / BDW orders); company titles the member saved, and the
         // registered company names a title is completed from
         r.on("/hotel/bdw_order_invoice/getBasicInfo", c -> {
