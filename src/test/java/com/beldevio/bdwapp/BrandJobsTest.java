@@ -18,6 +18,12 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w411dp-h1200dp")
 public class BrandJobsTest {
 
+    /** Each job starts logged out (the app's member cache outlives a test in this JVM). */
+    @org.junit.Before
+    public void loggedOut() {
+        app.manager.AppCacheManager.getInstance().clearCache();
+    }
+
     /**
      * Plays a steps file (its SMS code is the one the backend hands out for this run). "#tap-in ID
      * TEXT" taps the cell showing TEXT in a view with that id name, "#tap-id ID" the first visible
@@ -121,5 +127,25 @@ public class BrandJobsTest {
         assertTrue(dump("A16-1-brand-page", "17-").contains("#tv_share_to_we_chart_friend"));
         Activity a = p.current();
         assertTrue(String.valueOf(a), a instanceof com.beldevio.bdwapp.ui.activity.brandmoments.BrandDetailInfoActivity);
+    }
+
+    /** A16-3: a moment's detail with its text, counts and the hotel it leads to; liking asks for a login, then counts. */
+    @Test
+    public void readMomentCommentLikeAndClaim() throws Exception {
+        android.content.Intent start = com.beldevio.bdwapp.ui.activity.brandmoments.BrandMomentsDetailActivity.getActionStartIntent(
+                org.robolectric.RuntimeEnvironment.getApplication(), true, "B1", "M0");
+        StepPlayer p = play(start, "A16-3-read-moment");
+        String detail = dump("A16-3-read-moment", "01-");
+        assertTrue(detail.contains("#text_content \"Morning light at Harbour Lights Bund\""));
+        assertTrue(detail.contains("#text_user_name \"Harbour Lights\""));
+        // the hotel it leads to, and its two comments counted
+        assertTrue(detail.contains("#tv_name \"Harbour Lights Bund\""));
+        assertTrue(detail.contains("#text_comment_count \"Moments comment transfer like count 2 0 0\""));
+        // liking without a login opened the login; after it the like reached the backend
+        assertTrue(dump("A16-3-read-moment", "02-").contains("AuthLoginActivity"));
+        assertTrue(p.current() instanceof com.beldevio.bdwapp.ui.activity.brandmoments.BrandMomentsDetailActivity);
+        Object store = stubserver.BackendServer.start().store();
+        assertEquals(Boolean.TRUE, store.getClass().getMethod("isMarked", String.class, String.class, String.class)
+                .invoke(store, "momentLike", "20001", "M0"));
     }
 }

@@ -523,6 +523,8 @@ public class BrandMomentsImageAndTextFragment extends AppBaseFragment<BrandMomen
             brandMomentsMagicAdapter = new BrandMomentsMagicAdapter(getAttachActivity(), brandMomentsGoods.magics);
             recyclerMagic.setAdapter(brandMomentsMagicAdapter);
             GravitySnapHelper snapHelper = new GravitySnapHelper(Gravity.START);
+            // a refresh of the goods (after a login or a claim) attaches a new helper: the old one lets go first
+            recyclerMagic.setOnFlingListener(null);
             snapHelper.attachToRecyclerView(recyclerMagic);
         }
         if (brandMomentsGoods.hasLeads()) {
