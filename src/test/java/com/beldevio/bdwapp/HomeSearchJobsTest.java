@@ -27,6 +27,13 @@ public class HomeSearchJobsTest {
     private static final String STORE_LIST = "com.beldevio.bdwapp.ui.activity.hotel.StoreListActivity";
     private static final String FIND_HOTEL = "com.beldevio.bdwapp.module.main.ui.activity.FindHotelActivity";
 
+    /** Each job starts logged out with no city picked (the app's caches outlive a test in this JVM). */
+    @org.junit.Before
+    public void freshCaches() {
+        app.manager.AppCacheManager.getInstance().clearCache();
+        app.manager.AppCacheManager.getInstance().setLocationName("");
+    }
+
     /**
      * Plays the steps file. A "#tap TEXT" line (a comment to the start command) taps the list cell
      * that shows TEXT as a finger would: the click reaches the nearest clickable view holding the
