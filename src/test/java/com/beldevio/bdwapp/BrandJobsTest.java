@@ -148,4 +148,17 @@ public class BrandJobsTest {
         assertEquals(Boolean.TRUE, store.getClass().getMethod("isMarked", String.class, String.class, String.class)
                 .invoke(store, "momentLike", "20001", "M0"));
     }
+
+    /** A16-4: the publisher's page shows the person, the counts and the moments they wrote. */
+    @Test
+    public void publisherPage() throws Exception {
+        StepPlayer p = play(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.brandmoments.MomentsUserPageActivity",
+                "extraData=B1,extraData2=P1", null), "A16-4-publisher-page");
+        assertTrue(p.current() instanceof com.beldevio.bdwapp.ui.activity.brandmoments.MomentsUserPageActivity);
+        String page = dump("A16-4-publisher-page", "01-");
+        assertTrue(page.contains("#tvInfoName \"Lena Travels\""));
+        assertTrue(page.contains("#tvInfoDetailRaw \"Writes about hotels by the water\""));
+        // one moment written, its nine likes
+        assertTrue(page.contains("#tvTimeCount \"1\"") && page.contains("#tvLikeCount \"9\""));
+    }
 }
