@@ -161,4 +161,15 @@ public class BrandJobsTest {
         // one moment written, its nine likes
         assertTrue(page.contains("#tvTimeCount \"1\"") && page.contains("#tvLikeCount \"9\""));
     }
+
+    /** A16-2: the brand's moments home lists the brand's header and its moments. */
+    @Test
+    public void momentsHome() throws Exception {
+        StepPlayer p = play(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.brandmoments.BrandMomentsListActivity",
+                "extraData=B1", null), "A16-2-moments-home");
+        androidx.recyclerview.widget.RecyclerView rv = p.current().findViewById(R.id.layout_baselib_recyclerview);
+        // the brand's header (brand and feature collections) and its two moments
+        assertEquals(3, rv.getAdapter().getItemCount());
+        assertTrue(dump("A16-2-moments-home", "01-").contains("#tvBrandSubtitle"));
+    }
 }
