@@ -320,7 +320,7 @@ public final class StepPlayer {
             return false;
         }
         TextView t = (TextView) v;
-        return name.contentEquals(t.getText()) || (t.getHint() != null && name.contentEquals(t.getHint()));
+        return (t.getText() != null && name.contentEquals(t.getText())) || (t.getHint() != null && name.contentEquals(t.getHint()));
     }
 
     /** Dialogs on top first, then the current activity. */
@@ -374,7 +374,7 @@ public final class StepPlayer {
         if (id != null) {
             s.append(" #").append(id);
         }
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+        if (v instanceof TextView && ((TextView) v).getText() != null && ((TextView) v).getText().length() > 0) {
             s.append(" \"").append(((TextView) v).getText()).append('"');
         }
         if (!v.isEnabled()) {
