@@ -16,7 +16,7 @@ class RightsCardApi implements BackendServer.Area {
 
     @Override
     public void register(Router r, Store store) {
-        r.on("/cms/cateCard/getUserCardBagInfo", c -> cardBag(store, c.requireUser()));
+        r.on("/cms/cateCard/getUserCardBagInfo", c -> cardBag(store, c.requireUser(), "http://" + c.header("Host")));
         r.on("/cms/cateCard/userCardBag", c -> {
             // RightCardDto: cardStatus 1 usable, 2 not active, 4 expired (may be renewed)
             JsonArray list = new JsonArray();
@@ -84,10 +84,13 @@ class RightsCardApi implements BackendServer.Area {
         return store.filter("userCards", x -> userId.equals(Store.str(x, "userId")));
     }
 
-    private static JsonObject cardBag(Store store, JsonObject user) {
+    private static JsonObject cardBag(Store store, JsonObject user, String h5Base) {
         JsonArray infos = new JsonArray();
         for (JsonObject card : cards(store, user)) {
-            infos.add(card);
+            // the card's H5 page (the card bag opens it with a tap on the card)
+            JsonObject info = card.deepCopy();
+            info.addProperty("cardDetailPageUrl", h5Base + "/#/catering-card?id=" + Store.str(card, "cardId"));
+            infos.add(info);
         }
         JsonObject group = new JsonObject();
         group.addProperty("carBagType", 1);

@@ -6,27 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.TextView;
 
-import com.beldevio.baselib.data.model.ServerResult;
-import com.beldevio.bdwapp.data.model.msg.member.LoginMsg;
-import com.beldevio.bdwapp.data.model.dto.hotel.HotelBdCardBannerResourceDto;
 import com.beldevio.bdwapp.ui.activity.bdwcard.BdCardRealNameActivity;
 import com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardInvoiceDetailActivity;
 import com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardOrderDetailActivity;
-import com.beldevio.bdwapp.module.hotel.data.info.HotelDetailParamV2Info;
-import com.beldevio.bdwapp.module.hotel.ui.activity.HotelDetailV2Activity;
 import com.beldevio.bdwapp.ui.activity.common.CommonWebViewActivity;
 import com.beldevio.bdwapp.ui.activity.hotel.HotelOrderPayActivity;
-import com.beldevio.bdwapp.ui.activity.hotel.HotelRemarkActivity;
 import com.beldevio.bdwapp.ui.activity.hotel.RightCardOrderPayActivity;
 import com.beldevio.bdwapp.ui.activity.hotel.HotelRoomCouponInvoiceDetailActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,19 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Consumer;
 
-import app.api.UserApi;
-import app.bridge.NativeInterface;
-import app.bridge.WebViewOperator;
-import app.config3.H5Urls;
-import com.beldevio.bdwapp.logic.webview.jsbean.JsReqParamInfo;
-import app.config3.AppKeys;
-import app.http2.ResponseListener;
-import app.http2.WeakResponseCallback;
 import app.manager.AppCacheManager;
-import app.util.GsonUtils;
-import codec.RsaUtil;
 import stubserver.BackendServer;
 import stubserver.Orders;
 
@@ -66,14 +47,61 @@ public class BookingCardJobsTest {
     public void logIn() throws Exception {
         server = BackendServer.start();
         AppCacheManager.getInstance().clearCache();
-        assertTrue(call(cb -> UserApi.sendLoginSmsCode(PHONE, "86", cb)).isResponseOk());
-        ServerResult result = call(cb -> UserApi.smsLogin(PHONE, "86", server.smsCode(PHONE), "", null, null, null, cb));
-        assertTrue(result.msg, result.isResponseOk());
-        // as AuthLoginActivity does after a login
-        String encrypted = new JSONObject(result.getDataStr()).getString("result");
-        LoginMsg login = GsonUtils.parseClassDefault(RsaUtil.decryptByPrivateKey(encrypted, AppKeys.getPrivateKey()), LoginMsg.class);
-        AppCacheManager.getInstance().updateCacheUser(login.token, login.getUserInfo());
+        MemberLogin.logIn(PHONE);
     }
+
+    /** Gives the order just made a known number, so that a start command can name it. */
+    private static String numbered(String made, String orderNo) {
+        // the store's objects belong to the backend's class loader: change the order through it
+        try {
+            Object store = BackendServer.start().store();
+            Object order = store.getClass().getMethod("find", String.class, String.class, String.class).invoke(store, "orders", "orderNo", made);
+            order.getClass().getMethod("addProperty", String.class, String.class).invoke(order, "orderNo", orderNo);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return orderNo;
+    }
+
+    /** Setup of A14-11-card-order: an unpaid rights-card order, as buying a card on its H5 page leaves it. */
+    public static void unpaidCardOrder() {
+        numbered(BackendServer.start().addOrder(PHONE, "cate", CARD_ORDER), "CATE91101");
+    }
+
+    /** Setup of A14-11-pay-card-order: an unpaid rights-card order to pay. */
+    public static void cardOrderToPay() {
+        numbered(BackendServer.start().addOrder(PHONE, "cate", CARD_ORDER), "CATE91102");
+    }
+
+    /** Setup of A14-13-card-invoice: a paid rights-card order. */
+    public static void paidCardOrder() {
+        BackendServer.start().markPaid(numbered(BackendServer.start().addOrder(PHONE, "cate", CARD_ORDER), "CATE91301"));
+    }
+
+    /** Setup of A14-14-stay-invoice: a paid stay at hotel 101. */
+    public static void paidStay() {
+        BackendServer.start().markPaid(numbered(BackendServer.start().addOrder(PHONE, "hotel", "{hotelId:'101', hotelName:'Harbour Lights Bund',"
+                + " roomTypeName:'Deluxe King', startTime:'2026-12-01', endTime:'2026-12-02', roomCount:1, totalPrice:68000, bookerName:'Zoe Liu'}"), "HOTEL91401"));
+    }
+
+    /** Setup of A14-15-share-card: the member agreed to the privacy terms at the first launch (what the splash's agree does). */
+    public static void agreedPrivacy() {
+        app.support.MmkvStore.getInstance().putBoolean("KEY_IS_AGREE_PRIVACY2", true);
+        BdwApp.getInstance().initWithInfoByManual();
+    }
+
+    /** Setup of A14-12-activate-card: a finished stay of the member 13800000001, whose real name is not verified yet. */
+    public static void unverifiedMemberStay() throws Exception {
+        String stay = numbered(BackendServer.start().addOrder(UNVERIFIED, "hotel", "{hotelId:'101', hotelName:'Harbour Lights Bund',"
+                + " roomTypeName:'Deluxe King', startTime:'2026-12-01', endTime:'2026-12-02', roomCount:1, totalPrice:68000}"), "HOTEL91201");
+        Object store = BackendServer.start().store();
+        Object order = store.getClass().getMethod("find", String.class, String.class, String.class).invoke(store, "orders", "orderNo", stay);
+        order.getClass().getMethod("addProperty", String.class, Number.class).invoke(order, "orderStatus", Orders.FINISHED);
+    }
+
+    private static final String UNVERIFIED = "13800000001";
+
+    private static final String CARD_ORDER = "{cardId:'1', cardName:'BD rights card', totalPrice:19900}";
 
     private static StepPlayer play(String activity, String extras, String steps) throws Exception {
         StepPlayer player = new StepPlayer(new File("target/jobs/" + steps));
@@ -123,20 +151,16 @@ public class BookingCardJobsTest {
         return items;
     }
 
-    /** The hotel detail of a hotel for tonight, as the app's own actionStart makes it. */
-    private static StepPlayer playFromDetail(String hotelId, String steps) throws Exception {
-        HotelDetailV2Activity.Companion.actionStart(RuntimeEnvironment.getApplication(),
-                new HotelDetailParamV2Info(hotelId, null, null, null));
-        StepPlayer player = new StepPlayer(new File("target/jobs/" + steps));
-        player.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        player.play(new File("src/test/steps/" + steps + ".txt"));
-        return player;
+    /** The hotel list of Shanghai on a tall screen, as the steps file's start command gives it. */
+    private static StepPlayer playFromStoreList(String steps) throws Exception {
+        RuntimeEnvironment.setQualifiers("w411dp-h1200dp");
+        return play("com.beldevio.bdwapp.ui.activity.hotel.StoreListActivity", "keyCity=Shanghai", steps);
     }
 
     /** A06 job 2: booking for someone else, the check-in guest is added (a bad phone first) and the room booked for them. */
     @Test
     public void a06_2_addCheckInGuestAndBook() throws Exception {
-        StepPlayer p = playFromDetail("101", "A06-2-check-in-guests");
+        StepPlayer p = playFromStoreList("A06-2-check-in-guests");
         JsonObject guest = mine("hotelPersons").get(0);
         assertEquals("Li Na", guest.get("name").getAsString());
         assertEquals("13900001111", guest.get("phone").getAsString());
@@ -149,24 +173,7 @@ public class BookingCardJobsTest {
     /** A06 job 6: a special request typed on the remark page reaches the booking page and the order. */
     @Test
     public void a06_6_remark() throws Exception {
-        HotelDetailV2Activity.Companion.actionStart(RuntimeEnvironment.getApplication(),
-                new HotelDetailParamV2Info("101", null, null, null));
-        StepPlayer p = new StepPlayer(new File("target/jobs/A06-6-remark"));
-        p.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        Activity book = null;
-        for (String line : java.nio.file.Files.readAllLines(new File("src/test/steps/A06-6-remark.txt").toPath())) {
-            line = line.trim();
-            if (line.isEmpty() || line.startsWith("#")) continue;
-            if (line.equals("click remark_view")) book = p.current();
-            Activity remark = p.current();
-            p.step(line);
-            if (remark instanceof HotelRemarkActivity && remark.isFinishing()) {
-                // the system hands the remark page's result to the booking page that asked for it
-                shadowOf(book).receiveResult(remark.getIntent(), shadowOf(remark).getResultCode(), shadowOf(remark).getResultIntent());
-                p.settle(300);
-                assertEquals("Quiet room on a high floor please", text(p, "remark_value_tv"));
-            }
-        }
+        StepPlayer p = playFromStoreList("A06-6-remark");
         JsonObject order = hotelOrderBy("remark", "Quiet room on a high floor please");
         assertEquals("Liu Zoe", order.get("bookerName").getAsString());
         assertTrue(String.valueOf(p.current()), p.current() instanceof HotelOrderPayActivity);
@@ -198,52 +205,18 @@ public class BookingCardJobsTest {
     /** A14 job 15: the card's H5 page asks to share the card; the share pop-up opens and sharing to WeChat says it is missing. */
     @Test
     public void a14_15_shareRightCardFromItsPage() throws Exception {
-        // the member agreed to the privacy terms at the first launch: what the splash's agree does
-        app.support.MmkvStore.getInstance().putBoolean("KEY_IS_AGREE_PRIVACY2", true);
-        BdwApp.getInstance().initWithInfoByManual();
-        CommonWebViewActivity.actionStart(RuntimeEnvironment.getApplication(), "", String.format(H5Urls.cateringCardIdUrl, "1"), true);
-        StepPlayer p = new StepPlayer(new File("target/jobs/A14-15-share-card"));
-        p.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        p.settle(500);
-        // the page's call: nativeClient.callAppActionDo(base64 of {method, data})
-        android.webkit.WebView web = findWebView(p.current().getWindow().getDecorView());
-        assertNotNull("no web view", web);
-        JsReqParamInfo req = new JsReqParamInfo();
-        req.method = "shareRightCard";
-        java.util.Map<String, Object> card = new java.util.LinkedHashMap<>();
-        card.put("title", "BD rights card: rooms at 90%");
-        card.put("mnpPath", "pages/card/detail?id=1");
-        card.put("qrCodeUrl", server.url() + "/img/qr-card-1.png");
-        card.put("url", server.url() + "/img/card-1.png");
-        req.data = card;
-        ((NativeInterface) shadowOf(web).getJavascriptInterface("nativeClient")).callAppActionDo(WebViewOperator.encodeJsReqParam(req));
-        p.settle(500);
-        p.play(new File("src/test/steps/A14-15-share-card.txt"));
+        agreedPrivacy();
+        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardListActivity", null, "A14-15-share-card");
+        assertTrue(String.valueOf(p.current()), p.current() instanceof CommonWebViewActivity);
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.no_wx_in_phone), toast());
-    }
-
-    private static android.webkit.WebView findWebView(android.view.View v) {
-        if (v instanceof android.webkit.WebView) return (android.webkit.WebView) v;
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                android.webkit.WebView w = findWebView(g.getChildAt(i));
-                if (w != null) return w;
-            }
-        }
-        return null;
-    }
-
-    /** An unpaid rights-card order of the member, as buying a card on its H5 page leaves it. */
-    private String cardOrder() {
-        return server.addOrder(PHONE, "cate", "{cardId:'1', cardName:'BD rights card', totalPrice:19900}");
     }
 
     /** A14 job 11: an unpaid card order is cancelled (once reconsidered first), then deleted. */
     @Test
     public void a14_11_cancelThenDeleteCardOrder() throws Exception {
-        String order = cardOrder();
+        unpaidCardOrder();
+        String order = "CATE91101";
         StepPlayer p = play("com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardOrderDetailActivity", "keyOrderId=" + order, "A14-11-card-order");
         // deleted: gone from the store, and its detail closed
         assertEquals(null, server.orderStatus(order));
@@ -253,7 +226,8 @@ public class BookingCardJobsTest {
     /** A14 job 11, paying: the card order's pay screen asks the wallet; nothing is paid, the order stays unpaid. */
     @Test
     public void a14_11_payCardOrderWithoutAWallet() throws Exception {
-        String order = cardOrder();
+        cardOrderToPay();
+        String order = "CATE91102";
         StepPlayer p = play("com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardOrderDetailActivity", "keyOrderId=" + order, "A14-11-pay-card-order");
         assertTrue(String.valueOf(p.current()), p.current() instanceof RightCardOrderPayActivity);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.t_wechat_not_installed), toast());
@@ -263,8 +237,8 @@ public class BookingCardJobsTest {
     /** A14 job 13: an invoice for a paid card order: applied for (a bad email first), resent, edited. */
     @Test
     public void a14_13_cardOrderInvoice() throws Exception {
-        String order = cardOrder();
-        server.markPaid(order);
+        paidCardOrder();
+        String order = "CATE91301";
         StepPlayer p = play("com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardOrderDetailActivity", "keyOrderId=" + order, "A14-13-card-invoice");
         List<JsonObject> invoices = mine("invoices");
         assertEquals(1, invoices.size());
@@ -279,21 +253,20 @@ public class BookingCardJobsTest {
     /** A14 job 12: the card of a stay is activated once the member's real name is verified (a wrong ID number first). */
     @Test
     public void a14_12_activateCardWithRealName() throws Exception {
-        String stay = server.addOrder(PHONE, "hotel", "{hotelId:'101', hotelName:'Harbour Lights Bund', roomTypeName:'Deluxe King',"
-                + " startTime:'2026-12-01', endTime:'2026-12-02', roomCount:1, totalPrice:68000}");
-        HotelBdCardBannerResourceDto resource = new HotelBdCardBannerResourceDto();
-        resource.fromOrderNo = stay;
-        BdCardRealNameActivity.actionStart(RuntimeEnvironment.getApplication(), null, null, resource);
-        StepPlayer p = new StepPlayer(new File("target/jobs/A14-12-activate-card"));
-        p.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        p.play(new File("src/test/steps/A14-12-activate-card.txt"));
+        MemberLogin.logIn(UNVERIFIED);
+        unverifiedMemberStay();
+        String stay = "HOTEL91201";
+        StepPlayer p = playFromStoreList("A14-12-activate-card");
 
-        JsonObject member = mine("members").get(0);
+        JsonObject member = null;
+        for (JsonElement e : JsonParser.parseString(server.store().all("members").toString()).getAsJsonArray()) {
+            if (UNVERIFIED.equals(e.getAsJsonObject().get("mobile").getAsString())) member = e.getAsJsonObject();
+        }
         assertEquals(1, member.get("idCardVerify").getAsInt());
         assertEquals("Zoe Liu", member.get("chineseName").getAsString());
         boolean active = false;
-        for (JsonObject card : mine("userCards")) {
-            active |= card.has("fromOrderNo") && stay.equals(card.get("fromOrderNo").getAsString());
+        for (JsonElement card : JsonParser.parseString(server.store().all("userCards").toString()).getAsJsonArray()) {
+            active |= card.getAsJsonObject().has("fromOrderNo") && stay.equals(card.getAsJsonObject().get("fromOrderNo").getAsString());
         }
         assertTrue(active);
         assertEquals("Your BD rights card is active", toast());
@@ -303,9 +276,8 @@ public class BookingCardJobsTest {
     /** A14 job 14: the invoice of a paid stay, with the hotel in its remark (a bad email first). */
     @Test
     public void a14_14_stayInvoice() throws Exception {
-        String stay = server.addOrder(PHONE, "hotel", "{hotelId:'101', hotelName:'Harbour Lights Bund', roomTypeName:'Deluxe King',"
-                + " startTime:'2026-12-01', endTime:'2026-12-02', roomCount:1, totalPrice:68000, bookerName:'Zoe Liu'}");
-        server.markPaid(stay);
+        paidStay();
+        String stay = "HOTEL91401";
         StepPlayer p = play("com.beldevio.bdwapp.ui.activity.hotel.HotelRoomCouponApplyInvoiceActivity", "extraData2=" + stay, "A14-14-stay-invoice");
         assertTrue(String.valueOf(p.current()), p.current() instanceof HotelRoomCouponInvoiceDetailActivity);
         assertEquals("Zoe Liu", text(p, "tvInvoiceHeader"));
@@ -314,42 +286,5 @@ public class BookingCardJobsTest {
         assertEquals(stay, invoice.get("orderNo").getAsString());
         assertEquals("Harbour Lights Bund", invoice.get("hotelName").getAsString());
         assertEquals(68000, invoice.get("invoicePrice").getAsInt());
-    }
-
-    private static ServerResult call(Consumer<WeakResponseCallback> api) {
-        Listener listener = new Listener();
-        api.accept(new WeakResponseCallback(ServerResult.class, listener));
-        long end = System.currentTimeMillis() + 15_000;
-        while (!listener.finished && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        assertNotNull(listener.error, listener.data);
-        return (ServerResult) listener.data;
-    }
-
-    private static class Listener implements ResponseListener {
-        Object data;
-        String error;
-        boolean finished;
-
-        @Override
-        public void onResponseSuccess(int reqId, Object data) {
-            this.data = data;
-        }
-
-        @Override
-        public void onResponseError(int reqId, int errorCode, String errorCodeTxt, String errorMsg) {
-            this.error = errorCode + " " + errorCodeTxt + " " + errorMsg;
-        }
-
-        @Override
-        public void onResponseFinish(int reqId) {
-            finished = true;
-        }
     }
 }

@@ -12,8 +12,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -71,22 +69,10 @@ public class HotelDetailBookingJobsTest {
         return orders.get(0);
     }
 
-    /** Books the first room of hotel 101 from its detail, logging in as the phone on the way. */
-    private StepPlayer bookFirstRoom(String phone) throws Exception {
-        System.setProperty("bdwapp.sms.code", "246810");
-        try {
-            StepPlayer player = new StepPlayer(new File("target/jobs/A06-1-book-room-" + phone));
-            player.start(detailIntent("101", null, null));
-            for (String line : Files.readAllLines(new File("src/test/steps/A06-1-book-room.txt").toPath(), StandardCharsets.UTF_8)) {
-                line = line.trim();
-                if (!line.isEmpty() && !line.startsWith("#")) {
-                    player.step(line.replace("13900000061", phone));
-                }
-            }
-            return player;
-        } finally {
-            System.clearProperty("bdwapp.sms.code");
-        }
+    /** The hotel list of Shanghai on a tall screen, as the booking steps files' start command gives it. */
+    private static StepPlayer playFromStoreList(String steps) throws Exception {
+        RuntimeEnvironment.setQualifiers("w411dp-h1200dp");
+        return play(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.hotel.StoreListActivity", "keyCity=Shanghai", null), steps);
     }
 
     /** A05 job 1: the detail of hotel 101 lists its room types with the backend's prices (cents). */
@@ -116,7 +102,13 @@ public class HotelDetailBookingJobsTest {
     /** A06 job 1: book the first room of hotel 101; the order is created and waits for payment. */
     @Test
     public void a06_1_bookARoomCreatesAnUnpaidOrder() throws Exception {
-        StepPlayer player = bookFirstRoom("13900000061");
+        System.setProperty("bdwapp.sms.code", "246810");
+        StepPlayer player;
+        try {
+            player = playFromStoreList("A06-1-book-room");
+        } finally {
+            System.clearProperty("bdwapp.sms.code");
+        }
         Activity pay = player.current();
         assertTrue(String.valueOf(pay), pay instanceof HotelOrderPayActivity);
         assertEquals("Harbour Lights Bund", ((TextView) pay.findViewById(R.id.text_hotel_name)).getText().toString());
@@ -131,8 +123,8 @@ public class HotelDetailBookingJobsTest {
     /** A06 job 7: paying the new order asks the wallet; nothing is paid, the order stays unpaid. */
     @Test
     public void a06_7_payingWithoutAWalletLeavesTheOrderUnpaid() throws Exception {
-        StepPlayer player = bookFirstRoom("13900000062");
-        player.play(new File("src/test/steps/A06-7-pay-hotel-order.txt"));
+        MemberLogin.logIn("13900000062");
+        StepPlayer player = playFromStoreList("A06-7-pay-hotel-order");
         // the WeChat stand-in reports no wallet app: the pay screen says so and stays
         android.widget.Toast toast = ShadowToast.getLatestToast();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.t_wechat_not_installed),
