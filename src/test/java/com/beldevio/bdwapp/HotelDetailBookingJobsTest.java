@@ -61,7 +61,7 @@ public class HotelDetailBookingJobsTest {
         List<JsonObject> orders = new ArrayList<>();
         for (JsonElement e : JsonParser.parseString(server.store().all("orders").toString()).getAsJsonArray()) {
             JsonObject o = e.getAsJsonObject();
-            if ("hotel".equals(o.get("orderType").getAsString()) && phone.equals(o.get("bookerPhone").getAsString())) {
+            if ("hotel".equals(o.get("orderType").getAsString()) && o.has("bookerPhone") && phone.equals(o.get("bookerPhone").getAsString())) {
                 orders.add(o);
             }
         }
