@@ -2,32 +2,18 @@ package com.beldevio.bdwapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.TextView;
 
-import com.beldevio.baselib.data.model.ServerResult;
-import com.beldevio.bdwapp.data.model.msg.member.LoginMsg;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.util.function.Consumer;
 
-import app.api.UserApi;
-import app.config3.AppKeys;
-import app.http2.ResponseListener;
-import app.http2.WeakResponseCallback;
-import app.manager.AppCacheManager;
-import app.util.GsonUtils;
-import codec.RsaUtil;
 import stubserver.BackendServer;
 import stubserver.Orders;
 
@@ -41,19 +27,13 @@ public class OrdersMemberJobsTest {
 
     @Before
     public void logIn() throws Exception {
+        MemberLogin.logIn(PHONE);
         server = BackendServer.start();
-        assertTrue(call(cb -> UserApi.sendLoginSmsCode(PHONE, "86", cb)).isResponseOk());
-        ServerResult result = call(cb -> UserApi.smsLogin(PHONE, "86", server.smsCode(PHONE), "", null, null, null, cb));
-        assertTrue(result.msg, result.isResponseOk());
-        // as AuthLoginActivity does after a login
-        String encrypted = new JSONObject(result.getDataStr()).getString("result");
-        LoginMsg login = GsonUtils.parseClassDefault(RsaUtil.decryptByPrivateKey(encrypted, AppKeys.getPrivateKey()), LoginMsg.class);
-        AppCacheManager.getInstance().updateCacheUser(login.token, login.getUserInfo());
     }
 
-    /** A hotel order of the member, as booking leaves it (unpaid). */
-    private String hotelOrder() {
-        return server.addOrder(PHONE, "hotel", "{hotelId:'101', hotelName:'Harbour Lights Bund', roomTypeName:'Queen Room',"
+    /** A hotel order of the member, as booking leaves it (unpaid): the start of jobs 1 and 4 of issue 11 (-Dlaunch.setup). */
+    public static String unpaidOrder() {
+        return BackendServer.start().addOrder(PHONE, "hotel", "{hotelId:'101', hotelName:'Harbour Lights Bund', roomTypeName:'Queen Room',"
                 + " startTime:'2027-01-10', endTime:'2027-01-11', roomCount:1, totalPrice:59000}");
     }
 
@@ -75,7 +55,7 @@ public class OrdersMemberJobsTest {
 
     @Test
     public void a07_1_orderList() throws Exception {
-        hotelOrder();
+        unpaidOrder();
         StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.NewOrderListActivity", null, "A07-1-order-list");
         assertEquals("Harbour Lights Bund", text(p, "tv_hotel_name"));
         assertEquals("To pay", text(p, "tv_order_status"));
@@ -83,8 +63,8 @@ public class OrdersMemberJobsTest {
 
     @Test
     public void a07_4_cancelOrder() throws Exception {
-        String order = hotelOrder();
-        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.hotel.HotelOrderDetailActivity", "keyHotelOrderId=" + order, "A07-4-cancel-order");
+        String order = unpaidOrder();
+        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.NewOrderListActivity", null, "A07-4-cancel-order");
         assertEquals(Integer.valueOf(Orders.CANCELLED), server.orderStatus(order));
         assertEquals("Rebook", text(p, "btn_rebook"));
     }
@@ -101,42 +81,5 @@ public class OrdersMemberJobsTest {
         StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.TrumpPackageActivity", null, "A13-10-voucher-package");
         // the seed gives this member two usable vouchers, the newest first as the store holds them
         assertEquals("Late checkout 2pm", text(p, "tv_magic_coupon_name"));
-    }
-
-    private static ServerResult call(Consumer<WeakResponseCallback> api) {
-        Listener listener = new Listener();
-        api.accept(new WeakResponseCallback(ServerResult.class, listener));
-        long end = System.currentTimeMillis() + 15_000;
-        while (!listener.finished && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        assertNotNull(listener.error, listener.data);
-        return (ServerResult) listener.data;
-    }
-
-    private static class Listener implements ResponseListener {
-        Object data;
-        String error;
-        boolean finished;
-
-        @Override
-        public void onResponseSuccess(int reqId, Object data) {
-            this.data = data;
-        }
-
-        @Override
-        public void onResponseError(int reqId, int errorCode, String errorCodeTxt, String errorMsg) {
-            this.error = errorCode + " " + errorCodeTxt + " " + errorMsg;
-        }
-
-        @Override
-        public void onResponseFinish(int reqId) {
-            finished = true;
-        }
     }
 }

@@ -4,37 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.TextView;
 
-import com.beldevio.baselib.data.model.ServerResult;
 import com.beldevio.bdwapp.R;
-import com.beldevio.bdwapp.data.model.msg.member.LoginMsg;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.util.function.Consumer;
 
-import app.api.UserApi;
-import app.config3.AppKeys;
-import app.http2.ResponseListener;
-import app.http2.WeakResponseCallback;
-import app.manager.AppCacheManager;
-import app.util.GsonUtils;
-import codec.RsaUtil;
 import stubserver.BackendServer;
 import stubserver.OrderReviewHooks;
 import stubserver.Orders;
 
-/** Orders, hotel reviews and mall orders (issue 11, the jobs after 1 and 4), each started with a member logged in. */
+/**
+ * Orders, hotel reviews and mall orders (issue 11, the jobs after 1 and 4), each started with a member logged in.
+ * The public static methods put a job's data in the backend; the start command runs the same one (-Dlaunch.setup).
+ */
 @RunWith(BdwTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrdersReviewsJobsTest {
@@ -44,25 +34,62 @@ public class OrdersReviewsJobsTest {
 
     @Before
     public void logIn() throws Exception {
+        MemberLogin.logIn(PHONE);
         server = BackendServer.start();
-        assertTrue(call(cb -> UserApi.sendLoginSmsCode(PHONE, "86", cb)).isResponseOk());
-        ServerResult result = call(cb -> UserApi.smsLogin(PHONE, "86", server.smsCode(PHONE), "", null, null, null, cb));
-        assertTrue(result.msg, result.isResponseOk());
-        // as AuthLoginActivity does after a login
-        String encrypted = new JSONObject(result.getDataStr()).getString("result");
-        LoginMsg login = GsonUtils.parseClassDefault(RsaUtil.decryptByPrivateKey(encrypted, AppKeys.getPrivateKey()), LoginMsg.class);
-        AppCacheManager.getInstance().updateCacheUser(login.token, login.getUserInfo());
     }
 
-    /** A hotel order of the member, as booking leaves it (unpaid). */
-    private String hotelOrder() {
-        return server.addOrder(PHONE, "hotel", "{hotelId:'101', hotelName:'Harbour Lights Bund', roomTypeName:'Queen Room',"
+    /** A hotel order of the member, as booking leaves it (unpaid): the start of job 3 (-Dlaunch.setup). */
+    public static String unpaidOrder() {
+        return BackendServer.start().addOrder(PHONE, "hotel", "{hotelId:'101', hotelName:'Harbour Lights Bund', roomTypeName:'Queen Room',"
                 + " startTime:'2027-01-10', endTime:'2027-01-11', roomCount:1, totalPrice:59000}");
     }
 
-    /** Sets an order's status in the store, as the hotel's systems would once the stay is over. */
-    private void setStatus(String orderNo, int status) {
-        OrderReviewHooks.setOrderStatus(server, orderNo, status);
+    /** A hotel order whose stay is over, as the hotel's systems leave it: jobs 2 and 9. */
+    public static String finishedOrder() {
+        String order = unpaidOrder();
+        OrderReviewHooks.setOrderStatus(BackendServer.start(), order, Orders.FINISHED);
+        return order;
+    }
+
+    /** A finished order the member has reviewed: job 10. Its review's id. */
+    public static String reviewedOrder() {
+        return OrderReviewHooks.addReview(BackendServer.start(), finishedOrder(), 4, "Good stay, near the river.");
+    }
+
+    /** A paid stay (the H5 page of the stay offers "extend" on it): job 5. */
+    public static String paidOrder() {
+        BackendServer server = BackendServer.start();
+        String order = server.addOrder(PHONE, "hotel", "{hotelId:'101', hotelCode:'H001', hotelName:'Harbour Lights Bund',"
+                + " roomTypeCode:'H001-R2', roomTypeName:'Twin Room', startTime:'2027-01-10', endTime:'2027-01-11',"
+                + " roomCount:1, totalPrice:59000, bookerName:'Alex Chen', bookerPhone:'13800000001'}");
+        server.markPaid(order);
+        return order;
+    }
+
+    /** A mall order on its way to the member: job 12. */
+    public static String mallOrderOnItsWay() {
+        return BackendServer.start().addOrder(PHONE, "mall", "{goodsId:'G1', goodsName:'Silk pillowcase', specName:'Ivory',"
+                + " shopId:'S1', shopName:'Harbour Lights Store', goodsType:1, goodsPrice:19900, buyNum:1, mallState:'DELIVERY_WAIT',"
+                + " consigneeName:'Alex Chen', consigneeMobile:'13800000001', consigneeAddress:'10 Bund Road, Shanghai'}");
+    }
+
+    /** A paid voucher-goods mall order and the voucher the shop issued for it: job 13. */
+    public static String voucherOrder() {
+        BackendServer server = BackendServer.start();
+        String order = server.addOrder(PHONE, "mall", "{goodsId:'G2', goodsName:'Afternoon tea set', shopId:'S1',"
+                + " shopName:'Harbour Lights Store', goodsType:2, goodsPrice:16800, buyNum:1, mallState:'WAIT_USE'}");
+        OrderReviewHooks.issueVoucher(server, order, "V2001", "Afternoon tea for two", "2027-06-30");
+        return order;
+    }
+
+    /** A received mall order with an after-sale request waiting: job 14. The request's id. */
+    public static String afterSaleRequest() {
+        BackendServer server = BackendServer.start();
+        String order = server.addOrder(PHONE, "mall", "{goodsId:'G1', goodsName:'Silk pillowcase', specName:'Ivory',"
+                + " shopId:'S1', shopName:'Harbour Lights Store', goodsType:1, goodsPrice:19900, buyNum:1, mallState:'OK',"
+                + " consigneeName:'Alex Chen', consigneeMobile:'13800000001', consigneeAddress:'10 Bund Road, Shanghai'}");
+        return OrderReviewHooks.addAfterSale(server, order, "{state:'WAIT', type:'REFUND_MONEY',"
+                + " typeName:'Refund only', reason:'Wrong colour', applyAmount:19900, applyNum:1, applyTime:'2026-12-10 10:00:00'}");
     }
 
     private static StepPlayer play(String activity, String extras, String steps) throws Exception {
@@ -81,29 +108,30 @@ public class OrdersReviewsJobsTest {
         return v.getText().toString();
     }
 
+    private static final String ORDERS = "com.beldevio.bdwapp.ui.activity.member.NewOrderListActivity";
+
     @Test
     public void a07_2_deleteOrder() throws Exception {
-        String order = hotelOrder();
-        setStatus(order, Orders.FINISHED);
-        play("com.beldevio.bdwapp.ui.activity.member.NewOrderListActivity", null, "A07-2-delete-order");
+        String order = finishedOrder();
+        play(ORDERS, null, "A07-2-delete-order");
         assertNull(server.orderStatus(order));
     }
 
     @Test
     public void a07_3_orderDetail() throws Exception {
-        String order = hotelOrder();
-        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.hotel.HotelOrderDetailActivity", "keyHotelOrderId=" + order, "A07-3-order-detail");
+        unpaidOrder();
+        StepPlayer p = play(ORDERS, null, "A07-3-order-detail");
         // the order's 59000 cents
         assertEquals("¥590", text(p, "tv_order_status_pay_money"));
     }
 
     @Test
     public void a08_9_writeReview() throws Exception {
-        String order = hotelOrder();
-        setStatus(order, Orders.FINISHED);
-        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.hotel.HotelPostCommentActivity", "extraData=" + order, "A08-9-write-review");
+        String order = finishedOrder();
+        StepPlayer p = play(ORDERS, null, "A08-9-write-review");
         Activity page = p.current();
-        // the four star bars take touches only: set as a finger would, through the rating view
+        assertEquals("HotelPostCommentActivity", page.getClass().getSimpleName());
+        // the four star bars take touches only (a tap's click does not rate): set as a finger would, through the rating view
         for (String bar : new String[]{"place_rating_v", "facility_rating_v", "service_rating_v", "clean_rating_v"}) {
             com.beldevio.bdwapp.ui.view.CommentRatingView v = page.findViewById(page.getResources().getIdentifier(bar, "id", page.getPackageName()));
             v.setRatingNum(4);
@@ -117,20 +145,15 @@ public class OrdersReviewsJobsTest {
 
     @Test
     public void a08_10_followUpReview() throws Exception {
-        String order = hotelOrder();
-        setStatus(order, Orders.FINISHED);
-        String review = OrderReviewHooks.addReview(server, order, 4, "Good stay, near the river.");
-        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.hotel.HotelOrderDetailActivity", "keyHotelOrderId=" + order, "A08-10-follow-up-review");
+        String review = reviewedOrder();
+        StepPlayer p = play(ORDERS, null, "A08-10-follow-up-review");
         assertEquals("HotelOrderDetailActivity", p.current().getClass().getSimpleName());
         assertNotNull(OrderReviewHooks.review(server, review, "additional"));
     }
 
     @Test
     public void a07_5_extendStay() throws Exception {
-        String order = server.addOrder(PHONE, "hotel", "{hotelId:'101', hotelCode:'H001', hotelName:'Harbour Lights Bund',"
-                + " roomTypeCode:'H001-R2', roomTypeName:'Twin Room', startTime:'2027-01-10', endTime:'2027-01-11',"
-                + " roomCount:1, totalPrice:59000, bookerName:'Alex Chen', bookerPhone:'13800000001'}");
-        server.markPaid(order);
+        String order = paidOrder();
         StepPlayer p = play("com.beldevio.bdwapp.ui.activity.hotel.HotelExtensionStayActivity",
                 "KEY_ORDER_ID=" + order + ",KEY_ROOM_ORDER_ID=" + order + "-1,KEY_ROOM_NO=1208,KEY_ORDER_CHANNEL=1", "A07-5-extend-stay");
         assertEquals("HotelOrderPayActivity", p.current().getClass().getSimpleName());
@@ -140,12 +163,7 @@ public class OrdersReviewsJobsTest {
 
     @Test
     public void a08_6_hotelReviews() throws Exception {
-        // as the hotel detail's negative-review entry starts it (tab 4)
-        android.content.Intent intent = StepPlayer.intentFor(REVIEWS, "extraData=101,extraData2=Harbour Lights Bund", null)
-                .putExtra("extraData4", 4);
-        StepPlayer p = new StepPlayer(new File("target/launch-tests/A08-6-hotel-reviews"));
-        p.start(intent);
-        p.play(new File("src/test/steps/A08-6-hotel-reviews.txt"));
+        StepPlayer p = play(REVIEWS, "extraData=101,extraData2=Harbour Lights Bund", "A08-6-hotel-reviews");
         // the negative tab: the hotel's one review scored below 3
         androidx.recyclerview.widget.RecyclerView list = p.current().findViewById(R.id.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -176,70 +194,25 @@ public class OrdersReviewsJobsTest {
 
     @Test
     public void a18_12_mallOrder() throws Exception {
-        String order = server.addOrder(PHONE, "mall", "{goodsId:'G1', goodsName:'Silk pillowcase', specName:'Ivory',"
-                + " shopId:'S1', shopName:'Harbour Lights Store', goodsType:1, goodsPrice:19900, buyNum:1, mallState:'DELIVERY_WAIT',"
-                + " consigneeName:'Alex Chen', consigneeMobile:'13800000001', consigneeAddress:'10 Bund Road, Shanghai'}");
-        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.NewOrderListActivity", null, "A18-12-mall-order");
+        String order = mallOrderOnItsWay();
+        StepPlayer p = play(ORDERS, null, "A18-12-mall-order");
         assertEquals("YuexuanOrderDetailActivity", p.current().getClass().getSimpleName());
         assertEquals("OK", OrderReviewHooks.order(server, order, "mallState"));
     }
 
     @Test
     public void a18_13_orderVouchers() throws Exception {
-        String order = server.addOrder(PHONE, "mall", "{goodsId:'G2', goodsName:'Afternoon tea set', shopId:'S1',"
-                + " shopName:'Harbour Lights Store', goodsType:2, goodsPrice:16800, buyNum:1, mallState:'WAIT_USE'}");
-        OrderReviewHooks.issueVoucher(server, order, "V2001", "Afternoon tea for two", "2027-06-30");
-        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.NewOrderListActivity", null, "A18-13-order-vouchers");
+        voucherOrder();
+        StepPlayer p = play(ORDERS, null, "A18-13-order-vouchers");
         assertEquals("YuexuanOrderCouponListActivity", p.current().getClass().getSimpleName());
         assertEquals("Afternoon tea for two", text(p, "tv_name"));
     }
 
     @Test
     public void a18_14_cancelAfterSale() throws Exception {
-        String order = server.addOrder(PHONE, "mall", "{goodsId:'G1', goodsName:'Silk pillowcase', specName:'Ivory',"
-                + " shopId:'S1', shopName:'Harbour Lights Store', goodsType:1, goodsPrice:19900, buyNum:1, mallState:'OK',"
-                + " consigneeName:'Alex Chen', consigneeMobile:'13800000001', consigneeAddress:'10 Bund Road, Shanghai'}");
-        String request = OrderReviewHooks.addAfterSale(server, order, "{state:'WAIT', type:'REFUND_MONEY',"
-                + " typeName:'Refund only', reason:'Wrong colour', applyAmount:19900, applyNum:1, applyTime:'2026-12-10 10:00:00'}");
-        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.NewOrderListActivity", null, "A18-14-after-sale");
+        String request = afterSaleRequest();
+        StepPlayer p = play(ORDERS, null, "A18-14-after-sale");
         assertEquals("CANCEL", OrderReviewHooks.afterSale(server, request, "state"));
         assertEquals("AfterSaleListActivity", p.current().getClass().getSimpleName());
-    }
-
-    private static ServerResult call(Consumer<WeakResponseCallback> api) {
-        Listener listener = new Listener();
-        api.accept(new WeakResponseCallback(ServerResult.class, listener));
-        long end = System.currentTimeMillis() + 15_000;
-        while (!listener.finished && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        assertNotNull(listener.error, listener.data);
-        return (ServerResult) listener.data;
-    }
-
-    private static class Listener implements ResponseListener {
-        Object data;
-        String error;
-        boolean finished;
-
-        @Override
-        public void onResponseSuccess(int reqId, Object data) {
-            this.data = data;
-        }
-
-        @Override
-        public void onResponseError(int reqId, int errorCode, String errorCodeTxt, String errorMsg) {
-            this.error = errorCode + " " + errorCodeTxt + " " + errorMsg;
-        }
-
-        @Override
-        public void onResponseFinish(int reqId) {
-            finished = true;
-        }
     }
 }
