@@ -85,6 +85,14 @@ public final class OrderReviewHooks {
         }
     }
 
+    /** Gives the order a known number (one a start command can name, as an H5 page's route carries it); the new number. */
+    public static String renumber(BackendServer server, String orderNo, String newNo) {
+        synchronized (server.store()) {
+            server.store().find("orders", "orderNo", orderNo).addProperty("orderNo", newNo);
+            return newNo;
+        }
+    }
+
     /** A review the member wrote of this hotel order (score and text), as posting one leaves it; its id. */
     public static String addReview(BackendServer server, String orderNo, double score, String text) {
         synchronized (server.store()) {

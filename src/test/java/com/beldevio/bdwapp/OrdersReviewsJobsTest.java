@@ -56,14 +56,14 @@ public class OrdersReviewsJobsTest {
         return OrderReviewHooks.addReview(BackendServer.start(), finishedOrder(), 4, "Good stay, near the river.");
     }
 
-    /** A paid stay (the H5 page of the stay offers "extend" on it): job 5. */
+    /** A paid stay (the H5 page of the stay offers "extend" on it), under the number its route names: job 5. */
     public static String paidOrder() {
         BackendServer server = BackendServer.start();
         String order = server.addOrder(PHONE, "hotel", "{hotelId:'101', hotelCode:'H001', hotelName:'Harbour Lights Bund',"
                 + " roomTypeCode:'H001-R2', roomTypeName:'Twin Room', startTime:'2027-01-10', endTime:'2027-01-11',"
                 + " roomCount:1, totalPrice:59000, bookerName:'Alex Chen', bookerPhone:'13800000001'}");
         server.markPaid(order);
-        return order;
+        return OrderReviewHooks.renumber(server, order, "HOTEL7001");
     }
 
     /** A mall order on its way to the member: job 12. */
