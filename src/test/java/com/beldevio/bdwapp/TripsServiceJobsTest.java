@@ -297,18 +297,10 @@ public class TripsServiceJobsTest {
         assertEquals(View.VISIBLE, p.current().findViewById(R.id.qrcode_iv).getVisibility());
     }
 
-    /** Job 9: the in-stay card's AI stay service asks for the microphone; once the member allows it, the stay's order opens. */
+    /** Job 9: the in-stay card's AI stay service asks for the microphone; once the member allows it (the steps' allow), the stay's order opens. */
     @Test
     public void a09_9_aiStayService() throws Exception {
         StepPlayer p = play("A09-9-ai-stay-service");
-        Activity ask = p.current();
-        assertEquals("com.beldevio.bdwapp.ui.activity.common.PermissionHandlerActivity", ask.getClass().getName());
-        // the system's permission dialog: the member allows
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = org.robolectric.Shadows.shadowOf(ask).getLastRequestedPermission();
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
-        int[] granted = new int[request.requestedPermissions.length];
-        ask.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
-        p.step("wait 1000");
         assertEquals("com.beldevio.bdwapp.ui.activity.hotel.HotelOrderDetailActivity", p.current().getClass().getName());
         String order = p.current().getIntent().getStringExtra("keyHotelOrderId");
         assertEquals(Integer.valueOf(Orders.PAID), server.orderStatus(order));
