@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -15,7 +14,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.beldevio.baselib.data.model.ServerResult;
-import com.beldevio.bdwapp.data.model.msg.member.LoginMsg;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -26,8 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.function.Consumer;
 
 import app.api.CmsApi;
@@ -35,12 +31,8 @@ import app.api.MessageApi;
 import app.api.UserApi;
 import app.common.AppPrefs;
 import app.common.JgPushUtil;
-import app.config3.AppKeys;
-import app.http2.ResponseListener;
 import app.http2.WeakResponseCallback;
 import app.manager.AppCacheManager;
-import app.util.GsonUtils;
-import codec.RsaUtil;
 import stubserver.BackendServer;
 
 /** Company card (A15), messages and push (A19), profile and settings (A20), each with a member logged in. */
@@ -55,40 +47,44 @@ public class CompanyMessagesProfileJobsTest {
     @Before
     public void logIn() throws Exception {
         server = BackendServer.start();
-        assertTrue(call(cb -> UserApi.sendLoginSmsCode(PHONE, "86", cb)).isResponseOk());
-        ServerResult result = call(cb -> UserApi.smsLogin(PHONE, "86", server.smsCode(PHONE), "", null, null, null, cb));
-        assertTrue(result.msg, result.isResponseOk());
-        // as AuthLoginActivity does after a login
-        String encrypted = new JSONObject(result.getDataStr()).getString("result");
-        LoginMsg login = GsonUtils.parseClassDefault(RsaUtil.decryptByPrivateKey(encrypted, AppKeys.getPrivateKey()), LoginMsg.class);
-        AppCacheManager.getInstance().updateCacheUser(login.token, login.getUserInfo());
+        MemberLogin.logIn(PHONE);
     }
 
+    /** Starts the activity (the launcher when null) and plays the steps file, as the start command does. */
     private static StepPlayer play(String activity, String extras, String steps) throws Exception {
         StepPlayer player = new StepPlayer(new File("target/launch-tests/" + steps));
-        player.start(StepPlayer.intentFor(activity, extras, null));
-        play(player, steps);
+        player.start(activity == null ? StepPlayer.launcherIntent() : StepPlayer.intentFor(activity, extras, null));
+        player.play(new File("src/test/steps/" + steps + ".txt"));
         return player;
     }
 
-    /**
-     * Plays the steps file. A click on a list row's text goes to the row, as a tap on the text does
-     * (the text view itself takes no clicks).
-     */
-    private static void play(StepPlayer player, String steps) throws Exception {
-        for (String line : Files.readAllLines(new File("src/test/steps/" + steps + ".txt").toPath(), StandardCharsets.UTF_8)) {
-            line = line.trim();
-            if (line.isEmpty() || line.startsWith("#")) {
-                continue;
-            }
-            View row = line.startsWith("click ") ? rowOf(player.current(), line.substring(6).trim()) : null;
-            if (row != null) {
-                row.performClick();
-                player.step("wait 300");
-            } else {
-                player.step(line);
-            }
+    private static final String WORK_EMAIL = "alex.chen@beldevio-travel.com";
+
+    /** Setup of A15 jobs 2 and 3: the logged-in member bound a work email (job 1) through the app's calls. */
+    public static void boundWorkEmail() {
+        BackendServer server = BackendServer.start();
+        MemberLogin.call(cb -> UserApi.sendEmailVerificationCode(WORK_EMAIL, cb));
+        ServerResult bound = MemberLogin.call(cb -> UserApi.bindCompanyUser(WORK_EMAIL, "CO1", server.smsCode(WORK_EMAIL), cb));
+        if (!bound.isResponseOk()) {
+            throw new IllegalStateException(bound.msg);
         }
+    }
+
+    /** Settings stays open under the next screen, as under the language/currency pickers its i18n row starts. */
+    private static StepPlayer settings;
+
+    /**
+     * Setup of A20 jobs 11 and 12: the member opened Me -> Settings, which receives the picker's choice. Its
+     * i18n row shows only in test builds (AppInfo.isTest), so the picker is then started by name.
+     */
+    public static void settingsOpen() throws Exception {
+        settings = new StepPlayer(new File("target/launch-settings"));
+        settings.start(StepPlayer.intentFor(MEMBER + "SettingsActivity", null, null));
+    }
+
+    /** Setup of A20 job 15: the logged-in member saved hotel 101 on its detail page. */
+    public static void savedHotel() {
+        BackendServer.start().store().mark("favouriteHotels", String.valueOf(AppCacheManager.getInstance().getUserIdFromInfo()), "101", true);
     }
 
     /** The clickable row around a text view that shows this text and takes no clicks itself, or null. */
@@ -135,15 +131,6 @@ public class CompanyMessagesProfileJobsTest {
         return v.getText().toString();
     }
 
-    /** Settings first, then the screen its hidden i18n row opens (extraData = the selected index). */
-    private static StepPlayer playOverSettings(String activity, int selected, String steps) throws Exception {
-        StepPlayer player = new StepPlayer(new File("target/launch-tests/" + steps));
-        player.start(StepPlayer.intentFor(MEMBER + "SettingsActivity", null, null));
-        player.start(StepPlayer.intentFor(activity, null, null).putExtra("extraData", selected));
-        play(player, steps);
-        return player;
-    }
-
     @Test
     public void a19_7_notificationSettings() throws Exception {
         StepPlayer p = play(MEMBER + "SettingsActivity", null, "A19-7-notification-settings");
@@ -156,15 +143,19 @@ public class CompanyMessagesProfileJobsTest {
 
     @Test
     public void a20_11_language() throws Exception {
-        StepPlayer p = playOverSettings(MEMBER + "SelectLanguageActivity", 0, "A20-11-language");
+        settingsOpen();
+        StepPlayer p = play(MEMBER + "SelectLanguageActivity", null, "A20-11-language");
         assertEquals("MainActivity", p.current().getClass().getSimpleName());
         assertEquals("en_US", AppPrefs.getAppLanguageOrDefault());
     }
 
     @Test
     public void a20_12_currency() throws Exception {
-        StepPlayer p = playOverSettings(MEMBER + "SelectCurrencyActivity", 0, "A20-12-currency");
-        assertEquals("SettingsActivity", p.current().getClass().getSimpleName());
+        settingsOpen();
+        StepPlayer p = play(MEMBER + "SelectCurrencyActivity", null, "A20-12-currency");
+        // Settings kept the new currency and the picker closed
+        assertTrue(p.current() == null || p.current().isFinishing());
+        assertEquals("SettingsActivity", settings.current().getClass().getSimpleName());
         assertEquals("USD", AppPrefs.getAppCurrency());
     }
 
@@ -177,8 +168,6 @@ public class CompanyMessagesProfileJobsTest {
         assertTrue(toasted(p.current().getString(R.string.check_upgrade_no_need_update)));
         assertTrue(toasted(p.current().getString(R.string.report_feedback_fail)));
     }
-
-    private static final String WORK_EMAIL = "alex.chen@beldevio-travel.com";
 
     @Test
     public void a15_1_bindCompany() throws Exception {
@@ -198,9 +187,7 @@ public class CompanyMessagesProfileJobsTest {
 
     @Test
     public void a15_2_companyCard() throws Exception {
-        // the member bound a work email (job 1) through the app's calls
-        assertTrue(call(cb -> UserApi.sendEmailVerificationCode(WORK_EMAIL, cb)).isResponseOk());
-        assertTrue(call(cb -> UserApi.bindCompanyUser(WORK_EMAIL, "CO1", server.smsCode(WORK_EMAIL), cb)).isResponseOk());
+        boundWorkEmail();
         StepPlayer p = play(MEMBER + "CompanyMemberDetailActivity", "extraData=501", "A15-2-company-card");
         assertTrue(toasted(RuntimeEnvironment.getApplication().getString(R.string.ensure_bind_company_result_ok)));
         // unbound: the page closed and the backend has no card for the member
@@ -211,11 +198,8 @@ public class CompanyMessagesProfileJobsTest {
 
     @Test
     public void a15_3_activatePopUp() throws Exception {
-        assertTrue(call(cb -> UserApi.sendEmailVerificationCode(WORK_EMAIL, cb)).isResponseOk());
-        assertTrue(call(cb -> UserApi.bindCompanyUser(WORK_EMAIL, "CO1", server.smsCode(WORK_EMAIL), cb)).isResponseOk());
-        StepPlayer player = new StepPlayer(new File("target/launch-tests/A15-3-activate-pop-up"));
-        player.start(StepPlayer.launcherIntent());
-        play(player, "A15-3-activate-pop-up");
+        boundWorkEmail();
+        StepPlayer player = play(null, null, "A15-3-activate-pop-up");
         assertEquals("CompanyMemberDetailActivity", player.current().getClass().getSimpleName());
         // collected: the card page offers inviting colleagues
         assertEquals(View.VISIBLE, player.current().findViewById(R.id.btn_invite_employee).getVisibility());
@@ -248,7 +232,7 @@ public class CompanyMessagesProfileJobsTest {
     @Test
     public void a19_6_messageCentre() throws Exception {
         StepPlayer p = play(MEMBER + "NotificationActivity", null, "A19-6-message-centre");
-        // delete a message: a long press on it, then the dialog's delete
+        // delete a message: a long press on it, then the dialog's delete (steps have no long press)
         View row = rowOf(p.current(), "Rate your stay");
         assertNotNull(row);
         row.performLongClick();
@@ -264,12 +248,13 @@ public class CompanyMessagesProfileJobsTest {
 
     @Test
     public void a19_8_openPush() throws Exception {
-        // as JPush hands a tapped notification to a process that is not running: MainActivity with its extras
+        // as JPush hands a tapped notification to a process that is not running: MainActivity with its extras;
+        // the payload here also carries the notification's config id, which -Dlaunch.extras can't (a comma)
         String extras = new JSONObject().put("data", new JSONObject().put("scene", "3@companyVerifyExpiring")
                 .put("data", new JSONObject().put("notifyConfigId", "N77").toString()).toString()).toString();
         StepPlayer player = new StepPlayer(new File("target/launch-tests/A19-8-open-push"));
         player.start(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.main.MainActivity", null, null).putExtra("extraNotifyMsg", extras));
-        play(player, "A19-8-open-push");
+        player.play(new File("src/test/steps/A19-8-open-push.txt"));
         assertEquals("CompanyMemberBindActivity", player.current().getClass().getSimpleName());
         // the click was reported for the notification's config
         assertEquals(1, server.store().all("pushClicks").size());
@@ -295,8 +280,7 @@ public class CompanyMessagesProfileJobsTest {
 
     @Test
     public void a20_15_favouriteHotels() throws Exception {
-        // the member saved this hotel on its detail page
-        server.store().mark("favouriteHotels", "20001", "101", true);
+        savedHotel();
         StepPlayer p = play(MEMBER + "FavoriteHotelListActivity", null, "A20-15-favourite-hotels");
         assertEquals("HotelDetailV2Activity", p.current().getClass().getSimpleName());
     }
@@ -313,39 +297,6 @@ public class CompanyMessagesProfileJobsTest {
     }
 
     private static ServerResult call(Consumer<WeakResponseCallback> api) {
-        Listener listener = new Listener();
-        api.accept(new WeakResponseCallback(ServerResult.class, listener));
-        long end = System.currentTimeMillis() + 15_000;
-        while (!listener.finished && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        assertNotNull(listener.error, listener.data);
-        return (ServerResult) listener.data;
-    }
-
-    private static class Listener implements ResponseListener {
-        Object data;
-        String error;
-        boolean finished;
-
-        @Override
-        public void onResponseSuccess(int reqId, Object data) {
-            this.data = data;
-        }
-
-        @Override
-        public void onResponseError(int reqId, int errorCode, String errorCodeTxt, String errorMsg) {
-            this.error = errorCode + " " + errorCodeTxt + " " + errorMsg;
-        }
-
-        @Override
-        public void onResponseFinish(int reqId) {
-            finished = true;
-        }
+        return MemberLogin.call(api);
     }
 }
