@@ -232,13 +232,6 @@ public class CompanyMessagesProfileJobsTest {
     @Test
     public void a19_6_messageCentre() throws Exception {
         StepPlayer p = play(MEMBER + "NotificationActivity", null, "A19-6-message-centre");
-        // delete a message: a long press on it, then the dialog's delete (steps have no long press)
-        View row = rowOf(p.current(), "Rate your stay");
-        assertNotNull(row);
-        row.performLongClick();
-        p.step("wait 300");
-        p.step("click btnDelete");
-        p.step("wait 800");
         assertNotNull(rowOf(p.current(), "Booking confirmed"));
         assertEquals(null, rowOf(p.current(), "Rate your stay"));
         JSONObject home = new JSONObject(call(cb -> MessageApi.getMessageList(cb, 1, 1)).getDataStr());

@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
  * text file, one a line ('#' starts a comment):
  * <pre>
  *   click NAME        click the visible view whose id name or text is NAME (or the clickable view around it)
+ *   longclick NAME    press and hold it (the nearest long-clickable view around it)
  *   type NAME TEXT    put TEXT into the view whose id name (or hint/text) is NAME
  *   back              press back
  *   wait MS           let the app run MS milliseconds
@@ -127,6 +128,14 @@ public final class StepPlayer {
             case "click":
                 tap(find(line.substring(6).trim(), false));
                 break;
+            case "longclick": {
+                View v = find(line.substring(10).trim(), false);
+                while (!v.isLongClickable() && v.getParent() instanceof View) {
+                    v = (View) v.getParent();
+                }
+                v.performLongClick();
+                break;
+            }
             case "type": {
                 View v = find(p[1], true);
                 ((TextView) v).setText(p.length > 2 ? p[2] : "");
