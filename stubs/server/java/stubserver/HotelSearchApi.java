@@ -134,6 +134,11 @@ class HotelSearchApi implements BackendServer.Area {
         row.addProperty("reserveStatus", !full);
         row.addProperty("remainStock", full ? 0 : stock(h));
         row.addProperty("isReserveRoomCoupon", couponStay);
+        // every stored hotel is a hotel (service type 3): the list opens its hotel detail
+        JsonObject service = new JsonObject();
+        service.addProperty("serviceType", 3);
+        service.addProperty("serviceTypeName", "Hotel");
+        row.add("serviceProvide", service);
         if (lat != 0 || lng != 0) {
             double km = km(lat, lng, number(h, "latitude"), number(h, "longitude"));
             row.addProperty("distance", String.format(Locale.US, "%.1f", km));

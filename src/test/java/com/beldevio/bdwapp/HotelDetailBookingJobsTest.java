@@ -91,8 +91,11 @@ public class HotelDetailBookingJobsTest {
 
     /** A05 job 1: the detail of hotel 101 lists its room types with the backend's prices (cents). */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h1200dp")
     public void a05_1_detailShowsRoomsAndPrices() throws Exception {
-        StepPlayer player = play(detailIntent("101", null, null), "A05-1-hotel-detail-rooms");
+        // from the hotel list of Shanghai, as the steps file's start command opens it
+        StepPlayer player = play(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.hotel.StoreListActivity", "keyCity=Shanghai", null),
+                "A05-1-hotel-detail-rooms");
         Activity detail = player.current();
         assertTrue(String.valueOf(detail), detail instanceof HotelDetailV2Activity);
         List<String> rooms = new ArrayList<>();

@@ -33,6 +33,7 @@ import stubserver.BackendServer;
 /** Hotel detail (issue 9, jobs 2-12): rooms, photos, favourite, share, info pages, maps. */
 @RunWith(BdwTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h1200dp")
 public class HotelDetailJobsTest {
 
     private final BackendServer server = BackendServer.start();
@@ -58,54 +59,21 @@ public class HotelDetailJobsTest {
         }
     }
 
-    /** The intent the app's own actionStart gives for the hotel (as the hotel list starts it). */
-    private static Intent detailIntent(String hotelId) {
-        HotelDetailV2Activity.Companion.actionStart(RuntimeEnvironment.getApplication(),
-                new HotelDetailParamV2Info(hotelId, null, null, null));
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    /** The hotel list of Shanghai, as the steps files' start command opens it. */
+    private static Intent hotelList() {
+        return StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.hotel.StoreListActivity", "keyCity=Shanghai", null);
     }
 
-    private StepPlayer start(String name) throws Exception {
-        return start(name, "101");
-    }
-
-    private StepPlayer start(String name, String hotelId) throws Exception {
-        StepPlayer player = new StepPlayer(new File("target/jobs/" + name));
-        reached.add(player.start(detailIntent(hotelId)));
-        return player;
-    }
-
-    /**
-     * Plays a steps file. "#tap TEXT" (a comment to the start command) taps the list cell showing
-     * TEXT as a finger would: the click reaches the nearest clickable view holding the text.
-     */
-    private StepPlayer play(StepPlayer player, String steps) throws Exception {
-        return playFile(player, new File("src/test/steps/" + steps + ".txt").toPath());
-    }
-
-    private StepPlayer playFile(StepPlayer player, java.nio.file.Path steps) throws Exception {
-        for (String line : Files.readAllLines(steps, StandardCharsets.UTF_8)) {
+    /** Plays a steps file from the hotel list, noting the activities (and web pages) each step reached. */
+    private StepPlayer play(String steps) throws Exception {
+        StepPlayer player = new StepPlayer(new File("target/jobs/" + steps));
+        reached.add(player.start(hotelList()));
+        for (String line : Files.readAllLines(new File("src/test/steps/" + steps + ".txt").toPath(), StandardCharsets.UTF_8)) {
             line = line.trim();
-            if (line.startsWith("#h5 ")) {
-                String[] w = line.split("\\s+");
-                h5Calls(player.current(), w[1], w[2]);
-                player.step("wait 300");
-            } else if (line.startsWith("#tap-id ")) {
-                View v = player.current().getWindow().getDecorView().findViewById(
-                        player.current().getResources().getIdentifier(line.substring(8).trim(), "id", player.current().getPackageName()));
-                while (!v.isClickable() && v.getParent() instanceof View) {
-                    v = (View) v.getParent();
-                }
-                v.performClick();
-                player.step("wait 300");
-            } else if (line.startsWith("#tap ")) {
-                tap(player.current().getWindow().getDecorView(), line.substring(5).trim());
-                player.step("wait 300");
-            } else if (!line.isEmpty() && !line.startsWith("#")) {
-                player.step(line);
-            } else {
+            if (line.isEmpty() || line.startsWith("#")) {
                 continue;
             }
+            player.step(line);
             Activity a = player.current();
             if (!reached.contains(a)) {
                 reached.add(a);
@@ -133,14 +101,6 @@ public class HotelDetailJobsTest {
         return null;
     }
 
-    /** What the page's script does: a call of the app's bridge (base64 JSON, as the pages send it). */
-    private static void h5Calls(Activity page, String method, String callback) throws Exception {
-        Object bridge = shadowOf(webView(page.getWindow().getDecorView())).getJavascriptInterface("nativeClient");
-        String json = "{\"method\":\"" + method + "\",\"callbackname\":\"" + callback + "\",\"data\":{}}";
-        bridge.getClass().getMethod("callAppActionDo", String.class)
-                .invoke(bridge, java.util.Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8)));
-    }
-
     /** The last call of the page's script by the app: the callback's name and its decoded argument. */
     private static String lastCallback(Activity page) {
         String js = shadowOf(webView(page.getWindow().getDecorView())).getLastEvaluatedJavascript();
@@ -152,44 +112,29 @@ public class HotelDetailJobsTest {
         return js.substring(0, open) + " " + new String(java.util.Base64.getMimeDecoder().decode(arg), StandardCharsets.UTF_8);
     }
 
-    private static void tap(View root, String text) {
-        View v = findText(root, text);
-        if (v == null) {
-            throw new AssertionError("no visible view shows '" + text + "'");
-        }
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
-    private static View findText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = findText(((ViewGroup) v).getChildAt(i), text);
-                if (hit != null) {
-                    return hit;
-                }
-            }
-        }
-        return null;
-    }
-
     private boolean favourite(String phone, String hotelId) {
+        return server.store().isMarked("favouriteHotels", userId(phone), hotelId);
+    }
+
+    private static String userId(String phone) {
         // the store's objects belong to the backend's class loader: read them as JSON text
-        for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(server.store().all("members").toString()).getAsJsonArray()) {
+        for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(BackendServer.start().store().all("members").toString()).getAsJsonArray()) {
             com.google.gson.JsonObject m = e.getAsJsonObject();
             if (m.has("mobile") && phone.equals(m.get("mobile").getAsString())) {
-                return server.store().isMarked("favouriteHotels", m.get("userId").getAsString(), hotelId);
+                return m.get("userId").getAsString();
             }
         }
         throw new AssertionError("no member " + phone);
+    }
+
+    /** Setup of A05-5-unfavourite (after -Dlaunch.login=13900000092): hotel 101 is the member's favourite. */
+    public static void favouredHotel() {
+        BackendServer.start().store().mark("favouriteHotels", userId("13900000092"), "101", true);
+    }
+
+    /** Setup of A05-6: the privacy terms agreed, as on the first launch (the app then readies the WeChat share). */
+    public static void privacyAgreed() {
+        app.ui.bar.WxShareHelper.shared().initApi(RuntimeEnvironment.getApplication());
     }
 
     /** The names of the room types the detail's list shows. */
@@ -206,9 +151,8 @@ public class HotelDetailJobsTest {
     /** A05 job 2: a room-type filter narrows the rooms to it; tapped again, all rooms return. */
     @Test
     public void a05_2_filterRoomTypes() throws Exception {
-        StepPlayer player = play(start("A05-2-filter-room-types"), "A05-2-filter-room-types");
-        assertEquals(List.of("Deluxe King"), rooms(player.current()));
-        play(player, "A05-2-filter-cleared");
+        assertEquals(List.of("Deluxe King"), rooms(play("A05-2-filter-room-types").current()));
+        StepPlayer player = play("A05-2-filter-cleared");
         assertEquals(List.of("Deluxe King", "Twin Room"), rooms(player.current()));
     }
 
@@ -222,23 +166,32 @@ public class HotelDetailJobsTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w1000dp-h1200dp")
     public void a05_2_filtersNoRoomMeets() throws Exception {
-        StepPlayer player = start("A05-2-filter-nothing-matches");
-        List<String> steps = Files.readAllLines(new File("src/test/steps/A05-2-filter-nothing-matches.txt").toPath(), StandardCharsets.UTF_8);
-        java.nio.file.Path head = Files.createTempFile("steps", ".txt");
-        // up to the reset: the nothing-matches row stands above the rooms the filters left out
-        Files.write(head, steps.subList(0, steps.indexOf("click filter_reset_tv")));
-        playFile(player, head);
-        assertTrue(nothingMatches(player.current()));
-        player.step("click filter_reset_tv");
-        player.step("wait 1000");
+        StepPlayer player = play("A05-2-filter-nothing-matches");
+        // the dump before the reset: the nothing-matches row stood above the rooms the filters left out
+        assertTrue(dumpBefore("A05-2-filter-nothing-matches", "click filter_reset_tv").contains("#filter_reset_tv"));
         assertFalse(nothingMatches(player.current()));
         assertEquals(List.of("Deluxe King", "Twin Room"), rooms(player.current()));
+    }
+
+    /** The view dump the steps left just before the given step. */
+    private static String dumpBefore(String steps, String step) throws Exception {
+        File[] dumps = new File("target/jobs/" + steps).listFiles((d, n) -> n.endsWith(".txt"));
+        java.util.Arrays.sort(dumps);
+        String before = "";
+        for (File d : dumps) {
+            String text = new String(Files.readAllBytes(d.toPath()), StandardCharsets.UTF_8);
+            if (text.startsWith("step: " + step + "\n")) {
+                return before;
+            }
+            before = text;
+        }
+        throw new AssertionError("no step " + step + " in " + steps);
     }
 
     /** A05 job 3: the room's picture opens its detail with its photos. */
     @Test
     public void a05_3_roomTypeDetail() throws Exception {
-        StepPlayer player = play(start("A05-3-room-type-detail"), "A05-3-room-type-detail");
+        StepPlayer player = play("A05-3-room-type-detail");
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(dialog != null && dialog.isShowing());
         // the backend's room-type detail: name, area, bed and its two photos
@@ -249,7 +202,7 @@ public class HotelDetailJobsTest {
     /** A05 job 8: the room's saving opens the discount's detail; its button meets the login gate. */
     @Test
     public void a05_8_discountExplained() throws Exception {
-        StepPlayer player = play(start("A05-8-discount-explained"), "A05-8-discount-explained");
+        StepPlayer player = play("A05-8-discount-explained");
         // the sheet (a dialog fragment) stood over the detail with the backend's breakdown
         List<String> sheet = new ArrayList<>();
         for (String line : Files.readAllLines(new File("target/jobs/A05-8-discount-explained/03-wait-1000.txt").toPath(), StandardCharsets.UTF_8)) {
@@ -278,23 +231,33 @@ public class HotelDetailJobsTest {
     /** A05 job 6: the poster shows the hotel's share data; the link is copied; WeChat is missing. */
     @Test
     public void a05_6_shareHotel() throws Exception {
-        // with the privacy terms agreed the app readies the WeChat share (BdwApp.initWithInfoByManual)
-        app.ui.bar.WxShareHelper.shared().initApi(RuntimeEnvironment.getApplication());
-        StepPlayer player = play(start("A05-6-share-hotel"), "A05-6-share-hotel");
+        privacyAgreed();
+        StepPlayer player = play("A05-6-share-hotel");
         android.app.Dialog poster = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(poster != null && poster.isShowing());
         assertEquals("Harbour Lights Bund", ((TextView) poster.findViewById(R.id.hotel_name_tv)).getText().toString());
         assertEquals("10 Bund Road, Shanghai", ((TextView) poster.findViewById(R.id.sub_title_tv)).getText().toString());
 
-        play(player, "A05-6-share-link-wechat");
+        play("A05-6-share-link-wechat");
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
                 RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals(server.url() + "/#/hotel-detail?id=101", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.no_wx_in_phone), toastText());
     }
 
+    /** Setup of A05-9-activate-bd-card: the verified member 13800000002 has a finished stay at hotel 101. */
+    public static String finishedStayOf13800000002() throws Exception {
+        return finishedStay("13800000002");
+    }
+
+    /** Setup of A05-9-activate-needs-real-name: the unverified member 13800000001 has a finished stay at hotel 101. */
+    public static String finishedStayOf13800000001() throws Exception {
+        return finishedStay("13800000001");
+    }
+
     /** Seeds the store: a finished stay at hotel 101 for the member with this phone; its number. */
-    private String finishedStay(String phone) throws Exception {
+    private static String finishedStay(String phone) throws Exception {
+        BackendServer server = BackendServer.start();
         String orderNo = server.addOrder(phone, "hotel",
                 "{\"hotelId\":\"101\",\"hotelCode\":\"H001\",\"hotelName\":\"Harbour Lights Bund\",\"totalPrice\":68000}");
         // the store's objects belong to the backend's class loader: set the status through it
@@ -309,8 +272,8 @@ public class HotelDetailJobsTest {
     /** A05 job 9: the card a finished stay earned is offered on the detail and activated there. */
     @Test
     public void a05_9_activateBdCard() throws Exception {
-        String orderNo = finishedStay("13800000002");
-        StepPlayer player = play(start("A05-9-activate-bd-card"), "A05-9-activate-bd-card");
+        String orderNo = finishedStayOf13800000002();
+        StepPlayer player = play("A05-9-activate-bd-card");
         assertTrue(String.valueOf(player.current()), player.current() instanceof HotelDetailV2Activity);
         assertEquals("Your BD rights card is active", toastText());
         assertTrue(server.store().all("userCards").toString().contains(orderNo));
@@ -319,8 +282,8 @@ public class HotelDetailJobsTest {
     /** A05 job 9, the check: without a verified real name the activation leads to the real-name page. */
     @Test
     public void a05_9_activationNeedsRealName() throws Exception {
-        String orderNo = finishedStay("13800000001");
-        StepPlayer player = play(start("A05-9-activate-needs-real-name"), "A05-9-activate-needs-real-name");
+        String orderNo = finishedStayOf13800000001();
+        StepPlayer player = play("A05-9-activate-needs-real-name");
         assertTrue(String.valueOf(player.current()), player.current() instanceof com.beldevio.bdwapp.ui.activity.bdwcard.BdCardRealNameActivity);
         assertFalse(server.store().all("userCards").toString().contains(orderNo));
     }
@@ -343,7 +306,7 @@ public class HotelDetailJobsTest {
         locationOn(true);
         System.setProperty("amap.location", "31.2304,121.4737,Shanghai");
         try {
-            StepPlayer player = play(start("A10-12-share-location"), "A10-12-share-location");
+            StepPlayer player = play("A10-12-share-location");
             Activity page = player.current();
             assertTrue(String.valueOf(page), page instanceof CommonWebViewActivity);
             String back = lastCallback(page);
@@ -358,7 +321,7 @@ public class HotelDetailJobsTest {
     @Test
     public void a10_12_locationNeedsPermission() throws Exception {
         locationOn(false);
-        StepPlayer player = play(start("A10-12-location-permission"), "A10-12-location-permission");
+        StepPlayer player = play("A10-12-location-permission");
         assertTrue(String.valueOf(player.current()), player.current().getClass().getSimpleName().equals("PermissionHandlerActivity"));
         // the page was only told that it went to the background
         String back = lastCallback(reached.get(1));
@@ -381,7 +344,7 @@ public class HotelDetailJobsTest {
     /** A10 job 10: the hotel's map page; its tabs list the places near the hotel, nearest first. */
     @Test
     public void a10_10_hotelMapListsNearbyPlaces() throws Exception {
-        StepPlayer player = play(start("A10-10-hotel-map", "102"), "A10-10-hotel-map");
+        StepPlayer player = play("A10-10-hotel-map");
         Activity map = player.current();
         assertTrue(String.valueOf(map), map instanceof com.beldevio.bdwapp.map.MAMapActivity);
         assertEquals("Harbour Lights Pudong", ((TextView) map.findViewById(R.id.tv_hotel_name)).getText().toString());
@@ -396,7 +359,7 @@ public class HotelDetailJobsTest {
     /** A10 job 11, the mistake the page checks: with no map app on the phone it says so. */
     @Test
     public void a10_11_noMapAppSaysSo() throws Exception {
-        StepPlayer player = play(start("A10-11-third-party-navigation", "102"), "A10-11-third-party-navigation");
+        StepPlayer player = play("A10-11-third-party-navigation");
         assertTrue(player.current() instanceof com.beldevio.bdwapp.map.MAMapActivity);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.toast_not_install_map), toastText());
     }
@@ -415,8 +378,11 @@ public class HotelDetailJobsTest {
         filter.addDataScheme("androidamap");
         shadowOf(pm).addIntentFilterForActivity(poi, filter);
 
-        StepPlayer player = start("A10-11-navigate-with-amap", "102");
+        StepPlayer player = new StepPlayer(new File("target/jobs/A10-11-navigate-with-amap"));
+        reached.add(player.start(hotelList()));
         player.step("wait 1000");
+        player.step("click Harbour Lights Pudong");
+        player.step("wait 1500");
         player.step("click map_info_ll");
         player.step("wait 1500");
         Activity map = player.current();
@@ -435,7 +401,7 @@ public class HotelDetailJobsTest {
     /** A05 job 4: the banner's page counter opens all photos of the hotel by group; a photo opens large. */
     @Test
     public void a05_4_allHotelPhotos() throws Exception {
-        StepPlayer player = play(start("A05-4-hotel-photos"), "A05-4-hotel-photos");
+        StepPlayer player = play("A05-4-hotel-photos");
         // the "Rooms" tab shows the four room photos (of six in "All")
         Activity album = reached.stream().filter(a -> a instanceof HotelPhotoActivity).findFirst().get();
         androidx.recyclerview.widget.RecyclerView photos = album.findViewById(R.id.rv_hotel_photo);
@@ -447,17 +413,26 @@ public class HotelDetailJobsTest {
     /** A05 job 5: behind the login gate the heart favourites the hotel, a second tap takes it back. */
     @Test
     public void a05_5_favouriteAndUnfavourite() throws Exception {
-        StepPlayer player = play(start("A05-5-favourite"), "A05-5-favourite");
+        StepPlayer player = play("A05-5-favourite");
         assertTrue(String.valueOf(player.current()), player.current() instanceof HotelDetailV2Activity);
         assertTrue(favourite("13900000091", "101"));
-        play(player, "A05-5-unfavourite");
-        assertFalse(favourite("13900000091", "101"));
+    }
+
+    /** A05 job 5: a second tap on the heart takes the favourite back. */
+    @Test
+    public void a05_5_unfavourite() throws Exception {
+        MemberLogin.logIn("13900000092");
+        favouredHotel();
+        assertTrue(favourite("13900000092", "101"));
+        StepPlayer player = play("A05-5-unfavourite");
+        assertTrue(String.valueOf(player.current()), player.current() instanceof HotelDetailV2Activity);
+        assertFalse(favourite("13900000092", "101"));
     }
 
     /** A05 job 7: the hotel's detail and facilities pages, then (after the login) customer service. */
     @Test
     public void a05_7_hotelInfoPagesAndService() throws Exception {
-        play(start("A05-7-hotel-info-h5"), "A05-7-hotel-info-h5");
+        play("A05-7-hotel-info-h5");
         String base = server.url() + "/#/";
         assertEquals(4, pages.size());
         assertEquals(base + "hotel-detail?id=101", pages.get(0));
