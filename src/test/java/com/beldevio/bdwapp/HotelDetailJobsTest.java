@@ -237,6 +237,7 @@ public class HotelDetailJobsTest {
         assertTrue(poster != null && poster.isShowing());
         assertEquals("Harbour Lights Bund", ((TextView) poster.findViewById(R.id.hotel_name_tv)).getText().toString());
         assertEquals("10 Bund Road, Shanghai", ((TextView) poster.findViewById(R.id.sub_title_tv)).getText().toString());
+        poster.dismiss();
 
         play("A05-6-share-link-wechat");
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
@@ -288,25 +289,14 @@ public class HotelDetailJobsTest {
         assertFalse(server.store().all("userCards").toString().contains(orderNo));
     }
 
-    private static void locationOn(boolean permitted) {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        android.location.LocationManager lm = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
-        shadowOf(lm).setLocationEnabled(true);
-        shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
-        if (permitted) {
-            shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
-        } else {
-            shadowOf(app).denyPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
-        }
-    }
-
     /** A10 job 12: an H5 page asks for my location through the bridge and is called back with it. */
     @Test
     public void a10_12_shareLocationWithH5() throws Exception {
-        locationOn(true);
         System.setProperty("amap.location", "31.2304,121.4737,Shanghai");
         try {
             StepPlayer player = play("A10-12-share-location");
+            // the page asked, the app asked the system for the permission (allowed), then located
+            assertTrue(reached.toString(), reached.stream().anyMatch(a -> a.getClass().getSimpleName().equals("PermissionHandlerActivity")));
             Activity page = player.current();
             assertTrue(String.valueOf(page), page instanceof CommonWebViewActivity);
             String back = lastCallback(page);
@@ -320,11 +310,16 @@ public class HotelDetailJobsTest {
     /** A10 job 12, the check: without the permission the app asks for it and sends no location. */
     @Test
     public void a10_12_locationNeedsPermission() throws Exception {
-        locationOn(false);
-        StepPlayer player = play("A10-12-location-permission");
-        assertTrue(String.valueOf(player.current()), player.current().getClass().getSimpleName().equals("PermissionHandlerActivity"));
-        // the page was only told that it went to the background
-        String back = lastCallback(reached.get(1));
+        System.setProperty("amap.location", "31.2304,121.4737,Shanghai");
+        try {
+            play("A10-12-location-permission");
+        } finally {
+            System.clearProperty("amap.location");
+        }
+        assertTrue(reached.toString(), reached.stream().anyMatch(a -> a.getClass().getSimpleName().equals("PermissionHandlerActivity")));
+        // denied: the page was only told that it went to the background
+        Activity page = reached.stream().filter(a -> a instanceof CommonWebViewActivity).findFirst().get();
+        String back = lastCallback(page);
         assertTrue(back, back == null || !back.startsWith("onAppLocation"));
     }
 
@@ -383,6 +378,7 @@ public class HotelDetailJobsTest {
         player.step("wait 1000");
         player.step("click Harbour Lights Pudong");
         player.step("wait 1500");
+        reached.add(player.current());
         player.step("click map_info_ll");
         player.step("wait 1500");
         Activity map = player.current();
