@@ -63,7 +63,8 @@ class HotelInfoApi implements BackendServer.Area {
 
     /**
      * The detail page's offer (HotelDetailRecommendDto, type 1: activate against the source order)
-     * for the member's first finished hotel stay whose card is not active yet; null when none.
+     * for the member's first finished hotel stay whose card is not active yet; else type 3 for a
+     * company's administrator; null when none.
      */
     static JsonObject cardOffer(Store store, JsonObject user, JsonArray rooms) {
         if (user == null || rooms.size() == 0) return null;
@@ -78,6 +79,18 @@ class HotelInfoApi implements BackendServer.Area {
             offer.addProperty("cardIcon", "BD");
             offer.addProperty("cardDesc", "Your stay at " + Store.str(o, "hotelName") + " earned a BD rights card: activate it for member prices");
             offer.addProperty("buttonDesc", "Activate");
+            offer.add("hotelRoomTypeItem", rooms.get(0));
+            return offer;
+        }
+        // else, for a company's administrator: type 3, the company's management page
+        JsonObject company = store.find("companies", "adminUserId", userId);
+        if (company != null) {
+            JsonObject offer = new JsonObject();
+            offer.addProperty("recommendType", 3);
+            offer.addProperty("cardName", Store.str(company, "cardTitle"));
+            offer.addProperty("cardIcon", "BD");
+            offer.addProperty("cardDesc", "You manage " + Store.str(company, "companyName") + ": its staff book at company prices");
+            offer.addProperty("buttonDesc", "Manage");
             offer.add("hotelRoomTypeItem", rooms.get(0));
             return offer;
         }

@@ -270,6 +270,14 @@ public class HotelDetailJobsTest {
         return orderNo;
     }
 
+    /** A05 job 7: a company's administrator is offered the enterprise page on the detail; it opens. */
+    @Test
+    public void a05_7_enterprisePage() throws Exception {
+        MemberLogin.logIn("13800000001");
+        play("A05-7-enterprise-page");
+        assertEquals(List.of(server.url() + "/#/enterprise-manage"), pages);
+    }
+
     /** A05 job 9: the card a finished stay earned is offered on the detail and activated there. */
     @Test
     public void a05_9_activateBdCard() throws Exception {
