@@ -34,6 +34,8 @@ import stubserver.BackendServer;
 @RunWith(BdwTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h1200dp")
+// the backend lives as long as the JVM: a05_7 (13800000001 with no finished stay) runs before a05_9 gives it one
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 public class HotelDetailJobsTest {
 
     private final BackendServer server = BackendServer.start();
