@@ -6,17 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.beldevio.baselib.data.model.ServerResult;
-import com.beldevio.bdwapp.data.model.msg.member.LoginMsg;
 import com.beldevio.bdwapp.ui.activity.main.MainActivity;
 import com.beldevio.bdwapp.ui.activity.member.MagicExchangeActivity;
 import com.beldevio.bdwapp.ui.activity.member.MemberCodeActivity;
@@ -29,7 +25,6 @@ import com.beldevio.bdwapp.ui.activity.member.TrumpDetailActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,16 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Consumer;
 
-import app.api.UserApi;
 import app.common.RealNameAuthChecker;
-import app.config3.AppKeys;
-import app.http2.ResponseListener;
-import app.http2.WeakResponseCallback;
-import app.manager.AppCacheManager;
-import app.util.GsonUtils;
-import codec.RsaUtil;
 import stubserver.BackendServer;
 
 /** Issue 13's member centre, voucher, real-name and scan jobs, each started with a member logged in. */
@@ -68,14 +55,9 @@ public class MemberVoucherJobsTest {
         server = BackendServer.start();
     }
 
-    /** Logs in by SMS as AuthLoginActivity does. */
-    private void logIn(String phone) throws Exception {
-        assertTrue(call(cb -> UserApi.sendLoginSmsCode(phone, "86", cb)).isResponseOk());
-        ServerResult result = call(cb -> UserApi.smsLogin(phone, "86", server.smsCode(phone), "", null, null, null, cb));
-        assertTrue(result.msg, result.isResponseOk());
-        String encrypted = new JSONObject(result.getDataStr()).getString("result");
-        LoginMsg login = GsonUtils.parseClassDefault(RsaUtil.decryptByPrivateKey(encrypted, AppKeys.getPrivateKey()), LoginMsg.class);
-        AppCacheManager.getInstance().updateCacheUser(login.token, login.getUserInfo());
+    /** Logs in by SMS as AuthLoginActivity does, which also clears the real-name flag of an earlier member. */
+    private static void logIn(String phone) throws Exception {
+        MemberLogin.logIn(phone);
         RealNameAuthChecker.resetRealNameRequired();
     }
 
@@ -199,10 +181,10 @@ public class MemberVoucherJobsTest {
         assertTrue(p.current().getClass().getName(), p.current() instanceof RealNameAuthInputActivity);
     }
 
-    /** The launcher with this code before the (absent) camera, the camera allowed. */
+    /** The launcher with this code before the (absent) camera and a location fix, as the steps files' headers give them. */
     private static StepPlayer scan(String code, String steps) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         System.setProperty("bdwapp.scan.code", code);
+        System.setProperty("amap.location", "31.2,121.4,Shanghai");
         try {
             StepPlayer player = new StepPlayer(new File("target/launch-tests/" + steps + "-" + Integer.toHexString(code.hashCode())));
             player.start(StepPlayer.launcherIntent());
@@ -210,6 +192,7 @@ public class MemberVoucherJobsTest {
             return player;
         } finally {
             System.clearProperty("bdwapp.scan.code");
+            System.clearProperty("amap.location");
         }
     }
 
@@ -236,8 +219,6 @@ public class MemberVoucherJobsTest {
     @Test
     public void a22_22_memberJoin() throws Exception {
         logIn("13900000022");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION);
         StepPlayer p = scan(String.format(JOIN_CODE, "2027-12-31"), "A22-22-member-join");
         assertTrue(p.current().getClass().getName(), p.current() instanceof ScanGetPrizedSuccessActivity);
         // the joining gift is a voucher of the new member now
@@ -247,8 +228,6 @@ public class MemberVoucherJobsTest {
     @Test
     public void a22_22_memberJoinExpiredCode() throws Exception {
         logIn("13900000023");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION);
         StepPlayer p = scan(String.format(JOIN_CODE, "2026-06-30"), "A22-22-member-join");
         assertTrue(p.current().getClass().getName(), p.current() instanceof ScanGetPrizedFailActivity);
     }
@@ -283,42 +262,5 @@ public class MemberVoucherJobsTest {
         logIn(PHONE);
         StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.TrumpListActivity", "MAGIC_ID=V1001", "A13-12-magic-good-vouchers");
         assertEquals("Late checkout 2pm", text(p, "tv_trump_title"));
-    }
-
-    private static ServerResult call(Consumer<WeakResponseCallback> api) {
-        Listener listener = new Listener();
-        api.accept(new WeakResponseCallback(ServerResult.class, listener));
-        long end = System.currentTimeMillis() + 15_000;
-        while (!listener.finished && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        assertNotNull(listener.error, listener.data);
-        return (ServerResult) listener.data;
-    }
-
-    private static class Listener implements ResponseListener {
-        Object data;
-        String error;
-        boolean finished;
-
-        @Override
-        public void onResponseSuccess(int reqId, Object data) {
-            this.data = data;
-        }
-
-        @Override
-        public void onResponseError(int reqId, int errorCode, String errorCodeTxt, String errorMsg) {
-            this.error = errorCode + " " + errorCodeTxt + " " + errorMsg;
-        }
-
-        @Override
-        public void onResponseFinish(int reqId) {
-            finished = true;
-        }
     }
 }
