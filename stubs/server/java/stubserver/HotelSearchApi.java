@@ -123,10 +123,6 @@ class HotelSearchApi implements BackendServer.Area {
         row.addProperty("commentScore", Store.str(h, "score"));
         row.addProperty("img", Store.array(h, "photos").get(0).getAsString());
         row.add("tags", h.get("tags"));
-        // the list's row click opens the hotel's detail for serviceType 3 (a hotel)
-        JsonObject service = new JsonObject();
-        service.addProperty("serviceType", 3);
-        row.add("serviceProvide", service);
         row.addProperty("currency", "CNY");
         row.addProperty("currencySymbol", "¥");
         int price = hour != null ? hour.get("price").getAsInt() : h.get("lowestPrice").getAsInt();
