@@ -24,74 +24,16 @@ public class BrandJobsTest {
         app.manager.AppCacheManager.getInstance().clearCache();
     }
 
-    /**
-     * Plays a steps file (its SMS code is the one the backend hands out for this run). "#tap-in ID
-     * TEXT" taps the cell showing TEXT in a view with that id name, "#tap-id ID" the first visible
-     * view with that id name, as a finger would: the click reaches the nearest view that listens.
-     */
+    /** Plays a steps file from its start (its SMS code is the one the backend hands out for this run). */
     private static StepPlayer play(android.content.Intent start, String steps) throws Exception {
         System.setProperty("bdwapp.sms.code", "246810");
         try {
             StepPlayer p = new StepPlayer(new File("target/launch-brand/" + steps));
             p.start(start);
-            for (String line : Files.readAllLines(new File("src/test/steps/" + steps + ".txt").toPath())) {
-                line = line.trim();
-                if (line.startsWith("#tap-in ")) {
-                    String[] w = line.split("\\s+", 3);
-                    tap(find(p.current().getWindow().getDecorView(), w[1], w[2]));
-                    p.step("wait 300");
-                } else if (line.startsWith("#tap-id ")) {
-                    tap(find(p.current().getWindow().getDecorView(), line.substring(8).trim(), null));
-                    p.step("wait 300");
-                } else if (!line.isEmpty() && !line.startsWith("#")) {
-                    p.step(line);
-                }
-            }
+            p.play(new File("src/test/steps/" + steps + ".txt"));
             return p;
         } finally {
             System.clearProperty("bdwapp.sms.code");
-        }
-    }
-
-    private static void tap(View v) {
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
-    private static View find(View v, String id, String text) {
-        View hit = search(v, id, text);
-        if (hit == null) {
-            throw new AssertionError("no visible view " + id + " '" + text + "'");
-        }
-        return hit;
-    }
-
-    private static View search(View v, String id, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v.getId() != View.NO_ID && v.getId() > 0 && id.equals(name(v))
-                && (text == null || (v instanceof TextView && text.contentEquals(((TextView) v).getText())))) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = search(((ViewGroup) v).getChildAt(i), id, text);
-                if (hit != null) {
-                    return hit;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static String name(View v) {
-        try {
-            return v.getResources().getResourceEntryName(v.getId());
-        } catch (RuntimeException e) {
-            return "";
         }
     }
 

@@ -34,11 +34,7 @@ public class HomeSearchJobsTest {
         app.manager.AppCacheManager.getInstance().setLocationName("");
     }
 
-    /**
-     * Plays the steps file. A "#tap TEXT" line (a comment to the start command) taps the list cell
-     * that shows TEXT as a finger would: the click reaches the nearest clickable view holding the
-     * text (StepPlayer's click goes to the text view itself, which list cells leave unclickable).
-     */
+    /** Plays the steps file from the activity named (with its extras), as the file's start command does. */
     private StepPlayer play(String activity, String extras, String steps) throws Exception {
         StepPlayer player = new StepPlayer(new File("target/launch-home/" + steps));
         player.start(StepPlayer.intentFor(activity, extras, null));
@@ -46,55 +42,8 @@ public class HomeSearchJobsTest {
     }
 
     private StepPlayer playSteps(StepPlayer player, String steps) throws Exception {
-        for (String line : Files.readAllLines(new File("src/test/steps/" + steps + ".txt").toPath())) {
-            line = line.trim();
-            if (line.startsWith("#tap-in ")) {
-                // "#tap-in ID TEXT": the cell showing TEXT in the view with that id name
-                String[] w = line.split("\\s+", 3);
-                tap(player.current().getWindow().getDecorView(), w[2], w[1]);
-                player.step("wait 300");
-            } else if (line.startsWith("#tap ")) {
-                tap(player.current().getWindow().getDecorView(), line.substring(5).trim());
-                player.step("wait 300");
-            } else if (!line.isEmpty() && !line.startsWith("#")) {
-                player.step(line);
-            }
-        }
+        player.play(new File("src/test/steps/" + steps + ".txt"));
         return player;
-    }
-
-    private static void tap(View root, String text) {
-        tap(root, text, null);
-    }
-
-    private static void tap(View root, String text, String id) {
-        View v = findText(root, text, id);
-        if (v == null) {
-            throw new AssertionError("no visible view shows '" + text + "'");
-        }
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
-    private static View findText(View v, String text, String id) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())
-                && (id == null || (v.getId() != View.NO_ID && id.equals(v.getResources().getResourceEntryName(v.getId()))))) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = findText(((ViewGroup) v).getChildAt(i), text, id);
-                if (hit != null) {
-                    return hit;
-                }
-            }
-        }
-        return null;
     }
 
     private static RecyclerView list(Activity a) {
@@ -265,31 +214,27 @@ public class HomeSearchJobsTest {
         assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) a.findViewById(R.id.vp2_member_center)).getCurrentItem());
     }
 
-    /** A03-4: the card package icon opens the card's sales page without a card, the card list with one. */
+    /** A03-4: without a valid card the card package icon opens the card's sales page (web). */
     @Test
-    public void homeCardPackageOpensSalesPageOrCardList() throws Exception {
-        stubserver.BackendServer server = stubserver.BackendServer.start();
-        System.setProperty("bdwapp.sms.code", "246810");
-        StepPlayer p = new StepPlayer(new File("target/launch-home/A03-4-card-package"));
-        try {
-            p.start(StepPlayer.launcherIntent());
-            for (String line : Files.readAllLines(new File("src/test/steps/A03-4-card-package.txt").toPath())) {
-                line = line.trim();
-                if (line.equals("back")) {
-                    assertTrue(String.valueOf(p.current()), p.current() instanceof com.beldevio.bdwapp.ui.activity.common.CommonWebViewActivity);
-                    giveRightsCard(server, "20001");
-                }
-                if (!line.isEmpty() && !line.startsWith("#")) {
-                    p.step(line);
-                }
-            }
-        } finally {
-            System.clearProperty("bdwapp.sms.code");
-        }
+    public void homeCardPackageWithoutCardOpensSalesPage() throws Exception {
+        StepPlayer p = playLoggingIn("A03-4-card-sales-page");
+        assertTrue(String.valueOf(p.current()), p.current() instanceof com.beldevio.bdwapp.ui.activity.common.CommonWebViewActivity);
+    }
+
+    /** A03-4: a member who holds a valid rights card gets the card list from the card package icon. */
+    @Test
+    public void homeCardPackageOpensCardList() throws Exception {
+        rightsCard();
+        StepPlayer p = playLoggingIn("A03-4-card-package");
         Activity a = p.current();
         assertTrue(String.valueOf(a), a instanceof com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardListActivity);
         // the member's one card
         assertEquals(1, ((RecyclerView) a.findViewById(R.id.rv_bdw_card_list)).getAdapter().getItemCount());
+    }
+
+    /** Setup of A03-4: member 13800000001 (Alex, 20001) holds a valid rights card. */
+    public static void rightsCard() throws Exception {
+        giveRightsCard(stubserver.BackendServer.start(), "20001");
     }
 
     /** A valid rights card in the member's bag, as an activation leaves it (the store's JSON types live outside the sandbox). */
@@ -324,21 +269,7 @@ public class HomeSearchJobsTest {
         StepPlayer p = new StepPlayer(new File("target/launch-home/A04-9-coupon-hotels"));
         p.start(list);
         Activity a = p.current();
-        for (String line : Files.readAllLines(new File("src/test/steps/A04-9-coupon-hotels.txt").toPath())) {
-            line = line.trim();
-            if (line.startsWith("#tap-in ")) {
-                // the city list answers with an activity result, which the test hands back as the system would
-                Activity cities = p.current();
-                String[] w = line.split("\\s+", 3);
-                tap(cities.getWindow().getDecorView(), w[2], w[1]);
-                assertTrue(cities.isFinishing());
-                org.robolectric.Shadows.shadowOf(a).receiveResult(cities.getIntent(), org.robolectric.Shadows.shadowOf(cities).getResultCode(),
-                        org.robolectric.Shadows.shadowOf(cities).getResultIntent());
-                p.step("wait 300");
-            } else if (!line.isEmpty() && !line.startsWith("#")) {
-                p.step(line);
-            }
-        }
+        p.play(new File("src/test/steps/A04-9-coupon-hotels.txt"));
         assertTrue(a == p.current());
         assertTrue(String.valueOf(a), a instanceof StoreListActivity);
         // the default city's coupon hotel first
