@@ -28,12 +28,21 @@ public class BrandJobsTest {
     private static StepPlayer play(android.content.Intent start, String steps) throws Exception {
         System.setProperty("bdwapp.sms.code", "246810");
         try {
+            clear(new File("target/launch-brand/" + steps));
             StepPlayer p = new StepPlayer(new File("target/launch-brand/" + steps));
             p.start(start);
             p.play(new File("src/test/steps/" + steps + ".txt"));
             return p;
         } finally {
             System.clearProperty("bdwapp.sms.code");
+        }
+    }
+
+    /** Drops the dumps of an earlier run, so the numbers name this run's steps. */
+    private static void clear(File dir) {
+        File[] files = dir.listFiles();
+        for (File f : files == null ? new File[0] : files) {
+            f.delete();
         }
     }
 
@@ -71,24 +80,24 @@ public class BrandJobsTest {
         assertTrue(String.valueOf(a), a instanceof com.beldevio.bdwapp.ui.activity.brandmoments.BrandDetailInfoActivity);
     }
 
-    /** A16-3: a moment's detail with its text, counts and the hotel it leads to; liking asks for a login, then counts. */
+    /** A16-3: the brand page's moment opens its detail with its text, counts and hotel; liking asks for a login, then counts. */
     @Test
     public void readMomentCommentLikeAndClaim() throws Exception {
-        android.content.Intent start = com.beldevio.bdwapp.ui.activity.brandmoments.BrandMomentsDetailActivity.getActionStartIntent(
-                org.robolectric.RuntimeEnvironment.getApplication(), true, "B1", "M0");
-        StepPlayer p = play(start, "A16-3-read-moment");
-        String detail = dump("A16-3-read-moment", "01-");
-        assertTrue(detail.contains("#text_content \"Morning light at Harbour Lights Bund\""));
-        assertTrue(detail.contains("#text_user_name \"Harbour Lights\""));
-        // the hotel it leads to, and its two comments counted
-        assertTrue(detail.contains("#tv_name \"Harbour Lights Bund\""));
-        assertTrue(detail.contains("#text_comment_count \"Moments comment transfer like count 2 0 0\""));
-        // liking without a login opened the login; after it the like reached the backend
-        assertTrue(dump("A16-3-read-moment", "02-").contains("AuthLoginActivity"));
+        StepPlayer p = play(StepPlayer.launcherIntent(), "A16-3-read-moment");
+        String detail = dump("A16-3-read-moment", "06-");
+        assertTrue(detail.contains("BrandMomentsDetailActivity"));
+        assertTrue(detail.contains("#text_content \"Morning light at Garden Court Xintiandi\""));
+        assertTrue(detail.contains("#text_user_name \"Lena Travels\""));
+        // the hotel it leads to, and its nine likes
+        assertTrue(detail.contains("#tv_name \"Garden Court Xintiandi\""));
+        assertTrue(detail.contains("#text_comment_count \"Moments comment transfer like count 0 9 0\""));
+        // liking without a login opened the login; after it the like reached the backend and counts
+        assertTrue(dump("A16-3-read-moment", "08-").contains("AuthLoginActivity"));
+        assertTrue(dump("A16-3-read-moment", "17-").contains("#text_comment_count \"Moments comment transfer like count 0 10 0\""));
         assertTrue(p.current() instanceof com.beldevio.bdwapp.ui.activity.brandmoments.BrandMomentsDetailActivity);
         Object store = stubserver.BackendServer.start().store();
         assertEquals(Boolean.TRUE, store.getClass().getMethod("isMarked", String.class, String.class, String.class)
-                .invoke(store, "momentLike", "20001", "M0"));
+                .invoke(store, "momentLike", "20001", "M3"));
     }
 
     /** A16-4: the publisher's page shows the person, the counts and the moments they wrote. */

@@ -42,6 +42,12 @@ public class HomeSearchJobsTest {
     }
 
     private StepPlayer playSteps(StepPlayer player, String steps) throws Exception {
+        File[] old = new File("target/launch-home/" + steps).listFiles();
+        for (File f : old == null ? new File[0] : old) {
+            if (f.getName().compareTo("01") > 0) {
+                f.delete();
+            }
+        }
         player.play(new File("src/test/steps/" + steps + ".txt"));
         return player;
     }
@@ -217,6 +223,7 @@ public class HomeSearchJobsTest {
     /** A03-4: without a valid card the card package icon opens the card's sales page (web). */
     @Test
     public void homeCardPackageWithoutCardOpensSalesPage() throws Exception {
+        noRightsCard();
         StepPlayer p = playLoggingIn("A03-4-card-sales-page");
         assertTrue(String.valueOf(p.current()), p.current() instanceof com.beldevio.bdwapp.ui.activity.common.CommonWebViewActivity);
     }
@@ -230,6 +237,13 @@ public class HomeSearchJobsTest {
         assertTrue(String.valueOf(a), a instanceof com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardListActivity);
         // the member's one card
         assertEquals(1, ((RecyclerView) a.findViewById(R.id.rv_bdw_card_list)).getAdapter().getItemCount());
+    }
+
+    /** Setup of A03-4's other branch: member 13800000001 holds no rights card (the store lives as long as the JVM). */
+    public static void noRightsCard() throws Exception {
+        Object store = stubserver.BackendServer.start().store();
+        java.util.function.Predicate<Object> card = c -> c.toString().contains("\"UC1\"");
+        store.getClass().getMethod("removeIf", String.class, java.util.function.Predicate.class).invoke(store, "userCards", card);
     }
 
     /** Setup of A03-4: member 13800000001 (Alex, 20001) holds a valid rights card. */
