@@ -24,74 +24,25 @@ public class BrandJobsTest {
         app.manager.AppCacheManager.getInstance().clearCache();
     }
 
-    /**
-     * Plays a steps file (its SMS code is the one the backend hands out for this run). "#tap-in ID
-     * TEXT" taps the cell showing TEXT in a view with that id name, "#tap-id ID" the first visible
-     * view with that id name, as a finger would: the click reaches the nearest view that listens.
-     */
+    /** Plays a steps file from its start (its SMS code is the one the backend hands out for this run). */
     private static StepPlayer play(android.content.Intent start, String steps) throws Exception {
         System.setProperty("bdwapp.sms.code", "246810");
         try {
+            clear(new File("target/launch-brand/" + steps));
             StepPlayer p = new StepPlayer(new File("target/launch-brand/" + steps));
             p.start(start);
-            for (String line : Files.readAllLines(new File("src/test/steps/" + steps + ".txt").toPath())) {
-                line = line.trim();
-                if (line.startsWith("#tap-in ")) {
-                    String[] w = line.split("\\s+", 3);
-                    tap(find(p.current().getWindow().getDecorView(), w[1], w[2]));
-                    p.step("wait 300");
-                } else if (line.startsWith("#tap-id ")) {
-                    tap(find(p.current().getWindow().getDecorView(), line.substring(8).trim(), null));
-                    p.step("wait 300");
-                } else if (!line.isEmpty() && !line.startsWith("#")) {
-                    p.step(line);
-                }
-            }
+            p.play(new File("src/test/steps/" + steps + ".txt"));
             return p;
         } finally {
             System.clearProperty("bdwapp.sms.code");
         }
     }
 
-    private static void tap(View v) {
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
-    private static View find(View v, String id, String text) {
-        View hit = search(v, id, text);
-        if (hit == null) {
-            throw new AssertionError("no visible view " + id + " '" + text + "'");
-        }
-        return hit;
-    }
-
-    private static View search(View v, String id, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v.getId() != View.NO_ID && v.getId() > 0 && id.equals(name(v))
-                && (text == null || (v instanceof TextView && text.contentEquals(((TextView) v).getText())))) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = search(((ViewGroup) v).getChildAt(i), id, text);
-                if (hit != null) {
-                    return hit;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static String name(View v) {
-        try {
-            return v.getResources().getResourceEntryName(v.getId());
-        } catch (RuntimeException e) {
-            return "";
+    /** Drops the dumps of an earlier run, so the numbers name this run's steps. */
+    private static void clear(File dir) {
+        File[] files = dir.listFiles();
+        for (File f : files == null ? new File[0] : files) {
+            f.delete();
         }
     }
 
@@ -129,24 +80,24 @@ public class BrandJobsTest {
         assertTrue(String.valueOf(a), a instanceof com.beldevio.bdwapp.ui.activity.brandmoments.BrandDetailInfoActivity);
     }
 
-    /** A16-3: a moment's detail with its text, counts and the hotel it leads to; liking asks for a login, then counts. */
+    /** A16-3: the brand page's moment opens its detail with its text, counts and hotel; liking asks for a login, then counts. */
     @Test
     public void readMomentCommentLikeAndClaim() throws Exception {
-        android.content.Intent start = com.beldevio.bdwapp.ui.activity.brandmoments.BrandMomentsDetailActivity.getActionStartIntent(
-                org.robolectric.RuntimeEnvironment.getApplication(), true, "B1", "M0");
-        StepPlayer p = play(start, "A16-3-read-moment");
-        String detail = dump("A16-3-read-moment", "01-");
-        assertTrue(detail.contains("#text_content \"Morning light at Harbour Lights Bund\""));
-        assertTrue(detail.contains("#text_user_name \"Harbour Lights\""));
-        // the hotel it leads to, and its two comments counted
-        assertTrue(detail.contains("#tv_name \"Harbour Lights Bund\""));
-        assertTrue(detail.contains("#text_comment_count \"Moments comment transfer like count 2 0 0\""));
-        // liking without a login opened the login; after it the like reached the backend
-        assertTrue(dump("A16-3-read-moment", "02-").contains("AuthLoginActivity"));
+        StepPlayer p = play(StepPlayer.launcherIntent(), "A16-3-read-moment");
+        String detail = dump("A16-3-read-moment", "06-");
+        assertTrue(detail.contains("BrandMomentsDetailActivity"));
+        assertTrue(detail.contains("#text_content \"Morning light at Garden Court Xintiandi\""));
+        assertTrue(detail.contains("#text_user_name \"Lena Travels\""));
+        // the hotel it leads to, and its nine likes
+        assertTrue(detail.contains("#tv_name \"Garden Court Xintiandi\""));
+        assertTrue(detail.contains("#text_comment_count \"Moments comment transfer like count 0 9 0\""));
+        // liking without a login opened the login; after it the like reached the backend and counts
+        assertTrue(dump("A16-3-read-moment", "08-").contains("AuthLoginActivity"));
+        assertTrue(dump("A16-3-read-moment", "17-").contains("#text_comment_count \"Moments comment transfer like count 0 10 0\""));
         assertTrue(p.current() instanceof com.beldevio.bdwapp.ui.activity.brandmoments.BrandMomentsDetailActivity);
         Object store = stubserver.BackendServer.start().store();
         assertEquals(Boolean.TRUE, store.getClass().getMethod("isMarked", String.class, String.class, String.class)
-                .invoke(store, "momentLike", "20001", "M0"));
+                .invoke(store, "momentLike", "20001", "M3"));
     }
 
     /** A16-4: the publisher's page shows the person, the counts and the moments they wrote. */
