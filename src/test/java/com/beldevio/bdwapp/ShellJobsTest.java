@@ -13,6 +13,7 @@ import android.content.pm.PackageManager;
 import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 import app.common.UserLoginHelper;
+import app.ui.bar.LocationHelper;
 import app.manager.AppCacheManager;
 import app.support.MmkvStore;
 import com.beldevio.bdwapp.data.model.dto.common.AppUpgradeDto;
@@ -51,6 +52,16 @@ public class ShellJobsTest {
         AppCacheManager.getInstance().clearCache();
     }
 
+    /**
+     * Setup (-Dlaunch.setup=ShellJobsTest#termsAgreed): the terms agreed on an earlier start, through
+     * what the splash's consent does, so the next start shows no terms.
+     */
+    public static void termsAgreed() {
+        LocationHelper.setPrivacyAgreed(BdwApp.getInstance(), true);
+        MmkvStore.getInstance().putBoolean(AGREED, true);
+        BdwApp.getInstance().initWithInfoByManual();
+    }
+
     private static StepPlayer player(String name) {
         return new StepPlayer(new File("target/shell-jobs/" + name));
     }
@@ -82,16 +93,8 @@ public class ShellJobsTest {
     /** Job 2: once agreed, the next start goes from the splash to the main screen without the terms. */
     @Test
     public void secondStartSkipsTermsToMain() throws Exception {
-        StepPlayer first = player("start-first");
-        first.start(StepPlayer.launcherIntent());
-        first.play(new File("src/test/steps/A01-1-privacy-consent.txt"));
-        assertTrue(first.current() instanceof MainActivity);
-        // the app closes before it starts again
-        ActivityStack.getInstance().finishAll();
-        first.settle(300);
-
+        termsAgreed();
         StepPlayer p = player("start");
-        ShadowDialog.reset();
         p.start(StepPlayer.launcherIntent());
         p.play(new File("src/test/steps/A01-2-start.txt"));
         Dialog shown = ShadowDialog.getLatestDialog();
@@ -162,22 +165,12 @@ public class ShellJobsTest {
     @Test
     public void startUpPopupAsksMemberToSignAgreement() throws Exception {
         String phone = "13900000004";
-        StepPlayer first = player("popups-first");
-        first.start(StepPlayer.launcherIntent());
-        // as A01-5 begins: the terms agreed, then the login from the home member card
-        for (String line : new String[] {"click btn_confirm", "wait 2000", "click not_login_cl",
-                "type register_phone " + phone, "click register_get_verify_code_btn", "click btn_confirm",
-                "wait 500", "type register_verify_code", "click register_next_btn", "wait 1000"}) {
-            first.step(line.startsWith("type register_verify_code") ? line + " " + server.smsCode(phone) : line);
-        }
-        assertTrue(UserLoginHelper.isLoggedIn());
-        // the first open after the privacy terms asks nothing
+        // the start command's -Dlaunch.login and -Dlaunch.setup
+        MemberLogin.logIn(phone);
+        termsAgreed();
         assertFalse(member(phone).contains("agreedVersion"));
-        ActivityStack.getInstance().finishAll();
-        first.settle(300);
 
         StepPlayer p = player("popups");
-        ShadowDialog.reset();
         p.start(StepPlayer.launcherIntent());
         p.play(new File("src/test/steps/A01-4-popups.txt"));
         assertTrue(p.current() instanceof MainActivity);
@@ -251,11 +244,9 @@ public class ShellJobsTest {
         Activity main = null;
         for (String line : Files.readAllLines(new File("src/test/steps/A01-7-timezone-change.txt").toPath())) {
             line = line.trim();
-            if (line.startsWith("# broadcast ")) {
+            if (line.startsWith("broadcast ")) {
                 main = p.current();
                 assertTrue(main instanceof MainActivity);
-                main.sendBroadcast(new Intent(line.substring("# broadcast ".length())));
-                continue;
             }
             if (!line.isEmpty() && !line.startsWith("#")) {
                 p.step(line);
@@ -273,23 +264,12 @@ public class ShellJobsTest {
         p.start(StepPlayer.launcherIntent());
         for (String line : Files.readAllLines(new File("src/test/steps/A01-8-camera-permission.txt").toPath())) {
             line = line.trim();
-            if (line.startsWith("# system: ")) {
-                // the system's permission dialog answers the page's request
-                String[] answer = line.substring("# system: ".length()).split(" ");
-                Activity page = p.current();
-                assertTrue(page instanceof PermissionHandlerActivity);
-                boolean grant = answer[0].equals("grant");
-                if (grant) {
-                    shadowOf(page.getApplication()).grantPermissions(answer[1]);
-                } else {
-                    shadowOf(page.getApplication()).denyPermissions(answer[1]);
-                }
-                page.onRequestPermissionsResult(999, new String[] {answer[1]},
-                        new int[] {grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
-                continue;
-            }
             if (line.isEmpty() || line.startsWith("#")) {
                 continue;
+            }
+            if (line.equals("allow") || line.equals("deny")) {
+                // the system's dialog answers the permission page's request
+                assertTrue(p.current() instanceof PermissionHandlerActivity);
             }
             if (line.equals("click btn_cancel")) {
                 // refused for good: the settings offer is up, the scan page was not opened

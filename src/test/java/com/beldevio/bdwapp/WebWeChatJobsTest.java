@@ -47,23 +47,26 @@ public class WebWeChatJobsTest {
         AppCacheManager.getInstance().clearCache();
     }
 
-    /**
-     * Plays the steps file; a "# js: JSON" line is the page's script calling
-     * window.nativeClient.callAppActionDo(base64(JSON)) on the web page on top.
-     */
     private static StepPlayer play(StepPlayer p, String steps) throws Exception {
-        for (String line : Files.readAllLines(new File("src/test/steps/" + steps + ".txt").toPath(), StandardCharsets.UTF_8)) {
-            line = line.trim();
-            if (line.startsWith("# js: ")) {
-                NativeInterface nativeClient = (NativeInterface) shadowOf(webView(p.current())).getJavascriptInterface("nativeClient");
-                nativeClient.callAppActionDo(Base64.encodeToString(
-                        line.substring("# js: ".length()).getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
-                p.settle(100);
-            } else if (!line.isEmpty() && !line.startsWith("#")) {
-                p.step(line);
-            }
-        }
+        p.play(new File("src/test/steps/" + steps + ".txt"));
         return p;
+    }
+
+    /** The JSON that a "js nativeClient.callAppActionDo BASE64" step hands the app. */
+    private static String pageCall(String line) {
+        String prefix = "js nativeClient.callAppActionDo ";
+        return line.startsWith(prefix)
+                ? new String(Base64.decode(line.substring(prefix.length()), Base64.DEFAULT), StandardCharsets.UTF_8) : "";
+    }
+
+    /** Setup: WeChat is on the phone (the package the WeChat SDK looks for). */
+    public static void weChatInstalled() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.content.pm.PackageInfo weChat = new android.content.pm.PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.applicationInfo = new android.content.pm.ApplicationInfo();
+        weChat.applicationInfo.packageName = "com.tencent.mm";
+        shadowOf(app.getPackageManager()).installPackage(weChat);
     }
 
     static WebView webView(Activity activity) {
@@ -96,7 +99,7 @@ public class WebWeChatJobsTest {
         CommonWebViewActivity[] web = new CommonWebViewActivity[1];
         for (String line : Files.readAllLines(new File("src/test/steps/" + steps + ".txt").toPath(), StandardCharsets.UTF_8)) {
             line = line.trim();
-            if (line.equals("# js: {\"method\":\"finishPage\"}")) {
+            if (pageCall(line).equals("{\"method\":\"finishPage\"}")) {
                 web[0] = (CommonWebViewActivity) p.current();
                 assertTrue(webView(web[0]).getUrl().endsWith("/#/privacy"));
                 assertEquals("Privacy terms", ((TextView) web[0].findViewById(R.id.tvTitle)).getText().toString());
@@ -109,12 +112,7 @@ public class WebWeChatJobsTest {
                 android.widget.Toast toast = ShadowToast.getLatestToast();
                 assertEquals("Saved", ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString());
             }
-            if (line.startsWith("# js: ")) {
-                NativeInterface nativeClient = (NativeInterface) shadowOf(webView(p.current())).getJavascriptInterface("nativeClient");
-                nativeClient.callAppActionDo(Base64.encodeToString(
-                        line.substring("# js: ".length()).getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
-                p.settle(100);
-            } else if (!line.isEmpty() && !line.startsWith("#")) {
+            if (!line.isEmpty() && !line.startsWith("#")) {
                 p.step(line);
             }
         }
@@ -200,26 +198,29 @@ public class WebWeChatJobsTest {
         assertTrue(p.current() instanceof MainActivity);
     }
 
-    /** Job 18: a page shares to WeChat: without WeChat the app says so; with it, the link goes to a friend and to moments. */
+    /** Job 18: a page shares to WeChat; WeChat is not on the phone: the app says so and sends nothing. */
+    @Test
+    public void job18_shareWithoutWeChatSaysSo() throws Exception {
+        StepPlayer p = new StepPlayer(new File("target/web-jobs/share-to-wechat"));
+        p.start(StepPlayer.launcherIntent());
+        play(p, "A23-18-share-to-wechat");
+        assertEquals(p.current().getString(R.string.no_wx_in_phone), toastText());
+        assertTrue(p.current() instanceof CommonWebViewActivity);
+    }
+
+    /** Job 18 with WeChat on the phone: the link goes to a friend and to moments. */
     @Test
     public void job18_shareToWeChat() throws Exception {
-        StepPlayer p = new StepPlayer(new File("target/web-jobs/share-to-wechat"));
+        weChatInstalled();
+        StepPlayer p = new StepPlayer(new File("target/web-jobs/share-to-wechat-installed"));
         p.start(StepPlayer.launcherIntent());
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         java.util.List<SendMessageToWX.Req> sent = new java.util.ArrayList<>();
-        for (String line : Files.readAllLines(new File("src/test/steps/A23-18-share-to-wechat.txt").toPath(), StandardCharsets.UTF_8)) {
+        for (String line : Files.readAllLines(new File("src/test/steps/A23-18-share-to-wechat-installed.txt").toPath(), StandardCharsets.UTF_8)) {
             line = line.trim();
-            if (line.equals("# system: install com.tencent.mm")) {
-                assertEquals(app.getString(R.string.no_wx_in_phone), toastText());
-                android.content.pm.PackageInfo weChat = new android.content.pm.PackageInfo();
-                weChat.packageName = "com.tencent.mm";
-                weChat.applicationInfo = new android.content.pm.ApplicationInfo();
-                weChat.applicationInfo.packageName = "com.tencent.mm";
-                shadowOf(app.getPackageManager()).installPackage(weChat);
-            } else if (line.startsWith("# js: ")) {
+            if (line.startsWith("js nativeClient.callAppActionDo ")) {
                 NativeInterface nativeClient = (NativeInterface) shadowOf(webView(p.current())).getJavascriptInterface("nativeClient");
-                nativeClient.callAppActionDo(Base64.encodeToString(
-                        line.substring("# js: ".length()).getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
+                nativeClient.callAppActionDo(line.substring("js nativeClient.callAppActionDo ".length()));
                 // the request is built in the background and handed to WeChat's entry (not in this
                 // build): take it before the player would try to open it
                 for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end; ) {
