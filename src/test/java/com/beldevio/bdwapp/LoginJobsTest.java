@@ -119,7 +119,7 @@ public class LoginJobsTest {
 
     @Test
     public void job13_logInFromASalesQrCode() throws Exception {
-        String phone = "13900000013";
+        String phone = "13900000113";
         // as the scan page hands a code over when nobody is logged in
         Intent scanned = StepPlayer.intentFor(AuthLoginActivity.class.getName(),
                 "extraData=https://m.example.com/qr?t=ckI&app=SQ1001", null);
