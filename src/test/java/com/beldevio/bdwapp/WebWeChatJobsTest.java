@@ -125,7 +125,7 @@ public class WebWeChatJobsTest {
         for (String line : Files.readAllLines(new File("src/test/steps/" + steps + ".txt").toPath(), StandardCharsets.UTF_8)) {
             int at = line.indexOf("-Dlaunch.data=");
             if (at >= 0) {
-                return line.substring(at + "-Dlaunch.data=".length()).trim();
+                return line.substring(at + "-Dlaunch.data=".length()).trim().split("\\s+")[0];
             }
         }
         throw new AssertionError("no -Dlaunch.data in " + steps);
