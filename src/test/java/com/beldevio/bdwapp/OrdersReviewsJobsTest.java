@@ -129,16 +129,6 @@ public class OrdersReviewsJobsTest {
     public void a08_9_writeReview() throws Exception {
         String order = finishedOrder();
         StepPlayer p = play(ORDERS, null, "A08-9-write-review");
-        Activity page = p.current();
-        assertEquals("HotelPostCommentActivity", page.getClass().getSimpleName());
-        // the four star bars take touches only (a tap's click does not rate): set as a finger would, through the rating view
-        for (String bar : new String[]{"place_rating_v", "facility_rating_v", "service_rating_v", "clean_rating_v"}) {
-            com.beldevio.bdwapp.ui.view.CommentRatingView v = page.findViewById(page.getResources().getIdentifier(bar, "id", page.getPackageName()));
-            v.setRatingNum(4);
-        }
-        assertTrue(page.findViewById(R.id.tv_submit).isEnabled());
-        p.step("click tv_submit");
-        p.settle(1500);
         assertEquals("4.0", OrderReviewHooks.review(server, order, "generalScore"));
         assertEquals("HotelCommentSuccessActivity", p.current().getClass().getSimpleName());
     }

@@ -12,6 +12,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -41,6 +42,8 @@ import org.robolectric.shadows.ShadowDialog;
  * text file, one a line ('#' starts a comment):
  * <pre>
  *   click NAME        click the visible view whose id name or text is NAME (or the clickable view around it)
+ *   touch NAME [P]    a finger down and up on it, P percent of its width from the left (default 50);
+ *                     PARENT/NAME names the view NAME inside the view PARENT
  *   longclick NAME    press and hold it (the nearest long-clickable view around it)
  *   type NAME TEXT    put TEXT into the view whose id name (or hint/text) is NAME
  *   back              press back
@@ -127,6 +130,12 @@ public final class StepPlayer {
         switch (p[0]) {
             case "click":
                 tap(find(line.substring(6).trim(), false));
+                break;
+            case "touch":
+                // NAME or PARENT/NAME: the view NAME inside the view PARENT
+                String[] path = p[1].split("/", 2);
+                touch(path.length == 1 ? find(path[0], false) : find(find(path[0], false), path[1], false, true),
+                        p.length > 2 ? Integer.parseInt(p[2]) : 50);
                 break;
             case "longclick": {
                 View v = find(line.substring(10).trim(), false);
@@ -233,6 +242,18 @@ public final class StepPlayer {
             if (!stack.isEmpty()) {
                 stack.peek().resume();
             }
+        }
+    }
+
+    /** A finger put down and lifted on the view (scrolled into reach), percent of its width from its left edge. */
+    private static void touch(View v, int percent) {
+        float x = v.getWidth() * percent / 100f;
+        float y = v.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(now, now, action, x, y, 0);
+            v.dispatchTouchEvent(e);
+            e.recycle();
         }
     }
 
