@@ -70,7 +70,7 @@ class HotelDetailApi implements BackendServer.Area {
         });
         r.on("/hotel/tower/hotel/hour/timeSlot", c -> new JsonArray());
         r.on("/hotel/coupon/optimal", c -> null);
-        r.on("/hotel/coupon/addPurchaseCardList", c -> null);
+        r.on("/hotel/coupon/addPurchaseCardList", c -> cardPriceDetail(c, store));
         r.on("/hotel/coupon/queryOfflineVipMagicList", c -> new JsonObject());
         r.on("/hotel/coupon/list", c -> couponList(c, store));
         r.on("/hotel/order_main/payInfo", c -> priceDetail(c, store));
@@ -428,6 +428,8 @@ class HotelDetailApi implements BackendServer.Area {
                 && "1".equals(Store.str(x, "couponStatus")))) {
             JsonObject dto = coupon.deepCopy();
             dto.addProperty("reductionAmount", coupon.get("reductionAmount").getAsInt() * 100);
+            // the member's own coupons: the booking page sends an owned coupon's id
+            dto.addProperty("have", true);
             available.add(dto);
         }
         JsonObject dto = new JsonObject();
@@ -444,6 +446,36 @@ class HotelDetailApi implements BackendServer.Area {
             throw ApiError.business("HOT-CPN-0001", "This coupon cannot be used");
         }
         return coupon;
+    }
+
+    /**
+     * The booking page's price with the chosen coupon, before and after any card bought with the
+     * stay; no card is offered for purchase here, so the card list stays empty.
+     */
+    private static JsonObject cardPriceDetail(Call c, Store store) {
+        JsonObject user = c.requireUser();
+        JsonObject h = hotel(store, c.require("hotelCode"));
+        JsonObject room = room(h, c.require("roomTypeCode"));
+        int rooms = Math.max(1, c.intParam("roomNum", 1));
+        int nightCount = nights(c.str("startTime"), c.str("endTime"), Store.str(h, "timeZone")).size();
+        JsonObject coupon = coupon(store, user, c.str("couponId"));
+        int total = room.get("price").getAsInt() * 100 * nightCount * rooms;
+        int couponOff = coupon == null ? 0 : Math.min(total, coupon.get("reductionAmount").getAsInt() * 100);
+        JsonObject detail = new JsonObject();
+        if (coupon != null) detail.addProperty("couponName", Store.str(coupon, "couponName"));
+        detail.addProperty("priceDiscount", couponOff);
+        detail.addProperty("priceFinalTotal", total - couponOff);
+        detail.addProperty("originPriceTotal", total);
+        detail.add("activityDiscountDetailVoList", new JsonArray());
+        JsonObject dto = new JsonObject();
+        dto.addProperty("hasInterestOffers", false);
+        dto.add("beforeCouponDetail", detail);
+        dto.add("afterCouponDetail", detail.deepCopy());
+        dto.addProperty("priceDiscountTotal", couponOff);
+        dto.add("afterCardInfo", new JsonArray());
+        dto.addProperty("paymentCurrency", "CNY");
+        dto.addProperty("paymentCurrencySymbol", "¥");
+        return dto;
     }
 
     /** The price of the stay: nights x rooms at the room's price, less the coupon. */

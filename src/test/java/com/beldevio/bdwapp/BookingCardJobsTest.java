@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.TextView;
 
+import com.beldevio.bdwapp.module.hotel.ui.activity.HotelBookV2Activity;
 import com.beldevio.bdwapp.ui.activity.bdwcard.BdCardRealNameActivity;
 import com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardInvoiceDetailActivity;
 import com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardOrderDetailActivity;
@@ -168,6 +169,14 @@ public class BookingCardJobsTest {
         JsonObject order = hotelOrderBy("bookerName", "NA LI");
         assertEquals("13800000010", order.get("bookerPhone").getAsString());
         assertTrue(String.valueOf(p.current()), p.current() instanceof HotelOrderPayActivity);
+    }
+
+    /** A06 job 3: the member's coupon, picked on the coupon page, takes 80 off the booking page's price (680). */
+    @Test
+    public void a06_3_pickCoupon() throws Exception {
+        StepPlayer p = playFromStoreList("A06-3-pick-coupon");
+        assertTrue(String.valueOf(p.current()), p.current() instanceof HotelBookV2Activity);
+        assertEquals("600", text(p, "price_text"));
     }
 
     /** A06 job 6: a special request typed on the remark page reaches the booking page and the order. */
