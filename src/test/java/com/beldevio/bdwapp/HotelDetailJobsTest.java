@@ -207,7 +207,7 @@ public class HotelDetailJobsTest {
         StepPlayer player = play("A05-8-discount-explained");
         // the sheet (a dialog fragment) stood over the detail with the backend's breakdown
         List<String> sheet = new ArrayList<>();
-        for (String line : Files.readAllLines(new File("target/jobs/A05-8-discount-explained/03-wait-1000.txt").toPath(), StandardCharsets.UTF_8)) {
+        for (String line : Files.readAllLines(new File("target/jobs/A05-8-discount-explained/05-wait-1000.txt").toPath(), StandardCharsets.UTF_8)) {
             sheet.add(line.trim());
         }
         assertTrue(sheet.toString(), sheet.containsAll(List.of("MaterialTextView #desc_tv \"¥800\"",
