@@ -56,7 +56,8 @@ public final class BackendServer {
             new CompanyBindApi(),
             new BrandMomentsApi(),
             new MemberPageApi(),
-            new TimeValueApi());
+            new TimeValueApi(),
+            new ScriptKillApi());
 
     private static BackendServer instance;
 
