@@ -50,4 +50,18 @@ public class ScriptKillJobsTest {
         assertTrue(dump, dump.contains("#item_jbs_main_evvara_title_tv \"Lanterns\""));
         assertTrue(dump, !dump.contains("Tea House"));
     }
+
+    /** A17-1: a store's page, started with its id as the store list starts it: name, address, its script count. */
+    @Test
+    public void storeAndItsScripts() throws Exception {
+        Intent start = new Intent().setClassName(RuntimeEnvironment.getApplication(),
+                com.beldevio.bdwapp.ui.activity.jbkill.JbsStoreDetailActivity.class.getName())
+                .putExtra("extraData", "S1");
+        play(start, "A17-1-store-scripts");
+        String dump = lastDump("A17-1-store-scripts");
+        assertTrue(dump, dump.contains("#top_store_name_tv \"Mystery House Jing'an\""));
+        assertTrue(dump, dump.contains("#top_store_address_tv \"88 Yanping Road, Shanghai\""));
+        // the story list answered store S1's two scripts
+        assertTrue(dump, dump.contains("#top_menu_count_tv \"Jbs store count: 2\""));
+    }
 }
