@@ -56,7 +56,8 @@ public final class BackendServer {
             new CompanyBindApi(),
             new BrandMomentsApi(),
             new MemberPageApi(),
-            new TimeValueApi());
+            new TimeValueApi(),
+            new MagicGoodsPackageApi());
 
     private static BackendServer instance;
 

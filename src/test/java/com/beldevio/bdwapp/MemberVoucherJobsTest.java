@@ -155,6 +155,15 @@ public class MemberVoucherJobsTest {
     }
 
     @Test
+    public void a13_17_myTrumpPackage() throws Exception {
+        logIn(VERIFIED_PHONE);
+        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.MyTrumpPackageActivity", null, "A13-17-my-trump-package");
+        // the member's one unused magic good fills one of the bag's 8 slots
+        assertEquals("7/8", text(p, "package_count_tv"));
+        assertEquals("1", text(p, "tv_trump_good_num"));
+    }
+
+    @Test
     public void a21_18_realName() throws Exception {
         logIn("13900000018");
         StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.RealNameAuthActivity", null, "A21-18-real-name");
