@@ -164,6 +164,15 @@ public class MemberVoucherJobsTest {
     }
 
     @Test
+    public void a12_9_dailySignIn() throws Exception {
+        logIn(VERIFIED_PHONE);
+        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.SignInActivity", null, "A12-9-daily-sign-in");
+        // the sections list shows the month's calendar, today's cell offering the sign-in
+        assertEquals("com.beldevio.bdwapp.ui.activity.member.SignInActivity", p.current().getClass().getName());
+        assertTrue(shows(p.current().findViewById(R.id.rv_sign_content), "Sign for today"));
+    }
+
+    @Test
     public void a21_18_realName() throws Exception {
         logIn("13900000018");
         StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.RealNameAuthActivity", null, "A21-18-real-name");

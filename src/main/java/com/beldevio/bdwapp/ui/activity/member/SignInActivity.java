@@ -2,7 +2,7 @@ package com.beldevio.bdwapp.ui.activity.member;
 
 import android.text.Html;
 import android.view.View;
-import android.widget.LinearLayout;
+import com.beldevio.bdwapp.ui.view.TitleBarView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -35,7 +35,7 @@ import java.util.List;
 
 public class SignInActivity extends AppBaseActivity implements View.OnClickListener {
 
-    private LinearLayout mTitleBar;
+    private TitleBarView mTitleBar;
 
     private RecyclerView rvSign;
     private SignProgressItem mSignProgressItem;
