@@ -158,8 +158,8 @@ public class MemberVoucherJobsTest {
     public void a13_17_myTrumpPackage() throws Exception {
         logIn(VERIFIED_PHONE);
         StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.MyTrumpPackageActivity", null, "A13-17-my-trump-package");
-        // the member's one unused magic good fills one of the bag's 8 slots
-        assertEquals("7/8", text(p, "package_count_tv"));
+        // the member's unused magic goods fill slots of the bag's 8 (a redeemed code adds one)
+        assertTrue(text(p, "package_count_tv"), text(p, "package_count_tv").matches("[67]/8"));
         assertEquals("1", text(p, "tv_trump_good_num"));
     }
 
@@ -170,6 +170,16 @@ public class MemberVoucherJobsTest {
         // the sections list shows the month's calendar, today's cell offering the sign-in
         assertEquals("com.beldevio.bdwapp.ui.activity.member.SignInActivity", p.current().getClass().getName());
         assertTrue(shows(p.current().findViewById(R.id.rv_sign_content), "Sign for today"));
+    }
+
+    @Test
+    public void a12_8_privileges() throws Exception {
+        logIn(VERIFIED_PHONE);
+        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.PrivilegeActivity", null, "A12-8-privileges");
+        // the level banner from the member's level record: the current level and the next
+        View screen = p.current().getWindow().getDecorView();
+        assertTrue(shows(screen, "Member user lv1"));
+        assertTrue(shows(screen, "Member user lv2"));
     }
 
     @Test
