@@ -57,7 +57,8 @@ public final class BackendServer {
             new BrandMomentsApi(),
             new MemberPageApi(),
             new TimeValueApi(),
-            new ScriptKillApi());
+            new ScriptKillApi(),
+            new MagicGoodsPackageApi());
 
     private static BackendServer instance;
 

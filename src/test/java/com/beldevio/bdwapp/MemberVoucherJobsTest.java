@@ -155,6 +155,34 @@ public class MemberVoucherJobsTest {
     }
 
     @Test
+    public void a13_17_myTrumpPackage() throws Exception {
+        logIn(VERIFIED_PHONE);
+        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.MyTrumpPackageActivity", null, "A13-17-my-trump-package");
+        // the member's unused magic goods fill slots of the bag's 8 (a redeemed code adds one)
+        assertTrue(text(p, "package_count_tv"), text(p, "package_count_tv").matches("[67]/8"));
+        assertEquals("1", text(p, "tv_trump_good_num"));
+    }
+
+    @Test
+    public void a12_9_dailySignIn() throws Exception {
+        logIn(VERIFIED_PHONE);
+        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.SignInActivity", null, "A12-9-daily-sign-in");
+        // the sections list shows the month's calendar, today's cell offering the sign-in
+        assertEquals("com.beldevio.bdwapp.ui.activity.member.SignInActivity", p.current().getClass().getName());
+        assertTrue(shows(p.current().findViewById(R.id.rv_sign_content), "Sign for today"));
+    }
+
+    @Test
+    public void a12_8_privileges() throws Exception {
+        logIn(VERIFIED_PHONE);
+        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.PrivilegeActivity", null, "A12-8-privileges");
+        // the level banner from the member's level record: the current level and the next
+        View screen = p.current().getWindow().getDecorView();
+        assertTrue(shows(screen, "Member user lv1"));
+        assertTrue(shows(screen, "Member user lv2"));
+    }
+
+    @Test
     public void a21_18_realName() throws Exception {
         logIn("13900000018");
         StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.RealNameAuthActivity", null, "A21-18-real-name");
