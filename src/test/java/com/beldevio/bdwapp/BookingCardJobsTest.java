@@ -104,22 +104,6 @@ public class BookingCardJobsTest {
 
     private static final String CARD_ORDER = "{cardId:'1', cardName:'BD rights card', totalPrice:19900}";
 
-    private static StepPlayer play(String activity, String extras, String steps) throws Exception {
-        StepPlayer player = new StepPlayer(new File("target/jobs/" + steps));
-        player.start(StepPlayer.intentFor(activity, extras, null));
-        player.play(new File("src/test/steps/" + steps + ".txt"));
-        return player;
-    }
-
-    /** The text of the first visible view with this id name on the current screen. */
-    private static String text(StepPlayer p, String idName) {
-        Activity a = p.current();
-        int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
-        TextView v = a.findViewById(id);
-        assertNotNull("no view " + idName + " on " + a, v);
-        return v.getText().toString();
-    }
-
     /** The member's one hotel order with this field's value. */
     private JsonObject hotelOrderBy(String field, String value) {
         List<JsonObject> found = new ArrayList<>();
@@ -155,7 +139,7 @@ public class BookingCardJobsTest {
     /** The hotel list of Shanghai on a tall screen, as the steps file's start command gives it. */
     private static StepPlayer playFromStoreList(String steps) throws Exception {
         RuntimeEnvironment.setQualifiers("w411dp-h1200dp");
-        return play("com.beldevio.bdwapp.ui.activity.hotel.StoreListActivity", "keyCity=Shanghai", steps);
+        return StepPlayer.play("com.beldevio.bdwapp.ui.activity.hotel.StoreListActivity", "keyCity=Shanghai", steps);
     }
 
     /** A06 job 2: booking for someone else, the check-in guest is added (a bad phone first) and the room booked for them. */
@@ -176,7 +160,7 @@ public class BookingCardJobsTest {
     public void a06_3_pickCoupon() throws Exception {
         StepPlayer p = playFromStoreList("A06-3-pick-coupon");
         assertTrue(String.valueOf(p.current()), p.current() instanceof HotelBookV2Activity);
-        assertEquals("600", text(p, "price_text"));
+        assertEquals("600", p.text("price_text"));
     }
 
     /** A06 job 6: a special request typed on the remark page reaches the booking page and the order. */
@@ -191,20 +175,20 @@ public class BookingCardJobsTest {
     /** A14 job 9: the card bag lists both cards; the expired one is deleted after the confirmation. */
     @Test
     public void a14_9_cardBagDeleteExpiredCard() throws Exception {
-        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardListActivity", null, "A14-9-card-bag");
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardListActivity", null, "A14-9-card-bag");
         List<String> cards = new ArrayList<>();
         for (JsonObject card : mine("userCards")) {
             cards.add(card.get("userCardId").getAsString());
         }
         assertTrue(cards.toString(), cards.contains("9001") && !cards.contains("9002"));
         // the list reloaded: the next card (the other expired one) is now first
-        assertTrue(text(p, "tv_card_trade_name"), text(p, "tv_card_trade_name").contains("Breakfast 95% of price"));
+        assertTrue(p.text("tv_card_trade_name"), p.text("tv_card_trade_name").contains("Breakfast 95% of price"));
     }
 
     /** A14 job 10: the member's rights cards with their counts and end dates; renewing the expired one opens its H5 page. */
     @Test
     public void a14_10_myCardsRenewOnH5() throws Exception {
-        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.MyCardsActivity", null, "A14-10-my-cards");
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.MyCardsActivity", null, "A14-10-my-cards");
         assertTrue(String.valueOf(p.current()), p.current() instanceof CommonWebViewActivity);
         String url = p.current().getIntent().getExtras().toString();
         // the first expired card in the bag (the card-bag job may have deleted the other)
@@ -215,7 +199,7 @@ public class BookingCardJobsTest {
     @Test
     public void a14_15_shareRightCardFromItsPage() throws Exception {
         agreedPrivacy();
-        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardListActivity", null, "A14-15-share-card");
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardListActivity", null, "A14-15-share-card");
         assertTrue(String.valueOf(p.current()), p.current() instanceof CommonWebViewActivity);
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.no_wx_in_phone), toast());
@@ -226,7 +210,7 @@ public class BookingCardJobsTest {
     public void a14_11_cancelThenDeleteCardOrder() throws Exception {
         unpaidCardOrder();
         String order = "CATE91101";
-        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardOrderDetailActivity", "keyOrderId=" + order, "A14-11-card-order");
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardOrderDetailActivity", "keyOrderId=" + order, "A14-11-card-order");
         // deleted: gone from the store, and its detail closed
         assertEquals(null, server.orderStatus(order));
         assertTrue(String.valueOf(p.current()), !(p.current() instanceof BdwCardOrderDetailActivity));
@@ -237,7 +221,7 @@ public class BookingCardJobsTest {
     public void a14_11_payCardOrderWithoutAWallet() throws Exception {
         cardOrderToPay();
         String order = "CATE91102";
-        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardOrderDetailActivity", "keyOrderId=" + order, "A14-11-pay-card-order");
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardOrderDetailActivity", "keyOrderId=" + order, "A14-11-pay-card-order");
         assertTrue(String.valueOf(p.current()), p.current() instanceof RightCardOrderPayActivity);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.t_wechat_not_installed), toast());
         assertEquals(Integer.valueOf(Orders.UNPAID), server.orderStatus(order));
@@ -248,7 +232,7 @@ public class BookingCardJobsTest {
     public void a14_13_cardOrderInvoice() throws Exception {
         paidCardOrder();
         String order = "CATE91301";
-        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardOrderDetailActivity", "keyOrderId=" + order, "A14-13-card-invoice");
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardOrderDetailActivity", "keyOrderId=" + order, "A14-13-card-invoice");
         List<JsonObject> invoices = mine("invoices");
         assertEquals(1, invoices.size());
         JsonObject invoice = invoices.get(0);
@@ -256,7 +240,7 @@ public class BookingCardJobsTest {
         assertEquals("Zoe Liu Studio", invoice.get("invoiceTitle").getAsString());
         assertEquals("zoe@example.com", invoice.get("email").getAsString());
         assertTrue(String.valueOf(p.current()), p.current() instanceof BdwCardInvoiceDetailActivity);
-        assertEquals("Zoe Liu Studio", text(p, "tv_invoice_header"));
+        assertEquals("Zoe Liu Studio", p.text("tv_invoice_header"));
     }
 
     /** A14 job 12: the card of a stay is activated once the member's real name is verified (a wrong ID number first). */
@@ -287,10 +271,10 @@ public class BookingCardJobsTest {
     public void a14_14_stayInvoice() throws Exception {
         paidStay();
         String stay = "HOTEL91401";
-        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.hotel.HotelRoomCouponApplyInvoiceActivity", "extraData2=" + stay, "A14-14-stay-invoice");
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.hotel.HotelRoomCouponApplyInvoiceActivity", "extraData2=" + stay, "A14-14-stay-invoice");
         assertTrue(String.valueOf(p.current()), p.current() instanceof HotelRoomCouponInvoiceDetailActivity);
-        assertEquals("Zoe Liu", text(p, "tvInvoiceHeader"));
-        assertEquals("Room: Deluxe King", text(p, "tvOrderGoodsName"));
+        assertEquals("Zoe Liu", p.text("tvInvoiceHeader"));
+        assertEquals("Room: Deluxe King", p.text("tvOrderGoodsName"));
         JsonObject invoice = mine("bdwInvoices").get(0);
         assertEquals(stay, invoice.get("orderNo").getAsString());
         assertEquals("Harbour Lights Bund", invoice.get("hotelName").getAsString());

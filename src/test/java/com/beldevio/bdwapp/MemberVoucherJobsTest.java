@@ -61,22 +61,6 @@ public class MemberVoucherJobsTest {
         RealNameAuthChecker.resetRealNameRequired();
     }
 
-    private static StepPlayer play(String activity, String extras, String steps) throws Exception {
-        StepPlayer player = new StepPlayer(new File("target/launch-tests/" + steps));
-        player.start(StepPlayer.intentFor(activity, extras, null));
-        player.play(new File("src/test/steps/" + steps + ".txt"));
-        return player;
-    }
-
-    /** The text of the first view with this id name on the current screen. */
-    private static String text(StepPlayer p, String idName) {
-        Activity a = p.current();
-        int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
-        TextView v = a.findViewById(id);
-        assertNotNull("no view " + idName + " on " + a, v);
-        return v.getText().toString();
-    }
-
     private JsonObject member(String phone) {
         for (Object m : server.store().all("members").toArray()) {
             JsonObject o = JsonParser.parseString(m.toString()).getAsJsonObject();
@@ -135,7 +119,7 @@ public class MemberVoucherJobsTest {
     public void a13_13_redeemMagicCode() throws Exception {
         logIn(VERIFIED_PHONE);
         int before = vouchers("20002").size();
-        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.MagicExchangeActivity", null, "A13-13-redeem-magic-code");
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.MagicExchangeActivity", null, "A13-13-redeem-magic-code");
         assertTrue(toasted("Invalid redemption code"));
         // the good code became a voucher of the member and the screen closed
         assertEquals(before + 1, vouchers("20002").size());
@@ -146,27 +130,27 @@ public class MemberVoucherJobsTest {
     @Test
     public void a13_11_voucherDetail() throws Exception {
         logIn(VERIFIED_PHONE);
-        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.TrumpPackageActivity", null, "A13-11-voucher-detail");
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.TrumpPackageActivity", null, "A13-11-voucher-detail");
         // the detail from the store with the code drawn as a QR code; "Check in" opened the hotel
         // list for the voucher, which closes itself as the default city has none of its hotels
         assertTrue(p.current() instanceof TrumpDetailActivity);
-        assertEquals("Breakfast for two", text(p, "tv_item_coupons_name"));
+        assertEquals("Breakfast for two", p.text("tv_item_coupons_name"));
         assertNotNull(((ImageView) p.current().findViewById(R.id.iv_trump_detail_qr_code)).getDrawable());
     }
 
     @Test
     public void a13_17_myTrumpPackage() throws Exception {
         logIn(VERIFIED_PHONE);
-        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.MyTrumpPackageActivity", null, "A13-17-my-trump-package");
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.MyTrumpPackageActivity", null, "A13-17-my-trump-package");
         // the member's unused magic goods fill slots of the bag's 8 (a redeemed code adds one)
-        assertTrue(text(p, "package_count_tv"), text(p, "package_count_tv").matches("[67]/8"));
-        assertEquals("1", text(p, "tv_trump_good_num"));
+        assertTrue(p.text("package_count_tv"), p.text("package_count_tv").matches("[67]/8"));
+        assertEquals("1", p.text("tv_trump_good_num"));
     }
 
     @Test
     public void a12_9_dailySignIn() throws Exception {
         logIn(VERIFIED_PHONE);
-        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.SignInActivity", null, "A12-9-daily-sign-in");
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.SignInActivity", null, "A12-9-daily-sign-in");
         // the sections list shows the month's calendar, today's cell offering the sign-in
         assertEquals("com.beldevio.bdwapp.ui.activity.member.SignInActivity", p.current().getClass().getName());
         assertTrue(shows(p.current().findViewById(R.id.rv_sign_content), "Sign for today"));
@@ -175,7 +159,7 @@ public class MemberVoucherJobsTest {
     @Test
     public void a12_8_privileges() throws Exception {
         logIn(VERIFIED_PHONE);
-        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.PrivilegeActivity", null, "A12-8-privileges");
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.PrivilegeActivity", null, "A12-8-privileges");
         // the level banner from the member's level record: the current level and the next
         View screen = p.current().getWindow().getDecorView();
         assertTrue(shows(screen, "Member user lv1"));
@@ -185,19 +169,19 @@ public class MemberVoucherJobsTest {
     @Test
     public void a21_18_realName() throws Exception {
         logIn("13900000018");
-        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.RealNameAuthActivity", null, "A21-18-real-name");
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.RealNameAuthActivity", null, "A21-18-real-name");
         assertTrue(toasted("The paper number is not valid"));
         // verified: the result page shows the paper from the member's record
         assertTrue(p.current() instanceof RealNameAuthSuccessActivity);
-        assertEquals("110***********2514", text(p, "card_number_tv"));
-        assertEquals("China", text(p, "country_region_tv"));
+        assertEquals("110***********2514", p.text("card_number_tv"));
+        assertEquals("China", p.text("country_region_tv"));
         assertEquals(1, member("13900000018").get("idCardVerify").getAsInt());
     }
 
     @Test
     public void a13_16_realNameGate() throws Exception {
         logIn(PHONE);
-        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.common.RealNameBridgeActivity",
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.common.RealNameBridgeActivity",
                 "MAGIC_ID=V1001,VOUCHER_NO=V1001", "A13-16-real-name-gate");
         assertTrue(p.current().getClass().getName(), p.current() instanceof RealNameAuthInputActivity);
     }
@@ -205,7 +189,7 @@ public class MemberVoucherJobsTest {
     @Test
     public void a21_20_realNameCheck() throws Exception {
         logIn(PHONE);
-        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.TrumpPackageActivity", null, "A21-20-real-name-check");
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.TrumpPackageActivity", null, "A21-20-real-name-check");
         assertTrue(p.current().getClass().getName(), p.current() instanceof RealNameAuthInputActivity);
     }
 
@@ -268,8 +252,8 @@ public class MemberVoucherJobsTest {
         p.play(new File("src/test/steps/A12-1-me-page.txt"));
         assertTrue(p.current() instanceof MainActivity);
         // the header from the member's record: level 2 and 1200 of time value (800 to the next level)
-        assertEquals("Moon", text(p, "tv_level_name"));
-        assertTrue(text(p, "tv_summary"), text(p, "tv_summary").contains("1200"));
+        assertEquals("Moon", p.text("tv_level_name"));
+        assertTrue(p.text("tv_summary"), p.text("tv_summary").contains("1200"));
     }
 
     @Test
@@ -279,16 +263,16 @@ public class MemberVoucherJobsTest {
         p.start(StepPlayer.launcherIntent());
         p.play(new File("src/test/steps/A12-6-member-code.txt"));
         assertTrue(p.current().getClass().getName(), p.current() instanceof MemberCodeActivity);
-        assertEquals("1,200", text(p, "tvTimeValue"));
+        assertEquals("1,200", p.text("tvTimeValue"));
         // the member's usable vouchers that are not coupons (seed: one)
-        assertEquals("1", text(p, "tvCouponCount"));
+        assertEquals("1", p.text("tvCouponCount"));
         assertNotNull(((ImageView) p.current().findViewById(R.id.ivMemberCode)).getDrawable());
     }
 
     @Test
     public void a13_12_magicGoodVouchers() throws Exception {
         logIn(PHONE);
-        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.TrumpListActivity", "MAGIC_ID=V1001", "A13-12-magic-good-vouchers");
-        assertEquals("Late checkout 2pm", text(p, "tv_trump_title"));
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.TrumpListActivity", "MAGIC_ID=V1001", "A13-12-magic-good-vouchers");
+        assertEquals("Late checkout 2pm", p.text("tv_trump_title"));
     }
 }

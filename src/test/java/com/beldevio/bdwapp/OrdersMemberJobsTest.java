@@ -37,49 +37,33 @@ public class OrdersMemberJobsTest {
                 + " startTime:'2027-01-10', endTime:'2027-01-11', roomCount:1, totalPrice:59000}");
     }
 
-    private static StepPlayer play(String activity, String extras, String steps) throws Exception {
-        StepPlayer player = new StepPlayer(new File("target/launch-tests/" + steps));
-        player.start(StepPlayer.intentFor(activity, extras, null));
-        player.play(new File("src/test/steps/" + steps + ".txt"));
-        return player;
-    }
-
-    /** The text of the first visible view with this id name on the current screen. */
-    private static String text(StepPlayer p, String idName) {
-        Activity a = p.current();
-        int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
-        TextView v = a.findViewById(id);
-        assertNotNull("no view " + idName + " on " + a, v);
-        return v.getText().toString();
-    }
-
     @Test
     public void a07_1_orderList() throws Exception {
         unpaidOrder();
-        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.NewOrderListActivity", null, "A07-1-order-list");
-        assertEquals("Harbour Lights Bund", text(p, "tv_hotel_name"));
-        assertEquals("To pay", text(p, "tv_order_status"));
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.NewOrderListActivity", null, "A07-1-order-list");
+        assertEquals("Harbour Lights Bund", p.text("tv_hotel_name"));
+        assertEquals("To pay", p.text("tv_order_status"));
     }
 
     @Test
     public void a07_4_cancelOrder() throws Exception {
         String order = unpaidOrder();
-        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.NewOrderListActivity", null, "A07-4-cancel-order");
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.NewOrderListActivity", null, "A07-4-cancel-order");
         assertEquals(Integer.valueOf(Orders.CANCELLED), server.orderStatus(order));
-        assertEquals("Rebook", text(p, "btn_rebook"));
+        assertEquals("Rebook", p.text("btn_rebook"));
     }
 
     @Test
     public void a12_3_memberCentre() throws Exception {
-        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.NewMemberCenterActivity", null, "A12-3-member-centre");
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.NewMemberCenterActivity", null, "A12-3-member-centre");
         // the member's time-value balance from the store (seed: 1200)
-        assertEquals("1200", text(p, "tv_title_time_value"));
+        assertEquals("1200", p.text("tv_title_time_value"));
     }
 
     @Test
     public void a13_10_voucherPackage() throws Exception {
-        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.member.TrumpPackageActivity", null, "A13-10-voucher-package");
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.TrumpPackageActivity", null, "A13-10-voucher-package");
         // the seed gives this member two usable vouchers, the newest first as the store holds them
-        assertEquals("Late checkout 2pm", text(p, "tv_magic_coupon_name"));
+        assertEquals("Late checkout 2pm", p.text("tv_magic_coupon_name"));
     }
 }

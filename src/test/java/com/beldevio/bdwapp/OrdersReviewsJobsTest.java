@@ -92,43 +92,27 @@ public class OrdersReviewsJobsTest {
                 + " typeName:'Refund only', reason:'Wrong colour', applyAmount:19900, applyNum:1, applyTime:'2026-12-10 10:00:00'}");
     }
 
-    private static StepPlayer play(String activity, String extras, String steps) throws Exception {
-        StepPlayer player = new StepPlayer(new File("target/launch-tests/" + steps));
-        player.start(StepPlayer.intentFor(activity, extras, null));
-        player.play(new File("src/test/steps/" + steps + ".txt"));
-        return player;
-    }
-
-    /** The text of the first visible view with this id name on the current screen. */
-    private static String text(StepPlayer p, String idName) {
-        Activity a = p.current();
-        int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
-        TextView v = a.findViewById(id);
-        assertNotNull("no view " + idName + " on " + a, v);
-        return v.getText().toString();
-    }
-
     private static final String ORDERS = "com.beldevio.bdwapp.ui.activity.member.NewOrderListActivity";
 
     @Test
     public void a07_2_deleteOrder() throws Exception {
         String order = finishedOrder();
-        play(ORDERS, null, "A07-2-delete-order");
+        StepPlayer.play(ORDERS, null, "A07-2-delete-order");
         assertNull(server.orderStatus(order));
     }
 
     @Test
     public void a07_3_orderDetail() throws Exception {
         unpaidOrder();
-        StepPlayer p = play(ORDERS, null, "A07-3-order-detail");
+        StepPlayer p = StepPlayer.play(ORDERS, null, "A07-3-order-detail");
         // the order's 59000 cents
-        assertEquals("¥590", text(p, "tv_order_status_pay_money"));
+        assertEquals("¥590", p.text("tv_order_status_pay_money"));
     }
 
     @Test
     public void a08_9_writeReview() throws Exception {
         String order = finishedOrder();
-        StepPlayer p = play(ORDERS, null, "A08-9-write-review");
+        StepPlayer p = StepPlayer.play(ORDERS, null, "A08-9-write-review");
         assertEquals("4.0", OrderReviewHooks.review(server, order, "generalScore"));
         assertEquals("HotelCommentSuccessActivity", p.current().getClass().getSimpleName());
     }
@@ -136,7 +120,7 @@ public class OrdersReviewsJobsTest {
     @Test
     public void a08_10_followUpReview() throws Exception {
         String review = reviewedOrder();
-        StepPlayer p = play(ORDERS, null, "A08-10-follow-up-review");
+        StepPlayer p = StepPlayer.play(ORDERS, null, "A08-10-follow-up-review");
         assertEquals("HotelOrderDetailActivity", p.current().getClass().getSimpleName());
         assertNotNull(OrderReviewHooks.review(server, review, "additional"));
     }
@@ -144,7 +128,7 @@ public class OrdersReviewsJobsTest {
     @Test
     public void a07_5_extendStay() throws Exception {
         String order = paidOrder();
-        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.hotel.HotelExtensionStayActivity",
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.hotel.HotelExtensionStayActivity",
                 "KEY_ORDER_ID=" + order + ",KEY_ROOM_ORDER_ID=" + order + "-1,KEY_ROOM_NO=1208,KEY_ORDER_CHANNEL=1", "A07-5-extend-stay");
         assertEquals("HotelOrderPayActivity", p.current().getClass().getSimpleName());
     }
@@ -153,7 +137,7 @@ public class OrdersReviewsJobsTest {
 
     @Test
     public void a08_6_hotelReviews() throws Exception {
-        StepPlayer p = play(REVIEWS, "extraData=101,extraData2=Harbour Lights Bund", "A08-6-hotel-reviews");
+        StepPlayer p = StepPlayer.play(REVIEWS, "extraData=101,extraData2=Harbour Lights Bund", "A08-6-hotel-reviews");
         // the negative tab: the hotel's one review scored below 3
         androidx.recyclerview.widget.RecyclerView list = p.current().findViewById(R.id.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -161,23 +145,23 @@ public class OrdersReviewsJobsTest {
 
     @Test
     public void a08_7_likeReview() throws Exception {
-        StepPlayer p = play(REVIEWS, "extraData=101,extraData2=Harbour Lights Bund", "A08-7-like-review");
+        StepPlayer p = StepPlayer.play(REVIEWS, "extraData=101,extraData2=Harbour Lights Bund", "A08-7-like-review");
         // the most liked review first (3 likes), now liked by the member too
         assertTrue(OrderReviewHooks.likes(server, PHONE, "C101"));
-        assertEquals("4", text(p, "ivPraise"));
+        assertEquals("4", p.text("ivPraise"));
     }
 
     @Test
     public void a08_8_replyToReview() throws Exception {
-        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.hotel.HotelCommentDetailActivity",
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.hotel.HotelCommentDetailActivity",
                 "keyHotelId=101,keyHotelCommentId=C101", "A08-8-reply-review");
         assertEquals(2, OrderReviewHooks.replyCount(server, "C101"));
-        assertEquals("", text(p, "editComment"));
+        assertEquals("", p.text("editComment"));
     }
 
     @Test
     public void a08_11_myReviews() throws Exception {
-        play("com.beldevio.bdwapp.ui.activity.hotel.MyCommentListActivity", null, "A08-11-my-reviews");
+        StepPlayer.play("com.beldevio.bdwapp.ui.activity.hotel.MyCommentListActivity", null, "A08-11-my-reviews");
         // the member's newest review (the seed's C104 when the test runs alone) is now seen only by the member
         assertEquals(1, OrderReviewHooks.hiddenReviews(server, PHONE));
     }
@@ -185,7 +169,7 @@ public class OrdersReviewsJobsTest {
     @Test
     public void a18_12_mallOrder() throws Exception {
         String order = mallOrderOnItsWay();
-        StepPlayer p = play(ORDERS, null, "A18-12-mall-order");
+        StepPlayer p = StepPlayer.play(ORDERS, null, "A18-12-mall-order");
         assertEquals("YuexuanOrderDetailActivity", p.current().getClass().getSimpleName());
         assertEquals("OK", OrderReviewHooks.order(server, order, "mallState"));
     }
@@ -193,15 +177,15 @@ public class OrdersReviewsJobsTest {
     @Test
     public void a18_13_orderVouchers() throws Exception {
         voucherOrder();
-        StepPlayer p = play(ORDERS, null, "A18-13-order-vouchers");
+        StepPlayer p = StepPlayer.play(ORDERS, null, "A18-13-order-vouchers");
         assertEquals("YuexuanOrderCouponListActivity", p.current().getClass().getSimpleName());
-        assertEquals("Afternoon tea for two", text(p, "tv_name"));
+        assertEquals("Afternoon tea for two", p.text("tv_name"));
     }
 
     @Test
     public void a18_14_cancelAfterSale() throws Exception {
         String request = afterSaleRequest();
-        StepPlayer p = play(ORDERS, null, "A18-14-after-sale");
+        StepPlayer p = StepPlayer.play(ORDERS, null, "A18-14-after-sale");
         assertEquals("CANCEL", OrderReviewHooks.afterSale(server, request, "state"));
         assertEquals("AfterSaleListActivity", p.current().getClass().getSimpleName());
     }

@@ -111,6 +111,24 @@ public final class StepPlayer {
         return current();
     }
 
+    /** Starts the activity (class name, string extras) and plays src/test/steps/STEPS.txt; dumps in target/launch-tests/STEPS. */
+    public static StepPlayer play(String activity, String extras, String steps) throws IOException {
+        StepPlayer player = new StepPlayer(new File("target/launch-tests/" + steps));
+        player.start(intentFor(activity, extras, null));
+        player.play(new File("src/test/steps/" + steps + ".txt"));
+        return player;
+    }
+
+    /** The text of the first view with this id name on the current screen. */
+    public String text(String idName) {
+        Activity a = current();
+        TextView v = a.findViewById(a.getResources().getIdentifier(idName, "id", a.getPackageName()));
+        if (v == null) {
+            throw new AssertionError("no view " + idName + " on " + a);
+        }
+        return v.getText().toString();
+    }
+
     public Activity current() {
         return stack.isEmpty() ? null : stack.peek().get();
     }
