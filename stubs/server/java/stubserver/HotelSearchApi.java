@@ -436,48 +436,16 @@ class HotelSearchApi implements BackendServer.Area {
 
     /**
      * The home page's trips (TripResponseDto): the member's hotel orders that are not cancelled
-     * and not yet over, the soonest first; an unpaid one waits for payment, a paid one is booked.
+     * and not yet over, the soonest first, as the Trips tab's cards (TripsApi.trip): an unpaid one
+     * waits for payment, a paid one is booked, or in stay once it has begun.
      */
     private static JsonObject homeTrips(Call c, Store store) {
         JsonObject user = c.requireUser();
-        LocalDate today = LocalDate.now(ZoneId.of("Asia/Shanghai"));
         List<JsonObject> trips = new ArrayList<>();
         for (JsonObject o : Orders.of(store, user, "hotel")) {
-            int status = o.get("orderStatus").getAsInt();
-            if (status == Orders.CANCELLED || status == Orders.FINISHED) continue;
-            LocalDate start = LocalDate.parse(Store.str(o, "startTime"));
-            LocalDate end = LocalDate.parse(Store.str(o, "endTime"));
-            if (end.isBefore(today)) continue;
-            JsonObject h = store.find("hotels", "hotelId", Store.str(o, "hotelId"));
-            ZoneId zone = ZoneId.of(h == null ? "Asia/Shanghai" : Store.str(h, "timeZone"));
-            JsonObject t = new JsonObject();
-            t.addProperty("orderMainId", Store.str(o, "orderNo"));
-            t.addProperty("idOutside", Store.str(o, "orderNo"));
-            t.addProperty("hotelId", Store.str(o, "hotelId"));
-            t.addProperty("hotelCode", Store.str(o, "hotelCode"));
-            t.addProperty("hotelName", Store.str(o, "hotelName"));
-            t.addProperty("brandRoomTypeName", Store.str(o, "roomTypeName"));
-            t.addProperty("hotelTimeZone", zone.getId());
-            if (h != null) {
-                t.addProperty("brandName", Store.str(h, "brandName"));
-                t.addProperty("hotelAddress", Store.str(h, "address"));
-                t.addProperty("coverImgUrl", Store.array(h, "photos").get(0).getAsString());
-            }
-            t.addProperty("startTime", start.toString());
-            t.addProperty("endTime", end.toString());
-            t.addProperty("liveDate", start.toString());
-            t.addProperty("leaveDate", end.toString());
-            t.addProperty("startTimeStamp", start.atStartOfDay(zone).toInstant().toEpochMilli());
-            t.addProperty("endTimeStamp", end.atStartOfDay(zone).toInstant().toEpochMilli());
-            t.addProperty("nightCount", (int) (end.toEpochDay() - start.toEpochDay()));
-            t.addProperty("totalCount", o.has("roomCount") ? o.get("roomCount").getAsInt() : 1);
-            int card = status == Orders.UNPAID ? 0 : 2;
-            t.addProperty("status", card);
-            t.addProperty("tripOrderCardStatus", card);
-            t.addProperty("allowViewOrderDetail", true);
-            t.addProperty("hourRoomType", 0);
-            t.addProperty("channel", 1);
-            trips.add(t);
+            int phase = TripsApi.phase(store, o);
+            if (o.get("orderStatus").getAsInt() == Orders.CANCELLED || phase == TripsApi.COMPLETED) continue;
+            trips.add(TripsApi.trip(store, o, phase));
         }
         trips.sort(Comparator.comparing(t -> t.get("startTime").getAsString()));
         JsonObject dto = new JsonObject();

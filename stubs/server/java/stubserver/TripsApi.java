@@ -471,7 +471,7 @@ class TripsApi implements BackendServer.Area {
     }
 
     /** The phase of a hotel order in the hotel's own today. */
-    private static int phase(Store store, JsonObject o) {
+    static int phase(Store store, JsonObject o) {
         int status = o.get("orderStatus").getAsInt();
         LocalDate start = LocalDate.parse(Store.str(o, "startTime"));
         LocalDate end = LocalDate.parse(Store.str(o, "endTime"));
@@ -497,7 +497,7 @@ class TripsApi implements BackendServer.Area {
     }
 
     /** An order as TripDto reads it, with the buttons its card offers. */
-    private static JsonObject trip(Store store, JsonObject o, int phase) {
+    static JsonObject trip(Store store, JsonObject o, int phase) {
         int status = o.get("orderStatus").getAsInt();
         JsonObject h = store.find("hotels", "hotelId", Store.str(o, "hotelId"));
         ZoneId zone = zone(store, o);
