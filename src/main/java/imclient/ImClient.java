@@ -4,10 +4,20 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.beldevio.imchat.model.message.ImBaseMessageBean;
+import com.beldevio.imchat.model.message.ImCustomMessageBean;
+import com.beldevio.imchat.model.message.ImImageMessageBean;
+import com.beldevio.imchat.model.message.ImSoundMessageBean;
+import com.beldevio.imchat.model.message.ImTextMessageBean;
+import com.beldevio.imchat.model.message.ImTipsMessageBean;
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
+import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMSDKListener;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 
+import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import imlistener.ImHistoryMessageListener;
@@ -19,14 +29,12 @@ import imlistener.ImSdkConnectListener;
 
 /**
  * The app's IM client over the IM SDK: it connects, logs in, sends and withdraws messages, pages
- * the history, and passes what the SDK tells to its listeners. This build's SDK has no IM server
- * behind it, so every call that needs the server is answered with ERROR_NO_SERVER.
+ * the history, and passes what the SDK tells to its listeners, as message beans.
  */
 public final class ImClient {
 
-    /** The error of every call that needs the IM server. */
-    public static final int ERROR_NO_SERVER = 6014;
-    private static final String NO_SERVER = "IM server not available";
+    /** The IM app: none of its ids is among this build's sources; the SDK here needs none. */
+    private static final int SDK_APP_ID = 0;
 
     private static final ImClient INSTANCE = new ImClient();
 
@@ -38,6 +46,18 @@ public final class ImClient {
     private ImHistoryMessageListener historyListener;
 
     private ImClient() {
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(new V2TIMAdvancedMsgListener() {
+            @Override
+            public void onRecvNewMessage(V2TIMMessage msg) {
+                ImBaseMessageBean message = toBean(msg);
+                for (ImMessageListener listener : receiveListeners) {
+                    listener.onImReceiveNewMessage(message);
+                }
+                for (imevent.ImMessageListener listener : messageListeners) {
+                    listener.onNewMessage(message);
+                }
+            }
+        });
     }
 
     public static ImClient getInstance() {
@@ -46,21 +66,50 @@ public final class ImClient {
 
     /** Connects the SDK (online: the production IM app, else the test one). */
     public void init(Context context, boolean online) {
-        for (ImSdkConnectListener listener : connectListeners) {
-            listener.onImSdkConnecting();
-        }
-        for (ImSdkConnectListener listener : connectListeners) {
-            listener.onImSdkConnectFailed(ERROR_NO_SERVER, NO_SERVER);
-        }
+        V2TIMManager.getInstance().initSDK(context, SDK_APP_ID, new V2TIMSDKListener() {
+            @Override
+            public void onConnecting() {
+                for (ImSdkConnectListener listener : connectListeners) {
+                    listener.onImSdkConnecting();
+                }
+            }
+
+            @Override
+            public void onConnectSuccess() {
+                for (ImSdkConnectListener listener : connectListeners) {
+                    listener.onImSdkConnectSuccess();
+                }
+            }
+
+            @Override
+            public void onConnectFailed(int code, String error) {
+                for (ImSdkConnectListener listener : connectListeners) {
+                    listener.onImSdkConnectFailed(code, error);
+                }
+            }
+        });
     }
 
     public void login(String account, String userSig) {
-        if (loginListener != null) {
-            loginListener.onImLoginError(ERROR_NO_SERVER, NO_SERVER);
-        }
+        V2TIMManager.getInstance().login(account, userSig, new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                if (loginListener != null) {
+                    loginListener.onImLoginSuccess();
+                }
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                if (loginListener != null) {
+                    loginListener.onImLoginError(code, desc);
+                }
+            }
+        });
     }
 
     public void logout() {
+        V2TIMManager.getInstance().logout(null);
     }
 
     /** The logged-in user's IM id, or null. */
@@ -70,28 +119,108 @@ public final class ImClient {
 
     /** Sends the message to the group; the send listener hears the outcome. Returns the message. */
     public ImBaseMessageBean sendMessage(ImBaseMessageBean message, String groupId) {
-        if (TextUtils.isEmpty(message.getMsgId())) {
-            message.setMsgId(UUID.randomUUID().toString());
+        V2TIMMessage msg = message.getTencentMessage();
+        if (msg == null) {
+            // a bean not made by ImMessageFactory: only its text is known
+            msg = V2TIMManager.getMessageManager().createTextMessage(message.onGetDisplayString());
+            message.setCommonAttribute(msg);
         }
+        message.setMsgId(msg.getMsgID());
         message.setGroup(!TextUtils.isEmpty(groupId));
-        message.setStatus(ImBaseMessageBean.MSG_STATUS_SEND_FAIL);
-        if (sendListener != null) {
-            sendListener.onImMessageSendError(message.getMsgId(), ERROR_NO_SERVER, NO_SERVER);
-        }
+        message.setStatus(ImBaseMessageBean.MSG_STATUS_SENDING);
+        final String msgId = msg.getMsgID();
+        V2TIMManager.getMessageManager().sendMessage(msg, null, groupId, new V2TIMValueCallback<V2TIMMessage>() {
+            @Override
+            public void onSuccess(V2TIMMessage sent) {
+                if (sendListener != null) {
+                    sendListener.onImMessageSendSuccess(toBean(sent));
+                }
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                if (sendListener != null) {
+                    sendListener.onImMessageSendError(msgId, code, desc);
+                }
+            }
+        });
         return message;
     }
 
-    /** Up to count messages of the group before lastMessage (the newest when null). */
+    /** Up to count messages of the group before lastMessage (the newest when null), oldest first. */
     public void getHistoryMessages(String groupId, int count, ImBaseMessageBean lastMessage) {
-        if (historyListener != null) {
-            historyListener.onImHistoryMsgError(ERROR_NO_SERVER, NO_SERVER);
-        }
+        V2TIMMessage last = lastMessage == null ? null : lastMessage.getTencentMessage();
+        V2TIMManager.getMessageManager().getGroupHistoryMessageList(groupId, count, last, new V2TIMValueCallback<List<V2TIMMessage>>() {
+            @Override
+            public void onSuccess(List<V2TIMMessage> list) {
+                List<ImBaseMessageBean> messages = new ArrayList<>();
+                for (V2TIMMessage msg : list) {
+                    messages.add(toBean(msg));
+                }
+                if (historyListener != null) {
+                    historyListener.onImHistoryMsgSuccess(messages);
+                }
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                if (historyListener != null) {
+                    historyListener.onImHistoryMsgError(code, desc);
+                }
+            }
+        });
     }
 
     public void revokeMessage(ImBaseMessageBean message, ImRevokeListener listener) {
-        if (listener != null) {
-            listener.onRevokeError(message == null ? null : message.getMsgId(), ERROR_NO_SERVER, NO_SERVER);
+        String msgId = message == null ? null : message.getMsgId();
+        if (message == null || message.getTencentMessage() == null) {
+            if (listener != null) {
+                listener.onRevokeError(msgId, ERROR_NOT_SENT, "message not sent");
+            }
+            return;
         }
+        V2TIMManager.getMessageManager().revokeMessage(message.getTencentMessage(), new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                if (listener != null) {
+                    listener.onRevokeSuccess(msgId);
+                }
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                if (listener != null) {
+                    listener.onRevokeError(msgId, code, desc);
+                }
+            }
+        });
+    }
+
+    /** The error of withdrawing a message that never went out. */
+    private static final int ERROR_NOT_SENT = 6014;
+
+    /** The bean of the SDK message's kind, filled from it. */
+    private static ImBaseMessageBean toBean(V2TIMMessage msg) {
+        ImBaseMessageBean bean;
+        switch (msg.getElemType()) {
+            case V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE:
+                bean = new ImImageMessageBean();
+                break;
+            case V2TIMMessage.V2TIM_ELEM_TYPE_SOUND:
+                bean = new ImSoundMessageBean();
+                break;
+            case V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM:
+                bean = new ImCustomMessageBean();
+                break;
+            case V2TIMMessage.V2TIM_ELEM_TYPE_GROUP_TIPS:
+                bean = new ImTipsMessageBean();
+                break;
+            default:
+                bean = new ImTextMessageBean();
+        }
+        bean.setCommonAttribute(msg);
+        bean.onProcessMessage(msg);
+        return bean;
     }
 
     public void addConnectListener(ImSdkConnectListener listener) {

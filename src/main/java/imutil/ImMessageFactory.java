@@ -5,9 +5,10 @@ import com.beldevio.imchat.model.message.ImImageMessageBean;
 import com.beldevio.imchat.model.message.ImSoundMessageBean;
 import com.beldevio.imchat.model.message.ImTextMessageBean;
 
-import java.util.UUID;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
 
-/** New messages to send, each with its own id, stamped now and marked as sending. */
+/** New messages to send, each over the IM SDK's new message (its id, stamped now), marked as sending. */
 public final class ImMessageFactory {
 
     private ImMessageFactory() {
@@ -16,13 +17,13 @@ public final class ImMessageFactory {
     public static ImTextMessageBean createTextMessage(String text) {
         ImTextMessageBean message = new ImTextMessageBean(text);
         message.setExtra(text);
-        return prepare(message);
+        return prepare(message, V2TIMManager.getMessageManager().createTextMessage(text));
     }
 
     public static ImImageMessageBean createImageMessage(String imagePath) {
         ImImageMessageBean message = new ImImageMessageBean(imagePath);
         message.setUploading(true);
-        return prepare(message);
+        return prepare(message, V2TIMManager.getMessageManager().createImageMessage(imagePath));
     }
 
     /** A voice message of the recording at the path (duration in seconds). */
@@ -30,12 +31,12 @@ public final class ImMessageFactory {
         ImSoundMessageBean message = new ImSoundMessageBean();
         message.setDataPath(recordPath);
         message.setUploading(true);
-        return prepare(message);
+        return prepare(message, V2TIMManager.getMessageManager().createSoundMessage(recordPath, duration));
     }
 
-    private static <T extends ImBaseMessageBean> T prepare(T message) {
-        message.setCommonAttribute(null);
-        message.setMsgId(UUID.randomUUID().toString());
+    private static <T extends ImBaseMessageBean> T prepare(T message, V2TIMMessage sdkMessage) {
+        message.setCommonAttribute(sdkMessage);
+        message.onProcessMessage(sdkMessage);
         message.setStatus(ImBaseMessageBean.MSG_STATUS_SENDING);
         return message;
     }

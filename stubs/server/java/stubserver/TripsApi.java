@@ -154,8 +154,15 @@ class TripsApi implements BackendServer.Area {
      */
     private static JsonObject groupSession(Call c, Store store) {
         JsonObject user = c.requireUser();
-        String orderNo = c.str("childOrderNo") != null && !c.str("childOrderNo").isEmpty() ? c.str("childOrderNo") : c.require("crsNo");
-        JsonObject order = Orders.get(store, user, orderNo);
+        JsonObject order;
+        if (c.str("childOrderNo") != null && !c.str("childOrderNo").isEmpty()) {
+            order = Orders.get(store, user, c.str("childOrderNo"));
+        } else {
+            // the hotel's reservation number
+            order = store.find("orders", "crsNo", c.require("crsNo"));
+            if (order == null) throw ApiError.notFound("Order");
+            order = Orders.get(store, user, Store.str(order, "orderNo"));
+        }
         if (phase(store, order) != CHECKED_IN) {
             throw ApiError.business("IM-0001", "Room service chat opens during your stay");
         }
@@ -167,12 +174,14 @@ class TripsApi implements BackendServer.Area {
             group.addProperty("userId", Store.str(user, "userId"));
             group.addProperty("orderNo", Store.str(order, "orderNo"));
             group.addProperty("human", false);
+            // the IM server (ImApi) lets the member's account in with this signature
+            group.addProperty("sign", Integer.toHexString((groupId + Store.str(user, "userId")).hashCode()));
             store.add("imGroups", group);
         }
         JsonObject dto = new JsonObject();
-        dto.addProperty("imAccount", "member-" + Store.str(user, "userId"));
+        dto.addProperty("imAccount", ImApi.account(Store.str(user, "userId")));
         dto.addProperty("groupId", groupId);
-        dto.addProperty("sign", Integer.toHexString((groupId + Store.str(user, "userId")).hashCode()));
+        dto.addProperty("sign", Store.str(group, "sign"));
         return dto;
     }
 
@@ -189,6 +198,10 @@ class TripsApi implements BackendServer.Area {
             dto.addProperty("msg", "You are already talking to our staff");
         } else {
             group.addProperty("human", true);
+            JsonObject notice = new JsonObject();
+            notice.addProperty("type", "SYSTEM_NOTIFICATION");
+            notice.addProperty("content", "A member of staff has joined the conversation");
+            ImApi.post(store, Store.str(group, "groupId"), "staff", "Front desk", 1, Store.str(notice, "content"), notice.toString());
             dto.addProperty("transferResult", true);
             dto.addProperty("msg", "A member of staff will answer you shortly");
         }
@@ -508,6 +521,7 @@ class TripsApi implements BackendServer.Area {
         t.addProperty("childOrderNo", Store.str(o, "orderNo"));
         t.addProperty("roomOrderId", Store.str(o, "orderNo"));
         t.addProperty("idOutside", Store.str(o, "orderNo"));
+        t.addProperty("crsNo", Store.str(o, "crsNo"));
         t.addProperty("channel", 1);
         t.addProperty("channelCode", "APP");
         t.addProperty("hourRoomType", 0);

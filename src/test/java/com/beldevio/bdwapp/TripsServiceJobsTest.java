@@ -46,6 +46,12 @@ public class TripsServiceJobsTest {
     }
 
     private StepPlayer play(String steps, android.content.Intent start) throws Exception {
+        // the Flutter page's routes that the steps file's start command lists (-Dflutterboost.routes.PAGE='...')
+        String header = Files.readAllLines(new File("src/test/steps/" + steps + ".txt").toPath()).get(0);
+        java.util.regex.Matcher routes = java.util.regex.Pattern.compile("'-D(flutterboost\\.routes\\.\\w+)=([^']*)'").matcher(header);
+        while (routes.find()) {
+            System.setProperty(routes.group(1), routes.group(2));
+        }
         StepPlayer p = new StepPlayer(new File("target/trips-jobs/" + steps));
         p.start(start);
         String phone = PHONE;
@@ -206,10 +212,13 @@ public class TripsServiceJobsTest {
         assertEquals(Boolean.TRUE, agreed.get(null));
     }
 
-    /** Job 10: a member's Service tab holds the service page with the member's token and the support button, which opens the support chat page; the page's routes open native screens. */
+    /** Job 10: a member's Service tab holds the service page; its records entry opens the room-service records; its support button opens the support chat page. */
     @Test
     public void a11_10_servicePage() throws Exception {
         StepPlayer p = play("A11-10-service-page");
+        assertEquals("com.beldevio.bdwapp.ui.activity.service.ServiceRecordsActivity", p.current().getClass().getName());
+        assertEquals(List.of("Room cleaning", "Extra towels"), texts(p, "tv_title"));
+        p.step("back");
         MainActivity main = (MainActivity) p.current();
         com.beldevio.bdwapp.ui.fragment.main.FlutterHostFragment page = null;
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -224,20 +233,10 @@ public class TripsServiceJobsTest {
         ViewGroup root = (ViewGroup) page.getView();
         View support = root.getChildAt(root.getChildCount() - 1);
         assertTrue(support instanceof android.widget.ImageView);
-        p.step("wait 100");
         support.performClick();
         p.step("wait 500");
         assertEquals("com.beldevio.bdwapp.ui.activity.common.CommonWebViewActivity", p.current().getClass().getName());
         assertTrue(p.current().getIntent().toUri(0), p.current().getIntent().toUri(0).contains("im-udesk"));
-        p.step("back");
-        p.step("wait 300");
-        // the page asks for the room-service records, as its "records" entry does
-        java.util.Map<String, Object> args = new java.util.HashMap<>();
-        args.put("recordType", 1);
-        app.router.NativeRouter.pushNativePageFromFlutter(new com.idlefish.flutterboost.FlutterBoostRouteOptions("jumpToServiceRecords", args));
-        p.step("wait 1000");
-        assertEquals("com.beldevio.bdwapp.ui.activity.service.ServiceRecordsActivity", p.current().getClass().getName());
-        assertEquals(List.of("Room cleaning", "Extra towels"), texts(p, "tv_title"));
     }
 
     /** Job 3: the in-stay card's Feedback button opens feedback for that hotel; a booked card opens its order. */
@@ -307,26 +306,40 @@ public class TripsServiceJobsTest {
     }
 
     /**
-     * Job 11 (in part): the service page's room-service route opens the chat of Lin's stay and the
-     * backend makes the stay's conversation; the IM stand-in has no server, so no message goes out.
+     * Job 11: the service page's room-service entry opens the chat of Lin's stay; an empty message
+     * is not sent, a text is kept by the IM server and the AI concierge answers it, offering a human;
+     * asking for one hands the conversation to the staff, whose notice arrives.
      */
     @Test
     public void a11_11_roomServiceChat() throws Exception {
         StepPlayer p = play("A11-11-room-service-chat");
-        String order = null;
-        for (String o : orders()) {
-            if (o.contains("\"roomNo\":\"1208\"")) {
-                order = o.replaceAll(".*\"orderNo\":\"([^\"]+)\".*", "$1");
-            }
-        }
-        java.util.Map<String, Object> args = new java.util.HashMap<>();
-        args.put("currentTripCard", "{\"childOrderNo\":\"" + order + "\",\"orderMainId\":\"" + order + "\",\"channel\":1}");
-        app.router.NativeRouter.pushNativePageFromFlutter(new com.idlefish.flutterboost.FlutterBoostRouteOptions("jumpRoomServiceChat", args));
-        p.step("wait 1500");
         assertEquals("com.beldevio.bdwapp.module.main.ui.activity.ImChatActivity", p.current().getClass().getName());
         Object store = server.store();
-        Object group = store.getClass().getMethod("find", String.class, String.class, String.class)
-                .invoke(store, "imGroups", "groupId", "G-" + order);
-        assertNotNull(group);
+        java.lang.reflect.Method find = store.getClass().getMethod("find", String.class, String.class, String.class);
+        Object lin = find.invoke(store, "orders", "crsNo", "CRS1208");
+        String order = lin.toString().replaceAll(".*\"orderNo\":\"([^\"]+)\".*", "$1");
+        Object group = find.invoke(store, "imGroups", "groupId", "G-" + order);
+        assertTrue(String.valueOf(group), String.valueOf(group).contains("\"human\":true"));
+        List<String> kept = new ArrayList<>();
+        for (Object m : (List<?>) store.getClass().getMethod("all", String.class).invoke(store, "imMessages")) {
+            if (m.toString().contains("\"groupID\":\"G-" + order + "\"")) {
+                kept.add(m.toString().replaceAll(".*\"text\":\"([^\"]*)\".*", "$1"));
+            }
+        }
+        // the member's one message (the empty one was not sent), the concierge's answer, the staff's notice
+        String answer = "Received: Two more towels please. I have passed it to the hotel; tap below to talk to our staff.";
+        String notice = "A member of staff has joined the conversation";
+        assertEquals(List.of("Two more towels please", answer, notice), kept);
+        // the chat lists the three (the screen shows the newest: the notice); the concierge's offer of a human is marked taken
+        com.beldevio.bdwapp.adapter.main.MainService4ChatAdapter chat = (com.beldevio.bdwapp.adapter.main.MainService4ChatAdapter)
+                ((androidx.recyclerview.widget.RecyclerView) p.current().findViewById(R.id.rvIm)).getAdapter();
+        List<String> listed = new ArrayList<>();
+        for (Object item : chat.getData()) {
+            listed.add(((com.beldevio.bdwapp.data.model.info.chat.ChatMsg4TextInfo) item).textMessageBean.getText());
+        }
+        assertEquals(kept, listed);
+        assertEquals(List.of(notice), texts(p, "tv_notification"));
+        String offer = ((com.beldevio.bdwapp.data.model.info.chat.ChatMsg4TextInfo) chat.getData().get(1)).textMessageBean.getMsgId();
+        assertTrue(chat.transferMsgIds, chat.transferMsgIds.contains(offer));
     }
 }

@@ -1,4 +1,6 @@
-// Stand-in for FlutterBoost (com.idlefish.flutterboost): a container fragment for a Flutter page; with no Flutter engine it shows the name (url) of the page it stands for.
+// Stand-in for FlutterBoost (com.idlefish.flutterboost): a container fragment for a Flutter page; with no Flutter engine it shows the name (url) of the page it stands for,
+// and, as plain buttons, the native routes that page asks for, when the system property flutterboost.routes.<url> lists them:
+// routes split by ';', each "name" or "name?key=value&key=value" (values URL-decoded, whole numbers passed as int), e.g. jumpToServiceRecords?recordType=1
 package com.idlefish.flutterboost.containers;
 
 import android.os.Bundle;
@@ -6,7 +8,9 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,8 +18,11 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.idlefish.flutterboost.FlutterBoost;
+import com.idlefish.flutterboost.FlutterBoostRouteOptions;
 
 import java.io.Serializable;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -31,7 +38,33 @@ public class FlutterBoostFragment extends Fragment {
         page.setGravity(Gravity.CENTER);
         page.setText("Flutter page: " + getUrl());
         root.addView(page, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        String routes = System.getProperty("flutterboost.routes." + getUrl(), "");
+        if (!routes.isEmpty()) {
+            LinearLayout entries = new LinearLayout(inflater.getContext());
+            entries.setOrientation(LinearLayout.VERTICAL);
+            for (String route : routes.split(";")) {
+                addRouteEntry(entries, route.trim());
+            }
+            root.addView(entries, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
+        }
         return root;
+    }
+
+    private static void addRouteEntry(LinearLayout entries, String route) {
+        int q = route.indexOf('?');
+        String name = q < 0 ? route : route.substring(0, q);
+        Map<String, Object> arguments = new HashMap<>();
+        if (q >= 0) {
+            for (String pair : route.substring(q + 1).split("&")) {
+                int eq = pair.indexOf('=');
+                String value = URLDecoder.decode(eq < 0 ? "" : pair.substring(eq + 1), StandardCharsets.UTF_8);
+                arguments.put(eq < 0 ? pair : pair.substring(0, eq), value.matches("-?\\d{1,9}") ? (Object) Integer.valueOf(value) : value);
+            }
+        }
+        Button entry = new Button(entries.getContext());
+        entry.setText(name);
+        entry.setOnClickListener(v -> FlutterBoost.instance().pushNativeRoute(new FlutterBoostRouteOptions(name, arguments)));
+        entries.addView(entry);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for Tencent IM (com.tencent.imsdk.v2): a message as the IM server delivers it (none is delivered here).
+// Stand-in for Tencent IM (com.tencent.imsdk.v2): a message as the IM server delivers it (filled by V2TIMMessageManager).
 package com.tencent.imsdk.v2;
 
 public class V2TIMMessage {
@@ -71,6 +71,8 @@ public class V2TIMMessage {
             return V2TIM_ELEM_TYPE_TEXT;
         } else if (elem instanceof V2TIMCustomElem) {
             return V2TIM_ELEM_TYPE_CUSTOM;
+        } else if (elem instanceof V2TIMImageElem) {
+            return V2TIM_ELEM_TYPE_IMAGE;
         } else if (elem instanceof V2TIMSoundElem) {
             return V2TIM_ELEM_TYPE_SOUND;
         } else if (elem instanceof V2TIMGroupTipsElem) {
@@ -85,6 +87,10 @@ public class V2TIMMessage {
 
     public V2TIMCustomElem getCustomElem() {
         return elem instanceof V2TIMCustomElem ? (V2TIMCustomElem) elem : null;
+    }
+
+    public V2TIMImageElem getImageElem() {
+        return elem instanceof V2TIMImageElem ? (V2TIMImageElem) elem : null;
     }
 
     public V2TIMSoundElem getSoundElem() {

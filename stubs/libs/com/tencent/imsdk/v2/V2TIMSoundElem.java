@@ -1,4 +1,4 @@
-// Stand-in for Tencent IM (com.tencent.imsdk.v2): a voice message. Its file lives on the IM server, which is not here: asking for the url or a download answers an error (a local path works as is).
+// Stand-in for Tencent IM (com.tencent.imsdk.v2): a voice message. The IM server here keeps no files: asking for the url or a download answers an error (a local path works as is).
 package com.tencent.imsdk.v2;
 
 public class V2TIMSoundElem extends V2TIMElem {
