@@ -26,12 +26,12 @@ public final class ImMessageFactory {
         return prepare(message, V2TIMManager.getMessageManager().createImageMessage(imagePath));
     }
 
-    /** A voice message of the recording at the path (duration in seconds). */
+    /** A voice message of the recording at the path (duration in milliseconds; the SDK counts seconds). */
     public static ImSoundMessageBean createSoundMessage(String recordPath, int duration) {
         ImSoundMessageBean message = new ImSoundMessageBean();
         message.setDataPath(recordPath);
         message.setUploading(true);
-        return prepare(message, V2TIMManager.getMessageManager().createSoundMessage(recordPath, duration));
+        return prepare(message, V2TIMManager.getMessageManager().createSoundMessage(recordPath, duration / 1000));
     }
 
     private static <T extends ImBaseMessageBean> T prepare(T message, V2TIMMessage sdkMessage) {

@@ -91,9 +91,9 @@ public final class AudioRecorder {
         return recordPath;
     }
 
-    /** How long the last recording is, in seconds. */
+    /** How long the last recording is, in milliseconds. */
     public int getDuration() {
-        return duration / 1000;
+        return duration;
     }
 
     private void finish(boolean userStop) {

@@ -308,7 +308,8 @@ public class TripsServiceJobsTest {
     /**
      * Job 11: the service page's room-service entry opens the chat of Lin's stay; an empty message
      * is not sent, a text is kept by the IM server and the AI concierge answers it, offering a human;
-     * asking for one hands the conversation to the staff, whose notice arrives.
+     * asking for one hands the conversation to the staff, whose notice arrives; opened again, the chat
+     * shows the conversation from the IM server's history.
      */
     @Test
     public void a11_11_roomServiceChat() throws Exception {
@@ -330,7 +331,8 @@ public class TripsServiceJobsTest {
         String answer = "Received: Two more towels please. I have passed it to the hotel; tap below to talk to our staff.";
         String notice = "A member of staff has joined the conversation";
         assertEquals(List.of("Two more towels please", answer, notice), kept);
-        // the chat lists the three (the screen shows the newest: the notice); the concierge's offer of a human is marked taken
+        // the chat, opened again, lists the three from the history (the screen shows the newest: the notice);
+        // the concierge's offer of a human is marked taken
         com.beldevio.bdwapp.adapter.main.MainService4ChatAdapter chat = (com.beldevio.bdwapp.adapter.main.MainService4ChatAdapter)
                 ((androidx.recyclerview.widget.RecyclerView) p.current().findViewById(R.id.rvIm)).getAdapter();
         List<String> listed = new ArrayList<>();

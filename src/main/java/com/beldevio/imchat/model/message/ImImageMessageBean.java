@@ -44,9 +44,12 @@ public class ImImageMessageBean extends ImBaseMessageBean {
         imgHeight = Math.max(0, options.outHeight);
     }
 
-    /** The IM SDK's message carries no picture element here, so what this bean knows stays. */
+    /** The local file of the SDK message's picture, unless this bean knows one (the SDK here uploads nothing). */
     @Override
     public void onProcessMessage(V2TIMMessage tencentMessage) {
+        if (dataPath == null && tencentMessage.getImageElem() != null) {
+            dataPath = tencentMessage.getImageElem().getPath();
+        }
     }
 
     @Override
