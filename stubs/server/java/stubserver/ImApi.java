@@ -41,10 +41,8 @@ class ImApi implements BackendServer.Area {
         r.on("/im/sync", c -> {
             String account = account(c, store);
             long after = Long.parseLong(c.require("afterSeq"));
-            String userId = userId(account);
             return store.filter("imMessages", m -> m.get("seq").getAsLong() > after && !account.equals(Store.str(m, "sender"))
-                    && store.find("imGroups", "groupId", Store.str(m, "groupID")) != null
-                    && userId.equals(Store.str(store.find("imGroups", "groupId", Store.str(m, "groupID")), "userId")));
+                    && isMember(store, account, Store.str(m, "groupID")));
         });
         r.on("/im/revoke", c -> {
             String account = account(c, store);
@@ -111,8 +109,9 @@ class ImApi implements BackendServer.Area {
         return "member-" + userId;
     }
 
-    private static String userId(String account) {
-        return account.substring("member-".length());
+    private static boolean isMember(Store store, String account, String groupId) {
+        JsonObject group = store.find("imGroups", "groupId", groupId);
+        return group != null && account.equals(account(Store.str(group, "userId")));
     }
 
     /** The calling account: one whose signature a conversation of its member was given. */
@@ -129,7 +128,7 @@ class ImApi implements BackendServer.Area {
     /** The conversation named by groupID, which must be the calling account's. */
     private static JsonObject group(Call c, Store store, String account) {
         JsonObject group = store.find("imGroups", "groupId", c.require("groupID"));
-        if (group == null || !account.equals(account(Store.str(group, "userId")))) {
+        if (!isMember(store, account, c.require("groupID"))) {
             throw new ApiError(10007, "IM-10007", "Not a member of this group", 200);
         }
         return group;

@@ -185,7 +185,7 @@ class TripsApi implements BackendServer.Area {
         return dto;
     }
 
-    /** Hands the member's conversation from the AI concierge to the hotel's staff, once (ImTransferHumanResultDto). */
+    /** Hands the member's conversation from the AI concierge to the hotel's staff, once, posting their notice into it (ImTransferHumanResultDto). */
     private static JsonObject transferToHuman(Call c, Store store) {
         JsonObject user = c.requireUser();
         JsonObject group = store.find("imGroups", "groupId", c.require("groupId"));
