@@ -201,8 +201,9 @@ public abstract class BannerHelper {
      */
     public static void applyRectIndicator(Context context, Banner banner, @DimenRes int bottomMargin,
                                           int normalColor, int selectedColor, int normalWidth, int selectedWidth) {
-        // bottomMargin is a dimen resource id resolved below, while normalWidth and selectedWidth
-        // must already be pixel values.
+        // bottomMargin is a dimen resource id resolved below (some callers pass their indicator's
+        // drawable there: no margin then), while normalWidth and selectedWidth must already be
+        // pixel values.
         if (context == null || banner == null) return;
 
         int spaceDp = DimenUtils.getDimenPixelSize(context, R.dimen.indicator_space);
@@ -214,7 +215,8 @@ public abstract class BannerHelper {
                 .setIndicatorSpace(spaceDp)
                 .setIndicatorNormalWidth(normalWidth)
                 .setIndicatorSelectedWidth(selectedWidth)
-                .setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 0, DimenUtils.getDimenPixelSize(context, bottomMargin)));
+                .setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 0, "dimen".equals(context.getResources().getResourceTypeName(bottomMargin))
+                        ? DimenUtils.getDimenPixelSize(context, bottomMargin) : 0));
     }
 
     /**

@@ -4,12 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.beldevio.bdwapp.data.model.dto.member.UserLevelDto;
+import com.beldevio.bdwapp.ui.activity.base.AppFlutterActivity;
+import com.beldevio.bdwapp.ui.activity.member.ExchangeRecordActivity;
 import com.beldevio.bdwapp.ui.activity.member.RealNameAuthSuccessActivity;
+import com.idlefish.flutterboost.FlutterBoostRouteOptions;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -19,8 +28,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
+
 import app.api.UserApi;
 import app.common.RealNameAuthChecker;
+import app.manager.AppCacheManager;
+import app.router.NativeRouter;
 import stubserver.BackendServer;
 
 /** Issue 13's exchange, verification-code, further-papers and album-scan jobs; each starts as its steps file's header says. */
@@ -29,6 +45,9 @@ import stubserver.BackendServer;
 public class VoucherScanJobsTest {
     /** A new member who verifies an ID card with no nationality (A21-19). */
     private static final String PAPERS_PHONE = "13900000019";
+
+    /** A new member who exchanges time-value goods (A13-14). */
+    private static final String EXCHANGE_PHONE = "13900000014";
 
     private BackendServer server;
 
@@ -92,5 +111,74 @@ public class VoucherScanJobsTest {
         JsonObject paper = member(PAPERS_PHONE).getAsJsonArray("moreIdCardDtoList").get(0).getAsJsonObject();
         assertEquals(6, paper.get("idCardType").getAsInt());
         assertEquals("E12**5678", paper.get("idCard").getAsString());
+    }
+
+    /**
+     * Setup of A13-14-exchange-goods: the signed-in member holds 500 of time value (the backend
+     * keeps the balance) and has been to the member centre, which keeps the member's level and
+     * balance in the app's cache; on the time-value mall (a Flutter page: no engine here) the member
+     * taps the spa evening, and on coming back the afternoon tea. Each tap is the page's native
+     * route "magicgood", played each time the mall's container comes to the front.
+     */
+    public static void mallGoodsTapped() throws Exception {
+        Object store = BackendServer.start().store();
+        String phone = AppCacheManager.getInstance().getUserInfo().getMobile();
+        Object member = store.getClass().getMethod("find", String.class, String.class, String.class).invoke(store, "members", "mobile", phone);
+        member.getClass().getMethod("addProperty", String.class, Number.class).invoke(member, "timeValue", 500);
+        UserLevelDto level = MemberLogin.call(cb -> UserApi.getTimeConsumeScoreLevels(cb)).convertData2Bean(UserLevelDto.class);
+        AppCacheManager.getInstance().setUserLevel(level);
+        flutterPageTaps("magicgood", "G3002", "G3001");
+    }
+
+    /** The Flutter page's native pushes of this route, one (with its data) each time its container resumes. */
+    private static void flutterPageTaps(String route, String... data) {
+        Deque<String> taps = new ArrayDeque<>(java.util.Arrays.asList(data));
+        Application app = RuntimeEnvironment.getApplication();
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityResumed(Activity activity) {
+                if (activity instanceof AppFlutterActivity && !taps.isEmpty()) {
+                    Map<String, Object> args = new HashMap<>();
+                    args.put("data", taps.poll());
+                    new Handler(Looper.getMainLooper()).post(() -> NativeRouter.pushNativePageFromFlutter(new FlutterBoostRouteOptions(route, args)));
+                }
+            }
+
+            @Override
+            public void onActivityCreated(Activity activity, Bundle state) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
+    }
+
+    @Test
+    public void a13_14_exchangeGoods() throws Exception {
+        MemberLogin.logIn(EXCHANGE_PHONE);
+        mallGoodsTapped();
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.base.AppFlutterActivity", "url=timeValueMall", "A13-14-exchange-goods");
+        // the spa evening costs more than the balance: refused on the page; the tea is exchanged
+        assertTrue(toasted(RuntimeEnvironment.getApplication().getString(R.string.exchange_fail)));
+        assertTrue(p.current().getClass().getName(), p.current() instanceof ExchangeRecordActivity);
+        assertTrue(shows(p.current().getWindow().getDecorView(), "Afternoon tea for two"));
+        assertEquals(200, member(EXCHANGE_PHONE).get("timeValue").getAsInt());
     }
 }

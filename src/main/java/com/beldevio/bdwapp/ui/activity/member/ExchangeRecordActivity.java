@@ -2,6 +2,7 @@ package com.beldevio.bdwapp.ui.activity.member;
 
 import android.content.Context;
 import android.content.Intent;
+import com.beldevio.bdwapp.R;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -14,7 +15,7 @@ import app.common.UserLoginHelper;
 public class ExchangeRecordActivity extends AppBaseActivity {
     @Override
     public int getLayoutId() {
-        return 2131492917;
+        return R.layout.activity_exchange_record;
     }
 
     @Override
@@ -32,7 +33,7 @@ public class ExchangeRecordActivity extends AppBaseActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Tagged with the class name so the fragment can be looked up by tag later.
-        transaction.add(2131297336, fragment, fragment.getClass().getName());
+        transaction.add(R.id.exchange_record_content_fl, fragment, fragment.getClass().getName());
         // Unlike commit, this does not throw if the state is already saved; the added fragment may
         // then be lost on restore.
         transaction.commitAllowingStateLoss();

@@ -464,7 +464,7 @@ public class VerifyResultActivity extends AppBaseActivity
                     doAfterRightsPrizeDetail(result.convertData2Bean(CouponDto.class));
                 } else {
                     // 显示错误信息
-                    showToast(StringUtils.getStringWithSuffix(result.msg, 2131889323));
+                    showToast(StringUtils.getStringWithSuffix(result.msg, R.string.tip_verify_data_error));
                 }
                 break;
 
