@@ -1,32 +1,54 @@
 package com.beldevio.bdwapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.ParcelFileDescriptor;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.beldevio.bdwapp.data.model.dto.member.UserLevelDto;
+import com.beldevio.bdwapp.module.hotel.ui.activity.HotelDetailV2Activity;
 import com.beldevio.bdwapp.ui.activity.base.AppFlutterActivity;
 import com.beldevio.bdwapp.ui.activity.member.ExchangeRecordActivity;
 import com.beldevio.bdwapp.ui.activity.member.RealNameAuthSuccessActivity;
+import com.beldevio.bdwapp.ui.activity.member.VerifyResultActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.idlefish.flutterboost.FlutterBoostRouteOptions;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -74,6 +96,16 @@ public class VoucherScanJobsTest {
             }
         }
         return false;
+    }
+
+    private static String toasts() {
+        StringBuilder b = new StringBuilder();
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (toast.getView() != null) {
+                b.append(((TextView) toast.getView().findViewById(android.R.id.message)).getText()).append("; ");
+            }
+        }
+        return b.toString();
     }
 
     private static boolean shows(View v, String text) {
@@ -180,5 +212,149 @@ public class VoucherScanJobsTest {
         assertTrue(p.current().getClass().getName(), p.current() instanceof ExchangeRecordActivity);
         assertTrue(shows(p.current().getWindow().getDecorView(), "Afternoon tea for two"));
         assertEquals(200, member(EXCHANGE_PHONE).get("timeValue").getAsInt());
+    }
+
+    @Test
+    public void a13_15_couponCode() throws Exception {
+        MemberLogin.logIn("13800000002");
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.NewMemberCenterActivity", null, "A13-15-coupon-code");
+        // the level-2 right was refused by the backend; the member's coupon shows with its code as a QR code
+        assertTrue(toasts(), toasted("This right comes with a higher level"));
+        assertTrue(p.current() instanceof VerifyResultActivity);
+        assertEquals("Welcome cocktail", p.text("tv_name"));
+        assertNotNull(((ImageView) p.current().findViewById(R.id.iv_qrCode)).getDrawable());
+    }
+
+    /** A hotel's sales code (a mini-program link the backend knows: hotel 101). */
+    private static final String SALES_CODE = "https://m.example.com/mp?t=ckI&app=SQ1001";
+
+    /**
+     * Setup of A22-21-album-qr-scan: the phone's album holds one picture, a photo of a hotel's sales
+     * QR code (drawn here with zxing), where the media picker looks: the media store (authority
+     * "media") lists it and opens its file.
+     */
+    public static void albumWithSalesCode() throws Exception {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        File picture = new File(dir, "hotel-sales-code.png");
+        BitMatrix code = new QRCodeWriter().encode(SALES_CODE, BarcodeFormat.QR_CODE, 600, 600);
+        Bitmap bitmap = Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 600; y++) {
+            for (int x = 0; x < 600; x++) {
+                bitmap.setPixel(x, y, code.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        try (OutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowContentResolver.registerProviderInternal("media", new Album(picture));
+        // the member let the app read pictures before (the picker asks through its fragment and its
+        // activity at once, and a steps file's allow answers only the last request)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+    }
+
+    /** The phone's media store holding one picture: each query gets its row in the columns it asks for. */
+    public static final class Album extends ContentProvider {
+        private final File picture;
+
+        Album(File picture) {
+            this.picture = picture;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, Bundle queryArgs, android.os.CancellationSignal signal) {
+            // the page asked for: "60 offset 0" (sql limit) or the offset argument
+            String limit = queryArgs == null ? null : queryArgs.getString(android.content.ContentResolver.QUERY_ARG_SQL_LIMIT);
+            int offset = queryArgs == null ? 0 : queryArgs.getInt(android.content.ContentResolver.QUERY_ARG_OFFSET, 0);
+            java.util.regex.Matcher sql = java.util.regex.Pattern.compile("(?i)offset\\s+(\\d+)").matcher(limit == null ? "" : limit);
+            return rows(projection, offset == 0 && (!sql.find() || Integer.parseInt(sql.group(1)) == 0));
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            java.util.regex.Matcher offset = java.util.regex.Pattern.compile("(?i)offset\\s+(\\d+)").matcher(sortOrder == null ? "" : sortOrder);
+            return rows(projection, !offset.find() || Integer.parseInt(offset.group(1)) == 0);
+        }
+
+        private Cursor rows(String[] projection, boolean withPicture) {
+            String[] columns = projection != null ? projection : new String[]{"_id", "_data", "mime_type", "width", "height", "_size", "bucket_id", "bucket_display_name", "_display_name"};
+            MatrixCursor cursor = new MatrixCursor(columns);
+            if (withPicture) {
+                Object[] row = new Object[columns.length];
+                long now = System.currentTimeMillis();
+                for (int i = 0; i < columns.length; i++) {
+                    switch (columns[i]) {
+                        case "_id": row[i] = 1001L; break;
+                        case "_data": row[i] = picture.getAbsolutePath(); break;
+                        case "mime_type": row[i] = "image/png"; break;
+                        case "width": case "height": row[i] = 600; break;
+                        case "_size": row[i] = picture.length(); break;
+                        case "bucket_id": row[i] = 42L; break;
+                        case "bucket_display_name": row[i] = "Pictures"; break;
+                        case "_display_name": row[i] = picture.getName(); break;
+                        case "date_added": case "date_modified": row[i] = now / 1000; break;
+                        case "datetaken": row[i] = now; break;
+                        case "media_type": row[i] = 1; break;
+                        case "count": row[i] = 1; break;
+                        default: row[i] = columns[i].startsWith("COUNT") ? 1 : null;
+                    }
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(picture, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void a22_21_albumQrScan() throws Exception {
+        // BitmapFactory.decodeFile (the app reads the picture with it) needs java.io opened to
+        // Robolectric on this JDK: --add-opens java.base/java.io=ALL-UNNAMED in surefire's argLine
+        try {
+            java.io.FileDescriptor.class.getDeclaredField("fd").setAccessible(true);
+        } catch (RuntimeException e) {
+            Assume.assumeNoException("run with --add-opens java.base/java.io=ALL-UNNAMED", e);
+        }
+        MemberLogin.logIn("13800000001");
+        albumWithSalesCode();
+        System.setProperty("bdwapp.scan.camera", "empty");
+        try {
+            StepPlayer p = new StepPlayer(new File("target/launch-tests/A22-21-album-qr-scan"));
+            p.start(StepPlayer.launcherIntent());
+            p.play(new File("src/test/steps/A22-21-album-qr-scan.txt"));
+            // the code read from the picture was looked up on the backend: its hotel opened
+            assertTrue(p.current().getClass().getName(), p.current() instanceof HotelDetailV2Activity);
+        } finally {
+            System.clearProperty("bdwapp.scan.camera");
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for BGAQRCode (cn.bingoogolapple.qrcode): a camera scan view. The camera is a device that is not here: starting it reports an open error to the delegate, unless a run puts a code before it (system property bdwapp.scan.code), which spotting then reads; a code can also be handed in with onScanResult.
+// Stand-in for BGAQRCode (cn.bingoogolapple.qrcode): a camera scan view. The camera is a device that is not here: starting it reports an open error to the delegate, unless a run puts a code before it (system property bdwapp.scan.code), which spotting then reads, or says a camera sees nothing (bdwapp.scan.camera=empty); a code can also be handed in with onScanResult.
 package cn.bingoogolapple.qrcode.core;
 
 import android.content.Context;
@@ -49,7 +49,7 @@ public abstract class QRCodeView extends FrameLayout {
 
     /** there is no camera on this host: without a code before it the delegate hears of an open error */
     public void startCamera() {
-        cameraOpen = codeBeforeCamera() != null;
+        cameraOpen = codeBeforeCamera() != null || "empty".equals(System.getProperty("bdwapp.scan.camera"));
         if (!cameraOpen && delegate != null) {
             post(() -> {
                 if (delegate != null) {
