@@ -234,9 +234,6 @@ public class VoucherScanJobsTest {
      * "media") lists it and opens its file.
      */
     public static void albumWithSalesCode() throws Exception {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        File picture = new File(dir, "hotel-sales-code.png");
         BitMatrix code = new QRCodeWriter().encode(SALES_CODE, BarcodeFormat.QR_CODE, 600, 600);
         Bitmap bitmap = Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888);
         for (int y = 0; y < 600; y++) {
@@ -244,8 +241,22 @@ public class VoucherScanJobsTest {
                 bitmap.setPixel(x, y, code.get(x, y) ? Color.BLACK : Color.WHITE);
             }
         }
+        album(bitmap, "hotel-sales-code.png");
+    }
+
+    /** Setup of A22-21-album-no-code: the album holds one photo with no code in it (a plain sky). */
+    public static void albumWithoutCode() throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(120, 170, 230));
+        album(bitmap, "sky.png");
+    }
+
+    private static void album(Bitmap photo, String name) throws Exception {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        File picture = new File(dir, name);
         try (OutputStream out = new FileOutputStream(picture)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         ShadowContentResolver.registerProviderInternal("media", new Album(picture));
         // the member let the app read pictures before (the picker asks through its fragment and its
@@ -335,26 +346,51 @@ public class VoucherScanJobsTest {
         }
     }
 
-    @Test
-    public void a22_21_albumQrScan() throws Exception {
-        // BitmapFactory.decodeFile (the app reads the picture with it) needs java.io opened to
-        // Robolectric on this JDK: --add-opens java.base/java.io=ALL-UNNAMED in surefire's argLine
-        try {
-            java.io.FileDescriptor.class.getDeclaredField("fd").setAccessible(true);
-        } catch (RuntimeException e) {
-            Assume.assumeNoException("run with --add-opens java.base/java.io=ALL-UNNAMED", e);
-        }
-        MemberLogin.logIn("13800000001");
-        albumWithSalesCode();
+    /** The launcher, the camera seeing nothing, the album as the setup left it, and the steps file. */
+    private static StepPlayer albumScan(String steps) throws Exception {
+        // the picker keeps its last opening time (the clock since boot) in a static field; each
+        // test starts the clock again, so an earlier test's time would make this opening "too fast"
+        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
         System.setProperty("bdwapp.scan.camera", "empty");
         try {
-            StepPlayer p = new StepPlayer(new File("target/launch-tests/A22-21-album-qr-scan"));
+            StepPlayer p = new StepPlayer(new File("target/launch-tests/" + steps));
             p.start(StepPlayer.launcherIntent());
-            p.play(new File("src/test/steps/A22-21-album-qr-scan.txt"));
-            // the code read from the picture was looked up on the backend: its hotel opened
-            assertTrue(p.current().getClass().getName(), p.current() instanceof HotelDetailV2Activity);
+            p.play(new File("src/test/steps/" + steps + ".txt"));
+            return p;
         } finally {
             System.clearProperty("bdwapp.scan.camera");
         }
+    }
+
+    /** BitmapFactory.decodeFile (the app reads the picture with it) needs java.io opened to Robolectric on this JDK. */
+    private static void assumeJavaIoOpen() throws NoSuchFieldException {
+        try {
+            java.io.FileDescriptor.class.getDeclaredField("fd").setAccessible(true);
+        } catch (RuntimeException e) {
+            Assume.assumeNoException("run with --add-opens java.base/java.io=ALL-UNNAMED (surefire argLine)", e);
+        }
+    }
+
+    @Test
+    public void a22_21_albumQrScan() throws Exception {
+        assumeJavaIoOpen();
+        MemberLogin.logIn("13800000001");
+        albumWithSalesCode();
+        StepPlayer p = albumScan("A22-21-album-qr-scan");
+        // the code read from the picture was looked up on the backend: its hotel opened
+        assertTrue(p.current().getClass().getName(), p.current() instanceof HotelDetailV2Activity);
+    }
+
+    @Test
+    public void a22_21_albumNoCode() throws Exception {
+        assumeJavaIoOpen();
+        MemberLogin.logIn("13800000001");
+        albumWithoutCode();
+        StepPlayer p = albumScan("A22-21-album-no-code");
+        // no code in the photo: a toast, and the home page again
+        assertTrue(p.current().getClass().getName(), p.current() instanceof com.beldevio.bdwapp.ui.activity.main.MainActivity);
+        assertTrue(toasts(), toasted(RuntimeEnvironment.getApplication().getString(R.string.code_scan_fail)));
     }
 }
