@@ -59,7 +59,8 @@ public final class BackendServer {
             new TimeValueApi(),
             new ScriptKillApi(),
             new MagicGoodsPackageApi(),
-            new ImApi());
+            new ImApi(),
+            new ExchangeApi());
 
     private static BackendServer instance;
 

@@ -1,0 +1,396 @@
+package com.beldevio.bdwapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.beldevio.bdwapp.data.model.dto.member.UserLevelDto;
+import com.beldevio.bdwapp.module.hotel.ui.activity.HotelDetailV2Activity;
+import com.beldevio.bdwapp.ui.activity.base.AppFlutterActivity;
+import com.beldevio.bdwapp.ui.activity.member.ExchangeRecordActivity;
+import com.beldevio.bdwapp.ui.activity.member.RealNameAuthSuccessActivity;
+import com.beldevio.bdwapp.ui.activity.member.VerifyResultActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.idlefish.flutterboost.FlutterBoostRouteOptions;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.api.UserApi;
+import app.common.RealNameAuthChecker;
+import app.manager.AppCacheManager;
+import app.router.NativeRouter;
+import stubserver.BackendServer;
+
+/** Issue 13's exchange, verification-code, further-papers and album-scan jobs; each starts as its steps file's header says. */
+@RunWith(BdwTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class VoucherScanJobsTest {
+    /** A new member who verifies an ID card with no nationality (A21-19). */
+    private static final String PAPERS_PHONE = "13900000019";
+
+    /** A new member who exchanges time-value goods (A13-14). */
+    private static final String EXCHANGE_PHONE = "13900000014";
+
+    private BackendServer server;
+
+    @Before
+    public void startServer() {
+        server = BackendServer.start();
+    }
+
+    private JsonObject member(String phone) {
+        for (Object m : server.store().all("members").toArray()) {
+            JsonObject o = JsonParser.parseString(m.toString()).getAsJsonObject();
+            if (phone.equals(o.get("mobile").getAsString())) {
+                return o;
+            }
+        }
+        throw new AssertionError("no member " + phone);
+    }
+
+    /** Whether a toast with this text was shown (the app's toasts carry their own view). */
+    private static boolean toasted(String text) {
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (toast.getView() != null && shows(toast.getView(), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String toasts() {
+        StringBuilder b = new StringBuilder();
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (toast.getView() != null) {
+                b.append(((TextView) toast.getView().findViewById(android.R.id.message)).getText()).append("; ");
+            }
+        }
+        return b.toString();
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Setup of A21-19-more-papers: the signed-in member verifies a mainland ID card on a form that
+     * asks no nationality (as the rights card's form does), through the app's own call.
+     */
+    public static void verifiedIdCard() {
+        RealNameAuthChecker.resetRealNameRequired();
+        MemberLogin.call(cb -> UserApi.verifyIdCard(1, "Li Hua", "11010519880512123X", "", "", "", cb));
+    }
+
+    @Test
+    public void a21_19_morePapers() throws Exception {
+        MemberLogin.logIn(PAPERS_PHONE);
+        verifiedIdCard();
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.RealNameAuthActivity", null, "A21-19-more-papers");
+        assertTrue(p.current() instanceof RealNameAuthSuccessActivity);
+        // the nationality and name completed the record; a passport with a dash was refused by the page
+        assertEquals("China", p.text("country_region_tv"));
+        assertTrue(toasted(RuntimeEnvironment.getApplication().getString(R.string.common_inputMoreFlightsError)));
+        JsonObject paper = member(PAPERS_PHONE).getAsJsonArray("moreIdCardDtoList").get(0).getAsJsonObject();
+        assertEquals(6, paper.get("idCardType").getAsInt());
+        assertEquals("E12**5678", paper.get("idCard").getAsString());
+    }
+
+    /**
+     * Setup of A13-14-exchange-goods: the signed-in member holds 500 of time value (the backend
+     * keeps the balance) and has been to the member centre, which keeps the member's level and
+     * balance in the app's cache; on the time-value mall (a Flutter page: no engine here) the member
+     * taps the spa evening, and on coming back the afternoon tea. Each tap is the page's native
+     * route "magicgood", played each time the mall's container comes to the front.
+     */
+    public static void mallGoodsTapped() throws Exception {
+        Object store = BackendServer.start().store();
+        String phone = AppCacheManager.getInstance().getUserInfo().getMobile();
+        Object member = store.getClass().getMethod("find", String.class, String.class, String.class).invoke(store, "members", "mobile", phone);
+        member.getClass().getMethod("addProperty", String.class, Number.class).invoke(member, "timeValue", 500);
+        UserLevelDto level = MemberLogin.call(cb -> UserApi.getTimeConsumeScoreLevels(cb)).convertData2Bean(UserLevelDto.class);
+        AppCacheManager.getInstance().setUserLevel(level);
+        flutterPageTaps("magicgood", "G3002", "G3001");
+    }
+
+    /** The Flutter page's native pushes of this route, one (with its data) each time its container resumes. */
+    private static void flutterPageTaps(String route, String... data) {
+        Deque<String> taps = new ArrayDeque<>(java.util.Arrays.asList(data));
+        Application app = RuntimeEnvironment.getApplication();
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityResumed(Activity activity) {
+                if (activity instanceof AppFlutterActivity && !taps.isEmpty()) {
+                    Map<String, Object> args = new HashMap<>();
+                    args.put("data", taps.poll());
+                    new Handler(Looper.getMainLooper()).post(() -> NativeRouter.pushNativePageFromFlutter(new FlutterBoostRouteOptions(route, args)));
+                }
+            }
+
+            @Override
+            public void onActivityCreated(Activity activity, Bundle state) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
+    }
+
+    @Test
+    public void a13_14_exchangeGoods() throws Exception {
+        MemberLogin.logIn(EXCHANGE_PHONE);
+        mallGoodsTapped();
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.base.AppFlutterActivity", "url=timeValueMall", "A13-14-exchange-goods");
+        // the spa evening costs more than the balance: refused on the page; the tea is exchanged
+        assertTrue(toasted(RuntimeEnvironment.getApplication().getString(R.string.exchange_fail)));
+        assertTrue(p.current().getClass().getName(), p.current() instanceof ExchangeRecordActivity);
+        assertTrue(shows(p.current().getWindow().getDecorView(), "Afternoon tea for two"));
+        assertEquals(200, member(EXCHANGE_PHONE).get("timeValue").getAsInt());
+    }
+
+    @Test
+    public void a13_15_couponCode() throws Exception {
+        MemberLogin.logIn("13800000002");
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.NewMemberCenterActivity", null, "A13-15-coupon-code");
+        // the level-2 right was refused by the backend; the member's coupon shows with its code as a QR code
+        assertTrue(toasts(), toasted("This right comes with a higher level"));
+        assertTrue(p.current() instanceof VerifyResultActivity);
+        assertEquals("Welcome cocktail", p.text("tv_name"));
+        assertNotNull(((ImageView) p.current().findViewById(R.id.iv_qrCode)).getDrawable());
+    }
+
+    /** A hotel's sales code (a mini-program link the backend knows: hotel 101). */
+    private static final String SALES_CODE = "https://m.example.com/mp?t=ckI&app=SQ1001";
+
+    /**
+     * Setup of A22-21-album-qr-scan: the phone's album holds one picture, a photo of a hotel's sales
+     * QR code (drawn here with zxing), where the media picker looks: the media store (authority
+     * "media") lists it and opens its file.
+     */
+    public static void albumWithSalesCode() throws Exception {
+        BitMatrix code = new QRCodeWriter().encode(SALES_CODE, BarcodeFormat.QR_CODE, 600, 600);
+        Bitmap bitmap = Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 600; y++) {
+            for (int x = 0; x < 600; x++) {
+                bitmap.setPixel(x, y, code.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        album(bitmap, "hotel-sales-code.png");
+    }
+
+    /** Setup of A22-21-album-no-code: the album holds one photo with no code in it (a plain sky). */
+    public static void albumWithoutCode() throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(120, 170, 230));
+        album(bitmap, "sky.png");
+    }
+
+    private static void album(Bitmap photo, String name) throws Exception {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        File picture = new File(dir, name);
+        try (OutputStream out = new FileOutputStream(picture)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowContentResolver.registerProviderInternal("media", new Album(picture));
+        // the member let the app read pictures before (the picker asks through its fragment and its
+        // activity at once, and a steps file's allow answers only the last request)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+    }
+
+    /** The phone's media store holding one picture: each query gets its row in the columns it asks for. */
+    public static final class Album extends ContentProvider {
+        private final File picture;
+
+        Album(File picture) {
+            this.picture = picture;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, Bundle queryArgs, android.os.CancellationSignal signal) {
+            // the page asked for: "60 offset 0" (sql limit) or the offset argument
+            String limit = queryArgs == null ? null : queryArgs.getString(android.content.ContentResolver.QUERY_ARG_SQL_LIMIT);
+            int offset = queryArgs == null ? 0 : queryArgs.getInt(android.content.ContentResolver.QUERY_ARG_OFFSET, 0);
+            java.util.regex.Matcher sql = java.util.regex.Pattern.compile("(?i)offset\\s+(\\d+)").matcher(limit == null ? "" : limit);
+            return rows(projection, offset == 0 && (!sql.find() || Integer.parseInt(sql.group(1)) == 0));
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            java.util.regex.Matcher offset = java.util.regex.Pattern.compile("(?i)offset\\s+(\\d+)").matcher(sortOrder == null ? "" : sortOrder);
+            return rows(projection, !offset.find() || Integer.parseInt(offset.group(1)) == 0);
+        }
+
+        private Cursor rows(String[] projection, boolean withPicture) {
+            String[] columns = projection != null ? projection : new String[]{"_id", "_data", "mime_type", "width", "height", "_size", "bucket_id", "bucket_display_name", "_display_name"};
+            MatrixCursor cursor = new MatrixCursor(columns);
+            if (withPicture) {
+                Object[] row = new Object[columns.length];
+                long now = System.currentTimeMillis();
+                for (int i = 0; i < columns.length; i++) {
+                    switch (columns[i]) {
+                        case "_id": row[i] = 1001L; break;
+                        case "_data": row[i] = picture.getAbsolutePath(); break;
+                        case "mime_type": row[i] = "image/png"; break;
+                        case "width": case "height": row[i] = 600; break;
+                        case "_size": row[i] = picture.length(); break;
+                        case "bucket_id": row[i] = 42L; break;
+                        case "bucket_display_name": row[i] = "Pictures"; break;
+                        case "_display_name": row[i] = picture.getName(); break;
+                        case "date_added": case "date_modified": row[i] = now / 1000; break;
+                        case "datetaken": row[i] = now; break;
+                        case "media_type": row[i] = 1; break;
+                        case "count": row[i] = 1; break;
+                        default: row[i] = columns[i].startsWith("COUNT") ? 1 : null;
+                    }
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(picture, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    /** The launcher, the camera seeing nothing, the album as the setup left it, and the steps file. */
+    private static StepPlayer albumScan(String steps) throws Exception {
+        // the picker keeps its last opening time (the clock since boot) in a static field; each
+        // test starts the clock again, so an earlier test's time would make this opening "too fast"
+        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        System.setProperty("bdwapp.scan.camera", "empty");
+        try {
+            StepPlayer p = new StepPlayer(new File("target/launch-tests/" + steps));
+            p.start(StepPlayer.launcherIntent());
+            p.play(new File("src/test/steps/" + steps + ".txt"));
+            return p;
+        } finally {
+            System.clearProperty("bdwapp.scan.camera");
+        }
+    }
+
+    /** BitmapFactory.decodeFile (the app reads the picture with it) needs java.io opened to Robolectric on this JDK. */
+    private static void assumeJavaIoOpen() throws NoSuchFieldException {
+        try {
+            java.io.FileDescriptor.class.getDeclaredField("fd").setAccessible(true);
+        } catch (RuntimeException e) {
+            Assume.assumeNoException("run with --add-opens java.base/java.io=ALL-UNNAMED (surefire argLine)", e);
+        }
+    }
+
+    @Test
+    public void a22_21_albumQrScan() throws Exception {
+        assumeJavaIoOpen();
+        MemberLogin.logIn("13800000001");
+        albumWithSalesCode();
+        StepPlayer p = albumScan("A22-21-album-qr-scan");
+        // the code read from the picture was looked up on the backend: its hotel opened
+        assertTrue(p.current().getClass().getName(), p.current() instanceof HotelDetailV2Activity);
+    }
+
+    @Test
+    public void a22_21_albumNoCode() throws Exception {
+        assumeJavaIoOpen();
+        MemberLogin.logIn("13800000001");
+        albumWithoutCode();
+        StepPlayer p = albumScan("A22-21-album-no-code");
+        // no code in the photo: a toast, and the home page again
+        assertTrue(p.current().getClass().getName(), p.current() instanceof com.beldevio.bdwapp.ui.activity.main.MainActivity);
+        assertTrue(toasts(), toasted(RuntimeEnvironment.getApplication().getString(R.string.code_scan_fail)));
+    }
+}
