@@ -38,7 +38,6 @@ import com.idlefish.flutterboost.FlutterBoostRouteOptions;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -364,18 +363,8 @@ public class VoucherScanJobsTest {
         }
     }
 
-    /** BitmapFactory.decodeFile (the app reads the picture with it) needs java.io opened to Robolectric on this JDK. */
-    private static void assumeJavaIoOpen() throws NoSuchFieldException {
-        try {
-            java.io.FileDescriptor.class.getDeclaredField("fd").setAccessible(true);
-        } catch (RuntimeException e) {
-            Assume.assumeNoException("run with --add-opens java.base/java.io=ALL-UNNAMED (surefire argLine)", e);
-        }
-    }
-
     @Test
     public void a22_21_albumQrScan() throws Exception {
-        assumeJavaIoOpen();
         MemberLogin.logIn("13800000001");
         albumWithSalesCode();
         StepPlayer p = albumScan("A22-21-album-qr-scan");
@@ -385,7 +374,6 @@ public class VoucherScanJobsTest {
 
     @Test
     public void a22_21_albumNoCode() throws Exception {
-        assumeJavaIoOpen();
         MemberLogin.logIn("13800000001");
         albumWithoutCode();
         StepPlayer p = albumScan("A22-21-album-no-code");
