@@ -1,5 +1,6 @@
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -12,7 +13,9 @@ import java.util.Map;
  * Booking extras and rights cards beyond the booking itself (issue 10): a member holding rights
  * cards (one usable, one expired), from stubserver/booking-cards.json, added to the store; the
  * real-name check a card activation needs; invoices of paid stays (room-coupon / BDW order
- * invoices) with the member's saved company titles (stubserver/booking-cards.json).
+ * invoices) with the member's saved company titles (stubserver/booking-cards.json); the member's
+ * stored-value gift cards, whose balance pays a hotel order (HotelDetailApi's pay call), and the
+ * goods the pay result page recommends.
  */
 class BookingCardsApi implements BackendServer.Area {
 
@@ -51,6 +54,52 @@ class BookingCardsApi implements BackendServer.Area {
         r.on("/hotel/bdw_order_invoice/addInvoiceInfo", c -> saveBdwInvoice(c, store, false));
         r.on("/hotel/bdw_order_invoice/updateInvoiceInfo", c -> saveBdwInvoice(c, store, true));
         r.on("/hotel/bdw_order_invoice/getInvoiceInfo", c -> bdwInvoice(store, c.requireUser(), c.require("bdwOrderInvoiceId")));
+        // the pay result page's goods to exchange with time value, in pages of pageSize
+        r.on("/cms/magic_goods/queryFromOrderPay", c -> {
+            c.requireUser();
+            return Page.of(store.all("payResultGoods"), c);
+        });
+    }
+
+    /** The member's gift cards as the pay screen lists them (balance in cents; ifApplicable: hotel rooms). */
+    static JsonArray giftCards(Store store, JsonObject user) {
+        JsonArray list = new JsonArray();
+        for (JsonObject card : store.filter("giftCards", g -> Store.str(user, "userId").equals(Store.str(g, "userId")))) {
+            JsonObject dto = new JsonObject();
+            dto.addProperty("cardNo", Store.str(card, "cardNo"));
+            dto.addProperty("cardName", Store.str(card, "cardName"));
+            dto.addProperty("balance", card.get("balance").getAsInt());
+            dto.addProperty("ifApplicable", card.get("ifApplicable").getAsBoolean());
+            list.add(dto);
+        }
+        return list;
+    }
+
+    /**
+     * Pays the unpaid order from the member's gift card: the card must be the member's, usable for
+     * rooms and hold the order's total; the balance goes down by it and the order is paid.
+     */
+    static JsonObject payWithGiftCard(Store store, JsonObject user, JsonObject order, String cardNo) {
+        JsonObject card = store.find("giftCards", "cardNo", cardNo);
+        if (card == null || !Store.str(user, "userId").equals(Store.str(card, "userId"))) {
+            throw ApiError.notFound("Gift card");
+        }
+        if (!card.get("ifApplicable").getAsBoolean()) {
+            throw ApiError.business("PAY-0003", "This card cannot pay for rooms");
+        }
+        int total = order.get("totalPrice").getAsInt();
+        int balance = card.get("balance").getAsInt();
+        if (balance < total) {
+            throw ApiError.business("PAY-0002", "The gift card balance is not enough");
+        }
+        card.addProperty("balance", balance - total);
+        order.addProperty("orderStatus", Orders.PAID);
+        order.addProperty("payStatus", 1);
+        order.addProperty("payCardNo", cardNo);
+        JsonObject dto = new JsonObject();
+        dto.addProperty("orderId", Store.str(order, "orderNo"));
+        dto.addProperty("status", 1);
+        return dto;
     }
 
     private static String email(String email) {

@@ -14,7 +14,8 @@ import java.util.List;
  * Hotel detail (rooms and prices, photos, favourite, share), booking (guests, contact, price
  * detail, create order) and hotel payment endpoints. Prices in the seed are whole yuan; the app
  * reads cents. A booking creates an unpaid hotel order in the store (see Orders); payments stay
- * unpaid: the pay call answers a pay request the SDK stand-ins never complete.
+ * unpaid: the pay call answers a pay request the SDK stand-ins never complete (a stored-value
+ * gift card pays from its balance at once).
  */
 class HotelDetailApi implements BackendServer.Area {
 
@@ -89,6 +90,8 @@ class HotelDetailApi implements BackendServer.Area {
             pipes.add(pipe(1, 1));
             pipes.add(pipe(2, 1));
             dto.add("payMethodVoList", pipes);
+            // the member's stored-value gift cards (BookingCardsApi)
+            dto.add("gwPayMethodVoList", BookingCardsApi.giftCards(store, c.requireUser()));
             return dto;
         });
         r.on("/hotel/PaymentInfo/bdwpay", c -> payRequest(c, store));
@@ -560,6 +563,7 @@ class HotelDetailApi implements BackendServer.Area {
         fields.addProperty("bookerPhone", phone);
         fields.addProperty("bookerPhoneAreaCode", c.str("bookerPhoneAreaCode"));
         fields.addProperty("remark", c.str("remark"));
+        fields.addProperty("bookingType", c.intParam("bookingType", 0));
         if (coupon != null) {
             fields.addProperty("couponId", Store.str(coupon, "couponId"));
             coupon.addProperty("couponStatus", 2);
@@ -608,6 +612,8 @@ class HotelDetailApi implements BackendServer.Area {
         dto.addProperty("bookerName", Store.str(o, "bookerName"));
         dto.addProperty("bookerPhone", Store.str(o, "bookerPhone"));
         dto.addProperty("remark", Store.str(o, "remark"));
+        // 1: booked for oneself (the pay result page differs)
+        dto.addProperty("bookingType", o.has("bookingType") ? o.get("bookingType").getAsInt() : 0);
         JsonObject hotel = store.find("hotels", "hotelId", Store.str(o, "hotelId"));
         if (hotel != null) dto.add("hotelInfo", hotelInfoDto(hotel));
         String guests = Store.str(o, "bookerName") != null ? Store.str(o, "bookerName") : Store.str(c.requireUser(), "userName");
@@ -638,7 +644,8 @@ class HotelDetailApi implements BackendServer.Area {
 
     /**
      * A pay request for the order's channel (1 WeChat, 2 Alipay). Nothing is paid here: the SDK
-     * stand-ins reach no wallet, so the order stays unpaid.
+     * stand-ins reach no wallet, so the order stays unpaid. A gift card (channel 4, gwCardNo) is
+     * paid from its balance at once.
      */
     private static JsonObject payRequest(Call c, Store store) {
         String no = c.str("combinedOrderNo") != null ? c.str("combinedOrderNo") : c.require("tradeNo");
@@ -647,7 +654,7 @@ class HotelDetailApi implements BackendServer.Area {
             throw ApiError.business("PAY-0001", "This order is not waiting for payment");
         }
         if (c.str("gwCardNo") != null) {
-            throw ApiError.business("PAY-0002", "The gift card balance is not enough");
+            return BookingCardsApi.payWithGiftCard(store, c.requireUser(), order, c.str("gwCardNo"));
         }
         int channel = c.intParam("channel", 1);
         JsonObject dto = new JsonObject();
