@@ -7,6 +7,8 @@ import com.google.gson.JsonParser;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -15,7 +17,9 @@ import java.util.Map;
  * real-name check a card activation needs; invoices of paid stays (room-coupon / BDW order
  * invoices) with the member's saved company titles (stubserver/booking-cards.json); the member's
  * stored-value gift cards, whose balance pays a hotel order (HotelDetailApi's pay call), and the
- * goods the pay result page recommends.
+ * goods the pay result page recommends; the rights cards the booking page offers to buy with the
+ * room (cardOffers: a member is offered the cards not yet held; the card lowers the room price and
+ * is added to the member's cards once the order is paid).
  */
 class BookingCardsApi implements BackendServer.Area {
 
@@ -61,6 +65,64 @@ class BookingCardsApi implements BackendServer.Area {
         });
     }
 
+    /** The card on offer with this id, unless the member already holds it. */
+    static JsonObject cardOffer(Store store, JsonObject user, String cardId) {
+        JsonObject offer = store.find("cardOffers", "cardId", cardId);
+        if (offer == null || held(store, user, cardId)) {
+            throw ApiError.business("CARD-0001", "This card can't be bought with this booking");
+        }
+        return offer;
+    }
+
+    private static boolean held(Store store, JsonObject user, String cardId) {
+        return !store.filter("userCards", u -> Store.str(user, "userId").equals(Store.str(u, "userId"))
+                && cardId.equals(Store.str(u, "cardId")) && u.get("status").getAsInt() == 1).isEmpty();
+    }
+
+    /** The room's nightly price (cents) with the card's room discount. */
+    static int cardNightPrice(JsonObject offer, JsonObject room) {
+        return room.get("price").getAsInt() * offer.get("roomDiscount").getAsInt();
+    }
+
+    /**
+     * The booking page's cards for the stay (HotelBdCardPriceDetailDto.CardInfo): the price without
+     * a card first, then each card on offer with the stay's price at the card's discount.
+     */
+    static JsonArray cardInfos(Store store, JsonObject user, JsonObject h, JsonObject room, List<LocalDate> nights, int rooms) {
+        JsonArray list = new JsonArray();
+        for (JsonObject offer : store.all("cardOffers")) {
+            if (held(store, user, Store.str(offer, "cardId"))) continue;
+            int night = cardNightPrice(offer, room);
+            JsonObject info = new JsonObject();
+            info.addProperty("cardId", Store.str(offer, "cardId"));
+            info.addProperty("cardName", Store.str(offer, "cardName"));
+            info.addProperty("originCardName", Store.str(offer, "cardName"));
+            info.addProperty("identityCode", "CARD" + Store.str(offer, "cardId"));
+            info.addProperty("identityDiscount", Store.str(offer, "cardName"));
+            info.addProperty("identityDiscountValue", 100 - offer.get("roomDiscount").getAsInt());
+            info.addProperty("credentialType", 1);
+            info.addProperty("cardValue", offer.get("cardValue").getAsInt() * 100);
+            info.addProperty("finalPriceTotal", night * nights.size() * rooms);
+            info.addProperty("finalPriceWithCouponTotal", night * nights.size() * rooms);
+            info.addProperty("rightContent", Store.str(offer, "rightContent"));
+            info.addProperty("defaultSelect", 0);
+            info.addProperty("rateCode", "CARD" + Store.str(offer, "cardId"));
+            info.addProperty("productCode", Store.str(room, "roomTypeCode") + "-CARD" + Store.str(offer, "cardId"));
+            JsonArray dates = new JsonArray();
+            for (LocalDate d : nights) {
+                JsonObject day = new JsonObject();
+                day.addProperty("date", d.toString());
+                day.addProperty("price", night);
+                day.addProperty("originPrice", room.get("originalPrice").getAsInt() * 100);
+                day.addProperty("storePrice", room.get("originalPrice").getAsInt() * 100);
+                dates.add(day);
+            }
+            info.add("datePriceList", dates);
+            list.add(info);
+        }
+        return list;
+    }
+
     /** The member's gift cards as the pay screen lists them (balance in cents; ifApplicable: hotel rooms). */
     static JsonArray giftCards(Store store, JsonObject user) {
         JsonArray list = new JsonArray();
@@ -93,6 +155,16 @@ class BookingCardsApi implements BackendServer.Area {
             throw ApiError.business("PAY-0002", "The gift card balance is not enough");
         }
         card.addProperty("balance", balance - total);
+        if (order.has("cardId")) {
+            // the rights card bought with the room is the member's once paid
+            JsonObject bought = RightsCardApi.addCard(store, Store.str(user, "userId"), Store.str(order, "cardId"), Store.str(order, "cardName"), Store.str(order, "orderNo"));
+            JsonObject offer = store.find("cardOffers", "cardId", Store.str(order, "cardId"));
+            String end = LocalDate.now().plusYears(1).toString();
+            bought.add("roomDiscount", offer.get("roomDiscount"));
+            bought.addProperty("firstAssistantText", Store.str(offer, "firstAssistantText"));
+            bought.addProperty("secondAssistantText", "until " + end);
+            bought.addProperty("cardEndTime", end);
+        }
         order.addProperty("orderStatus", Orders.PAID);
         order.addProperty("payStatus", 1);
         order.addProperty("payCardNo", cardNo);

@@ -225,7 +225,8 @@ class HotelDetailApi implements BackendServer.Area {
         item.addProperty("totalSalableStock", room.get("stock").getAsInt());
         item.addProperty("maxRoomCount", Math.min(5, room.get("stock").getAsInt()));
         item.addProperty("maxRoomCountForOther", Math.min(5, room.get("stock").getAsInt()));
-        item.addProperty("supportBookType", 1);
+        // 0 for oneself only, 1 for others only, 2 both; the seed's rooms are booked for others
+        item.addProperty("supportBookType", room.has("supportBookType") ? room.get("supportBookType").getAsInt() : 1);
         // the saving against the rack rate, which the room card offers to explain
         JsonObject overview = new JsonObject();
         overview.addProperty("discountName", "Member price");
@@ -453,7 +454,8 @@ class HotelDetailApi implements BackendServer.Area {
 
     /**
      * The booking page's price with the chosen coupon, before and after any card bought with the
-     * stay; no card is offered for purchase here, so the card list stays empty.
+     * stay; booking for oneself, the member is offered the rights cards not yet held
+     * (BookingCardsApi), each with the stay's price at its discount.
      */
     private static JsonObject cardPriceDetail(Call c, Store store) {
         JsonObject user = c.requireUser();
@@ -475,7 +477,20 @@ class HotelDetailApi implements BackendServer.Area {
         dto.add("beforeCouponDetail", detail);
         dto.add("afterCouponDetail", detail.deepCopy());
         dto.addProperty("priceDiscountTotal", couponOff);
-        dto.add("afterCardInfo", new JsonArray());
+        JsonArray cards = c.intParam("bookingType", 0) == 1
+                ? BookingCardsApi.cardInfos(store, user, h, room, nights(c.str("startTime"), c.str("endTime"), Store.str(h, "timeZone")), rooms)
+                : new JsonArray();
+        if (cards.size() > 0) {
+            // the stay as it is, without a card
+            JsonObject pre = new JsonObject();
+            pre.addProperty("cardName", "");
+            pre.addProperty("identityDiscountValue", 0);
+            pre.addProperty("finalPriceTotal", total);
+            pre.addProperty("finalPriceWithCouponTotal", total - couponOff);
+            pre.addProperty("rightContent", "Member price");
+            dto.add("preCardInfo", pre);
+        }
+        dto.add("afterCardInfo", cards);
         dto.addProperty("paymentCurrency", "CNY");
         dto.addProperty("paymentCurrencySymbol", "¥");
         return dto;
@@ -496,10 +511,15 @@ class HotelDetailApi implements BackendServer.Area {
         }
         int price = room.get("price").getAsInt() * 100;
         int origin = room.get("originalPrice").getAsInt() * 100;
+        // a rights card bought with the stay: its room price, and the card's own price on top
+        String cardId = c.str("cardId");
+        JsonObject card = cardId == null || cardId.isEmpty() ? null : BookingCardsApi.cardOffer(store, user, cardId);
+        if (card != null) price = BookingCardsApi.cardNightPrice(card, room);
+        int cardValue = card == null ? 0 : card.get("cardValue").getAsInt() * 100;
         JsonObject coupon = coupon(store, user, c.str("couponId"));
         int couponOff = coupon == null ? 0 : coupon.get("reductionAmount").getAsInt() * 100;
         int total = price * nightCount * rooms;
-        int finalTotal = Math.max(0, total - couponOff);
+        int finalTotal = Math.max(0, total - couponOff) + cardValue;
         JsonObject dto = new JsonObject();
         dto.addProperty("nightCount", nightCount);
         dto.addProperty("roomCount", rooms);
@@ -514,6 +534,13 @@ class HotelDetailApi implements BackendServer.Area {
         dto.addProperty("paymentCurrency", "CNY");
         dto.addProperty("paymentCurrencySymbol", "¥");
         if (coupon != null) dto.addProperty("couponName", Store.str(coupon, "couponName"));
+        if (card != null) {
+            JsonObject info = new JsonObject();
+            info.addProperty("cardId", cardId);
+            info.addProperty("cardName", Store.str(card, "cardName"));
+            info.addProperty("cardPrice", cardValue);
+            dto.add("cardInfoVO", info);
+        }
         return dto;
     }
 
@@ -546,9 +573,14 @@ class HotelDetailApi implements BackendServer.Area {
         if (rooms > stock) throw ApiError.business("HOT-HOT-0100", "Not enough rooms left");
         List<LocalDate> nights = nights(c.str("startTime"), c.str("endTime"), Store.str(h, "timeZone"));
         int price = room.get("price").getAsInt() * 100;
+        // a rights card bought with the room (cateOrderMainAddQO): the card's room price plus the card
+        JsonObject cardOrder = c.body.has("cateOrderMainAddQO") && c.body.get("cateOrderMainAddQO").isJsonObject()
+                ? c.body.getAsJsonObject("cateOrderMainAddQO") : null;
+        JsonObject card = cardOrder == null ? null : BookingCardsApi.cardOffer(store, user, Store.str(cardOrder, "cardId"));
+        if (card != null) price = BookingCardsApi.cardNightPrice(card, room);
         JsonObject coupon = coupon(store, user, c.str("couponId"));
         int couponOff = coupon == null ? 0 : coupon.get("reductionAmount").getAsInt() * 100;
-        int total = Math.max(0, price * nights.size() * rooms - couponOff);
+        int total = Math.max(0, price * nights.size() * rooms - couponOff) + (card == null ? 0 : card.get("cardValue").getAsInt() * 100);
         JsonObject fields = new JsonObject();
         fields.addProperty("hotelId", Store.str(h, "hotelId"));
         fields.addProperty("hotelCode", Store.str(h, "hotelCode"));
@@ -564,6 +596,11 @@ class HotelDetailApi implements BackendServer.Area {
         fields.addProperty("bookerPhoneAreaCode", c.str("bookerPhoneAreaCode"));
         fields.addProperty("remark", c.str("remark"));
         fields.addProperty("bookingType", c.intParam("bookingType", 0));
+        if (card != null) {
+            fields.addProperty("cardId", Store.str(card, "cardId"));
+            fields.addProperty("cardName", Store.str(card, "cardName"));
+            fields.addProperty("cardPrice", card.get("cardValue").getAsInt() * 100);
+        }
         if (coupon != null) {
             fields.addProperty("couponId", Store.str(coupon, "couponId"));
             coupon.addProperty("couponStatus", 2);

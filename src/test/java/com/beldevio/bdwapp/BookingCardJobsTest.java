@@ -172,6 +172,36 @@ public class BookingCardJobsTest {
         assertTrue(String.valueOf(p.current()), p.current() instanceof HotelOrderPayActivity);
     }
 
+    /** The member's one hotel order at this hotel paid with this gift card. */
+    private JsonObject paidWith(String giftCardNo, String hotelName) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject o : mine("orders")) {
+            if (o.has("payCardNo") && giftCardNo.equals(o.get("payCardNo").getAsString()) && hotelName.equals(o.get("hotelName").getAsString())) {
+                found.add(o);
+            }
+        }
+        assertEquals(found.toString(), 1, found.size());
+        return found.get(0);
+    }
+
+    /** A06 job 5: a BD rights card bought with the room (its terms refused once): the order carries it, paid it is in the card bag. */
+    @Test
+    public void a06_5_buyRightsCardWithRoom() throws Exception {
+        RuntimeEnvironment.setQualifiers("w411dp-h1200dp");
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.hotel.StoreListActivity", "keyCity=Hangzhou", "A06-5-buy-card-with-room");
+        JsonObject order = paidWith("GW60010001", "Harbour Lights Qianjiang");
+        assertEquals("4", order.get("cardId").getAsString());
+        // 860 at 85% and the card's 299
+        assertEquals(73100 + 29900, order.get("totalPrice").getAsInt());
+        JsonObject card = null;
+        for (JsonObject c : mine("userCards")) {
+            if (c.has("fromOrderNo") && order.get("orderNo").getAsString().equals(c.get("fromOrderNo").getAsString())) card = c;
+        }
+        assertNotNull(card);
+        assertEquals("BD rights card Gold", card.get("cardName").getAsString());
+        assertTrue(String.valueOf(p.current()), p.current() instanceof com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardListActivity);
+    }
+
     /** The gift card's balance in the backend's store (cents). */
     private int giftCardBalance(String cardNo) {
         for (JsonObject card : mine("giftCards")) {
@@ -200,7 +230,7 @@ public class BookingCardJobsTest {
             }
             p.step(line);
         }
-        JsonObject order = hotelOrderBy("payCardNo", "GW60010001");
+        JsonObject order = paidWith("GW60010001", "Harbour Lights Bund");
         assertEquals(Orders.PAID, order.get("orderStatus").getAsInt());
         assertEquals(before - order.get("totalPrice").getAsInt(), giftCardBalance("GW60010001"));
         assertEquals(20000, giftCardBalance("GW60010002"));
