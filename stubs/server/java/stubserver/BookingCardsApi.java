@@ -19,9 +19,13 @@ import java.util.Map;
  * stored-value gift cards, whose balance pays a hotel order (HotelDetailApi's pay call), and the
  * goods the pay result page recommends; the rights cards the booking page offers to buy with the
  * room (cardOffers: a member is offered the cards not yet held; the card lowers the room price and
- * is added to the member's cards once the order is paid).
+ * is added to the member's cards once the order is paid); the member's vouchers a stay may use
+ * (stayUse) and the goods that time value buys while booking (stayTimeValueGoods).
  */
 class BookingCardsApi implements BackendServer.Area {
+
+    /** How many vouchers one booking may use. */
+    private static final int STAY_VOUCHERS = 1;
 
     @Override
     public void register(Router r, Store store) {
@@ -58,11 +62,125 @@ class BookingCardsApi implements BackendServer.Area {
         r.on("/hotel/bdw_order_invoice/addInvoiceInfo", c -> saveBdwInvoice(c, store, false));
         r.on("/hotel/bdw_order_invoice/updateInvoiceInfo", c -> saveBdwInvoice(c, store, true));
         r.on("/hotel/bdw_order_invoice/getInvoiceInfo", c -> bdwInvoice(store, c.requireUser(), c.require("bdwOrderInvoiceId")));
+        // a good bought with the member's time value becomes a voucher of the member
+        r.on("/cms/magic_goods/exchange", c -> exchange(c, store));
         // the pay result page's goods to exchange with time value, in pages of pageSize
         r.on("/cms/magic_goods/queryFromOrderPay", c -> {
             c.requireUser();
             return Page.of(store.all("payResultGoods"), c);
         });
+    }
+
+    /**
+     * The vouchers the booking page offers for the stay (OfflineMagicV3Dto), booking for oneself:
+     * the member's unused vouchers usable for stays (at any hotel or this one), then the goods
+     * time value buys here (canExchange while the member's time value covers it).
+     */
+    static JsonObject stayVouchers(Call c, Store store) {
+        JsonObject user = c.requireUser();
+        JsonObject dto = new JsonObject();
+        if (c.intParam("bookingType", 0) != 1) {
+            dto.addProperty("ifShow", false);
+            return dto;
+        }
+        String hotelId = Store.str(HotelDetailApi.hotel(store, c.require("hotelCode")), "hotelId");
+        JsonArray items = new JsonArray();
+        for (JsonObject v : usableVouchers(store, user, hotelId)) {
+            JsonObject item = new JsonObject();
+            item.addProperty("claimed", true);
+            item.addProperty("voucherNum", Store.str(v, "voucherNo"));
+            item.addProperty("magicTypeId", Store.str(v, "voucherNo"));
+            item.addProperty("magicTypeName", Store.str(v, "magicName"));
+            item.addProperty("magicTypeTag", Store.str(v, "tag"));
+            item.addProperty("useByRealName", 0);
+            items.add(item);
+        }
+        int timeValue = user.has("timeValue") ? user.get("timeValue").getAsInt() : 0;
+        for (JsonObject g : store.all("stayTimeValueGoods")) {
+            JsonObject item = new JsonObject();
+            item.addProperty("goodsId", Store.str(g, "goodsId"));
+            item.addProperty("goodsName", Store.str(g, "goodsName"));
+            item.addProperty("magicTypeName", Store.str(g, "goodsName"));
+            item.addProperty("magicTypeTag", Store.str(g, "tag"));
+            item.addProperty("scoreCost", g.get("scoreCost").getAsInt());
+            item.addProperty("validDateTip", Store.str(g, "validDateTip"));
+            item.addProperty("exchangeRuleTips", Store.str(g, "exchangeRuleTips"));
+            item.addProperty("canExchange", timeValue >= g.get("scoreCost").getAsInt());
+            item.addProperty("useByRealName", 0);
+            items.add(item);
+        }
+        JsonObject type = new JsonObject();
+        type.addProperty("vipMagicTypeCode", 1);
+        type.addProperty("vipMagicTypeName", "Vouchers for this stay");
+        type.add("vipMagicDetailList", items);
+        JsonArray types = new JsonArray();
+        types.add(type);
+        dto.addProperty("ifShow", items.size() > 0);
+        dto.addProperty("ifIdCardVerify", MagicApi.verified(user));
+        dto.addProperty("selectableNum", STAY_VOUCHERS);
+        dto.addProperty("brandClaimedNum", 0);
+        dto.addProperty("commonClaimedNum", 0);
+        dto.add("vipMagicTypeItemList", types);
+        return dto;
+    }
+
+    private static List<JsonObject> usableVouchers(Store store, JsonObject user, String hotelId) {
+        String today = LocalDate.now().toString();
+        return store.filter("vouchers", v -> Store.str(user, "userId").equals(Store.str(v, "userId"))
+                && v.has("stayUse") && v.get("stayUse").getAsBoolean() && "1".equals(Store.str(v, "status"))
+                && (!v.has("hotelId") || hotelId.equals(Store.str(v, "hotelId")))
+                && Store.str(v, "validEndTime").compareTo(today) >= 0);
+    }
+
+    /** The stay's vouchers (offlineCouponIds) checked: the member's, usable here, at most STAY_VOUCHERS. */
+    static List<JsonObject> stayVouchers(Store store, JsonObject user, String hotelId, JsonArray voucherNos) {
+        if (voucherNos.size() > STAY_VOUCHERS) {
+            throw ApiError.business("HOT-MAGIC-0002", "Only " + STAY_VOUCHERS + " voucher can be used for a booking");
+        }
+        List<JsonObject> usable = usableVouchers(store, user, hotelId);
+        List<JsonObject> chosen = new java.util.ArrayList<>();
+        for (JsonElement no : voucherNos) {
+            JsonObject v = usable.stream().filter(u -> no.getAsString().equals(Store.str(u, "voucherNo"))).findFirst().orElse(null);
+            if (v == null) throw ApiError.business("HOT-MAGIC-0001", "This voucher can't be used for this stay");
+            chosen.add(v);
+        }
+        return chosen;
+    }
+
+    /** Time value buys the good: the member's balance goes down by its cost and a new voucher is the member's. */
+    private static JsonObject exchange(Call c, Store store) {
+        JsonObject user = c.requireUser();
+        JsonObject goods = store.find("stayTimeValueGoods", "goodsId", c.require("goodsId"));
+        if (goods == null) throw ApiError.notFound("Goods");
+        int cost = goods.get("scoreCost").getAsInt();
+        int timeValue = user.has("timeValue") ? user.get("timeValue").getAsInt() : 0;
+        if (timeValue < cost) {
+            throw ApiError.business("CMS-GOODS-0002", "Not enough time value for this exchange");
+        }
+        user.addProperty("timeValue", timeValue - cost);
+        JsonObject record = new JsonObject();
+        record.addProperty("userId", Store.str(user, "userId"));
+        record.addProperty("kind", "spend");
+        record.addProperty("amount", cost);
+        record.addProperty("businessName", "Exchanged: " + Store.str(goods, "goodsName"));
+        record.addProperty("createTime", java.time.OffsetDateTime.now().withNano(0).toString());
+        store.add("timeValueRecords", record);
+        JsonObject voucher = new JsonObject();
+        voucher.addProperty("voucherNo", "V" + store.newId());
+        voucher.addProperty("magicName", Store.str(goods, "goodsName"));
+        voucher.addProperty("magicType", 1);
+        voucher.addProperty("userId", Store.str(user, "userId"));
+        voucher.addProperty("status", 1);
+        voucher.addProperty("validStartTime", LocalDate.now().toString());
+        voucher.addProperty("validEndTime", LocalDate.now().plusDays(90).toString());
+        voucher.addProperty("offline", true);
+        voucher.addProperty("stayUse", true);
+        voucher.addProperty("tag", Store.str(goods, "tag"));
+        voucher.addProperty("useRule", Store.str(goods, "exchangeRuleTips"));
+        store.add("vouchers", voucher);
+        JsonObject dto = new JsonObject();
+        dto.addProperty("voucherNo", Store.str(voucher, "voucherNo"));
+        return dto;
     }
 
     /** The card on offer with this id, unless the member already holds it. */

@@ -72,7 +72,7 @@ class HotelDetailApi implements BackendServer.Area {
         r.on("/hotel/tower/hotel/hour/timeSlot", c -> new JsonArray());
         r.on("/hotel/coupon/optimal", c -> null);
         r.on("/hotel/coupon/addPurchaseCardList", c -> cardPriceDetail(c, store));
-        r.on("/hotel/coupon/queryOfflineVipMagicList", c -> new JsonObject());
+        r.on("/hotel/coupon/queryOfflineVipMagicList", c -> BookingCardsApi.stayVouchers(c, store));
         r.on("/hotel/coupon/list", c -> couponList(c, store));
         r.on("/hotel/order_main/payInfo", c -> priceDetail(c, store));
         r.on("/hotel/order_main/create_order", c -> createOrder(c, store));
@@ -530,7 +530,7 @@ class HotelDetailApi implements BackendServer.Area {
         dto.addProperty("averagePricePerNight", price);
         dto.addProperty("priceFinalTotal", finalTotal);
         dto.addProperty("paymentType", 1);
-        dto.addProperty("offlineCouponCount", 0);
+        dto.addProperty("offlineCouponCount", BookingCardsApi.stayVouchers(store, user, Store.str(h, "hotelId"), Store.array(c.body, "offlineCouponIds")).size());
         dto.addProperty("paymentCurrency", "CNY");
         dto.addProperty("paymentCurrencySymbol", "¥");
         if (coupon != null) dto.addProperty("couponName", Store.str(coupon, "couponName"));
@@ -596,6 +596,12 @@ class HotelDetailApi implements BackendServer.Area {
         fields.addProperty("bookerPhoneAreaCode", c.str("bookerPhoneAreaCode"));
         fields.addProperty("remark", c.str("remark"));
         fields.addProperty("bookingType", c.intParam("bookingType", 0));
+        // the vouchers used for the stay (BookingCardsApi): used up with the booking
+        JsonArray voucherNos = Store.array(c.body, "offlineCouponIds");
+        for (JsonObject v : BookingCardsApi.stayVouchers(store, user, Store.str(h, "hotelId"), voucherNos)) {
+            v.addProperty("status", 2);
+        }
+        fields.add("offlineCouponIds", voucherNos);
         if (card != null) {
             fields.addProperty("cardId", Store.str(card, "cardId"));
             fields.addProperty("cardName", Store.str(card, "cardName"));

@@ -202,6 +202,48 @@ public class BookingCardJobsTest {
         assertTrue(String.valueOf(p.current()), p.current() instanceof com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardListActivity);
     }
 
+    /** The member's time value in the backend's store. */
+    private int timeValue() {
+        for (JsonElement e : JsonParser.parseString(server.store().all("members").toString()).getAsJsonArray()) {
+            if (PHONE.equals(e.getAsJsonObject().get("mobile").getAsString())) return e.getAsJsonObject().get("timeValue").getAsInt();
+        }
+        throw new AssertionError("no member " + PHONE);
+    }
+
+    /**
+     * A06 job 4: one voucher per booking (a second refused); 300 time value exchanged for a
+     * breakfast voucher on the booking page, which the order then uses up.
+     */
+    @Test
+    public void a06_4_voucherAndTimeValueExchangeWhileBooking() throws Exception {
+        int before = timeValue();
+        RuntimeEnvironment.setQualifiers("w411dp-h1200dp");
+        StepPlayer p = new StepPlayer(new File("target/launch-tests/A06-4-stay-vouchers"));
+        p.start(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.hotel.StoreListActivity", "keyCity=Hangzhou", null));
+        for (String line : java.nio.file.Files.readAllLines(new File("src/test/steps/A06-4-stay-vouchers.txt").toPath())) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            p.step(line);
+            if (line.equals("click Welcome drink")) {
+                assertEquals(RuntimeEnvironment.getApplication().getString(R.string.HOTEL_BOOK_MAGIC_SELECTED_LIMIT), toast());
+            }
+        }
+        assertTrue(String.valueOf(p.current()), p.current() instanceof HotelOrderPayActivity);
+        assertEquals(before - 300, timeValue());
+        JsonObject breakfast = null;
+        for (JsonObject v : mine("vouchers")) {
+            if ("Breakfast for two".equals(v.get("magicName").getAsString()) && v.has("stayUse")) breakfast = v;
+        }
+        assertNotNull(breakfast);
+        assertEquals(2, breakfast.get("status").getAsInt());
+        List<JsonObject> orders = new ArrayList<>();
+        for (JsonObject o : mine("orders")) {
+            if (o.has("offlineCouponIds") && o.get("offlineCouponIds").toString().contains(breakfast.get("voucherNo").getAsString())) orders.add(o);
+        }
+        assertEquals(1, orders.size());
+        assertEquals(86000, orders.get(0).get("totalPrice").getAsInt());
+    }
+
     /** The gift card's balance in the backend's store (cents). */
     private int giftCardBalance(String cardNo) {
         for (JsonObject card : mine("giftCards")) {
