@@ -654,6 +654,7 @@ class HotelDetailApi implements BackendServer.Area {
         dto.addProperty("paymentCurrencySymbol", "¥");
         dto.addProperty("bookerName", Store.str(o, "bookerName"));
         dto.addProperty("bookerPhone", Store.str(o, "bookerPhone"));
+        dto.addProperty("bookerPhoneAreaCode", Store.str(o, "bookerPhoneAreaCode"));
         dto.addProperty("remark", Store.str(o, "remark"));
         // 1: booked for oneself (the pay result page differs)
         dto.addProperty("bookingType", o.has("bookingType") ? o.get("bookingType").getAsInt() : 0);

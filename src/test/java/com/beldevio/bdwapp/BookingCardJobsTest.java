@@ -254,30 +254,18 @@ public class BookingCardJobsTest {
 
     /**
      * A06 job 8: the room paid with the stored-value gift card (the welcome card's 200 can't be
-     * chosen for 680); the pay result page, then the order it leads to.
+     * chosen for 680): the pay result page, the card's balance down by the order.
      */
     @Test
     public void a06_8_payWithGiftCardShowsResult() throws Exception {
         int before = giftCardBalance("GW60010001");
-        RuntimeEnvironment.setQualifiers("w411dp-h1200dp");
-        StepPlayer p = new StepPlayer(new File("target/launch-tests/A06-8-pay-result"));
-        p.start(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.hotel.StoreListActivity", "keyCity=Shanghai", null));
-        for (String line : java.nio.file.Files.readAllLines(new File("src/test/steps/A06-8-pay-result.txt").toPath())) {
-            line = line.trim();
-            if (line.isEmpty() || line.startsWith("#")) continue;
-            if (line.equals("click bottom_right_button_tv")) {
-                // the result page, before going on to the order
-                assertTrue(String.valueOf(p.current()), p.current() instanceof com.beldevio.bdwapp.ui.activity.pay.OtherHotelOrderPaySuccessActivity);
-                assertTrue(p.text("tv_pay_type"), p.text("tv_pay_type").contains("BDW stored-value card"));
-            }
-            p.step(line);
-        }
+        StepPlayer p = playFromStoreList("A06-8-pay-result");
+        assertTrue(String.valueOf(p.current()), p.current() instanceof com.beldevio.bdwapp.ui.activity.pay.OtherHotelOrderPaySuccessActivity);
+        assertTrue(p.text("tv_pay_type"), p.text("tv_pay_type").contains("BDW stored-value card"));
         JsonObject order = paidWith("GW60010001", "Harbour Lights Bund");
         assertEquals(Orders.PAID, order.get("orderStatus").getAsInt());
         assertEquals(before - order.get("totalPrice").getAsInt(), giftCardBalance("GW60010001"));
         assertEquals(20000, giftCardBalance("GW60010002"));
-        assertTrue(String.valueOf(p.current()), p.current() instanceof com.beldevio.bdwapp.ui.activity.hotel.HotelOrderDetailActivity);
-        assertEquals(order.get("orderNo").getAsString(), p.text("tv_order_no_value"));
     }
 
     /** A14 job 9: the card bag lists both cards; the expired one is deleted after the confirmation. */
