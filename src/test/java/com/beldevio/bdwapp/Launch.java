@@ -11,7 +11,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The start command (surefire leaves Launch* out of the normal test run):
  * <pre>
  *   mvn -B -ntp test -Dtest=Launch [-Dlaunch.steps=src/test/steps/FILE.txt]
- *       [-Dlaunch.activity=CLASS -Dlaunch.extras=k=v,k2=v2 -Dlaunch.data=URI]
+ *       [-Dlaunch.activity=CLASS -Dlaunch.extras=k=v,k2:int=5 -Dlaunch.data=URI]
  *       [-Dlaunch.qualifiers=w411dp-h891dp-xxhdpi] [-Dlaunch.out=target/launch]
  *       [-Dlaunch.login=PHONE] [-Dlaunch.setup=TEST_CLASS#STATIC_METHOD]
  * </pre>

@@ -53,13 +53,17 @@ import org.robolectric.shadows.ShadowDialog;
  *   js NAME.method a|b  a page's script calls the WebView's JS interface NAME with string arguments
  * </pre>
  * Between steps the main looper and background work run; activities that the app starts are
- * created and followed, finished ones are left. After each step a screenshot (PNG) and a dump of
+ * created and followed, finished ones are left; activities of other programs are not opened but
+ * noted ({@link #outside}, and "started outside the app: ..." in the next dump). After each step a screenshot (PNG) and a dump of
  * the visible views (class, id name, text, enabled/checked) are written to the output folder.
  */
 public final class StepPlayer {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     /** The activities started for a result, with the one that asked for it. */
     private final java.util.Map<Activity, Activity> callers = new java.util.HashMap<>();
+    /** The activities of other programs that the app started (WeChat's, a map app's ...), in order. */
+    public final List<Intent> outside = new ArrayList<>();
+    private int outsideShown;
     private final File out;
     private int shot;
 
@@ -89,13 +93,25 @@ public final class StepPlayer {
         return intent;
     }
 
-    /** An activity by class name, with extras "k=v,k2=v2" (strings) and an optional data URI. */
+    /**
+     * An activity by class name, with extras "k=v,k2:int=5" and an optional data URI. A value is a
+     * String unless its key ends in :int, :long, :bool or :bytes (base64 of a byte[]); "\," is a
+     * comma inside a value.
+     */
     public static Intent intentFor(String className, String extras, String data) {
         Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), className);
         if (extras != null && !extras.isEmpty()) {
-            for (String kv : extras.split(",")) {
+            for (String kv : extras.split("(?<!\\\\),")) {
                 int eq = kv.indexOf('=');
-                intent.putExtra(kv.substring(0, eq).trim(), kv.substring(eq + 1).trim());
+                String[] key = kv.substring(0, eq).trim().split(":(?=(int|long|bool|bytes)$)");
+                String v = kv.substring(eq + 1).trim().replace("\\,", ",");
+                switch (key.length == 1 ? "" : key[1]) {
+                    case "int": intent.putExtra(key[0], Integer.parseInt(v)); break;
+                    case "long": intent.putExtra(key[0], Long.parseLong(v)); break;
+                    case "bool": intent.putExtra(key[0], Boolean.parseBoolean(v)); break;
+                    case "bytes": intent.putExtra(key[0], java.util.Base64.getDecoder().decode(v)); break;
+                    default: intent.putExtra(key[0], v);
+                }
             }
         }
         if (data != null && !data.isEmpty()) {
@@ -238,7 +254,18 @@ public final class StepPlayer {
             return;
         }
         Intent next = shadowOf(top).getNextStartedActivity();
-        if (next != null && next.getComponent() != null) {
+        if (next != null && next.getComponent() == null) {
+            android.content.pm.ResolveInfo own = top.getPackageManager().resolveActivity(next, PackageManager.MATCH_DEFAULT_ONLY);
+            if (own != null && own.activityInfo.packageName.equals(top.getPackageName())) {
+                next.setClassName(top, own.activityInfo.name);
+            }
+        }
+        if (next != null && (next.getComponent() == null || !next.getComponent().getPackageName().equals(top.getPackageName()))) {
+            // another program's activity (WeChat, a map app, the browser): noted, not opened
+            outside.add(next);
+            return;
+        }
+        if (next != null) {
             boolean forResult = false;
             for (ShadowActivity.IntentForResult r; (r = shadowOf(top).getNextStartedActivityForResult()) != null; ) {
                 forResult |= r.requestCode >= 0 && r.intent.filterEquals(next);
@@ -392,6 +419,11 @@ public final class StepPlayer {
         try (PrintWriter w = new PrintWriter(new File(out, name + ".txt"), "UTF-8")) {
             w.println("step: " + step);
             w.println("activity: " + (current() == null ? "(none)" : current().getClass().getName()));
+            for (; outsideShown < outside.size(); outsideShown++) {
+                Intent i = outside.get(outsideShown);
+                w.println("started outside the app: " + (i.getComponent() != null ? i.getComponent().flattenToShortString() : i.getAction())
+                        + (i.getData() != null ? " " + i.getData() : ""));
+            }
             List<View> roots = roots();
             for (int i = 0; i < roots.size(); i++) {
                 View root = roots.get(i);
