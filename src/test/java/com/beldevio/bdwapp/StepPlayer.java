@@ -54,8 +54,9 @@ import org.robolectric.shadows.ShadowDialog;
  * </pre>
  * Between steps the main looper and background work run; activities that the app starts are
  * created and followed, finished ones are left; activities of other programs are not opened but
- * noted ({@link #outside}, and "started outside the app: ..." in the next dump). After each step a screenshot (PNG) and a dump of
- * the visible views (class, id name, text, enabled/checked) are written to the output folder.
+ * noted ({@link #outside}; each dump lists them: "started outside the app: ..."). After each step a
+ * screenshot (PNG) and a dump of the visible views (class, id name, text, enabled/checked) are
+ * written to the output folder.
  */
 public final class StepPlayer {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -63,7 +64,6 @@ public final class StepPlayer {
     private final java.util.Map<Activity, Activity> callers = new java.util.HashMap<>();
     /** The activities of other programs that the app started (WeChat's, a map app's ...), in order. */
     public final List<Intent> outside = new ArrayList<>();
-    private int outsideShown;
     private final File out;
     private int shot;
 
@@ -262,7 +262,7 @@ public final class StepPlayer {
         }
         if (next != null && (next.getComponent() == null || !next.getComponent().getPackageName().equals(top.getPackageName()))) {
             // another program's activity (WeChat, a map app, the browser): noted, not opened
-            outside.add(next);
+            outside.add(new Intent(next));
             return;
         }
         if (next != null) {
@@ -419,10 +419,19 @@ public final class StepPlayer {
         try (PrintWriter w = new PrintWriter(new File(out, name + ".txt"), "UTF-8")) {
             w.println("step: " + step);
             w.println("activity: " + (current() == null ? "(none)" : current().getClass().getName()));
-            for (; outsideShown < outside.size(); outsideShown++) {
-                Intent i = outside.get(outsideShown);
-                w.println("started outside the app: " + (i.getComponent() != null ? i.getComponent().flattenToShortString() : i.getAction())
-                        + (i.getData() != null ? " " + i.getData() : ""));
+            for (Intent i : outside) {
+                StringBuilder s = new StringBuilder("started outside the app: ")
+                        .append(i.getComponent() != null ? i.getComponent().flattenToShortString() : i.getAction());
+                if (i.getData() != null) {
+                    s.append(' ').append(i.getData());
+                }
+                for (String k : i.getExtras() == null ? java.util.Collections.<String>emptySet() : new java.util.TreeSet<>(i.getExtras().keySet())) {
+                    Object v = i.getExtras().get(k);
+                    if (v instanceof String || v instanceof Number || v instanceof Boolean) {
+                        s.append(' ').append(k).append('=').append(v);
+                    }
+                }
+                w.println(s);
             }
             List<View> roots = roots();
             for (int i = 0; i < roots.size(); i++) {

@@ -6,13 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
-import app.bridge.NativeInterface;
 import app.manager.AppCacheManager;
 import app.support.MmkvStore;
 import com.beldevio.bdwapp.module.hotel.ui.activity.HotelDetailV2Activity;
@@ -28,12 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 import com.beldevio.bdwapp.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
-import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
-import com.tencent.mm.opensdk.modelmsg.WXAppExtendObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import stubserver.BackendServer;
 
 /** A23 web page, JS bridge, route and WeChat jobs, played from their steps files. */
@@ -120,15 +116,14 @@ public class WebWeChatJobsTest {
         assertTrue(p.current() instanceof SettingsActivity);
     }
 
-    /** The launch data a steps file names in its "-Dlaunch.data=" comment. */
-    private static String launchData(String steps) throws Exception {
-        for (String line : Files.readAllLines(new File("src/test/steps/" + steps + ".txt").toPath(), StandardCharsets.UTF_8)) {
-            int at = line.indexOf("-Dlaunch.data=");
-            if (at >= 0) {
-                return line.substring(at + "-Dlaunch.data=".length()).trim().split("\\s+")[0];
-            }
+    /** The value of a start option ("data" for -Dlaunch.data=...) in a steps file's first line. */
+    private static String launchOption(String steps, String name) throws Exception {
+        String first = Files.readAllLines(new File("src/test/steps/" + steps + ".txt").toPath(), StandardCharsets.UTF_8).get(0);
+        int at = first.indexOf("-Dlaunch." + name + "=");
+        if (at < 0) {
+            throw new AssertionError("no -Dlaunch." + name + " in " + steps);
         }
-        throw new AssertionError("no -Dlaunch.data in " + steps);
+        return first.substring(at + name.length() + 10).trim().split("\\s+")[0];
     }
 
     /** Job 17: an App Linking link opens the app; the splash resolves it and the main screen follows the route to the hotel. */
@@ -136,7 +131,7 @@ public class WebWeChatJobsTest {
     public void job17_appLinkRouteOpensTheHotel() throws Exception {
         String steps = "A23-17-app-link-route";
         StepPlayer p = new StepPlayer(new File("target/web-jobs/" + steps));
-        p.start(StepPlayer.intentFor(SplashActivity.class.getName(), null, launchData(steps)));
+        p.start(StepPlayer.intentFor(SplashActivity.class.getName(), null, launchOption(steps, "data")));
         play(p, steps);
         assertTrue(p.current() instanceof HotelDetailV2Activity);
         assertEquals("Harbour Lights Bund", ((TextView) p.current().findViewById(R.id.tv_hotel_name)).getText().toString());
@@ -148,39 +143,15 @@ public class WebWeChatJobsTest {
     public void job17_linkWithoutRouteNameIsIgnored() throws Exception {
         String steps = "A23-17-app-link-no-route";
         StepPlayer bad = new StepPlayer(new File("target/web-jobs/" + steps));
-        bad.start(StepPlayer.intentFor(SplashActivity.class.getName(), null, launchData(steps)));
+        bad.start(StepPlayer.intentFor(SplashActivity.class.getName(), null, launchOption(steps, "data")));
         play(bad, steps);
         assertTrue(bad.current() instanceof MainActivity);
     }
 
-    /**
-     * Starts WXEntryActivity as WeChat does when a shared app card is opened: a ShowMessageFromWX
-     * request whose WXAppExtendObject carries base64 of the steps file's "# extInfo:" line, sent
-     * through the WeChat SDK's own channel (MMessageActV2, which adds the checksum the entry checks).
-     */
+    /** Starts WXEntryActivity as WeChat does, with the steps file's start extras, and plays the file. */
     private static StepPlayer fromWeChat(String steps) throws Exception {
-        String extInfo = null;
-        for (String line : Files.readAllLines(new File("src/test/steps/" + steps + ".txt").toPath(), StandardCharsets.UTF_8)) {
-            if (line.startsWith("# extInfo: ")) {
-                extInfo = line.substring("# extInfo: ".length()).trim();
-            }
-        }
-        WXAppExtendObject card = new WXAppExtendObject();
-        card.extInfo = Base64.encodeToString(extInfo.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
-        ShowMessageFromWX.Req req = new ShowMessageFromWX.Req();
-        req.message = new WXMediaMessage(card);
-        Bundle bundle = new Bundle();
-        req.toBundle(bundle);
-        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app.getPackageName();
-        args.bundle = bundle;
-        assertTrue(MMessageActV2.send(app, args));
-        android.content.Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(WXEntryActivity.class.getName(), started.getComponent().getClassName());
         StepPlayer p = new StepPlayer(new File("target/web-jobs/" + steps));
-        p.start(started);
+        p.start(StepPlayer.intentFor(WXEntryActivity.class.getName(), launchOption(steps, "extras"), null));
         return play(p, steps);
     }
 
@@ -208,43 +179,31 @@ public class WebWeChatJobsTest {
         assertTrue(p.current() instanceof CommonWebViewActivity);
     }
 
-    /** Job 18 with WeChat on the phone: the link goes to a friend and to moments. */
+    /** Job 18 with WeChat on the phone: a link goes to a friend, another to moments, a mini-program card to a friend. */
     @Test
     public void job18_shareToWeChat() throws Exception {
         weChatInstalled();
         StepPlayer p = new StepPlayer(new File("target/web-jobs/share-to-wechat-installed"));
         p.start(StepPlayer.launcherIntent());
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        java.util.List<SendMessageToWX.Req> sent = new java.util.ArrayList<>();
-        for (String line : Files.readAllLines(new File("src/test/steps/A23-18-share-to-wechat-installed.txt").toPath(), StandardCharsets.UTF_8)) {
-            line = line.trim();
-            if (line.startsWith("js nativeClient.callAppActionDo ")) {
-                NativeInterface nativeClient = (NativeInterface) shadowOf(webView(p.current())).getJavascriptInterface("nativeClient");
-                nativeClient.callAppActionDo(line.substring("js nativeClient.callAppActionDo ".length()));
-                // the request is built in the background and handed to WeChat's entry (not in this
-                // build): take it before the player would try to open it
-                for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end; ) {
-                    shadowOf(android.os.Looper.getMainLooper()).idle();
-                    android.content.Intent i = shadowOf(app).getNextStartedActivity();
-                    if (i != null) {
-                        assertEquals("com.tencent.mm", i.getComponent().getPackageName());
-                        sent.add(new SendMessageToWX.Req(i.getExtras()));
-                        break;
-                    }
-                    Thread.sleep(20);
-                }
-            } else if (!line.isEmpty() && !line.startsWith("#")) {
-                p.step(line);
-            }
+        play(p, "A23-18-share-to-wechat-installed");
+        assertEquals(3, p.outside.size());
+        SendMessageToWX.Req[] sent = new SendMessageToWX.Req[3];
+        for (int i = 0; i < 3; i++) {
+            assertEquals("com.tencent.mm", p.outside.get(i).getComponent().getPackageName());
+            sent[i] = new SendMessageToWX.Req(p.outside.get(i).getExtras());
         }
-        assertEquals(2, sent.size());
-        WXMediaMessage link = sent.get(0).message;
-        assertEquals(SendMessageToWX.Req.WXSceneSession, sent.get(0).scene);
+        WXMediaMessage link = sent[0].message;
+        assertEquals(SendMessageToWX.Req.WXSceneSession, sent[0].scene);
         assertEquals("Privacy terms", link.title);
         assertEquals("https://h5.hotelapp.example/#/privacy", ((WXWebpageObject) link.mediaObject).webpageUrl);
-        assertEquals(SendMessageToWX.Req.WXSceneTimeline, sent.get(1).scene);
-        assertEquals("Harbour Lights Bund", sent.get(1).message.title);
-        assertEquals("https://h5.hotelapp.example/#/hotel?hotelId=101", ((WXWebpageObject) sent.get(1).message.mediaObject).webpageUrl);
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, sent[1].scene);
+        assertEquals("Harbour Lights Bund", sent[1].message.title);
+        assertEquals("https://h5.hotelapp.example/#/hotel?hotelId=101", ((WXWebpageObject) sent[1].message.mediaObject).webpageUrl);
+        assertEquals(SendMessageToWX.Req.WXSceneSession, sent[2].scene);
+        // the WeChat SDK writes the page path as WeChat reads it (index.html)
+        assertEquals("pages/hotel/index.html?hotelId=101", ((WXMiniProgramObject) sent[2].message.mediaObject).path);
+        assertEquals("Harbour Lights Bund", sent[2].message.title);
+        assertTrue(p.current() instanceof CommonWebViewActivity);
     }
 
     private static String toastText() {
