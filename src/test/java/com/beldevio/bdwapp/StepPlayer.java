@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Plays what a person does on the running app: starts an activity, then runs the steps of a plain
@@ -55,8 +56,8 @@ import org.robolectric.shadows.ShadowDialog;
  * Between steps the main looper and background work run; activities that the app starts are
  * created and followed, finished ones are left; activities of other programs are not opened but
  * noted ({@link #outside}; each dump lists them: "started outside the app: ..."). After each step a
- * screenshot (PNG) and a dump of the visible views (class, id name, text, enabled/checked) are
- * written to the output folder.
+ * screenshot (PNG) and a dump of the visible views (class, id name, text, enabled/checked) and of the
+ * toasts shown during the step are written to the output folder.
  */
 public final class StepPlayer {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -66,6 +67,7 @@ public final class StepPlayer {
     public final List<Intent> outside = new ArrayList<>();
     private final File out;
     private int shot;
+    private int toastsShown;
 
     public StepPlayer(File out) {
         this.out = out;
@@ -419,6 +421,13 @@ public final class StepPlayer {
         try (PrintWriter w = new PrintWriter(new File(out, name + ".txt"), "UTF-8")) {
             w.println("step: " + step);
             w.println("activity: " + (current() == null ? "(none)" : current().getClass().getName()));
+            List<android.widget.Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+            for (; toastsShown < toasts.size(); toastsShown++) {
+                android.widget.Toast t = toasts.get(toastsShown);
+                View m = t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
+                w.println("toast: " + (m instanceof TextView ? ((TextView) m).getText()
+                        : t == ShadowToast.getLatestToast() ? ShadowToast.getTextOfLatestToast() : "(no text)"));
+            }
             for (Intent i : outside) {
                 StringBuilder s = new StringBuilder("started outside the app: ")
                         .append(i.getComponent() != null ? i.getComponent().flattenToShortString() : i.getAction());
