@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import com.beldevio.bdwapp.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
+import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import stubserver.BackendServer;
@@ -179,16 +180,16 @@ public class WebWeChatJobsTest {
         assertTrue(p.current() instanceof CommonWebViewActivity);
     }
 
-    /** Job 18 with WeChat on the phone: a link goes to a friend, another to moments, a mini-program card to a friend. */
+    /** Job 18 with WeChat on the phone: a link goes to a friend, another to moments, a mini-program card to a friend, a picture to moments. */
     @Test
     public void job18_shareToWeChat() throws Exception {
         weChatInstalled();
         StepPlayer p = new StepPlayer(new File("target/web-jobs/share-to-wechat-installed"));
         p.start(StepPlayer.launcherIntent());
         play(p, "A23-18-share-to-wechat-installed");
-        assertEquals(3, p.outside.size());
-        SendMessageToWX.Req[] sent = new SendMessageToWX.Req[3];
-        for (int i = 0; i < 3; i++) {
+        assertEquals(4, p.outside.size());
+        SendMessageToWX.Req[] sent = new SendMessageToWX.Req[4];
+        for (int i = 0; i < 4; i++) {
             assertEquals("com.tencent.mm", p.outside.get(i).getComponent().getPackageName());
             sent[i] = new SendMessageToWX.Req(p.outside.get(i).getExtras());
         }
@@ -203,6 +204,8 @@ public class WebWeChatJobsTest {
         // the WeChat SDK writes the page path as WeChat reads it (index.html)
         assertEquals("pages/hotel/index.html?hotelId=101", ((WXMiniProgramObject) sent[2].message.mediaObject).path);
         assertEquals("Harbour Lights Bund", sent[2].message.title);
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, sent[3].scene);
+        assertTrue(((WXImageObject) sent[3].message.mediaObject).imageData.length > 0);
         assertTrue(p.current() instanceof CommonWebViewActivity);
     }
 
