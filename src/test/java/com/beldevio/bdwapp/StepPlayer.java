@@ -263,8 +263,11 @@ public final class StepPlayer {
             }
         }
         if (next != null && (next.getComponent() == null || !next.getComponent().getPackageName().equals(top.getPackageName()))) {
-            // another program's activity (WeChat, a map app, the browser): noted, not opened
-            outside.add(new Intent(next));
+            // another program's activity (WeChat, a map app, the browser): noted, not opened; the
+            // system's permission dialog is answered by the allow/deny steps
+            if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+                outside.add(new Intent(next));
+            }
             return;
         }
         if (next != null) {
