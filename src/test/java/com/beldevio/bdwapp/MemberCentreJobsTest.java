@@ -1,0 +1,85 @@
+package com.beldevio.bdwapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.BackendServer;
+
+/** Issue 13's member-centre jobs (pop-ups on Me, time value, privileges), each with a member logged in. */
+@RunWith(BdwTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MemberCentreJobsTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() {
+        server = BackendServer.start();
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Whether a toast with this text was shown (the app's toasts carry their own view). */
+    private static boolean toasted(String text) {
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (toast.getView() != null ? shows(toast.getView(), text) : text.equals(ShadowToast.getTextOfLatestToast())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void a12_8_privileges() throws Exception {
+        MemberLogin.logIn("13800000002");
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.PrivilegeActivity", null, "A12-8-privileges");
+        // level 1's privileges from the backend; the tapped one's detail
+        RecyclerView list = p.current().findViewById(R.id.rv_base_privilege);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Leave your room up to two hours later"));
+    }
+
+    @Test
+    public void a12_8_privilegeDetail() throws Exception {
+        MemberLogin.logIn("13800000002");
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.PrivilegeDetailActivity", "extraData=R201", "A12-8-privilege-detail");
+        // the right and how many of it each level gets (Moon: 2)
+        assertEquals("Breakfast for two", p.text("priv_detail_name_tv"));
+        assertTrue(shows(p.current().getWindow().getDecorView(), "Privilege format Breakfast for two 2"));
+    }
+
+    @Test
+    public void a12_8_unknownPrivilege() throws Exception {
+        MemberLogin.logIn("13800000002");
+        StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.PrivilegeDetailActivity", "extraData=R999", "A12-8-privilege-detail");
+        // the backend's refusal, as the page shows it
+        assertTrue(toasted("No such privilege"));
+    }
+}
