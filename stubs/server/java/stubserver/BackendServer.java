@@ -59,7 +59,8 @@ public final class BackendServer {
             new TimeValueApi(),
             new ScriptKillApi(),
             new MagicGoodsPackageApi(),
-            new PrivilegesApi());
+            new PrivilegesApi(),
+            new TimeValueCentreApi());
 
     private static BackendServer instance;
 

@@ -11,10 +11,15 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.beldevio.bdwapp.ui.activity.member.TimeValueLevelActivity;
+
+import java.io.File;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -81,5 +86,24 @@ public class MemberCentreJobsTest {
         StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.PrivilegeDetailActivity", "extraData=R999", "A12-8-privilege-detail");
         // the backend's refusal, as the page shows it
         assertTrue(toasted("No such privilege"));
+    }
+
+    /** The launcher played through this steps file (the member is signed in first). */
+    private static StepPlayer fromLauncher(String steps) throws Exception {
+        StepPlayer p = new StepPlayer(new File("target/launch-tests/" + steps));
+        p.start(StepPlayer.launcherIntent());
+        p.play(new File("src/test/steps/" + steps + ".txt"));
+        return p;
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    public void a12_5_timeValueHistory() throws Exception {
+        MemberLogin.logIn("13800000001");
+        StepPlayer p = fromLauncher("A12-5-time-value-history");
+        // Me -> time value -> the balance tab's level icon: the five levels' rules, each with its rate
+        assertTrue(p.current().getClass().getName(), p.current() instanceof TimeValueLevelActivity);
+        assertTrue(shows(p.current().getWindow().getDecorView(), "Time level ratio: 102"));
+        assertTrue(shows(p.current().getWindow().getDecorView(), "Time level ratio: 110"));
     }
 }

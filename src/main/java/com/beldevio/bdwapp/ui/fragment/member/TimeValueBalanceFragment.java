@@ -47,6 +47,8 @@ public class TimeValueBalanceFragment extends AppBaseRefreshFragment<TimeValueDe
      */
     private int mCurRecordType = 0;
 
+    private TimeValueDto mTimeValueDto;
+
     /**
      * A null message leaves paging and the list untouched. Otherwise the server's page numbers
      * replace the local ones. A refresh replaces the list, and a load-more appends to it.
@@ -181,6 +183,9 @@ public class TimeValueBalanceFragment extends AppBaseRefreshFragment<TimeValueDe
     @Override
     public void initData() {
         super.initData();
+        if (null != mTimeValueDto) {
+            setTimeValueDto(mTimeValueDto);
+        }
         requestData4Record(true);
     }
 
@@ -218,10 +223,12 @@ public class TimeValueBalanceFragment extends AppBaseRefreshFragment<TimeValueDe
     }
 
     /**
-     * This uses mViewBinding, so it needs the view to exist. Null data is ignored.
+     * Kept until the views exist (initData applies it then), as TimeValueGrowFragment does. Null
+     * data is ignored.
      */
     public void setTimeValueDto(TimeValueDto data) {
-        if (data != null) {
+        mTimeValueDto = data;
+        if (data != null && mViewBinding != null) {
             UserLevelEnum levelEnum = UserLevelEnum.valueOfLevelValue(data.timeValueLevel);
             mViewBinding.timeValueTipsV.setTimeValueBalance(false, data.getTimeValueBalance());
             mViewBinding.timeValueTipsV.setLevelInfo(data.timeValueLevel, levelEnum.getLevelName(), data.speedRate);
