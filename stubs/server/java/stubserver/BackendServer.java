@@ -60,7 +60,8 @@ public final class BackendServer {
             new ScriptKillApi(),
             new MagicGoodsPackageApi(),
             new PrivilegesApi(),
-            new TimeValueCentreApi());
+            new TimeValueCentreApi(),
+            new MemberPopUpsApi());
 
     private static BackendServer instance;
 

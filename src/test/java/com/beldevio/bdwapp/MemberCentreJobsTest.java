@@ -12,8 +12,14 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldevio.bdwapp.ui.activity.member.TimeValueLevelActivity;
+import com.beldevio.bdwapp.ui.activity.member.TrumpPackageActivity;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.manager.AppCacheManager;
 import stubserver.BackendServer;
 
 /** Issue 13's member-centre jobs (pop-ups on Me, time value, privileges), each with a member logged in. */
@@ -88,6 +95,18 @@ public class MemberCentreJobsTest {
         assertTrue(toasted("No such privilege"));
     }
 
+    /** The backend's records whose field has this value (the server's own classes stand apart: read as JSON). */
+    private List<JsonObject> stored(String collection, String field, String value) {
+        List<JsonObject> found = new ArrayList<>();
+        for (Object o : server.store().all(collection).toArray()) {
+            JsonObject item = JsonParser.parseString(o.toString()).getAsJsonObject();
+            if (item.has(field) && value.equals(item.get(field).getAsString())) {
+                found.add(item);
+            }
+        }
+        return found;
+    }
+
     /** The launcher played through this steps file (the member is signed in first). */
     private static StepPlayer fromLauncher(String steps) throws Exception {
         StepPlayer p = new StepPlayer(new File("target/launch-tests/" + steps));
@@ -105,5 +124,24 @@ public class MemberCentreJobsTest {
         assertTrue(p.current().getClass().getName(), p.current() instanceof TimeValueLevelActivity);
         assertTrue(shows(p.current().getWindow().getDecorView(), "Time level ratio: 102"));
         assertTrue(shows(p.current().getWindow().getDecorView(), "Time level ratio: 110"));
+    }
+
+    @Test
+    public void a12_2_newMemberGift() throws Exception {
+        // logged out (the app's cache outlives a test in the JVM); the steps sign a new phone up by
+        // SMS with the code the start command fixes
+        AppCacheManager.getInstance().clearCache();
+        System.setProperty("bdwapp.sms.code", "246810");
+        StepPlayer p;
+        try {
+            p = fromLauncher("A12-2-new-member-gift");
+        } finally {
+            System.clearProperty("bdwapp.sms.code");
+        }
+        // the new-comer gifts popped up on Me became the member's vouchers; the pop-up's button opened them
+        assertTrue(p.current().getClass().getName(), p.current() instanceof TrumpPackageActivity);
+        assertTrue(shows(p.current().getWindow().getDecorView(), "New member breakfast"));
+        String userId = stored("members", "mobile", "13900000032").get(0).get("userId").getAsString();
+        assertEquals(2, stored("vouchers", "userId", userId).size());
     }
 }
