@@ -144,4 +144,12 @@ public class MemberCentreJobsTest {
         String userId = stored("members", "mobile", "13900000032").get(0).get("userId").getAsString();
         assertEquals(2, stored("vouchers", "userId", userId).size());
     }
+
+    @Test
+    public void a12_7_internationalAccountGate() throws Exception {
+        MemberLogin.logIn("13800000001");
+        StepPlayer p = fromLauncher("A12-7-international-account-gate");
+        // the domestic build: the level header opens the member centre, not AccountI8nActivity
+        assertEquals("NewMemberCenterActivity", p.current().getClass().getSimpleName());
+    }
 }
