@@ -1,16 +1,15 @@
 package span;
 
 import android.content.Context;
-import android.text.style.ForegroundColorSpan;
-
-import androidx.core.content.ContextCompat;
+import android.text.style.ImageSpan;
 
 /**
- * Colours a piece of text with a colour resource.
+ * Draws a drawable resource in place of the text it covers (its one caller marks the spot of the
+ * time-value icon in a sentence with a placeholder).
  */
-public class HighlightSpan extends ForegroundColorSpan {
+public class HighlightSpan extends ImageSpan {
 
-    public HighlightSpan(Context context, int colorId) {
-        super(ContextCompat.getColor(context, colorId));
+    public HighlightSpan(Context context, int drawableId) {
+        super(context, drawableId, ALIGN_BASELINE);
     }
 }

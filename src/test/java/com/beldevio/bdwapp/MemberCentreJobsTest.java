@@ -30,6 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.api.CmsApi;
 import app.manager.AppCacheManager;
 import stubserver.BackendServer;
 
@@ -151,5 +152,39 @@ public class MemberCentreJobsTest {
         StepPlayer p = fromLauncher("A12-7-international-account-gate");
         // the domestic build: the level header opens the member centre, not AccountI8nActivity
         assertEquals("NewMemberCenterActivity", p.current().getClass().getSimpleName());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    public void a12_4_timeValueCentre() throws Exception {
+        MemberLogin.logIn("13800000002");
+        StepPlayer p = fromLauncher("A12-4-time-value-centre");
+        // Me -> exchange: the centre showed the balance and the topics' goods; a good opened its exchange page
+        assertEquals("CommonWebViewActivity", p.current().getClass().getSimpleName());
+        assertTrue(String.valueOf(p.current().getIntent().getExtras()), String.valueOf(p.current().getIntent().getExtras()).contains("G201"));
+    }
+
+    /** A new member with this much time value (the test's own data in the backend). */
+    private void memberWithTimeValue(String phone, int timeValue) throws Exception {
+        MemberLogin.logIn(phone);
+        for (Object m : server.store().all("members").toArray()) {
+            if (m.toString().contains("\"" + phone + "\"")) {
+                m.getClass().getMethod("addProperty", String.class, Number.class).invoke(m, "timeValue", timeValue);
+            }
+        }
+    }
+
+    @Test
+    public void a12_4_exchangePaysWithTimeValue() throws Exception {
+        memberWithTimeValue("13900000041", 450);
+        // the exchange the booking page's dialog sends: the balance pays and the good becomes a voucher
+        assertTrue(MemberLogin.call(cb -> CmsApi.exchangeMagicGoods("G201", cb)).isResponseOk());
+        String userId = stored("members", "mobile", "13900000041").get(0).get("userId").getAsString();
+        assertEquals(200, stored("members", "mobile", "13900000041").get(0).get("timeValue").getAsInt());
+        assertEquals("Afternoon tea for two", stored("vouchers", "userId", userId).get(0).get("magicName").getAsString());
+        // not enough left for a second one; a level-2 good is refused to a level-1 member
+        assertEquals("Not enough time value", MemberLogin.call(cb -> CmsApi.exchangeMagicGoods("G201", cb)).msg);
+        assertEquals("Your member level is too low for this goods", MemberLogin.call(cb -> CmsApi.exchangeMagicGoods("G102", cb)).msg);
+        assertEquals(200, stored("members", "mobile", "13900000041").get(0).get("timeValue").getAsInt());
     }
 }
