@@ -59,7 +59,8 @@ class MemberPopUpsApi implements BackendServer.Area {
             int level = Math.max(1, Math.min(SPEED_RATES.length, user.get("memberLevel").getAsInt()));
             JsonObject dto = new JsonObject();
             dto.addProperty("memberLevel", level);
-            dto.addProperty("speedRate", SPEED_RATES[level - 1]);
+            // the rate as a multiple (1.02: two per cent more time value)
+            dto.addProperty("speedRate", SPEED_RATES[level - 1] / 100.0);
             dto.addProperty("claimableInterestNum", data.getAsJsonArray("upgradeInterests").size());
             dto.add("interestPopupsItems", data.getAsJsonArray("upgradeInterests"));
             return dto;

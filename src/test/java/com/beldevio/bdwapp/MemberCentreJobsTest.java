@@ -1,6 +1,7 @@
 package com.beldevio.bdwapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +73,8 @@ public class MemberCentreJobsTest {
     @Test
     public void a12_8_privileges() throws Exception {
         MemberLogin.logIn("13800000002");
+        // no level cached from an earlier member in the JVM: the page asks for Mia's (Earth)
+        AppCacheManager.getInstance().setUserLevel(null);
         StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.PrivilegeActivity", null, "A12-8-privileges");
         // level 1's privileges from the backend; the tapped one's detail
         RecyclerView list = p.current().findViewById(R.id.rv_base_privilege);
@@ -164,14 +167,40 @@ public class MemberCentreJobsTest {
         assertTrue(String.valueOf(p.current().getIntent().getExtras()), String.valueOf(p.current().getIntent().getExtras()).contains("G201"));
     }
 
+    /** Sets fields of the member with this phone in the backend (the server's own classes stand apart: by reflection). */
+    private static void setMember(String phone, Object... fieldsAndValues) throws Exception {
+        for (Object m : BackendServer.start().store().all("members").toArray()) {
+            if (m.toString().contains("\"" + phone + "\"")) {
+                for (int i = 0; i < fieldsAndValues.length; i += 2) {
+                    Object value = fieldsAndValues[i + 1];
+                    m.getClass().getMethod("addProperty", String.class, value instanceof Boolean ? Boolean.class : Number.class)
+                            .invoke(m, fieldsAndValues[i], value);
+                }
+            }
+        }
+    }
+
     /** A new member with this much time value (the test's own data in the backend). */
     private void memberWithTimeValue(String phone, int timeValue) throws Exception {
         MemberLogin.logIn(phone);
-        for (Object m : server.store().all("members").toArray()) {
-            if (m.toString().contains("\"" + phone + "\"")) {
-                m.getClass().getMethod("addProperty", String.class, Number.class).invoke(m, "timeValue", timeValue);
-            }
-        }
+        setMember(phone, "timeValue", timeValue);
+    }
+
+    private static final String RISEN_PHONE = "13900000042";
+
+    /** Setup of A12-2-upgrade-pop-up (-Dlaunch.login=13900000042): the member's stays raised the level to Moon, not announced yet. */
+    public static void levelUp() throws Exception {
+        setMember(RISEN_PHONE, "timeValue", 600, "timeValueLevel", 2, "memberLevel", 2, "upgradeNotice", true);
+    }
+
+    @Test
+    public void a12_2_upgradePopUp() throws Exception {
+        MemberLogin.logIn(RISEN_PHONE);
+        levelUp();
+        StepPlayer p = fromLauncher("A12-2-upgrade-pop-up");
+        // the upgrade pop-up's button opened the member centre; the notice is shown once
+        assertEquals("NewMemberCenterActivity", p.current().getClass().getSimpleName());
+        assertFalse(stored("members", "mobile", RISEN_PHONE).get(0).has("upgradeNotice"));
     }
 
     @Test
