@@ -102,6 +102,7 @@ class LoginApi implements BackendServer.Area {
         member.addProperty("memberLevel", 1);
         member.addProperty("memberLevelName", "Member");
         member.addProperty("idCardVerify", 0);
+        member.addProperty("newComer", true);
         return store.add("members", member);
     }
 

@@ -8,9 +8,10 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 
 /**
- * The pop-ups of the "Me" page: the new-comer gifts (stubserver/member-rights.json), given once to
- * a member as vouchers; the member's level upgrade not yet announced (upgradeNotice, set where
- * the level rises); no hotel-coupon campaign runs. The company-card pop-up is CompanyBindApi's.
+ * The pop-ups of the "Me" page: the new-comer gifts (stubserver/member-rights.json), given once as
+ * vouchers to a member who signed up (LoginApi marks them newComer); the member's level upgrade not
+ * yet announced (upgradeNotice on the member record); no hotel-coupon campaign runs. The
+ * company-card pop-up is CompanyBindApi's.
  */
 class MemberPopUpsApi implements BackendServer.Area {
     private static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");
@@ -22,10 +23,10 @@ class MemberPopUpsApi implements BackendServer.Area {
         r.on("/cms/gift/showNewComerGift", c -> {
             JsonObject user = c.requireUser();
             JsonArray gifts = new JsonArray();
-            if (user.has("newComerGiftsGiven")) {
+            if (!user.has("newComer")) {
                 return gifts;
             }
-            user.addProperty("newComerGiftsGiven", true);
+            user.remove("newComer");
             for (JsonElement e : data.getAsJsonArray("newComerGifts")) {
                 JsonObject gift = e.getAsJsonObject();
                 JsonObject voucher = new JsonObject();
