@@ -60,7 +60,10 @@ public final class BackendServer {
             new ScriptKillApi(),
             new MagicGoodsPackageApi(),
             new ImApi(),
-            new ExchangeApi());
+            new ExchangeApi(),
+            new PrivilegesApi(),
+            new TimeValueCentreApi(),
+            new MemberPopUpsApi());
 
     private static BackendServer instance;
 
