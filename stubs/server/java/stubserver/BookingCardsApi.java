@@ -62,8 +62,6 @@ class BookingCardsApi implements BackendServer.Area {
         r.on("/hotel/bdw_order_invoice/addInvoiceInfo", c -> saveBdwInvoice(c, store, false));
         r.on("/hotel/bdw_order_invoice/updateInvoiceInfo", c -> saveBdwInvoice(c, store, true));
         r.on("/hotel/bdw_order_invoice/getInvoiceInfo", c -> bdwInvoice(store, c.requireUser(), c.require("bdwOrderInvoiceId")));
-        // a good bought with the member's time value becomes a voucher of the member
-        r.on("/cms/magic_goods/exchange", c -> exchange(c, store));
         // the pay result page's goods to exchange with time value, in pages of pageSize
         r.on("/cms/magic_goods/queryFromOrderPay", c -> {
             c.requireUser();
@@ -145,42 +143,6 @@ class BookingCardsApi implements BackendServer.Area {
             chosen.add(v);
         }
         return chosen;
-    }
-
-    /** Time value buys the good: the member's balance goes down by its cost and a new voucher is the member's. */
-    private static JsonObject exchange(Call c, Store store) {
-        JsonObject user = c.requireUser();
-        JsonObject goods = store.find("stayTimeValueGoods", "goodsId", c.require("goodsId"));
-        if (goods == null) throw ApiError.notFound("Goods");
-        int cost = goods.get("scoreCost").getAsInt();
-        int timeValue = user.has("timeValue") ? user.get("timeValue").getAsInt() : 0;
-        if (timeValue < cost) {
-            throw ApiError.business("CMS-GOODS-0002", "Not enough time value for this exchange");
-        }
-        user.addProperty("timeValue", timeValue - cost);
-        JsonObject record = new JsonObject();
-        record.addProperty("userId", Store.str(user, "userId"));
-        record.addProperty("kind", "spend");
-        record.addProperty("amount", cost);
-        record.addProperty("businessName", "Exchanged: " + Store.str(goods, "goodsName"));
-        record.addProperty("createTime", java.time.OffsetDateTime.now().withNano(0).toString());
-        store.add("timeValueRecords", record);
-        JsonObject voucher = new JsonObject();
-        voucher.addProperty("voucherNo", "V" + store.newId());
-        voucher.addProperty("magicName", Store.str(goods, "goodsName"));
-        voucher.addProperty("magicType", 1);
-        voucher.addProperty("userId", Store.str(user, "userId"));
-        voucher.addProperty("status", 1);
-        voucher.addProperty("validStartTime", LocalDate.now().toString());
-        voucher.addProperty("validEndTime", LocalDate.now().plusDays(90).toString());
-        voucher.addProperty("offline", true);
-        voucher.addProperty("stayUse", true);
-        voucher.addProperty("tag", Store.str(goods, "tag"));
-        voucher.addProperty("useRule", Store.str(goods, "exchangeRuleTips"));
-        store.add("vouchers", voucher);
-        JsonObject dto = new JsonObject();
-        dto.addProperty("voucherNo", Store.str(voucher, "voucherNo"));
-        return dto;
     }
 
     /** The card on offer with this id, unless the member already holds it. */

@@ -29,7 +29,7 @@ class ExchangeApi implements BackendServer.Area {
     @Override
     public void register(Router r, Store store) {
         JsonObject data = load();
-        for (String collection : new String[]{"goods", "giftCoupons", "rights"}) {
+        for (String collection : new String[]{"goods", "giftCoupons"}) {
             for (JsonElement e : data.getAsJsonArray(collection)) {
                 store.add(collection, e.getAsJsonObject());
             }
@@ -132,16 +132,16 @@ class ExchangeApi implements BackendServer.Area {
     /** A right of the member's level (or a lower one), with the member's code for it. */
     private static JsonObject right(Call c, Store store) {
         JsonObject user = c.requireUser();
-        JsonObject right = store.find("rights", "couponId", c.require("couponId"));
+        // the member levels' rights (PrivilegesApi's, stubserver/member-rights.json)
+        JsonObject right = store.find("rights", "id", c.require("couponId"));
         if (right == null) {
             throw ApiError.notFound("Right");
         }
-        if (right.get("level").getAsInt() > user.get("memberLevel").getAsInt()) {
+        if (right.get("levelLimitStart").getAsInt() > user.get("memberLevel").getAsInt()) {
             throw ApiError.business("CMS-RIGHT-0001", "This right comes with a higher level");
         }
         JsonObject dto = right.deepCopy();
-        dto.addProperty("id", Store.str(right, "couponId"));
-        dto.addProperty("cipher", "RT-" + Store.str(right, "couponId") + "-" + Store.str(user, "userId"));
+        dto.addProperty("cipher", "RT-" + Store.str(right, "id") + "-" + Store.str(user, "userId"));
         dto.addProperty("writeOffWay", "1");
         dto.addProperty("writeOffCode", "0");
         dto.addProperty("userState", 0);

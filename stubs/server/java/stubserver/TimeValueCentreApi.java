@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * The time-value centre: the member's balance with the cheapest good as the threshold to
  * exchange and the latest exchanges, the goods by topic (stubserver/member-rights.json), the
- * exchange itself (the balance pays; a level or balance too low is refused; the good becomes a
+ * exchange itself, also of the goods the booking page offers for a stay (the balance pays; a level or balance too low is refused; the good becomes a
  * voucher and a spend record), and the levels' rules with the rate at which each earns.
  */
 class TimeValueCentreApi implements BackendServer.Area {
@@ -52,12 +52,17 @@ class TimeValueCentreApi implements BackendServer.Area {
         });
         r.on("/cms/magic_goods/exchange", c -> {
             JsonObject user = c.requireUser();
+            // the centre's goods, or those the booking page offers for a stay
             JsonObject good = store.find("timeValueGoods", "goodsId", c.require("goodsId"));
+            boolean forStay = good == null;
+            if (forStay) {
+                good = store.find("stayTimeValueGoods", "goodsId", c.require("goodsId"));
+            }
             if (good == null) {
                 throw ApiError.business("CMS-GOODS-0404", "No such goods");
             }
             int level = user.has("memberLevel") ? user.get("memberLevel").getAsInt() : 1;
-            if (level < good.get("levelLimit").getAsInt()) {
+            if (good.has("levelLimit") && level < good.get("levelLimit").getAsInt()) {
                 throw ApiError.business("CMS-GOODS-0403", "Your member level is too low for this goods");
             }
             int cost = good.get("scoreCost").getAsInt();
@@ -75,11 +80,17 @@ class TimeValueCentreApi implements BackendServer.Area {
             JsonObject voucher = new JsonObject();
             voucher.addProperty("voucherNo", "V" + store.newId());
             voucher.addProperty("magicName", Store.str(good, "goodsName"));
-            voucher.add("magicType", good.get("magicType"));
+            voucher.addProperty("magicType", good.has("magicType") ? good.get("magicType").getAsInt() : 1);
             voucher.addProperty("userId", Store.str(user, "userId"));
             voucher.addProperty("status", 1);
             voucher.addProperty("validStartTime", LocalDate.now(ZoneId.of("Asia/Shanghai")).toString());
-            voucher.addProperty("validEndTime", LocalDate.now(ZoneId.of("Asia/Shanghai")).plusDays(180).toString());
+            voucher.addProperty("validEndTime", LocalDate.now(ZoneId.of("Asia/Shanghai")).plusDays(forStay ? 90 : 180).toString());
+            if (forStay) {
+                voucher.addProperty("offline", true);
+                voucher.addProperty("stayUse", true);
+                voucher.addProperty("tag", Store.str(good, "tag"));
+                voucher.addProperty("useRule", Store.str(good, "exchangeRuleTips"));
+            }
             store.add("vouchers", voucher);
             JsonObject dto = new JsonObject();
             dto.addProperty("voucherNo", Store.str(voucher, "voucherNo"));

@@ -78,7 +78,7 @@ public class MemberCentreJobsTest {
         StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.PrivilegeActivity", null, "A12-8-privileges");
         // level 1's privileges from the backend; the tapped one's detail
         RecyclerView list = p.current().findViewById(R.id.rv_base_privilege);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(3, list.getAdapter().getItemCount());
         assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Leave your room up to two hours later"));
     }
 
