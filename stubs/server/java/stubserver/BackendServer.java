@@ -58,7 +58,8 @@ public final class BackendServer {
             new MemberPageApi(),
             new TimeValueApi(),
             new ScriptKillApi(),
-            new MagicGoodsPackageApi());
+            new MagicGoodsPackageApi(),
+            new MapRoutesApi());
 
     private static BackendServer instance;
 

@@ -20,8 +20,8 @@ import java.util.Locale;
  */
 class HotelMapApi implements BackendServer.Area {
 
-    private static final double CAR_KMH = 30;
-    private static final double WALK_KMH = 5;
+    static final double CAR_KMH = 30;
+    static final double WALK_KMH = 5;
 
     @Override
     public void register(Router r, Store store) {
@@ -75,7 +75,7 @@ class HotelMapApi implements BackendServer.Area {
     }
 
     /** The great-circle distance in metres. */
-    private static double metres(double lat1, double lng1, double lat2, double lng2) {
+    static double metres(double lat1, double lng1, double lat2, double lng2) {
         double dLat = Math.toRadians(lat2 - lat1);
         double dLng = Math.toRadians(lng2 - lng1);
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)

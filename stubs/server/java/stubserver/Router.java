@@ -24,6 +24,10 @@ public class Router implements HttpHandler {
         Object handle(Call call);
     }
 
+    /** An answer in an outside service's own format: sent as it is, without the envelope. */
+    public record Bare(com.google.gson.JsonElement body) {
+    }
+
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     private final Map<String, Handler> routes = new HashMap<>();
@@ -73,6 +77,10 @@ public class Router implements HttpHandler {
             synchronized (store) {
                 data = handler.handle(call);
             }
+            if (data instanceof Bare bare) {
+                send(exchange, 200, bare.body());
+                return;
+            }
             envelope.addProperty("code", 1);
             envelope.addProperty("errorCode", "");
             envelope.addProperty("msg", "success");
@@ -90,7 +98,11 @@ public class Router implements HttpHandler {
             envelope.addProperty("msg", String.valueOf(e));
         }
         envelope.addProperty("traceId", Long.toHexString(System.nanoTime()));
-        byte[] bytes = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        send(exchange, status, envelope);
+    }
+
+    private static void send(HttpExchange exchange, int status, com.google.gson.JsonElement answer) throws IOException {
+        byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -346,19 +346,43 @@ public class HotelDetailJobsTest {
         return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 
-    /** A10 job 10: the hotel's map page; its tabs list the places near the hotel, nearest first. */
+    /** A10 job 10: the hotel's map page; my location's route to the hotel, and the places near it by tab. */
     @Test
-    public void a10_10_hotelMapListsNearbyPlaces() throws Exception {
-        StepPlayer player = play("A10-10-hotel-map");
+    public void a10_10_hotelMapRouteAndNearbyPlaces() throws Exception {
+        System.setProperty("amap.location", "31.2304,121.4737,Shanghai");
+        StepPlayer player;
+        try {
+            player = play("A10-10-hotel-map");
+        } finally {
+            System.clearProperty("amap.location");
+        }
         Activity map = player.current();
         assertTrue(String.valueOf(map), map instanceof com.beldevio.bdwapp.map.MAMapActivity);
         assertEquals("Harbour Lights Pudong", ((TextView) map.findViewById(R.id.tv_hotel_name)).getText().toString());
+        // the route service's stand-in: 6.4 km in a straight line from me, on foot (the last mode chosen) at 5 km/h
+        assertEquals(map.getString(R.string.amap_router_distance_cost, "6.4公里", "1小时17分钟"),
+                ((TextView) map.findViewById(R.id.tv_router_distance_cost)).getText().toString());
         androidx.viewpager2.widget.ViewPager2 pages = map.findViewById(R.id.vp2_nearby);
         assertEquals(2, pages.getCurrentItem());
         List<String> shown = texts(pages, new ArrayList<>());
         // each tab's nearest place first, with the backend's distance and driving time
         assertTrue(shown.toString(), shown.containsAll(List.of("East Nanjing Road Metro Station", "929m · drive 2 min",
                 "Riverside Noodle Bar", "693m · drive 1 min")));
+    }
+
+    /** A10 job 10, the check: the location permission denied, no route is planned. */
+    @Test
+    public void a10_10_noLocationNoRoute() throws Exception {
+        System.setProperty("amap.location", "31.2304,121.4737,Shanghai");
+        StepPlayer player;
+        try {
+            player = play("A10-10-location-denied");
+        } finally {
+            System.clearProperty("amap.location");
+        }
+        Activity map = player.current();
+        assertTrue(String.valueOf(map), map instanceof com.beldevio.bdwapp.map.MAMapActivity);
+        assertEquals("", ((TextView) map.findViewById(R.id.tv_router_distance_cost)).getText().toString());
     }
 
     /** A10 job 11, the mistake the page checks: with no map app on the phone it says so. */

@@ -85,7 +85,8 @@ public class AmapWebService {
     }
 
     public final void get(String path, Map<String, String> map, final HttpCallback httpCallback) {
-        UrlBuilder urlBuilder = new UrlBuilder().setFullUrl("https://restapi.amap.com").appendPath(path);
+        // A local server (system property bdwapp.server.url) stands in for the web service when set.
+        UrlBuilder urlBuilder = new UrlBuilder().setFullUrl(app.config.UrlConfigs.localServerOr("https://restapi.amap.com")).appendPath(path);
         // HashMap iteration order is unspecified, so query parameter order is not fixed.
         if (map != null && !map.isEmpty()) {
             for (Map.Entry<String, String> pair : map.entrySet()) {
