@@ -70,16 +70,41 @@ public class CompanyMessagesProfileJobsTest {
         }
     }
 
-    /** Settings stays open under the next screen, as under the language/currency pickers its i18n row starts. */
+    /** Settings stays open under the next screen, as under the language picker its i18n row starts. */
     private static StepPlayer settings;
 
     /**
-     * Setup of A20 jobs 11 and 12: the member opened Me -> Settings, which receives the picker's choice. Its
+     * Setup of A20 job 11: the member opened Me -> Settings, which receives the picker's choice. Its
      * i18n row shows only in test builds (AppInfo.isTest), so the picker is then started by name.
      */
     public static void settingsOpen() throws Exception {
         settings = new StepPlayer(new File("target/launch-settings"));
         settings.start(StepPlayer.intentFor(MEMBER + "SettingsActivity", null, null));
+    }
+
+    /**
+     * Setup of A20 job 12: Settings' currency row shows only in test builds (AppInfo.isTest, kept), so when the
+     * member opens Settings the row's tap is made for them: the picker starts from Settings as the row starts it.
+     */
+    public static void currencyRowTapped() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        app.registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityResumed(Activity a) {
+                if (a instanceof com.beldevio.bdwapp.ui.activity.member.SettingsActivity) {
+                    app.unregisterActivityLifecycleCallbacks(this);
+                    a.getWindow().getDecorView().post(() -> com.beldevio.bdwapp.ui.activity.member.SelectCurrencyActivity.actionStart(a,
+                            com.beldevio.bdwapp.ui.activity.member.SelectCurrencyActivity.findIndexByCurrency(AppPrefs.getAppCurrency())));
+                }
+            }
+
+            public void onActivityCreated(Activity a, android.os.Bundle b) { }
+            public void onActivityStarted(Activity a) { }
+            public void onActivityPaused(Activity a) { }
+            public void onActivityStopped(Activity a) { }
+            public void onActivitySaveInstanceState(Activity a, android.os.Bundle b) { }
+            public void onActivityDestroyed(Activity a) { }
+        });
     }
 
     /** Setup of A20 job 15: the logged-in member saved hotel 101 on its detail page. */
@@ -151,12 +176,12 @@ public class CompanyMessagesProfileJobsTest {
 
     @Test
     public void a20_12_currency() throws Exception {
-        settingsOpen();
-        StepPlayer p = play(MEMBER + "SelectCurrencyActivity", null, "A20-12-currency");
-        // Settings kept the new currency and the picker closed
-        assertTrue(p.current() == null || p.current().isFinishing());
-        assertEquals("SettingsActivity", settings.current().getClass().getSimpleName());
+        currencyRowTapped();
+        StepPlayer p = play(null, null, "A20-12-currency");
+        // Settings kept USD; a hotel's detail opened afterwards prices its rooms in it
         assertEquals("USD", AppPrefs.getAppCurrency());
+        assertEquals("HotelDetailV2Activity", p.current().getClass().getSimpleName());
+        assertEquals("USD", text(p, "price_text_flag"));
     }
 
     @Test
