@@ -59,6 +59,8 @@ public final class BackendServer {
             new TimeValueApi(),
             new ScriptKillApi(),
             new MagicGoodsPackageApi(),
+            new ImApi(),
+            new ExchangeApi(),
             new MapRoutesApi());
 
     private static BackendServer instance;
