@@ -393,9 +393,8 @@ public class HotelDetailJobsTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.toast_not_install_map), toastText());
     }
 
-    /** A10 job 11: with one map app on the phone, "Navigate" sends it the hotel's place. */
-    @Test
-    public void a10_11_navigateWithTheMapApp() throws Exception {
+    /** Setup of A10-11-navigate-with-map-app: a map app (AMap's package) is installed, with its POI page for androidamap:// links. */
+    public static void mapAppInstalled() {
         android.content.pm.PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         android.content.pm.PackageInfo amap = new android.content.pm.PackageInfo();
         amap.packageName = "com.autonavi.minimap";
@@ -406,20 +405,16 @@ public class HotelDetailJobsTest {
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         filter.addDataScheme("androidamap");
         shadowOf(pm).addIntentFilterForActivity(poi, filter);
+    }
 
-        StepPlayer player = new StepPlayer(new File("target/jobs/A10-11-navigate-with-amap"));
-        reached.add(player.start(hotelList()));
-        player.step("wait 1000");
-        player.step("click Harbour Lights Pudong");
-        player.step("wait 1500");
-        reached.add(player.current());
-        player.step("click map_info_ll");
-        player.step("wait 1500");
-        Activity map = player.current();
-        reached.add(map);
-        // the click as the steps file's last step, read before the player follows the intent
-        map.findViewById(R.id.btn_location_navigate).performClick();
-        Intent sent = shadowOf(map).getNextStartedActivity();
+    /** A10 job 11: with one map app on the phone, "Navigate" sends it the hotel's place. */
+    @Test
+    public void a10_11_navigateWithTheMapApp() throws Exception {
+        mapAppInstalled();
+        StepPlayer player = play("A10-11-navigate-with-map-app");
+        assertTrue(player.current() instanceof com.beldevio.bdwapp.map.MAMapActivity);
+        assertEquals(1, player.outside.size());
+        Intent sent = player.outside.get(0);
         assertEquals(Intent.ACTION_VIEW, sent.getAction());
         android.net.Uri uri = sent.getData();
         assertEquals("androidamap", uri.getScheme());
