@@ -266,16 +266,16 @@ public class CompanyMessagesProfileJobsTest {
 
     @Test
     public void a19_8_openPush() throws Exception {
-        // as JPush hands a tapped notification to a process that is not running: MainActivity with its extras;
-        // the payload here also carries the notification's config id, which -Dlaunch.extras can't (a comma)
-        String extras = new JSONObject().put("data", new JSONObject().put("scene", "3@companyVerifyExpiring")
-                .put("data", new JSONObject().put("notifyConfigId", "N77").toString()).toString()).toString();
+        // as JPush hands a tapped notification to a process that is not running: MainActivity with its extras,
+        // the payload of the steps file's start command (its scene and the notification's config id)
+        String extras = "extraNotifyMsg={\"data\":\"{\\\"scene\\\":\\\"3@companyVerifyExpiring\\\"\\,\\\"data\\\":\\\"{\\\\\\\"notifyConfigId\\\\\\\":\\\\\\\"N77\\\\\\\"}\\\"}\"}";
         StepPlayer player = new StepPlayer(new File("target/launch-tests/A19-8-open-push"));
-        player.start(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.main.MainActivity", null, null).putExtra("extraNotifyMsg", extras));
+        player.start(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.main.MainActivity", extras, null));
         player.play(new File("src/test/steps/A19-8-open-push.txt"));
         assertEquals("CompanyMemberBindActivity", player.current().getClass().getSimpleName());
         // the click was reported for the notification's config
         assertEquals(1, server.store().all("pushClicks").size());
+        assertTrue(server.store().all("pushClicks").toString().contains("N77"));
     }
 
     @Test
