@@ -63,7 +63,8 @@ public final class BackendServer {
             new ExchangeApi(),
             new PrivilegesApi(),
             new TimeValueCentreApi(),
-            new MemberPopUpsApi());
+            new MemberPopUpsApi(),
+            new MapRoutesApi());
 
     private static BackendServer instance;
 

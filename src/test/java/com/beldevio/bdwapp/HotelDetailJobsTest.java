@@ -346,19 +346,43 @@ public class HotelDetailJobsTest {
         return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 
-    /** A10 job 10: the hotel's map page; its tabs list the places near the hotel, nearest first. */
+    /** A10 job 10: the hotel's map page; my location's route to the hotel, and the places near it by tab. */
     @Test
-    public void a10_10_hotelMapListsNearbyPlaces() throws Exception {
-        StepPlayer player = play("A10-10-hotel-map");
+    public void a10_10_hotelMapRouteAndNearbyPlaces() throws Exception {
+        System.setProperty("amap.location", "31.2304,121.4737,Shanghai");
+        StepPlayer player;
+        try {
+            player = play("A10-10-hotel-map");
+        } finally {
+            System.clearProperty("amap.location");
+        }
         Activity map = player.current();
         assertTrue(String.valueOf(map), map instanceof com.beldevio.bdwapp.map.MAMapActivity);
         assertEquals("Harbour Lights Pudong", ((TextView) map.findViewById(R.id.tv_hotel_name)).getText().toString());
+        // the route service's stand-in: 6.4 km in a straight line from me, on foot (the last mode chosen) at 5 km/h
+        assertEquals(map.getString(R.string.amap_router_distance_cost, "6.4公里", "1小时17分钟"),
+                ((TextView) map.findViewById(R.id.tv_router_distance_cost)).getText().toString());
         androidx.viewpager2.widget.ViewPager2 pages = map.findViewById(R.id.vp2_nearby);
         assertEquals(2, pages.getCurrentItem());
         List<String> shown = texts(pages, new ArrayList<>());
         // each tab's nearest place first, with the backend's distance and driving time
         assertTrue(shown.toString(), shown.containsAll(List.of("East Nanjing Road Metro Station", "929m · drive 2 min",
                 "Riverside Noodle Bar", "693m · drive 1 min")));
+    }
+
+    /** A10 job 10, the check: the location permission denied, no route is planned. */
+    @Test
+    public void a10_10_noLocationNoRoute() throws Exception {
+        System.setProperty("amap.location", "31.2304,121.4737,Shanghai");
+        StepPlayer player;
+        try {
+            player = play("A10-10-location-denied");
+        } finally {
+            System.clearProperty("amap.location");
+        }
+        Activity map = player.current();
+        assertTrue(String.valueOf(map), map instanceof com.beldevio.bdwapp.map.MAMapActivity);
+        assertEquals("", ((TextView) map.findViewById(R.id.tv_router_distance_cost)).getText().toString());
     }
 
     /** A10 job 11, the mistake the page checks: with no map app on the phone it says so. */
@@ -369,9 +393,8 @@ public class HotelDetailJobsTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.toast_not_install_map), toastText());
     }
 
-    /** A10 job 11: with one map app on the phone, "Navigate" sends it the hotel's place. */
-    @Test
-    public void a10_11_navigateWithTheMapApp() throws Exception {
+    /** Setup of A10-11-navigate-with-map-app: a map app (AMap's package) is installed, with its POI page for androidamap:// links. */
+    public static void mapAppInstalled() {
         android.content.pm.PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         android.content.pm.PackageInfo amap = new android.content.pm.PackageInfo();
         amap.packageName = "com.autonavi.minimap";
@@ -382,20 +405,16 @@ public class HotelDetailJobsTest {
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         filter.addDataScheme("androidamap");
         shadowOf(pm).addIntentFilterForActivity(poi, filter);
+    }
 
-        StepPlayer player = new StepPlayer(new File("target/jobs/A10-11-navigate-with-amap"));
-        reached.add(player.start(hotelList()));
-        player.step("wait 1000");
-        player.step("click Harbour Lights Pudong");
-        player.step("wait 1500");
-        reached.add(player.current());
-        player.step("click map_info_ll");
-        player.step("wait 1500");
-        Activity map = player.current();
-        reached.add(map);
-        // the click as the steps file's last step, read before the player follows the intent
-        map.findViewById(R.id.btn_location_navigate).performClick();
-        Intent sent = shadowOf(map).getNextStartedActivity();
+    /** A10 job 11: with one map app on the phone, "Navigate" sends it the hotel's place. */
+    @Test
+    public void a10_11_navigateWithTheMapApp() throws Exception {
+        mapAppInstalled();
+        StepPlayer player = play("A10-11-navigate-with-map-app");
+        assertTrue(player.current() instanceof com.beldevio.bdwapp.map.MAMapActivity);
+        assertEquals(1, player.outside.size());
+        Intent sent = player.outside.get(0);
         assertEquals(Intent.ACTION_VIEW, sent.getAction());
         android.net.Uri uri = sent.getData();
         assertEquals("androidamap", uri.getScheme());
