@@ -640,8 +640,9 @@ class HotelDetailApi implements BackendServer.Area {
      * A pay request for the order's channel (1 WeChat, 2 Alipay). Nothing is paid here: the SDK
      * stand-ins reach no wallet, so the order stays unpaid.
      */
-    private static JsonObject payRequest(Call c, Store store) {
-        String no = c.str("combinedOrderNo") != null ? c.str("combinedOrderNo") : c.require("tradeNo");
+    static JsonObject payRequest(Call c, Store store) {
+        String no = c.str("combinedOrderNo") != null ? c.str("combinedOrderNo")
+                : c.str("orderNo") != null ? c.str("orderNo") : c.require("tradeNo");
         JsonObject order = Orders.get(store, c.requireUser(), no);
         if (order.get("orderStatus").getAsInt() != Orders.UNPAID) {
             throw ApiError.business("PAY-0001", "This order is not waiting for payment");

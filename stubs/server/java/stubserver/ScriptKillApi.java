@@ -1,6 +1,7 @@
 package stubserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -9,7 +10,9 @@ import java.util.List;
 /**
  * Script-kill (jbkill) stores and their scripts over seed.json's "shops" and "stories": the map's
  * stores, the banners, the filter options, a store's detail and its scripts, filtered by the
- * options the app sends.
+ * options the app sends; a script's detail and its sessions of a day (a session already booked
+ * is not free), booking (an unpaid "scriptkill" order at the session's current price, else
+ * the price-changed error), the order's detail, pay channels and cancelling.
  */
 class ScriptKillApi implements BackendServer.Area {
 
@@ -75,6 +78,172 @@ class ScriptKillApi implements BackendServer.Area {
             }
             return Page.of(rows, c);
         });
+        r.on("/jbkill/stories/detail", c -> storyDetail(store, story(store, c.require("id")), c.str("shopId")));
+        r.on("/jbkill/stories/getAppointment", c -> {
+            JsonObject story = story(store, c.require("storyId"));
+            JsonArray slots = new JsonArray();
+            for (JsonElement t : Store.array(shop(store, c.require("shopId")), "sessions")) {
+                String start = c.require("reqDate") + " " + t.getAsString() + ":00";
+                JsonObject slot = new JsonObject();
+                slot.addProperty("time", t.getAsString());
+                slot.addProperty("price", String.valueOf(story.get("price").getAsInt()));
+                slot.addProperty("status", booking(store, Store.str(story, "id"), start) == null);
+                slots.add(slot);
+            }
+            return slots;
+        });
+        r.on("/jbkill/stories/getNewStoryPrice", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("shopId", c.str("shopId"));
+            o.addProperty("storyId", c.str("storyId"));
+            o.addProperty("scheduledStartTime", c.str("scheduledStartTime"));
+            o.addProperty("price", String.valueOf(story(store, c.require("storyId")).get("price").getAsInt()));
+            return o;
+        });
+        r.on("/member/time_value/scriptKill/computeTimeValue", c -> {
+            JsonObject user = c.requireUser();
+            JsonObject o = new JsonObject();
+            o.addProperty("recordTimeValue", user.has("timeValue") ? user.get("timeValue").getAsInt() : 0);
+            o.addProperty("speedRate", 100);
+            return o;
+        });
+        r.on("/jbkill/order/v2/createOrder", c -> {
+            JsonObject user = c.requireUser();
+            JsonObject story = story(store, c.require("storyId"));
+            JsonObject shop = shop(store, c.require("shopId"));
+            String start = c.require("scheduledStartTime");
+            int price = story.get("price").getAsInt();
+            if (!String.valueOf(price).equals(c.str("price"))) {
+                throw ApiError.business("LARP_JBKILL_5062", "The price of this session has changed");
+            }
+            if (booking(store, Store.str(story, "id"), start) != null) {
+                throw ApiError.business("LARP_JBKILL_5063", "This session is already booked");
+            }
+            JsonObject fields = new JsonObject();
+            fields.addProperty("storyId", Store.str(story, "id"));
+            fields.addProperty("roomTypeName", Store.str(story, "storyName"));
+            fields.addProperty("hotelId", Store.str(shop, "id"));
+            fields.addProperty("hotelName", Store.str(shop, "shopName"));
+            fields.addProperty("startTime", start);
+            fields.addProperty("scheduledStartTime", start);
+            fields.addProperty("itemCount", Integer.parseInt(c.require("itemCount")));
+            fields.addProperty("bookName", c.require("bookName"));
+            fields.addProperty("bookPhone", c.require("bookPhone"));
+            fields.addProperty("remark", c.str("remark"));
+            fields.addProperty("totalPrice", price * Integer.parseInt(c.require("itemCount")));
+            JsonObject order = Orders.create(store, user, "scriptkill", fields);
+            JsonObject dto = new JsonObject();
+            dto.addProperty("orderNo", Store.str(order, "orderNo"));
+            dto.addProperty("needPay", true);
+            return dto;
+        });
+        r.on("/jbkill/order/v2/orderDetail", c -> orderDetail(store, Orders.get(store, c.requireUser(), c.require("orderId"))));
+        r.on("/jbkill/order/getPaymentChannel", c -> {
+            JsonArray channels = new JsonArray();
+            for (int channel = 1; channel <= 2; channel++) {
+                JsonObject pipe = new JsonObject();
+                pipe.addProperty("channel", channel);
+                pipe.addProperty("pipeType", 1);
+                channels.add(pipe);
+            }
+            JsonObject o = new JsonObject();
+            o.add("payMethodVoList", channels);
+            return o;
+        });
+        // the WeChat / Alipay request for the order; the SDK stand-ins reach no wallet, so it stays unpaid
+        r.on("/jbkill/order/v2/tradePay", c -> HotelDetailApi.payRequest(c, store));
+        r.on("/jbkill/order/v2/confirmPay", c -> null);
+        r.on("/jbkill/order/v2/cancelOrder", c -> {
+            Orders.cancel(Orders.get(store, c.requireUser(), c.require("orderNo")));
+            JsonObject o = new JsonObject();
+            o.addProperty("msg", "Order cancelled");
+            return o;
+        });
+        r.on("/jbkill/order/v2/delete", c -> {
+            Orders.delete(store, Orders.get(store, c.requireUser(), c.require("orderNo")));
+            return null;
+        });
+    }
+
+    private static JsonObject story(Store store, String id) {
+        JsonObject s = store.find("stories", "id", id);
+        if (s == null) {
+            throw ApiError.notFound("Script");
+        }
+        return s;
+    }
+
+    private static JsonObject shop(Store store, String id) {
+        JsonObject s = store.find("shops", "id", id);
+        if (s == null) {
+            throw ApiError.badRequest("no such shop");
+        }
+        return s;
+    }
+
+    /** The live (unpaid or paid) order of this script's session, if one books it. */
+    private static JsonObject booking(Store store, String storyId, String start) {
+        for (JsonObject o : store.all("orders")) {
+            int status = o.get("orderStatus").getAsInt();
+            if (storyId.equals(Store.str(o, "storyId")) && start.equals(Store.str(o, "scheduledStartTime"))
+                    && (status == Orders.UNPAID || status == Orders.PAID)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject storyDetail(Store store, JsonObject s, String shopId) {
+        JsonObject o = story(s);
+        o.addProperty("id", Store.str(s, "id"));
+        o.addProperty("difficulty", Store.str(s, "difficulty"));
+        o.addProperty("brief", Store.str(s, "brief"));
+        o.addProperty("timeRange", String.valueOf(s.get("duration").getAsInt() / 60));
+        o.addProperty("maleCount", s.get("minPlayer").getAsInt() / 2);
+        o.addProperty("femaleCount", s.get("minPlayer").getAsInt() - s.get("minPlayer").getAsInt() / 2);
+        o.add("characters", Store.array(s, "characters"));
+        JsonArray shops = new JsonArray();
+        shops.add(shop(shop(store, shopId == null || shopId.isEmpty() ? Store.str(s, "shopId") : shopId)));
+        o.add("shopAllInfoList", shops);
+        o.remove("detail");
+        return o;
+    }
+
+    private static JsonObject orderDetail(Store store, JsonObject order) {
+        JsonObject s = story(store, Store.str(order, "storyId"));
+        JsonObject shop = shop(store, Store.str(order, "hotelId"));
+        JsonObject o = new JsonObject();
+        o.addProperty("orderPayStatus", order.get("orderStatus").getAsInt());
+        o.addProperty("subOrderNo", Store.str(order, "orderNo"));
+        o.addProperty("contactName", Store.str(order, "bookName"));
+        o.addProperty("contactPhone", Store.str(order, "bookPhone"));
+        o.addProperty("createTime", Store.str(order, "createTime"));
+        o.addProperty("price", order.get("totalPrice").getAsInt());
+        o.addProperty("shopId", Store.str(shop, "id"));
+        o.addProperty("shopName", Store.str(shop, "shopName"));
+        o.addProperty("shopAddress", Store.str(shop, "address"));
+        o.addProperty("shopCity", Store.str(shop, "cityName"));
+        o.addProperty("phone", Store.str(shop, "phone"));
+        o.addProperty("expireTimestamp", System.currentTimeMillis() + 15 * 60_000L);
+        JsonObject storyDo = new JsonObject();
+        storyDo.addProperty("id", Store.str(s, "id"));
+        storyDo.addProperty("storyName", Store.str(s, "storyName"));
+        storyDo.addProperty("imageUrl", Store.str(s, "cover"));
+        storyDo.addProperty("difficulty", Store.str(s, "difficulty"));
+        storyDo.addProperty("playerCount", s.get("maxPlayer").getAsInt());
+        storyDo.addProperty("maleCount", s.get("minPlayer").getAsInt() / 2);
+        storyDo.addProperty("femaleCount", s.get("minPlayer").getAsInt() - s.get("minPlayer").getAsInt() / 2);
+        storyDo.addProperty("timeRangeMin", s.get("duration").getAsInt() / 60);
+        storyDo.addProperty("timeRangeMax", s.get("duration").getAsInt() / 60);
+        o.add("storyDO", storyDo);
+        JsonObject info = new JsonObject();
+        info.addProperty("goodsName", Store.str(s, "storyName"));
+        info.addProperty("goodsNum", order.get("itemCount").getAsInt());
+        info.addProperty("originUnitPrice", s.get("price").getAsInt());
+        info.addProperty("storyStartTime", Store.str(order, "scheduledStartTime"));
+        info.addProperty("createTime", Store.str(order, "createTime"));
+        o.add("orderDetailInfo", info);
+        return o;
     }
 
     private static JsonObject shop(JsonObject s) {

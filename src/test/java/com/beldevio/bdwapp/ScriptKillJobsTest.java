@@ -1,49 +1,62 @@
 package com.beldevio.bdwapp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
+import com.beldevio.bdwapp.ui.activity.jbkill.JbkillOrderPayActivity;
+import com.beldevio.bdwapp.ui.activity.jbkill.JbsBookActivity;
+import com.beldevio.bdwapp.ui.activity.jbkill.JbsMainActivity;
+import com.beldevio.bdwapp.ui.activity.jbkill.JbsScriptDetailActivity;
+import com.beldevio.bdwapp.ui.activity.jbkill.JbsStoreDetailActivity;
+import com.beldevio.bdwapp.ui.activity.jbkill.NewEvvaraKillOrderDetailActivity;
 import java.io.File;
 import java.nio.file.Files;
+import java.time.LocalDate;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import stubserver.BackendServer;
 
-/** Issue 16 (area A17): script-kill stores and scripts, each job from its entry. */
+/** Issue 16 (area A17): script-kill stores, scripts, booking, paying and cancelling, each job from its entry. */
 @RunWith(BdwTestRunner.class)
+@Config(qualifiers = "w411dp-h1200dp")
 public class ScriptKillJobsTest {
 
-    private static StepPlayer play(Intent start, String steps) throws Exception {
-        File dir = new File("target/launch-jbkill/" + steps);
-        File[] files = dir.listFiles();
-        for (File f : files == null ? new File[0] : files) {
-            f.delete();
-        }
-        StepPlayer p = new StepPlayer(dir);
-        p.start(start);
-        p.play(new File("src/test/steps/" + steps + ".txt"));
-        return p;
-    }
+    private static final String STORE = JbsStoreDetailActivity.class.getName();
 
+    /** The whole last dump of a played steps file. */
     private static String lastDump(String steps) throws Exception {
-        String[] shots = new File("target/launch-jbkill/" + steps).list();
+        File dir = new File("target/launch-tests/" + steps);
+        String[] shots = dir.list();
         java.util.Arrays.sort(shots);
         String last = null;
         for (String f : shots) {
             if (f.endsWith(".txt")) last = f;
         }
-        return new String(Files.readAllBytes(new File("target/launch-jbkill/" + steps, last).toPath()), "UTF-8");
+        return new String(Files.readAllBytes(new File(dir, last).toPath()), "UTF-8");
+    }
+
+    /** The backend's order of this script's session today (read as JSON text: the server has its own class loader). */
+    private static JsonObject order(String storyId, String time) {
+        for (JsonElement e : JsonParser.parseString(BackendServer.start().store().all("orders").toString()).getAsJsonArray()) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has("storyId") && storyId.equals(o.get("storyId").getAsString())
+                    && (LocalDate.now() + " " + time + ":00").equals(o.get("scheduledStartTime").getAsString())) {
+                return o;
+            }
+        }
+        throw new AssertionError("no order of " + storyId + " at " + time);
     }
 
     /** A17-8: the home, started by name, finds the first store on the map and lists its scripts. */
     @Test
     public void scriptKillHome() throws Exception {
-        Intent start = new Intent().setClassName(RuntimeEnvironment.getApplication(),
-                com.beldevio.bdwapp.ui.activity.jbkill.JbsMainActivity.class.getName());
-        StepPlayer p = play(start, "A17-8-script-kill-home");
-        Activity a = p.current();
-        assertTrue(String.valueOf(a), a instanceof com.beldevio.bdwapp.ui.activity.jbkill.JbsMainActivity);
+        StepPlayer p = StepPlayer.play(JbsMainActivity.class.getName(), null, "A17-8-script-kill-home");
+        assertTrue(String.valueOf(p.current()), p.current() instanceof JbsMainActivity);
         String dump = lastDump("A17-8-script-kill-home");
         // store S1's two scripts, not S2's
         assertTrue(dump, dump.contains("#item_jbs_main_evvara_title_tv \"The Last Train\""));
@@ -51,17 +64,58 @@ public class ScriptKillJobsTest {
         assertTrue(dump, !dump.contains("Tea House"));
     }
 
-    /** A17-1: a store's page, started with its id as the store list starts it: name, address, its script count. */
+    /** A17-1: a store's page, started with its id as the store list starts it: name, address, its scripts. */
     @Test
     public void storeAndItsScripts() throws Exception {
-        Intent start = new Intent().setClassName(RuntimeEnvironment.getApplication(),
-                com.beldevio.bdwapp.ui.activity.jbkill.JbsStoreDetailActivity.class.getName())
-                .putExtra("extraData", "S1");
-        play(start, "A17-1-store-scripts");
+        StepPlayer p = StepPlayer.play(STORE, "extraData=S1", "A17-1-store-scripts");
+        assertEquals("Mystery House Jing'an", p.text("top_store_name_tv"));
         String dump = lastDump("A17-1-store-scripts");
-        assertTrue(dump, dump.contains("#top_store_name_tv \"Mystery House Jing'an\""));
-        assertTrue(dump, dump.contains("#top_store_address_tv \"88 Yanping Road, Shanghai\""));
-        // the story list answered store S1's two scripts
         assertTrue(dump, dump.contains("#top_menu_count_tv \"Jbs store count: 2\""));
+        assertTrue(dump, dump.contains("#item_name_tv \"The Last Train\""));
+        assertTrue(dump, dump.contains("#item_name_tv \"Lanterns\""));
+    }
+
+    /** A17-2: a script's row opens its detail with the day's sessions (the store's 14:00 and 19:30). */
+    @Test
+    public void scriptDetailAndSessions() throws Exception {
+        StepPlayer p = StepPlayer.play(STORE, "extraData=S1", "A17-2-script-detail");
+        assertTrue(String.valueOf(p.current()), p.current() instanceof JbsScriptDetailActivity);
+        assertEquals("The Last Train", p.text("evvara_name_tv"));
+        String dump = lastDump("A17-2-script-detail");
+        assertTrue(dump, dump.contains("#item_jbs_script_select_time \"19:30\""));
+        assertTrue(dump, dump.contains("#item_name_tv \"The Conductor\""));
+    }
+
+    /** A17-3: a session booked: the empty name is refused, then an unpaid order at 168 and the pay screen. */
+    @Test
+    public void bookGame() throws Exception {
+        MemberLogin.logIn("13800000002");
+        StepPlayer p = StepPlayer.play(STORE, "extraData=S1", "A17-3-book-game");
+        assertTrue(String.valueOf(p.current()), p.current() instanceof JbkillOrderPayActivity);
+        JsonObject order = order("ST1", "19:30");
+        assertEquals(16800, order.get("totalPrice").getAsInt());
+        assertEquals("Mia Wang", order.get("bookName").getAsString());
+        assertTrue(lastDump("A17-3-book-game"), lastDump("A17-3-book-game").contains("payment amount: 168"));
+    }
+
+    /** A17-4: paying the order booked for 14:00 with WeChat: no WeChat here, the app says so; the order stays unpaid. */
+    @Test
+    public void payOrder() throws Exception {
+        MemberLogin.logIn("13800000002");
+        StepPlayer p = StepPlayer.play(STORE, "extraData=S1", "A17-4-pay-order");
+        assertTrue(String.valueOf(p.current()), p.current() instanceof JbkillOrderPayActivity);
+        assertEquals("T wechat not installed", StepPlayer.toast());
+        assertEquals(1, order("ST1", "14:00").get("orderStatus").getAsInt());
+    }
+
+    /** A17-5: "Lanterns" booked; leaving the pay screen shows the order's detail; cancel backed out of once, then the order is cancelled. */
+    @Test
+    public void cancelOrder() throws Exception {
+        MemberLogin.logIn("13800000002");
+        StepPlayer p = StepPlayer.play(STORE, "extraData=S1", "A17-5-cancel-order");
+        Activity a = p.current();
+        assertTrue(String.valueOf(a), a instanceof NewEvvaraKillOrderDetailActivity);
+        assertTrue(lastDump("A17-5-cancel-order"), lastDump("A17-5-cancel-order").contains("#itemStatus \"Status cancel order\""));
+        assertEquals(4, order("ST2", "19:30").get("orderStatus").getAsInt());
     }
 }

@@ -60,8 +60,11 @@ public final class StepPlayer {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     /** The activities started for a result, with the one that asked for it. */
     private final java.util.Map<Activity, Activity> callers = new java.util.HashMap<>();
+    /** The screens covered by another one, which the system has stopped. */
+    private final java.util.Set<Activity> stopped = new java.util.HashSet<>();
     private final File out;
     private int shot;
+    private android.widget.Toast lastToast;
 
     public StepPlayer(File out) {
         this.out = out;
@@ -117,6 +120,18 @@ public final class StepPlayer {
         player.start(intentFor(activity, extras, null));
         player.play(new File("src/test/steps/" + steps + ".txt"));
         return player;
+    }
+
+    /** The text of the latest toast (the app's toasts carry their own text view). */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() instanceof ViewGroup && ((ViewGroup) toast.getView()).getChildAt(0) instanceof TextView) {
+            return ((TextView) ((ViewGroup) toast.getView()).getChildAt(0)).getText().toString();
+        }
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 
     /** The text of the first view with this id name on the current screen. */
@@ -215,11 +230,17 @@ public final class StepPlayer {
 
     private void open(Intent intent) {
         ActivityController<? extends Activity> c = Robolectric.buildActivity(activityClass(intent), intent);
-        if (!stack.isEmpty()) {
-            stack.peek().pause();
+        ActivityController<? extends Activity> below = stack.peek();
+        if (below != null) {
+            below.pause();
         }
         stack.push(c);
         c.setup();
+        if (below != null && !c.get().isFinishing()) {
+            // the new screen covers the one below, which the system stops
+            below.stop();
+            stopped.add(below.get());
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -258,7 +279,14 @@ public final class StepPlayer {
                 shadowOf(caller).receiveResult(done.get().getIntent(), shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
             }
             if (!stack.isEmpty()) {
-                stack.peek().resume();
+                ActivityController<? extends Activity> back = stack.peek();
+                if (stopped.remove(back.get())) {
+                    // a stopped screen comes back through onRestart and onStart
+                    back.restart();
+                }
+                back.resume();
+                // what it starts or finishes on coming back is followed on the next round
+                return;
             }
         }
     }
@@ -392,6 +420,12 @@ public final class StepPlayer {
         try (PrintWriter w = new PrintWriter(new File(out, name + ".txt"), "UTF-8")) {
             w.println("step: " + step);
             w.println("activity: " + (current() == null ? "(none)" : current().getClass().getName()));
+            android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+            if (toast != null && toast != lastToast) {
+                // a toast shown since the step before
+                lastToast = toast;
+                w.println("toast: \"" + toast() + "\"");
+            }
             List<View> roots = roots();
             for (int i = 0; i < roots.size(); i++) {
                 View root = roots.get(i);

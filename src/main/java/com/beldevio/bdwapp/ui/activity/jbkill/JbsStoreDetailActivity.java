@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldevio.baselib.data.model.ServerResult;
 import com.beldevio.baselib.ui.base.BaseDialog;
+import com.beldevio.baselib.ui.base.StarterIntent;
 import com.beldevio.bdwapp.R;
 import com.beldevio.bdwapp.adapter.base.BaseLoadMoreAdapter;
 import com.beldevio.bdwapp.adapter.jbkill.JbsStoreDetailAdapter;
@@ -59,6 +60,7 @@ public class JbsStoreDetailActivity extends AppBaseRefreshActivity<EvvaraDto, Lo
 
 
     public static void actionStart(Context context, String storeId) {
+        new StarterIntent().putExtra("extraData", storeId).startActivity(context, JbsStoreDetailActivity.class);
     }
 
     private WeakResponseCallback mCallback4StoreDetail, mCallback4EvvaraList, mCallback4QueryFilter;
