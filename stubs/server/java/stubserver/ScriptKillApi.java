@@ -3,6 +3,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,12 +13,22 @@ import java.util.List;
  * stores, the banners, the filter options, a store's detail and its scripts, filtered by the
  * options the app sends; a script's detail and its sessions of a day (a session already booked
  * is not free), booking (an unpaid "scriptkill" order at the session's current price, else
- * the price-changed error), the order's detail, pay channels and cancelling.
+ * the price-changed error), the order's detail, pay channels and cancelling; carpools (one seeded
+ * for tomorrow): the open ones nearest first, starting one (its starter's seats
+ * and order) and joining one (seats left, once per member, an order for the seats taken).
  */
 class ScriptKillApi implements BackendServer.Area {
 
     @Override
     public void register(Router r, Store store) {
+        // an open carpool for tomorrow evening, started by Alex with two seats
+        JsonObject open = new JsonObject();
+        open.addProperty("id", "CAR1");
+        open.addProperty("shopId", "S1");
+        open.addProperty("storyId", "ST1");
+        open.addProperty("reservationTime", java.time.LocalDate.now().plusDays(1) + " 19:30:00");
+        open.add("userList", JsonParser.parseString("[{\"userId\":\"20001\",\"nickName\":\"Alex\",\"seats\":2}]"));
+        store.add("carpools", open);
         r.on("/jbkill/main/map/app", c -> {
             List<JsonObject> shops = new ArrayList<>();
             for (JsonObject s : store.all("shops")) {
@@ -163,6 +174,60 @@ class ScriptKillApi implements BackendServer.Area {
             Orders.delete(store, Orders.get(store, c.requireUser(), c.require("orderNo")));
             return null;
         });
+        r.on("/jbkill/orderInfo/preOrderList/app", c -> {
+            double lat = parse(c.str("locationLati")), lng = parse(c.str("locationLong"));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject car : store.all("carpools")) {
+                if ((empty(c.str("shopId")) || c.str("shopId").equals(Store.str(car, "shopId")))
+                        && (empty(c.str("storyId")) || c.str("storyId").equals(Store.str(car, "storyId")))) {
+                    rows.add(pinche(store, car, lat, lng));
+                }
+            }
+            rows.sort((a, b) -> Double.compare(parse(Store.str(a, "shopDistance")), parse(Store.str(b, "shopDistance"))));
+            return Page.of(rows, c);
+        });
+        r.on("/jbkill/shop/roomOccupy", c -> {
+            JsonArray rooms = new JsonArray();
+            for (JsonElement t : Store.array(shop(store, c.require("shopId")), "sessions")) {
+                JsonObject room = new JsonObject();
+                room.addProperty("id", c.str("shopId") + "-" + t.getAsString());
+                room.addProperty("name", "Room " + t.getAsString());
+                room.addProperty("time", t.getAsString());
+                room.addProperty("isEnable", 1);
+                rooms.add(room);
+            }
+            return rooms;
+        });
+        r.on("/jbkill/coupon/getUserOptimalCoupon", c -> null);
+        r.on("/jbkill/orderInfo/startBus", c -> {
+            JsonObject user = c.requireUser();
+            JsonObject story = story(store, c.require("storyId"));
+            JsonObject car = new JsonObject();
+            car.addProperty("id", "CAR" + store.newId());
+            car.addProperty("shopId", shop(store, c.require("shopId")).get("id").getAsString());
+            car.addProperty("storyId", Store.str(story, "id"));
+            car.addProperty("reservationTime", c.require("shareEndTime"));
+            car.add("userList", new JsonArray());
+            store.add("carpools", car);
+            return seats(store, user, car, Integer.parseInt(c.require("itemCount")), c.require("contactPhone"));
+        });
+        r.on("/jbkill/orderInfo/joinBus", c -> {
+            JsonObject user = c.requireUser();
+            JsonObject car = store.find("carpools", "id", c.require("orderId"));
+            if (car == null) {
+                throw ApiError.notFound("Carpool");
+            }
+            for (JsonElement u : Store.array(car, "userList")) {
+                if (Store.str(user, "userId").equals(Store.str(u.getAsJsonObject(), "userId"))) {
+                    throw ApiError.business("LARP_JBKILL_5071", "You are already in this carpool");
+                }
+            }
+            int count = Integer.parseInt(c.require("itemCount"));
+            if (taken(car) + count > story(store, Store.str(car, "storyId")).get("maxPlayer").getAsInt()) {
+                throw ApiError.business("LARP_JBKILL_5072", "Not enough seats left in this carpool");
+            }
+            return seats(store, user, car, count, c.require("contactPhone"));
+        });
     }
 
     private static JsonObject story(Store store, String id) {
@@ -273,6 +338,80 @@ class ScriptKillApi implements BackendServer.Area {
         detail.addProperty("storyName", Store.str(s, "storyName"));
         o.add("detail", detail);
         return o;
+    }
+
+    /** The member takes seats in the carpool: an unpaid order for them, and the member in its list. */
+    private static JsonObject seats(Store store, JsonObject user, JsonObject car, int count, String phone) {
+        JsonObject story = story(store, Store.str(car, "storyId"));
+        JsonObject shop = shop(store, Store.str(car, "shopId"));
+        JsonObject fields = new JsonObject();
+        fields.addProperty("storyId", Store.str(story, "id"));
+        fields.addProperty("carpoolId", Store.str(car, "id"));
+        fields.addProperty("roomTypeName", Store.str(story, "storyName"));
+        fields.addProperty("hotelId", Store.str(shop, "id"));
+        fields.addProperty("hotelName", Store.str(shop, "shopName"));
+        fields.addProperty("startTime", Store.str(car, "reservationTime"));
+        fields.addProperty("scheduledStartTime", Store.str(car, "reservationTime"));
+        fields.addProperty("itemCount", count);
+        fields.addProperty("bookName", Store.str(user, "userName"));
+        fields.addProperty("bookPhone", phone);
+        fields.addProperty("totalPrice", story.get("price").getAsInt() * count);
+        JsonObject order = Orders.create(store, user, "scriptkill", fields);
+        JsonObject member = new JsonObject();
+        member.addProperty("userId", Store.str(user, "userId"));
+        member.addProperty("nickName", Store.str(user, "nickname"));
+        member.addProperty("preOrderId", Store.str(order, "orderNo"));
+        member.addProperty("seats", count);
+        Store.array(car, "userList").add(member);
+        JsonObject dto = new JsonObject();
+        dto.addProperty("orderId", Store.str(car, "id"));
+        dto.addProperty("preOrderId", Store.str(order, "orderNo"));
+        return dto;
+    }
+
+    private static int taken(JsonObject car) {
+        int n = 0;
+        for (JsonElement u : Store.array(car, "userList")) {
+            n += u.getAsJsonObject().get("seats").getAsInt();
+        }
+        return n;
+    }
+
+    /** A carpool as PincheDto reads it, with the store's distance from the given place (km). */
+    private static JsonObject pinche(Store store, JsonObject car, double lat, double lng) {
+        JsonObject story = story(store, Store.str(car, "storyId"));
+        JsonObject shop = shop(store, Store.str(car, "shopId"));
+        JsonObject o = new JsonObject();
+        o.addProperty("id", Store.str(car, "id"));
+        o.addProperty("preOrderId", Store.str(car, "id"));
+        o.addProperty("shopId", Store.str(shop, "id"));
+        o.addProperty("shopName", Store.str(shop, "shopName"));
+        o.addProperty("shopAddress", Store.str(shop, "address"));
+        o.addProperty("phone", Store.str(shop, "phone"));
+        o.addProperty("shopLocationLati", Store.str(shop, "lat"));
+        o.addProperty("shopLocationLong", Store.str(shop, "lng"));
+        double dLat = Math.toRadians(parse(Store.str(shop, "lat")) - lat);
+        double dLng = Math.toRadians(parse(Store.str(shop, "lng")) - lng) * Math.cos(Math.toRadians(lat));
+        o.addProperty("shopDistance", String.format(java.util.Locale.ROOT, "%.1f", 6371 * Math.sqrt(dLat * dLat + dLng * dLng)));
+        o.addProperty("storyId", Store.str(story, "id"));
+        o.add("storyInfo", storyDetail(store, story, Store.str(shop, "id")));
+        o.addProperty("reservationTime", Store.str(car, "reservationTime"));
+        o.addProperty("itemPrice", String.valueOf(story.get("price").getAsInt()));
+        o.addProperty("price", String.valueOf(story.get("price").getAsInt()));
+        int taken = taken(car);
+        o.addProperty("currentPlayerCount", taken);
+        o.addProperty("totalUserCount", taken);
+        o.addProperty("minLockPlayerCount", story.get("minPlayer").getAsInt());
+        o.addProperty("maxLockPlayerCount", story.get("maxPlayer").getAsInt());
+        o.addProperty("lackUserCount", Math.max(0, story.get("minPlayer").getAsInt() - taken));
+        o.addProperty("specifiedStory", true);
+        o.add("userList", Store.array(car, "userList"));
+        o.add("alterStories", new JsonArray());
+        return o;
+    }
+
+    private static double parse(String v) {
+        return v == null || v.isEmpty() ? 0 : Double.parseDouble(v);
     }
 
     private static void addOnce(List<String> list, String v) {

@@ -40,12 +40,16 @@ public class ScriptKillJobsTest {
         return new String(Files.readAllBytes(new File(dir, last).toPath()), "UTF-8");
     }
 
-    /** The backend's order of this script's session today (read as JSON text: the server has its own class loader). */
+    /** The backend's order of this script's session (today) (read as JSON text: the server has its own class loader). */
     private static JsonObject order(String storyId, String time) {
+        return order(storyId, time, LocalDate.now());
+    }
+
+    private static JsonObject order(String storyId, String time, LocalDate day) {
         for (JsonElement e : JsonParser.parseString(BackendServer.start().store().all("orders").toString()).getAsJsonArray()) {
             JsonObject o = e.getAsJsonObject();
             if (o.has("storyId") && storyId.equals(o.get("storyId").getAsString())
-                    && (LocalDate.now() + " " + time + ":00").equals(o.get("scheduledStartTime").getAsString())) {
+                    && (day + " " + time + ":00").equals(o.get("scheduledStartTime").getAsString())) {
                 return o;
             }
         }
@@ -117,5 +121,21 @@ public class ScriptKillJobsTest {
         assertTrue(String.valueOf(a), a instanceof NewEvvaraKillOrderDetailActivity);
         assertTrue(lastDump("A17-5-cancel-order"), lastDump("A17-5-cancel-order").contains("#itemStatus \"Status cancel order\""));
         assertEquals(4, order("ST2", "19:30").get("orderStatus").getAsInt());
+    }
+
+    /** A17-7: Alex's open carpool from the home's Carpools tab: a bad phone refused, then two seats joined and their order. */
+    @Test
+    public void joinCarpool() throws Exception {
+        MemberLogin.logIn("13800000002");
+        StepPlayer p = StepPlayer.play(JbsMainActivity.class.getName(), null, "A17-7-join-carpool");
+        assertTrue(String.valueOf(p.current()), p.current() instanceof NewEvvaraKillOrderDetailActivity);
+        JsonObject car = JsonParser.parseString(BackendServer.start().store().all("carpools").toString()).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(2, car.getAsJsonArray("userList").size());
+        JsonObject mine = car.getAsJsonArray("userList").get(1).getAsJsonObject();
+        assertEquals("20002", mine.get("userId").getAsString());
+        assertEquals(2, mine.get("seats").getAsInt());
+        JsonObject order = order("ST1", "19:30", LocalDate.now().plusDays(1));
+        assertEquals(33600, order.get("totalPrice").getAsInt());
+        assertEquals(1, order.get("orderStatus").getAsInt());
     }
 }

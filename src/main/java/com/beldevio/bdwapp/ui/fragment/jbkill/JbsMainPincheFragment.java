@@ -131,7 +131,7 @@ public class JbsMainPincheFragment extends AppBaseRefreshFragment<JbsMainActivit
         }
         markRequestIng(1003006);
         mCallback4QueryPincheList = checkAndCreateHttpResultCallback(mCallback4QueryPincheList);
-        ScriptKillApi.getPreOrderList(mLocationLongitude, mLocationLatitude, null, null, mPageNo, mPageSize, mCallback4QueryPincheList);
+        ScriptKillApi.getPreOrderList(mLocationLatitude, mLocationLongitude, null, null, mPageNo, mPageSize, mCallback4QueryPincheList);
     }
     /**
      * A null message leaves the list and paging as they were, and the caller still calls
