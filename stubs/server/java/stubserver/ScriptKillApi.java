@@ -187,13 +187,16 @@ class ScriptKillApi implements BackendServer.Area {
             return Page.of(rows, c);
         });
         r.on("/jbkill/shop/roomOccupy", c -> {
+            String shopId = c.require("shopId");
+            String day = c.str("shareEndTime");
             JsonArray rooms = new JsonArray();
-            for (JsonElement t : Store.array(shop(store, c.require("shopId")), "sessions")) {
+            for (JsonElement t : Store.array(shop(store, shopId), "sessions")) {
                 JsonObject room = new JsonObject();
-                room.addProperty("id", c.str("shopId") + "-" + t.getAsString());
+                room.addProperty("id", shopId + "-" + t.getAsString());
                 room.addProperty("name", "Room " + t.getAsString());
                 room.addProperty("time", t.getAsString());
-                room.addProperty("isEnable", 1);
+                // a session already taken by a carpool or a booking of this store is not free that day
+                room.addProperty("isEnable", empty(day) || !occupied(store, shopId, day + " " + t.getAsString() + ":00") ? 1 : 0);
                 rooms.add(room);
             }
             return rooms;
@@ -202,14 +205,25 @@ class ScriptKillApi implements BackendServer.Area {
         r.on("/jbkill/orderInfo/startBus", c -> {
             JsonObject user = c.requireUser();
             JsonObject story = story(store, c.require("storyId"));
+            String shopId = shop(store, c.require("shopId")).get("id").getAsString();
+            // the app sends the session as "yyyy-MM-dd HH:mm"
+            String start = c.require("shareEndTime").length() == 16 ? c.require("shareEndTime") + ":00" : c.require("shareEndTime");
+            if (occupied(store, shopId, start)) {
+                throw ApiError.business("LARP_JBKILL_5063", "This session is already taken");
+            }
+            int count = Integer.parseInt(c.require("itemCount"));
+            if (count < 1 || count > story.get("maxPlayer").getAsInt()) {
+                throw ApiError.business("LARP_JBKILL_5072", "This script takes at most " + story.get("maxPlayer").getAsInt() + " players");
+            }
             JsonObject car = new JsonObject();
             car.addProperty("id", "CAR" + store.newId());
-            car.addProperty("shopId", shop(store, c.require("shopId")).get("id").getAsString());
+            car.addProperty("shopId", shopId);
             car.addProperty("storyId", Store.str(story, "id"));
-            car.addProperty("reservationTime", c.require("shareEndTime"));
+            car.addProperty("reservationTime", start);
+            car.addProperty("contactPhone", c.require("contactPhone"));
             car.add("userList", new JsonArray());
             store.add("carpools", car);
-            return seats(store, user, car, Integer.parseInt(c.require("itemCount")), c.require("contactPhone"));
+            return seats(store, user, car, count, c.require("contactPhone"));
         });
         r.on("/jbkill/orderInfo/joinBus", c -> {
             JsonObject user = c.requireUser();
@@ -256,6 +270,23 @@ class ScriptKillApi implements BackendServer.Area {
             }
         }
         return null;
+    }
+
+    /** A carpool or a live booking of this store starts then. */
+    private static boolean occupied(Store store, String shopId, String start) {
+        for (JsonObject car : store.all("carpools")) {
+            if (shopId.equals(Store.str(car, "shopId")) && start.equals(Store.str(car, "reservationTime"))) {
+                return true;
+            }
+        }
+        for (JsonObject o : store.all("orders")) {
+            int status = o.get("orderStatus").getAsInt();
+            if (shopId.equals(Store.str(o, "hotelId")) && start.equals(Store.str(o, "scheduledStartTime"))
+                    && (status == Orders.UNPAID || status == Orders.PAID)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static JsonObject storyDetail(Store store, JsonObject s, String shopId) {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import stubserver.BackendServer;
 
-/** Issue 16 (area A17): script-kill stores, scripts, booking, paying and cancelling, each job from its entry. */
+/** Issue 16 (area A17): script-kill stores, scripts, booking, paying, cancelling and carpools, each job from its entry. */
 @RunWith(BdwTestRunner.class)
 @Config(qualifiers = "w411dp-h1200dp")
 public class ScriptKillJobsTest {
@@ -79,7 +79,7 @@ public class ScriptKillJobsTest {
         assertTrue(dump, dump.contains("#item_name_tv \"Lanterns\""));
     }
 
-    /** A17-2: a script's row opens its detail with the day's sessions (the store's 14:00 and 19:30). */
+    /** A17-2: a script's row opens its detail with the day's sessions (the store's 14:00, 19:30 and 21:00). */
     @Test
     public void scriptDetailAndSessions() throws Exception {
         StepPlayer p = StepPlayer.play(STORE, "extraData=S1", "A17-2-script-detail");
@@ -137,5 +137,29 @@ public class ScriptKillJobsTest {
         JsonObject order = order("ST1", "19:30", LocalDate.now().plusDays(1));
         assertEquals(33600, order.get("totalPrice").getAsInt());
         assertEquals(1, order.get("orderStatus").getAsInt());
+    }
+
+    /** A17-6: a carpool started from "The Last Train"'s page: a short phone refused, then three seats at 21:00 today and their order. */
+    @Test
+    public void startCarpool() throws Exception {
+        MemberLogin.logIn("13800000002");
+        StepPlayer p = StepPlayer.play(JbsMainActivity.class.getName(), null, "A17-6-start-carpool");
+        assertTrue(String.valueOf(p.current()), p.current() instanceof NewEvvaraKillOrderDetailActivity);
+        JsonObject car = null;
+        for (JsonElement e : JsonParser.parseString(BackendServer.start().store().all("carpools").toString()).getAsJsonArray()) {
+            if ((LocalDate.now() + " 21:00:00").equals(e.getAsJsonObject().get("reservationTime").getAsString())) {
+                car = e.getAsJsonObject();
+            }
+        }
+        assertTrue("no carpool at 21:00", car != null);
+        assertEquals("ST1", car.get("storyId").getAsString());
+        assertEquals("13800000002", car.get("contactPhone").getAsString());
+        JsonObject starter = car.getAsJsonArray("userList").get(0).getAsJsonObject();
+        assertEquals("20002", starter.get("userId").getAsString());
+        assertEquals(3, starter.get("seats").getAsInt());
+        JsonObject order = order("ST1", "21:00");
+        assertEquals(50400, order.get("totalPrice").getAsInt());
+        assertEquals(1, order.get("orderStatus").getAsInt());
+        assertTrue(lastDump("A17-6-start-carpool"), lastDump("A17-6-start-carpool").contains("#itemStatus \"Status wait pay\""));
     }
 }
