@@ -56,6 +56,16 @@ public class ScriptKillJobsTest {
         throw new AssertionError("no order of " + storyId + " at " + time);
     }
 
+    /** The backend's carpool starting today at this time. */
+    private static JsonObject carpool(String time) {
+        for (JsonElement e : JsonParser.parseString(BackendServer.start().store().all("carpools").toString()).getAsJsonArray()) {
+            if ((LocalDate.now() + " " + time + ":00").equals(e.getAsJsonObject().get("reservationTime").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no carpool at " + time);
+    }
+
     /** A17-8: the home, started by name, finds the first store on the map and lists its scripts. */
     @Test
     public void scriptKillHome() throws Exception {
@@ -79,7 +89,7 @@ public class ScriptKillJobsTest {
         assertTrue(dump, dump.contains("#item_name_tv \"Lanterns\""));
     }
 
-    /** A17-2: a script's row opens its detail with the day's sessions (the store's 14:00, 19:30 and 21:00). */
+    /** A17-2: a script's row opens its detail with the day's sessions (the store's 14:00, 16:00, 19:30 and 21:00). */
     @Test
     public void scriptDetailAndSessions() throws Exception {
         StepPlayer p = StepPlayer.play(STORE, "extraData=S1", "A17-2-script-detail");
@@ -145,13 +155,7 @@ public class ScriptKillJobsTest {
         MemberLogin.logIn("13800000002");
         StepPlayer p = StepPlayer.play(JbsMainActivity.class.getName(), null, "A17-6-start-carpool");
         assertTrue(String.valueOf(p.current()), p.current() instanceof NewEvvaraKillOrderDetailActivity);
-        JsonObject car = null;
-        for (JsonElement e : JsonParser.parseString(BackendServer.start().store().all("carpools").toString()).getAsJsonArray()) {
-            if ((LocalDate.now() + " 21:00:00").equals(e.getAsJsonObject().get("reservationTime").getAsString())) {
-                car = e.getAsJsonObject();
-            }
-        }
-        assertTrue("no carpool at 21:00", car != null);
+        JsonObject car = carpool("21:00");
         assertEquals("ST1", car.get("storyId").getAsString());
         assertEquals("13800000002", car.get("contactPhone").getAsString());
         JsonObject starter = car.getAsJsonArray("userList").get(0).getAsJsonObject();
@@ -161,5 +165,18 @@ public class ScriptKillJobsTest {
         assertEquals(50400, order.get("totalPrice").getAsInt());
         assertEquals(1, order.get("orderStatus").getAsInt());
         assertTrue(lastDump("A17-6-start-carpool"), lastDump("A17-6-start-carpool").contains("#itemStatus \"Status wait pay\""));
+    }
+
+    /** A17-6 from the Carpools tab: no script refused, then the store's first script, four seats at 16:00 today and their order. */
+    @Test
+    public void startCarpoolFromCarpools() throws Exception {
+        MemberLogin.logIn("13800000002");
+        StepPlayer p = StepPlayer.play(JbsMainActivity.class.getName(), null, "A17-6-start-carpool-from-carpools");
+        assertTrue(String.valueOf(p.current()), p.current() instanceof NewEvvaraKillOrderDetailActivity);
+        JsonObject car = carpool("16:00");
+        assertEquals("S1", car.get("shopId").getAsString());
+        assertEquals(4, car.getAsJsonArray("userList").get(0).getAsJsonObject().get("seats").getAsInt());
+        assertEquals(67200, order("ST1", "16:00").get("totalPrice").getAsInt());
+        assertTrue(lastDump("A17-6-start-carpool-from-carpools"), lastDump("A17-6-start-carpool-from-carpools").contains("buy num: 672"));
     }
 }
