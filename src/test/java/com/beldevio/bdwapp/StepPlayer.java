@@ -65,6 +65,8 @@ public final class StepPlayer {
     private final java.util.Map<Activity, Activity> callers = new java.util.HashMap<>();
     /** The activities of other programs that the app started (WeChat's, a map app's ...), in order. */
     public final List<Intent> outside = new ArrayList<>();
+    /** The screens covered by another one, which the system has stopped. */
+    private final java.util.Set<Activity> stopped = new java.util.HashSet<>();
     private final File out;
     private int shot;
     private int toastsShown;
@@ -135,6 +137,18 @@ public final class StepPlayer {
         player.start(intentFor(activity, extras, null));
         player.play(new File("src/test/steps/" + steps + ".txt"));
         return player;
+    }
+
+    /** The text of the latest toast. */
+    public static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : toastText(toast).toString();
+    }
+
+    private static CharSequence toastText(android.widget.Toast t) {
+        View m = t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
+        return m instanceof TextView ? ((TextView) m).getText()
+                : t == ShadowToast.getLatestToast() ? ShadowToast.getTextOfLatestToast() : "(no text)";
     }
 
     /** The text of the first view with this id name on the current screen. */
@@ -233,11 +247,17 @@ public final class StepPlayer {
 
     private void open(Intent intent) {
         ActivityController<? extends Activity> c = Robolectric.buildActivity(activityClass(intent), intent);
-        if (!stack.isEmpty()) {
-            stack.peek().pause();
+        ActivityController<? extends Activity> below = stack.peek();
+        if (below != null) {
+            below.pause();
         }
         stack.push(c);
         c.setup();
+        if (below != null && !c.get().isFinishing()) {
+            // the new screen covers the one below, which the system stops
+            below.stop();
+            stopped.add(below.get());
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -290,7 +310,14 @@ public final class StepPlayer {
                 shadowOf(caller).receiveResult(done.get().getIntent(), shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
             }
             if (!stack.isEmpty()) {
-                stack.peek().resume();
+                ActivityController<? extends Activity> back = stack.peek();
+                if (stopped.remove(back.get())) {
+                    // a stopped screen comes back through onRestart and onStart
+                    back.restart();
+                }
+                back.resume();
+                // what it starts or finishes on coming back is followed on the next round
+                return;
             }
         }
     }
@@ -427,9 +454,7 @@ public final class StepPlayer {
             List<android.widget.Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
             for (; toastsShown < toasts.size(); toastsShown++) {
                 android.widget.Toast t = toasts.get(toastsShown);
-                View m = t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
-                w.println("toast: " + (m instanceof TextView ? ((TextView) m).getText()
-                        : t == ShadowToast.getLatestToast() ? ShadowToast.getTextOfLatestToast() : "(no text)"));
+                w.println("toast: " + toastText(t));
             }
             for (Intent i : outside) {
                 StringBuilder s = new StringBuilder("started outside the app: ")
