@@ -1,5 +1,6 @@
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -29,6 +30,18 @@ class OrdersApi implements BackendServer.Area {
                 }
             }
             return Page.of(rows, c);
+        });
+        r.on("/base/app/order/type/listV1", c -> {
+            // the title's type filter: each kind of order the member can have, in the app's numbers
+            JsonArray types = new JsonArray();
+            String[][] names = {{"0", "All orders"}, {"3", "Hotel"}, {"2", "Script kill"}, {"4", "Mall"}, {"5", "Card"}};
+            for (String[] n : names) {
+                JsonObject t = new JsonObject();
+                t.addProperty("type", Integer.parseInt(n[0]));
+                t.addProperty("name", n[1]);
+                types.add(t);
+            }
+            return types;
         });
         r.on("/base/app/order/count/v3", c -> {
             JsonObject user = c.requireUser();

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.widget.TextView;
 
+import com.beldevio.bdwapp.R;
+
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -37,12 +40,24 @@ public class OrdersMemberJobsTest {
                 + " startTime:'2027-01-10', endTime:'2027-01-11', roomCount:1, totalPrice:59000}");
     }
 
-    @Test
-    public void a07_1_orderList() throws Exception {
+    /** A hotel order to pay and a mall order on its way: the orders of two kinds that job 1 of issue 11 filters (-Dlaunch.setup). */
+    public static void ordersOfTwoKinds() {
         unpaidOrder();
-        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.NewOrderListActivity", null, "A07-1-order-list");
+        OrdersReviewsJobsTest.mallOrderOnItsWay();
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1200dp")
+    public void a07_1_orderList() throws Exception {
+        ordersOfTwoKinds();
+        StepPlayer p = new StepPlayer(new File("target/launch-tests/A07-1-order-list"));
+        p.start(StepPlayer.launcherIntent());
+        p.play(new File("src/test/steps/A07-1-order-list.txt"));
+        // the hotel type, all statuses again: the hotel order alone, the mall order filtered out
+        assertEquals("Hotel", p.text("title_tv"));
+        androidx.recyclerview.widget.RecyclerView list = p.current().findViewById(R.id.rvList);
+        assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Harbour Lights Bund", p.text("tv_hotel_name"));
-        assertEquals("To pay", p.text("tv_order_status"));
     }
 
     @Test

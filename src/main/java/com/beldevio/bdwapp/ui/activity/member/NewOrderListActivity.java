@@ -341,7 +341,7 @@ public class NewOrderListActivity extends AppBaseLoadingListWithPagingForMultiTy
     public void onClick(View v) {
         if (v == btnMyCommentList) {
             startActivity(MyCommentListActivity.class);
-        } else if (v.getId() == R.id.title_right_iv) {
+        } else if (v == titleTv) {
             if ((typePopWin != null && typePopWin.isShowing())) {
                 typePopWin.dismiss();
             } else {
@@ -472,6 +472,11 @@ public class NewOrderListActivity extends AppBaseLoadingListWithPagingForMultiTy
         // Any request still in flight is cancelled first, so a late response for the previous tab
         // or type cannot overwrite the list for the new one.
         RequestUtils.cancelTag(mHttpCallback.tag);
+        // The title's type list (1010001) is asked for with the first load: the cancel above would
+        // drop it if it were sent earlier.
+        if (typeOptions.isEmpty()) {
+            MallOrderApi.getOrderTypeList(mHttpCallback);
+        }
         // 18 items are requested per page, filtered by the current type and status.
         MallOrderApi.getOrderList(page, 18, orderType, orderStatus, mHttpCallback);
     }
