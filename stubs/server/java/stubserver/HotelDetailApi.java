@@ -149,7 +149,7 @@ class HotelDetailApi implements BackendServer.Area {
         return list;
     }
 
-    private static JsonObject hotelInfo(Call c, Store store) {
+    static JsonObject hotelInfo(Call c, Store store) {
         JsonObject h = hotel(store, c.require("hotelId"));
         JsonObject user = c.user();
         JsonObject msg = new JsonObject();

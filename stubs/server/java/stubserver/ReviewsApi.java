@@ -67,6 +67,8 @@ class ReviewsApi implements BackendServer.Area {
             o.getAsJsonArray("replies").add(reply);
             return reply(store, o, reply);
         });
+        // the hotel card of a review's detail asks for the hotel under this older path
+        r.on("/bdw-hotel/tower/hotel/detail/hotel_info", c -> HotelDetailApi.hotelInfo(c, store));
         r.on("/content/comment/tags/list", c -> {
             JsonArray tags = new JsonArray();
             for (JsonElement t : Store.array(data, "tags")) {

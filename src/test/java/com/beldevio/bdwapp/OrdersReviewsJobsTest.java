@@ -157,6 +157,8 @@ public class OrdersReviewsJobsTest {
                 "keyHotelId=101,keyHotelCommentId=C101", "A08-8-reply-review");
         assertEquals(2, OrderReviewHooks.replyCount(server, "C101"));
         assertEquals("", p.text("editComment"));
+        // the new reply row, first under the likes
+        assertEquals("Fourth floor, facing the river", p.text("tvReplyContent"));
     }
 
     @Test
