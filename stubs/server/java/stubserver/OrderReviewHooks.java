@@ -1,5 +1,6 @@
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 /**
@@ -18,12 +19,41 @@ public final class OrderReviewHooks {
         }
     }
 
+    /**
+     * The object store the app uploads review photos to answers on this machine: its bucket is the
+     * server's picture path (/img/), which takes the upload and serves the picture's URL back.
+     */
+    public static void objectStoreHere(BackendServer server) {
+        synchronized (server.store()) {
+            JsonObject oss = server.store().config("config").getAsJsonObject("oss");
+            oss.addProperty("endpoint", server.url());
+            oss.addProperty("bucketName", "img");
+            oss.addProperty("indexStr", server.url() + "/img/");
+            JsonObject comments = new JsonObject();
+            comments.addProperty("type", 1);
+            comments.addProperty("uploadPath", "comment");
+            JsonArray paths = new JsonArray();
+            paths.add(comments);
+            oss.add("uploadPaths", paths);
+        }
+    }
+
     /** A field of the review with this id, or of the review of this order; null when none. */
     public static String review(BackendServer server, String idOrOrderNo, String field) {
         synchronized (server.store()) {
             JsonObject o = server.store().find("hotelComments", "id", idOrOrderNo);
             if (o == null) o = server.store().find("hotelComments", "orderId", idOrOrderNo);
             return o == null ? null : Store.str(o, field);
+        }
+    }
+
+    /** The URL of the review's first picture (of this id or order); null when it has none. */
+    public static String reviewPicture(BackendServer server, String idOrOrderNo) {
+        synchronized (server.store()) {
+            JsonObject o = server.store().find("hotelComments", "orderId", idOrOrderNo);
+            if (o == null) o = server.store().find("hotelComments", "id", idOrOrderNo);
+            JsonArray media = o == null ? new JsonArray() : Store.array(o, "media");
+            return media.size() == 0 ? null : Store.str(media.get(0).getAsJsonObject(), "url");
         }
     }
 

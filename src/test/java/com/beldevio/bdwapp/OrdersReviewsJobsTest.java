@@ -44,11 +44,21 @@ public class OrdersReviewsJobsTest {
                 + " startTime:'2027-01-10', endTime:'2027-01-11', roomCount:1, totalPrice:59000}");
     }
 
-    /** A hotel order whose stay is over, as the hotel's systems leave it: jobs 2 and 9. */
+    /** A hotel order whose stay is over, as the hotel's systems leave it: job 2. */
     public static String finishedOrder() {
         String order = unpaidOrder();
         OrderReviewHooks.setOrderStatus(BackendServer.start(), order, Orders.FINISHED);
         return order;
+    }
+
+    /**
+     * A finished stay, a photo of the room on the phone (its gallery) and the object store the
+     * photo is uploaded to: job 9. The order.
+     */
+    public static String finishedOrderAndPhoto() {
+        PhoneGallery.addPhoto("room-view.png", android.graphics.Color.rgb(40, 90, 160));
+        OrderReviewHooks.objectStoreHere(BackendServer.start());
+        return finishedOrder();
     }
 
     /** A finished order the member has reviewed: job 10. Its review's id. */
@@ -111,9 +121,11 @@ public class OrdersReviewsJobsTest {
 
     @Test
     public void a08_9_writeReview() throws Exception {
-        String order = finishedOrder();
+        String order = finishedOrderAndPhoto();
         StepPlayer p = StepPlayer.play(ORDERS, null, "A08-9-write-review");
         assertEquals("4.0", OrderReviewHooks.review(server, order, "generalScore"));
+        // the photo picked from the phone, uploaded to the object store: the review keeps its URL
+        assertTrue(OrderReviewHooks.reviewPicture(server, order).startsWith(server.url() + "/img/comment/"));
         assertEquals("HotelCommentSuccessActivity", p.current().getClass().getSimpleName());
     }
 
