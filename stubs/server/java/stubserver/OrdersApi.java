@@ -103,6 +103,10 @@ class OrdersApi implements BackendServer.Area {
         info.addProperty("name", Store.str(o, "roomTypeName"));
         info.addProperty("roomQty", o.has("roomCount") ? o.get("roomCount").getAsInt() : 1);
         info.addProperty("timeStr", Store.str(o, "startTime") + " - " + Store.str(o, "endTime"));
+        if (appType(o) == 2) {
+            // a game's row shows when the story starts
+            info.addProperty("storyStartTime", Store.str(o, "startTime"));
+        }
         info.addProperty("shopId", Store.str(o, "hotelId"));
         info.addProperty("shopName", Store.str(o, "hotelName"));
         JsonObject hotel = store.find("hotels", "hotelId", Store.str(o, "hotelId"));

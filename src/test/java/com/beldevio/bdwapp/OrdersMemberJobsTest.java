@@ -40,16 +40,18 @@ public class OrdersMemberJobsTest {
                 + " startTime:'2027-01-10', endTime:'2027-01-11', roomCount:1, totalPrice:59000}");
     }
 
-    /** A hotel order to pay and a mall order on its way: the orders of two kinds that job 1 of issue 11 filters (-Dlaunch.setup). */
-    public static void ordersOfTwoKinds() {
+    /** A hotel order to pay, a mall order on its way and a script-kill game booked: the orders of three kinds that job 1 of issue 11 filters (-Dlaunch.setup). */
+    public static void ordersOfThreeKinds() {
         unpaidOrder();
         OrdersReviewsJobsTest.mallOrderOnItsWay();
+        BackendServer.start().addOrder(PHONE, "scriptkill", "{hotelId:'S9', hotelName:'Riverside Mystery Club', roomTypeName:'The Last Voyage',"
+                + " startTime:'2027-01-12 19:00:00', endTime:'2027-01-12 23:00:00', roomCount:6, totalPrice:16800}");
     }
 
     @Test
     @Config(qualifiers = "w411dp-h1200dp")
     public void a07_1_orderList() throws Exception {
-        ordersOfTwoKinds();
+        ordersOfThreeKinds();
         StepPlayer p = new StepPlayer(new File("target/launch-tests/A07-1-order-list"));
         p.start(StepPlayer.launcherIntent());
         p.play(new File("src/test/steps/A07-1-order-list.txt"));
