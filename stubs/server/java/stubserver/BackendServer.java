@@ -58,7 +58,9 @@ public final class BackendServer {
             new MemberPageApi(),
             new TimeValueApi(),
             new ScriptKillApi(),
-            new MagicGoodsPackageApi());
+            new MagicGoodsPackageApi(),
+            new ImApi(),
+            new ExchangeApi());
 
     private static BackendServer instance;
 

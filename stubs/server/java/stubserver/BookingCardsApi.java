@@ -1,20 +1,31 @@
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.List;
 import java.util.Map;
 
 /**
  * Booking extras and rights cards beyond the booking itself (issue 10): a member holding rights
  * cards (one usable, one expired), from stubserver/booking-cards.json, added to the store; the
  * real-name check a card activation needs; invoices of paid stays (room-coupon / BDW order
- * invoices) with the member's saved company titles (stubserver/booking-cards.json).
+ * invoices) with the member's saved company titles (stubserver/booking-cards.json); the member's
+ * stored-value gift cards, whose balance pays a hotel order (HotelDetailApi's pay call), and the
+ * goods the pay result page recommends; the rights cards the booking page offers to buy with the
+ * room (cardOffers: a member is offered the cards not yet held; the card lowers the room price and
+ * is added to the member's cards once the order is paid); the member's vouchers a stay may use
+ * (stayUse) and the goods that time value buys while booking (stayTimeValueGoods).
  */
 class BookingCardsApi implements BackendServer.Area {
+
+    /** How many vouchers one booking may use. */
+    private static final int STAY_VOUCHERS = 1;
 
     @Override
     public void register(Router r, Store store) {
@@ -51,6 +62,234 @@ class BookingCardsApi implements BackendServer.Area {
         r.on("/hotel/bdw_order_invoice/addInvoiceInfo", c -> saveBdwInvoice(c, store, false));
         r.on("/hotel/bdw_order_invoice/updateInvoiceInfo", c -> saveBdwInvoice(c, store, true));
         r.on("/hotel/bdw_order_invoice/getInvoiceInfo", c -> bdwInvoice(store, c.requireUser(), c.require("bdwOrderInvoiceId")));
+        // a good bought with the member's time value becomes a voucher of the member
+        r.on("/cms/magic_goods/exchange", c -> exchange(c, store));
+        // the pay result page's goods to exchange with time value, in pages of pageSize
+        r.on("/cms/magic_goods/queryFromOrderPay", c -> {
+            c.requireUser();
+            return Page.of(store.all("payResultGoods"), c);
+        });
+    }
+
+    /**
+     * The vouchers the booking page offers for the stay (OfflineMagicV3Dto), booking for oneself:
+     * the member's unused vouchers usable for stays (at any hotel or this one), then the goods
+     * time value buys here (canExchange while the member's time value covers it).
+     */
+    static JsonObject stayVouchers(Call c, Store store) {
+        JsonObject user = c.requireUser();
+        JsonObject dto = new JsonObject();
+        if (c.intParam("bookingType", 0) != 1) {
+            dto.addProperty("ifShow", false);
+            return dto;
+        }
+        String hotelId = Store.str(HotelDetailApi.hotel(store, c.require("hotelCode")), "hotelId");
+        JsonArray items = new JsonArray();
+        for (JsonObject v : usableVouchers(store, user, hotelId)) {
+            JsonObject item = new JsonObject();
+            item.addProperty("claimed", true);
+            item.addProperty("voucherNum", Store.str(v, "voucherNo"));
+            item.addProperty("magicTypeId", Store.str(v, "voucherNo"));
+            item.addProperty("magicTypeName", Store.str(v, "magicName"));
+            item.addProperty("magicTypeTag", Store.str(v, "tag"));
+            item.addProperty("useByRealName", 0);
+            items.add(item);
+        }
+        int timeValue = user.has("timeValue") ? user.get("timeValue").getAsInt() : 0;
+        for (JsonObject g : store.all("stayTimeValueGoods")) {
+            JsonObject item = new JsonObject();
+            item.addProperty("goodsId", Store.str(g, "goodsId"));
+            item.addProperty("goodsName", Store.str(g, "goodsName"));
+            item.addProperty("magicTypeName", Store.str(g, "goodsName"));
+            item.addProperty("magicTypeTag", Store.str(g, "tag"));
+            item.addProperty("scoreCost", g.get("scoreCost").getAsInt());
+            item.addProperty("validDateTip", Store.str(g, "validDateTip"));
+            item.addProperty("exchangeRuleTips", Store.str(g, "exchangeRuleTips"));
+            item.addProperty("canExchange", timeValue >= g.get("scoreCost").getAsInt());
+            item.addProperty("useByRealName", 0);
+            items.add(item);
+        }
+        JsonObject type = new JsonObject();
+        type.addProperty("vipMagicTypeCode", 1);
+        type.addProperty("vipMagicTypeName", "Vouchers for this stay");
+        type.add("vipMagicDetailList", items);
+        JsonArray types = new JsonArray();
+        types.add(type);
+        dto.addProperty("ifShow", items.size() > 0);
+        dto.addProperty("ifIdCardVerify", MagicApi.verified(user));
+        dto.addProperty("selectableNum", STAY_VOUCHERS);
+        dto.addProperty("brandClaimedNum", 0);
+        dto.addProperty("commonClaimedNum", 0);
+        dto.add("vipMagicTypeItemList", types);
+        return dto;
+    }
+
+    private static List<JsonObject> usableVouchers(Store store, JsonObject user, String hotelId) {
+        String today = LocalDate.now().toString();
+        return store.filter("vouchers", v -> Store.str(user, "userId").equals(Store.str(v, "userId"))
+                && v.has("stayUse") && v.get("stayUse").getAsBoolean() && "1".equals(Store.str(v, "status"))
+                && (!v.has("hotelId") || hotelId.equals(Store.str(v, "hotelId")))
+                && Store.str(v, "validEndTime").compareTo(today) >= 0);
+    }
+
+    /** The stay's vouchers (offlineCouponIds) checked: the member's, usable here, at most STAY_VOUCHERS. */
+    static List<JsonObject> stayVouchers(Store store, JsonObject user, String hotelId, JsonArray voucherNos) {
+        if (voucherNos.size() > STAY_VOUCHERS) {
+            throw ApiError.business("HOT-MAGIC-0002", "Only " + STAY_VOUCHERS + " voucher can be used for a booking");
+        }
+        List<JsonObject> usable = usableVouchers(store, user, hotelId);
+        List<JsonObject> chosen = new java.util.ArrayList<>();
+        for (JsonElement no : voucherNos) {
+            JsonObject v = usable.stream().filter(u -> no.getAsString().equals(Store.str(u, "voucherNo"))).findFirst().orElse(null);
+            if (v == null) throw ApiError.business("HOT-MAGIC-0001", "This voucher can't be used for this stay");
+            chosen.add(v);
+        }
+        return chosen;
+    }
+
+    /** Time value buys the good: the member's balance goes down by its cost and a new voucher is the member's. */
+    private static JsonObject exchange(Call c, Store store) {
+        JsonObject user = c.requireUser();
+        JsonObject goods = store.find("stayTimeValueGoods", "goodsId", c.require("goodsId"));
+        if (goods == null) throw ApiError.notFound("Goods");
+        int cost = goods.get("scoreCost").getAsInt();
+        int timeValue = user.has("timeValue") ? user.get("timeValue").getAsInt() : 0;
+        if (timeValue < cost) {
+            throw ApiError.business("CMS-GOODS-0002", "Not enough time value for this exchange");
+        }
+        user.addProperty("timeValue", timeValue - cost);
+        JsonObject record = new JsonObject();
+        record.addProperty("userId", Store.str(user, "userId"));
+        record.addProperty("kind", "spend");
+        record.addProperty("amount", cost);
+        record.addProperty("businessName", "Exchanged: " + Store.str(goods, "goodsName"));
+        record.addProperty("createTime", java.time.OffsetDateTime.now().withNano(0).toString());
+        store.add("timeValueRecords", record);
+        JsonObject voucher = new JsonObject();
+        voucher.addProperty("voucherNo", "V" + store.newId());
+        voucher.addProperty("magicName", Store.str(goods, "goodsName"));
+        voucher.addProperty("magicType", 1);
+        voucher.addProperty("userId", Store.str(user, "userId"));
+        voucher.addProperty("status", 1);
+        voucher.addProperty("validStartTime", LocalDate.now().toString());
+        voucher.addProperty("validEndTime", LocalDate.now().plusDays(90).toString());
+        voucher.addProperty("offline", true);
+        voucher.addProperty("stayUse", true);
+        voucher.addProperty("tag", Store.str(goods, "tag"));
+        voucher.addProperty("useRule", Store.str(goods, "exchangeRuleTips"));
+        store.add("vouchers", voucher);
+        JsonObject dto = new JsonObject();
+        dto.addProperty("voucherNo", Store.str(voucher, "voucherNo"));
+        return dto;
+    }
+
+    /** The card on offer with this id, unless the member already holds it. */
+    static JsonObject cardOffer(Store store, JsonObject user, String cardId) {
+        JsonObject offer = store.find("cardOffers", "cardId", cardId);
+        if (offer == null || held(store, user, cardId)) {
+            throw ApiError.business("CARD-0001", "This card can't be bought with this booking");
+        }
+        return offer;
+    }
+
+    private static boolean held(Store store, JsonObject user, String cardId) {
+        return !store.filter("userCards", u -> Store.str(user, "userId").equals(Store.str(u, "userId"))
+                && cardId.equals(Store.str(u, "cardId")) && u.get("status").getAsInt() == 1).isEmpty();
+    }
+
+    /** The room's nightly price (cents) with the card's room discount. */
+    static int cardNightPrice(JsonObject offer, JsonObject room) {
+        return room.get("price").getAsInt() * offer.get("roomDiscount").getAsInt();
+    }
+
+    /**
+     * The booking page's cards for the stay (HotelBdCardPriceDetailDto.CardInfo): the price without
+     * a card first, then each card on offer with the stay's price at the card's discount.
+     */
+    static JsonArray cardInfos(Store store, JsonObject user, JsonObject h, JsonObject room, List<LocalDate> nights, int rooms) {
+        JsonArray list = new JsonArray();
+        for (JsonObject offer : store.all("cardOffers")) {
+            if (held(store, user, Store.str(offer, "cardId"))) continue;
+            int night = cardNightPrice(offer, room);
+            JsonObject info = new JsonObject();
+            info.addProperty("cardId", Store.str(offer, "cardId"));
+            info.addProperty("cardName", Store.str(offer, "cardName"));
+            info.addProperty("originCardName", Store.str(offer, "cardName"));
+            info.addProperty("identityCode", "CARD" + Store.str(offer, "cardId"));
+            info.addProperty("identityDiscount", Store.str(offer, "cardName"));
+            info.addProperty("identityDiscountValue", 100 - offer.get("roomDiscount").getAsInt());
+            info.addProperty("credentialType", 1);
+            info.addProperty("cardValue", offer.get("cardValue").getAsInt() * 100);
+            info.addProperty("finalPriceTotal", night * nights.size() * rooms);
+            info.addProperty("finalPriceWithCouponTotal", night * nights.size() * rooms);
+            info.addProperty("rightContent", Store.str(offer, "rightContent"));
+            info.addProperty("defaultSelect", 0);
+            info.addProperty("rateCode", "CARD" + Store.str(offer, "cardId"));
+            info.addProperty("productCode", Store.str(room, "roomTypeCode") + "-CARD" + Store.str(offer, "cardId"));
+            JsonArray dates = new JsonArray();
+            for (LocalDate d : nights) {
+                JsonObject day = new JsonObject();
+                day.addProperty("date", d.toString());
+                day.addProperty("price", night);
+                day.addProperty("originPrice", room.get("originalPrice").getAsInt() * 100);
+                day.addProperty("storePrice", room.get("originalPrice").getAsInt() * 100);
+                dates.add(day);
+            }
+            info.add("datePriceList", dates);
+            list.add(info);
+        }
+        return list;
+    }
+
+    /** The member's gift cards as the pay screen lists them (balance in cents; ifApplicable: hotel rooms). */
+    static JsonArray giftCards(Store store, JsonObject user) {
+        JsonArray list = new JsonArray();
+        for (JsonObject card : store.filter("giftCards", g -> Store.str(user, "userId").equals(Store.str(g, "userId")))) {
+            JsonObject dto = new JsonObject();
+            dto.addProperty("cardNo", Store.str(card, "cardNo"));
+            dto.addProperty("cardName", Store.str(card, "cardName"));
+            dto.addProperty("balance", card.get("balance").getAsInt());
+            dto.addProperty("ifApplicable", card.get("ifApplicable").getAsBoolean());
+            list.add(dto);
+        }
+        return list;
+    }
+
+    /**
+     * Pays the unpaid order from the member's gift card: the card must be the member's, usable for
+     * rooms and hold the order's total; the balance goes down by it and the order is paid.
+     */
+    static JsonObject payWithGiftCard(Store store, JsonObject user, JsonObject order, String cardNo) {
+        JsonObject card = store.find("giftCards", "cardNo", cardNo);
+        if (card == null || !Store.str(user, "userId").equals(Store.str(card, "userId"))) {
+            throw ApiError.notFound("Gift card");
+        }
+        if (!card.get("ifApplicable").getAsBoolean()) {
+            throw ApiError.business("PAY-0003", "This card cannot pay for rooms");
+        }
+        int total = order.get("totalPrice").getAsInt();
+        int balance = card.get("balance").getAsInt();
+        if (balance < total) {
+            throw ApiError.business("PAY-0002", "The gift card balance is not enough");
+        }
+        card.addProperty("balance", balance - total);
+        if (order.has("cardId")) {
+            // the rights card bought with the room is the member's once paid
+            JsonObject bought = RightsCardApi.addCard(store, Store.str(user, "userId"), Store.str(order, "cardId"), Store.str(order, "cardName"), Store.str(order, "orderNo"));
+            JsonObject offer = store.find("cardOffers", "cardId", Store.str(order, "cardId"));
+            String end = LocalDate.now().plusYears(1).toString();
+            bought.add("roomDiscount", offer.get("roomDiscount"));
+            bought.addProperty("firstAssistantText", Store.str(offer, "firstAssistantText"));
+            bought.addProperty("secondAssistantText", "until " + end);
+            bought.addProperty("cardEndTime", end);
+        }
+        order.addProperty("orderStatus", Orders.PAID);
+        order.addProperty("payStatus", 1);
+        order.addProperty("payCardNo", cardNo);
+        JsonObject dto = new JsonObject();
+        dto.addProperty("orderId", Store.str(order, "orderNo"));
+        dto.addProperty("status", 1);
+        return dto;
     }
 
     private static String email(String email) {

@@ -14,7 +14,8 @@ import java.util.List;
  * Hotel detail (rooms and prices, photos, favourite, share), booking (guests, contact, price
  * detail, create order) and hotel payment endpoints. Prices in the seed are whole yuan; the app
  * reads cents. A booking creates an unpaid hotel order in the store (see Orders); payments stay
- * unpaid: the pay call answers a pay request the SDK stand-ins never complete.
+ * unpaid: the pay call answers a pay request the SDK stand-ins never complete (a stored-value
+ * gift card pays from its balance at once).
  */
 class HotelDetailApi implements BackendServer.Area {
 
@@ -71,7 +72,7 @@ class HotelDetailApi implements BackendServer.Area {
         r.on("/hotel/tower/hotel/hour/timeSlot", c -> new JsonArray());
         r.on("/hotel/coupon/optimal", c -> null);
         r.on("/hotel/coupon/addPurchaseCardList", c -> cardPriceDetail(c, store));
-        r.on("/hotel/coupon/queryOfflineVipMagicList", c -> new JsonObject());
+        r.on("/hotel/coupon/queryOfflineVipMagicList", c -> BookingCardsApi.stayVouchers(c, store));
         r.on("/hotel/coupon/list", c -> couponList(c, store));
         r.on("/hotel/order_main/payInfo", c -> priceDetail(c, store));
         r.on("/hotel/order_main/create_order", c -> createOrder(c, store));
@@ -89,6 +90,8 @@ class HotelDetailApi implements BackendServer.Area {
             pipes.add(pipe(1, 1));
             pipes.add(pipe(2, 1));
             dto.add("payMethodVoList", pipes);
+            // the member's stored-value gift cards (BookingCardsApi)
+            dto.add("gwPayMethodVoList", BookingCardsApi.giftCards(store, c.requireUser()));
             return dto;
         });
         r.on("/hotel/PaymentInfo/bdwpay", c -> payRequest(c, store));
@@ -222,7 +225,8 @@ class HotelDetailApi implements BackendServer.Area {
         item.addProperty("totalSalableStock", room.get("stock").getAsInt());
         item.addProperty("maxRoomCount", Math.min(5, room.get("stock").getAsInt()));
         item.addProperty("maxRoomCountForOther", Math.min(5, room.get("stock").getAsInt()));
-        item.addProperty("supportBookType", 1);
+        // 0 for oneself only, 1 for others only, 2 both; the seed's rooms are booked for others
+        item.addProperty("supportBookType", room.has("supportBookType") ? room.get("supportBookType").getAsInt() : 1);
         // the saving against the rack rate, which the room card offers to explain
         JsonObject overview = new JsonObject();
         overview.addProperty("discountName", "Member price");
@@ -450,7 +454,8 @@ class HotelDetailApi implements BackendServer.Area {
 
     /**
      * The booking page's price with the chosen coupon, before and after any card bought with the
-     * stay; no card is offered for purchase here, so the card list stays empty.
+     * stay; booking for oneself, the member is offered the rights cards not yet held
+     * (BookingCardsApi), each with the stay's price at its discount.
      */
     private static JsonObject cardPriceDetail(Call c, Store store) {
         JsonObject user = c.requireUser();
@@ -472,7 +477,20 @@ class HotelDetailApi implements BackendServer.Area {
         dto.add("beforeCouponDetail", detail);
         dto.add("afterCouponDetail", detail.deepCopy());
         dto.addProperty("priceDiscountTotal", couponOff);
-        dto.add("afterCardInfo", new JsonArray());
+        JsonArray cards = c.intParam("bookingType", 0) == 1
+                ? BookingCardsApi.cardInfos(store, user, h, room, nights(c.str("startTime"), c.str("endTime"), Store.str(h, "timeZone")), rooms)
+                : new JsonArray();
+        if (cards.size() > 0) {
+            // the stay as it is, without a card
+            JsonObject pre = new JsonObject();
+            pre.addProperty("cardName", "");
+            pre.addProperty("identityDiscountValue", 0);
+            pre.addProperty("finalPriceTotal", total);
+            pre.addProperty("finalPriceWithCouponTotal", total - couponOff);
+            pre.addProperty("rightContent", "Member price");
+            dto.add("preCardInfo", pre);
+        }
+        dto.add("afterCardInfo", cards);
         dto.addProperty("paymentCurrency", "CNY");
         dto.addProperty("paymentCurrencySymbol", "¥");
         return dto;
@@ -493,10 +511,15 @@ class HotelDetailApi implements BackendServer.Area {
         }
         int price = room.get("price").getAsInt() * 100;
         int origin = room.get("originalPrice").getAsInt() * 100;
+        // a rights card bought with the stay: its room price, and the card's own price on top
+        String cardId = c.str("cardId");
+        JsonObject card = cardId == null || cardId.isEmpty() ? null : BookingCardsApi.cardOffer(store, user, cardId);
+        if (card != null) price = BookingCardsApi.cardNightPrice(card, room);
+        int cardValue = card == null ? 0 : card.get("cardValue").getAsInt() * 100;
         JsonObject coupon = coupon(store, user, c.str("couponId"));
         int couponOff = coupon == null ? 0 : coupon.get("reductionAmount").getAsInt() * 100;
         int total = price * nightCount * rooms;
-        int finalTotal = Math.max(0, total - couponOff);
+        int finalTotal = Math.max(0, total - couponOff) + cardValue;
         JsonObject dto = new JsonObject();
         dto.addProperty("nightCount", nightCount);
         dto.addProperty("roomCount", rooms);
@@ -507,10 +530,17 @@ class HotelDetailApi implements BackendServer.Area {
         dto.addProperty("averagePricePerNight", price);
         dto.addProperty("priceFinalTotal", finalTotal);
         dto.addProperty("paymentType", 1);
-        dto.addProperty("offlineCouponCount", 0);
+        dto.addProperty("offlineCouponCount", BookingCardsApi.stayVouchers(store, user, Store.str(h, "hotelId"), Store.array(c.body, "offlineCouponIds")).size());
         dto.addProperty("paymentCurrency", "CNY");
         dto.addProperty("paymentCurrencySymbol", "¥");
         if (coupon != null) dto.addProperty("couponName", Store.str(coupon, "couponName"));
+        if (card != null) {
+            JsonObject info = new JsonObject();
+            info.addProperty("cardId", cardId);
+            info.addProperty("cardName", Store.str(card, "cardName"));
+            info.addProperty("cardPrice", cardValue);
+            dto.add("cardInfoVO", info);
+        }
         return dto;
     }
 
@@ -543,9 +573,14 @@ class HotelDetailApi implements BackendServer.Area {
         if (rooms > stock) throw ApiError.business("HOT-HOT-0100", "Not enough rooms left");
         List<LocalDate> nights = nights(c.str("startTime"), c.str("endTime"), Store.str(h, "timeZone"));
         int price = room.get("price").getAsInt() * 100;
+        // a rights card bought with the room (cateOrderMainAddQO): the card's room price plus the card
+        JsonObject cardOrder = c.body.has("cateOrderMainAddQO") && c.body.get("cateOrderMainAddQO").isJsonObject()
+                ? c.body.getAsJsonObject("cateOrderMainAddQO") : null;
+        JsonObject card = cardOrder == null ? null : BookingCardsApi.cardOffer(store, user, Store.str(cardOrder, "cardId"));
+        if (card != null) price = BookingCardsApi.cardNightPrice(card, room);
         JsonObject coupon = coupon(store, user, c.str("couponId"));
         int couponOff = coupon == null ? 0 : coupon.get("reductionAmount").getAsInt() * 100;
-        int total = Math.max(0, price * nights.size() * rooms - couponOff);
+        int total = Math.max(0, price * nights.size() * rooms - couponOff) + (card == null ? 0 : card.get("cardValue").getAsInt() * 100);
         JsonObject fields = new JsonObject();
         fields.addProperty("hotelId", Store.str(h, "hotelId"));
         fields.addProperty("hotelCode", Store.str(h, "hotelCode"));
@@ -560,6 +595,18 @@ class HotelDetailApi implements BackendServer.Area {
         fields.addProperty("bookerPhone", phone);
         fields.addProperty("bookerPhoneAreaCode", c.str("bookerPhoneAreaCode"));
         fields.addProperty("remark", c.str("remark"));
+        fields.addProperty("bookingType", c.intParam("bookingType", 0));
+        // the vouchers used for the stay (BookingCardsApi): used up with the booking
+        JsonArray voucherNos = Store.array(c.body, "offlineCouponIds");
+        for (JsonObject v : BookingCardsApi.stayVouchers(store, user, Store.str(h, "hotelId"), voucherNos)) {
+            v.addProperty("status", 2);
+        }
+        fields.add("offlineCouponIds", voucherNos);
+        if (card != null) {
+            fields.addProperty("cardId", Store.str(card, "cardId"));
+            fields.addProperty("cardName", Store.str(card, "cardName"));
+            fields.addProperty("cardPrice", card.get("cardValue").getAsInt() * 100);
+        }
         if (coupon != null) {
             fields.addProperty("couponId", Store.str(coupon, "couponId"));
             coupon.addProperty("couponStatus", 2);
@@ -607,7 +654,10 @@ class HotelDetailApi implements BackendServer.Area {
         dto.addProperty("paymentCurrencySymbol", "¥");
         dto.addProperty("bookerName", Store.str(o, "bookerName"));
         dto.addProperty("bookerPhone", Store.str(o, "bookerPhone"));
+        dto.addProperty("bookerPhoneAreaCode", Store.str(o, "bookerPhoneAreaCode"));
         dto.addProperty("remark", Store.str(o, "remark"));
+        // 1: booked for oneself (the pay result page differs)
+        dto.addProperty("bookingType", o.has("bookingType") ? o.get("bookingType").getAsInt() : 0);
         JsonObject hotel = store.find("hotels", "hotelId", Store.str(o, "hotelId"));
         if (hotel != null) dto.add("hotelInfo", hotelInfoDto(hotel));
         String guests = Store.str(o, "bookerName") != null ? Store.str(o, "bookerName") : Store.str(c.requireUser(), "userName");
@@ -638,7 +688,8 @@ class HotelDetailApi implements BackendServer.Area {
 
     /**
      * A pay request for the order's channel (1 WeChat, 2 Alipay). Nothing is paid here: the SDK
-     * stand-ins reach no wallet, so the order stays unpaid.
+     * stand-ins reach no wallet, so the order stays unpaid. A gift card (channel 4, gwCardNo) is
+     * paid from its balance at once.
      */
     private static JsonObject payRequest(Call c, Store store) {
         String no = c.str("combinedOrderNo") != null ? c.str("combinedOrderNo") : c.require("tradeNo");
@@ -647,7 +698,7 @@ class HotelDetailApi implements BackendServer.Area {
             throw ApiError.business("PAY-0001", "This order is not waiting for payment");
         }
         if (c.str("gwCardNo") != null) {
-            throw ApiError.business("PAY-0002", "The gift card balance is not enough");
+            return BookingCardsApi.payWithGiftCard(store, c.requireUser(), order, c.str("gwCardNo"));
         }
         int channel = c.intParam("channel", 1);
         JsonObject dto = new JsonObject();
