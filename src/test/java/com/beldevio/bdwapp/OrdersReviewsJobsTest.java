@@ -56,7 +56,20 @@ public class OrdersReviewsJobsTest {
      * photo is uploaded to: job 9. The order.
      */
     public static String finishedOrderAndPhoto() {
-        PhoneGallery.addPhoto("room-view.png", android.graphics.Color.rgb(40, 90, 160));
+        // the river (blue) under the sky, with a window frame (the picker leaves out files under 1 KB)
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(320, 240, android.graphics.Bitmap.Config.ARGB_8888);
+        photo.eraseColor(android.graphics.Color.rgb(40, 90, 160));
+        android.graphics.Canvas canvas = new android.graphics.Canvas(photo);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(android.graphics.Color.rgb(170, 210, 240));
+        canvas.drawRect(0, 0, 320, 110, paint);
+        paint.setColor(android.graphics.Color.WHITE);
+        paint.setStrokeWidth(9);
+        paint.setStyle(android.graphics.Paint.Style.STROKE);
+        canvas.drawRect(10, 10, 310, 230, paint);
+        canvas.drawLine(160, 10, 160, 230, paint);
+        canvas.drawCircle(250, 55, 30, paint);
+        PhoneGallery.addPhoto("room-view.png", photo);
         OrderReviewHooks.objectStoreHere(BackendServer.start());
         return finishedOrder();
     }

@@ -8,9 +8,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
@@ -26,6 +23,7 @@ import java.io.IOException;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowContentResolver;
 
 /**
  * Stand-in for the phone's media store (the system provider "media", which Robolectric lacks): the
@@ -38,23 +36,20 @@ public final class PhoneGallery extends ContentProvider {
     private SQLiteDatabase db;
 
     /**
-     * A photo (a small PNG painted in this colour) taken with the phone's camera; its row id. The
-     * member has let the app read photos and videos before (the system's answer is remembered).
+     * A photo (saved as PNG) taken with the phone's camera; its row id. The member has let the app
+     * read photos and videos before (the system's answer is remembered).
      */
-    public static long addPhoto(String name, int colour) {
-        PhoneGallery gallery = Robolectric.setupContentProvider(PhoneGallery.class, MediaStore.AUTHORITY);
+    public static long addPhoto(String name, Bitmap photo) {
+        ContentProvider registered = ShadowContentResolver.getProvider(MediaStore.Files.getContentUri("external"));
+        PhoneGallery gallery = registered instanceof PhoneGallery ? (PhoneGallery) registered
+                : Robolectric.setupContentProvider(PhoneGallery.class, MediaStore.AUTHORITY);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
         dir.mkdirs();
         File file = new File(dir, name);
-        Bitmap bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(colour);
-        Paint paint = new Paint();
-        paint.setColor(Color.WHITE);
-        new Canvas(bitmap).drawCircle(160, 120, 80, paint);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -64,8 +59,8 @@ public final class PhoneGallery extends ContentProvider {
         row.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
         row.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
         row.put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
-        row.put(MediaStore.MediaColumns.WIDTH, 320);
-        row.put(MediaStore.MediaColumns.HEIGHT, 240);
+        row.put(MediaStore.MediaColumns.WIDTH, photo.getWidth());
+        row.put(MediaStore.MediaColumns.HEIGHT, photo.getHeight());
         row.put(MediaStore.MediaColumns.SIZE, file.length());
         row.put(MediaStore.MediaColumns.DURATION, 0);
         row.put(MediaStore.MediaColumns.ORIENTATION, 0);
