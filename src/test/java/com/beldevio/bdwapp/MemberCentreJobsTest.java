@@ -1,0 +1,219 @@
+package com.beldevio.bdwapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beldevio.bdwapp.ui.activity.member.TimeValueLevelActivity;
+import com.beldevio.bdwapp.ui.activity.member.TrumpPackageActivity;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.api.CmsApi;
+import app.manager.AppCacheManager;
+import stubserver.BackendServer;
+
+/** Issue 13's member-centre jobs (pop-ups on Me, time value, privileges), each with a member logged in. */
+@RunWith(BdwTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MemberCentreJobsTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() {
+        server = BackendServer.start();
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Whether a toast with this text was shown (the app's toasts carry their own view). */
+    private static boolean toasted(String text) {
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (toast.getView() != null ? shows(toast.getView(), text) : text.equals(ShadowToast.getTextOfLatestToast())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void a12_8_privileges() throws Exception {
+        MemberLogin.logIn("13800000002");
+        // no level cached from an earlier member in the JVM: the page asks for Mia's (Earth)
+        AppCacheManager.getInstance().setUserLevel(null);
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.PrivilegeActivity", null, "A12-8-privileges");
+        // level 1's privileges from the backend; the tapped one's detail
+        RecyclerView list = p.current().findViewById(R.id.rv_base_privilege);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Leave your room up to two hours later"));
+    }
+
+    @Test
+    public void a12_8_privilegeDetail() throws Exception {
+        MemberLogin.logIn("13800000002");
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.PrivilegeDetailActivity", "extraData=R201", "A12-8-privilege-detail");
+        // the right and how many of it each level gets (Moon: 2)
+        assertEquals("Breakfast for two", p.text("priv_detail_name_tv"));
+        assertTrue(shows(p.current().getWindow().getDecorView(), "Privilege format Breakfast for two 2"));
+    }
+
+    @Test
+    public void a12_8_unknownPrivilege() throws Exception {
+        MemberLogin.logIn("13800000002");
+        StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.PrivilegeDetailActivity", "extraData=R999", "A12-8-privilege-detail");
+        // the backend's refusal, as the page shows it
+        assertTrue(toasted("No such privilege"));
+    }
+
+    /** The backend's records whose field has this value (the server's own classes stand apart: read as JSON). */
+    private List<JsonObject> stored(String collection, String field, String value) {
+        List<JsonObject> found = new ArrayList<>();
+        for (Object o : server.store().all(collection).toArray()) {
+            JsonObject item = JsonParser.parseString(o.toString()).getAsJsonObject();
+            if (item.has(field) && value.equals(item.get(field).getAsString())) {
+                found.add(item);
+            }
+        }
+        return found;
+    }
+
+    /** The launcher played through this steps file (the member is signed in first). */
+    private static StepPlayer fromLauncher(String steps) throws Exception {
+        StepPlayer p = new StepPlayer(new File("target/launch-tests/" + steps));
+        p.start(StepPlayer.launcherIntent());
+        p.play(new File("src/test/steps/" + steps + ".txt"));
+        return p;
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    public void a12_5_timeValueHistory() throws Exception {
+        MemberLogin.logIn("13800000001");
+        StepPlayer p = fromLauncher("A12-5-time-value-history");
+        // Me -> time value -> the balance tab's level icon: the five levels' rules, each with its rate
+        assertTrue(p.current().getClass().getName(), p.current() instanceof TimeValueLevelActivity);
+        assertTrue(shows(p.current().getWindow().getDecorView(), "Time level ratio: 102"));
+        assertTrue(shows(p.current().getWindow().getDecorView(), "Time level ratio: 110"));
+    }
+
+    @Test
+    public void a12_2_newMemberGift() throws Exception {
+        // logged out (the app's cache outlives a test in the JVM); the steps sign a new phone up by
+        // SMS with the code the start command fixes
+        AppCacheManager.getInstance().clearCache();
+        System.setProperty("bdwapp.sms.code", "246810");
+        StepPlayer p;
+        try {
+            p = fromLauncher("A12-2-new-member-gift");
+        } finally {
+            System.clearProperty("bdwapp.sms.code");
+        }
+        // the new-comer gifts popped up on Me became the member's vouchers; the pop-up's button opened them
+        assertTrue(p.current().getClass().getName(), p.current() instanceof TrumpPackageActivity);
+        assertTrue(shows(p.current().getWindow().getDecorView(), "New member breakfast"));
+        String userId = stored("members", "mobile", "13900000032").get(0).get("userId").getAsString();
+        assertEquals(2, stored("vouchers", "userId", userId).size());
+    }
+
+    @Test
+    public void a12_7_internationalAccountGate() throws Exception {
+        MemberLogin.logIn("13800000001");
+        StepPlayer p = fromLauncher("A12-7-international-account-gate");
+        // the domestic build: the level header opens the member centre, not AccountI8nActivity
+        assertEquals("NewMemberCenterActivity", p.current().getClass().getSimpleName());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    public void a12_4_timeValueCentre() throws Exception {
+        MemberLogin.logIn("13800000002");
+        StepPlayer p = fromLauncher("A12-4-time-value-centre");
+        // Me -> exchange: the centre showed the balance and the topics' goods; a good opened its exchange page
+        assertEquals("CommonWebViewActivity", p.current().getClass().getSimpleName());
+        assertTrue(String.valueOf(p.current().getIntent().getExtras()), String.valueOf(p.current().getIntent().getExtras()).contains("G201"));
+    }
+
+    /** Sets fields of the member with this phone in the backend (the server's own classes stand apart: by reflection). */
+    private static void setMember(String phone, Object... fieldsAndValues) throws Exception {
+        for (Object m : BackendServer.start().store().all("members").toArray()) {
+            if (m.toString().contains("\"" + phone + "\"")) {
+                for (int i = 0; i < fieldsAndValues.length; i += 2) {
+                    Object value = fieldsAndValues[i + 1];
+                    m.getClass().getMethod("addProperty", String.class, value instanceof Boolean ? Boolean.class : Number.class)
+                            .invoke(m, fieldsAndValues[i], value);
+                }
+            }
+        }
+    }
+
+    /** A new member with this much time value (the test's own data in the backend). */
+    private void memberWithTimeValue(String phone, int timeValue) throws Exception {
+        MemberLogin.logIn(phone);
+        setMember(phone, "timeValue", timeValue);
+    }
+
+    private static final String RISEN_PHONE = "13900000042";
+
+    /** Setup of A12-2-upgrade-pop-up (-Dlaunch.login=13900000042): the member's stays raised the level to Moon, not announced yet. */
+    public static void levelUp() throws Exception {
+        setMember(RISEN_PHONE, "timeValue", 600, "timeValueLevel", 2, "memberLevel", 2, "upgradeNotice", true);
+    }
+
+    @Test
+    public void a12_2_upgradePopUp() throws Exception {
+        MemberLogin.logIn(RISEN_PHONE);
+        levelUp();
+        StepPlayer p = fromLauncher("A12-2-upgrade-pop-up");
+        // the upgrade pop-up's button opened the member centre; the notice is shown once
+        assertEquals("NewMemberCenterActivity", p.current().getClass().getSimpleName());
+        assertFalse(stored("members", "mobile", RISEN_PHONE).get(0).has("upgradeNotice"));
+    }
+
+    @Test
+    public void a12_4_exchangePaysWithTimeValue() throws Exception {
+        memberWithTimeValue("13900000041", 450);
+        // the exchange the booking page's dialog sends: the balance pays and the good becomes a voucher
+        assertTrue(MemberLogin.call(cb -> CmsApi.exchangeMagicGoods("G201", cb)).isResponseOk());
+        String userId = stored("members", "mobile", "13900000041").get(0).get("userId").getAsString();
+        assertEquals(200, stored("members", "mobile", "13900000041").get(0).get("timeValue").getAsInt());
+        assertEquals("Afternoon tea for two", stored("vouchers", "userId", userId).get(0).get("magicName").getAsString());
+        // not enough left for a second one; a level-2 good is refused to a level-1 member
+        assertEquals("Not enough time value", MemberLogin.call(cb -> CmsApi.exchangeMagicGoods("G201", cb)).msg);
+        assertEquals("Your member level is too low for this goods", MemberLogin.call(cb -> CmsApi.exchangeMagicGoods("G102", cb)).msg);
+        assertEquals(200, stored("members", "mobile", "13900000041").get(0).get("timeValue").getAsInt());
+    }
+}
