@@ -26,7 +26,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowContentResolver;
 
 /**
- * Stand-in for the phone's media store (the system provider "media", which Robolectric lacks): the
+ * Stand-in for the phone's media store (the system provider "media"; Robolectric's own is an empty fake): the
  * photos on the phone as a gallery lists them. Its rows live in a SQLite table with MediaStore's
  * columns, queried with the selection, order and limit the caller gives; a row's content URI opens
  * its file.
