@@ -44,11 +44,34 @@ public class OrdersReviewsJobsTest {
                 + " startTime:'2027-01-10', endTime:'2027-01-11', roomCount:1, totalPrice:59000}");
     }
 
-    /** A hotel order whose stay is over, as the hotel's systems leave it: jobs 2 and 9. */
+    /** A hotel order whose stay is over, as the hotel's systems leave it: job 2. */
     public static String finishedOrder() {
         String order = unpaidOrder();
         OrderReviewHooks.setOrderStatus(BackendServer.start(), order, Orders.FINISHED);
         return order;
+    }
+
+    /**
+     * A finished stay, a photo of the room on the phone (its gallery) and the object store the
+     * photo is uploaded to: job 9. The order.
+     */
+    public static String finishedOrderAndPhoto() {
+        // the river (blue) under the sky, with a window frame (the picker leaves out files under 1 KB)
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(320, 240, android.graphics.Bitmap.Config.ARGB_8888);
+        photo.eraseColor(android.graphics.Color.rgb(40, 90, 160));
+        android.graphics.Canvas canvas = new android.graphics.Canvas(photo);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(android.graphics.Color.rgb(170, 210, 240));
+        canvas.drawRect(0, 0, 320, 110, paint);
+        paint.setColor(android.graphics.Color.WHITE);
+        paint.setStrokeWidth(9);
+        paint.setStyle(android.graphics.Paint.Style.STROKE);
+        canvas.drawRect(10, 10, 310, 230, paint);
+        canvas.drawLine(160, 10, 160, 230, paint);
+        canvas.drawCircle(250, 55, 30, paint);
+        PhoneGallery.addPhoto("room-view.png", photo);
+        OrderReviewHooks.objectStoreHere(BackendServer.start());
+        return finishedOrder();
     }
 
     /** A finished order the member has reviewed: job 10. Its review's id. */
@@ -111,9 +134,11 @@ public class OrdersReviewsJobsTest {
 
     @Test
     public void a08_9_writeReview() throws Exception {
-        String order = finishedOrder();
+        String order = finishedOrderAndPhoto();
         StepPlayer p = StepPlayer.play(ORDERS, null, "A08-9-write-review");
         assertEquals("4.0", OrderReviewHooks.review(server, order, "generalScore"));
+        // the photo picked from the phone, uploaded to the object store: the review keeps its URL
+        assertTrue(OrderReviewHooks.reviewPicture(server, order).startsWith(server.url() + "/img/comment/"));
         assertEquals("HotelCommentSuccessActivity", p.current().getClass().getSimpleName());
     }
 
@@ -157,6 +182,8 @@ public class OrdersReviewsJobsTest {
                 "keyHotelId=101,keyHotelCommentId=C101", "A08-8-reply-review");
         assertEquals(2, OrderReviewHooks.replyCount(server, "C101"));
         assertEquals("", p.text("editComment"));
+        // the new reply row, first under the likes
+        assertEquals("Fourth floor, facing the river", p.text("tvReplyContent"));
     }
 
     @Test
