@@ -430,9 +430,19 @@ public final class StepPlayer {
         return (t.getText() != null && name.contentEquals(t.getText())) || (t.getHint() != null && name.contentEquals(t.getHint()));
     }
 
-    /** Dialogs on top first, then the current activity. */
+    /** Pop-up windows and dialogs on top first, then the current activity. */
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            for (View w : (List<View>) org.robolectric.util.ReflectionHelpers.getField(global, "mViews")) {
+                if (w.getClass().getName().contains("PopupDecorView") && w.isAttachedToWindow()) {
+                    roots.add(0, w);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
             roots.add(dialog.getWindow().getDecorView());
