@@ -513,6 +513,10 @@ public final class StepPlayer {
         if (v instanceof TextView && ((TextView) v).getText() != null && ((TextView) v).getText().length() > 0) {
             s.append(" \"").append(((TextView) v).getText()).append('"');
         }
+        if (v instanceof WebView && shadowOf((WebView) v).getLastEvaluatedJavascript() != null) {
+            // the last script the app ran in the page (a page's callback)
+            s.append(" script: ").append(shadowOf((WebView) v).getLastEvaluatedJavascript());
+        }
         if (!v.isEnabled()) {
             s.append(" [disabled]");
         }
