@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -115,13 +114,6 @@ public class BookingCardJobsTest {
         }
         assertEquals(found.toString(), 1, found.size());
         return found.get(0);
-    }
-
-    /** The text of the latest toast (the app's toasts carry their own text view). */
-    private static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        assertNotNull("no toast", toast);
-        return ((TextView) ((android.view.ViewGroup) toast.getView()).getChildAt(0)).getText().toString();
     }
 
     /** A collection of the backend's store, items of this member only (read as JSON text: other class loader). */
@@ -225,7 +217,7 @@ public class BookingCardJobsTest {
             if (line.isEmpty() || line.startsWith("#")) continue;
             p.step(line);
             if (line.equals("click Welcome drink")) {
-                assertEquals(RuntimeEnvironment.getApplication().getString(R.string.HOTEL_BOOK_MAGIC_SELECTED_LIMIT), toast());
+                assertEquals(RuntimeEnvironment.getApplication().getString(R.string.HOTEL_BOOK_MAGIC_SELECTED_LIMIT), StepPlayer.toast());
             }
         }
         assertTrue(String.valueOf(p.current()), p.current() instanceof HotelOrderPayActivity);
@@ -298,7 +290,7 @@ public class BookingCardJobsTest {
         StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardListActivity", null, "A14-15-share-card");
         assertTrue(String.valueOf(p.current()), p.current() instanceof CommonWebViewActivity);
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.no_wx_in_phone), toast());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.no_wx_in_phone), StepPlayer.toast());
     }
 
     /** A14 job 11: an unpaid card order is cancelled (once reconsidered first), then deleted. */
@@ -319,7 +311,7 @@ public class BookingCardJobsTest {
         String order = "CATE91102";
         StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardOrderDetailActivity", "keyOrderId=" + order, "A14-11-pay-card-order");
         assertTrue(String.valueOf(p.current()), p.current() instanceof RightCardOrderPayActivity);
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.t_wechat_not_installed), toast());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.t_wechat_not_installed), StepPlayer.toast());
         assertEquals(Integer.valueOf(Orders.UNPAID), server.orderStatus(order));
     }
 
@@ -358,7 +350,7 @@ public class BookingCardJobsTest {
             active |= card.getAsJsonObject().has("fromOrderNo") && stay.equals(card.getAsJsonObject().get("fromOrderNo").getAsString());
         }
         assertTrue(active);
-        assertEquals("Your BD rights card is active", toast());
+        assertEquals("Your BD rights card is active", StepPlayer.toast());
         assertTrue(String.valueOf(p.current()), !(p.current() instanceof BdCardRealNameActivity));
     }
 

@@ -245,7 +245,7 @@ public class HotelDetailJobsTest {
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
                 RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals(server.url() + "/#/hotel-detail?id=101", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.no_wx_in_phone), toastText());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.no_wx_in_phone), StepPlayer.toast());
     }
 
     /** Setup of A05-9-activate-bd-card: the verified member 13800000002 has a finished stay at hotel 101. */
@@ -286,7 +286,7 @@ public class HotelDetailJobsTest {
         String orderNo = finishedStayOf13800000002();
         StepPlayer player = play("A05-9-activate-bd-card");
         assertTrue(String.valueOf(player.current()), player.current() instanceof HotelDetailV2Activity);
-        assertEquals("Your BD rights card is active", toastText());
+        assertEquals("Your BD rights card is active", StepPlayer.toast());
         assertTrue(server.store().all("userCards").toString().contains(orderNo));
     }
 
@@ -333,19 +333,6 @@ public class HotelDetailJobsTest {
         assertTrue(back, back == null || !back.startsWith("onAppLocation"));
     }
 
-    /** The text of the last toast (the app's toasts carry their own view). */
-    private static String toastText() {
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        if (toast.getView() != null) {
-            List<String> t = texts(toast.getView(), new ArrayList<>());
-            return t.isEmpty() ? null : t.get(0);
-        }
-        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-    }
-
     /** A10 job 10: the hotel's map page; my location's route to the hotel, and the places near it by tab. */
     @Test
     public void a10_10_hotelMapRouteAndNearbyPlaces() throws Exception {
@@ -390,7 +377,7 @@ public class HotelDetailJobsTest {
     public void a10_11_noMapAppSaysSo() throws Exception {
         StepPlayer player = play("A10-11-third-party-navigation");
         assertTrue(player.current() instanceof com.beldevio.bdwapp.map.MAMapActivity);
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.toast_not_install_map), toastText());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.toast_not_install_map), StepPlayer.toast());
     }
 
     /** Setup of A10-11-navigate-with-map-app: a map app (AMap's package) is installed, with its POI page for androidamap:// links. */
