@@ -36,8 +36,19 @@ public class TripsServiceJobsTest {
     private final BackendServer server = BackendServer.start();
 
     @Before
-    public void loggedOut() {
+    public void loggedOut() throws Exception {
         AppCacheManager.getInstance().clearCache();
+        // the chat of Lin's stay starts new (the backend lives as long as the JVM): an earlier test's
+        // conversation is put aside, its messages kept (their sequence numbers only grow)
+        String group = staysGroup();
+        Object store = server.store();
+        store.getClass().getMethod("removeIf", String.class, java.util.function.Predicate.class)
+                .invoke(store, "imGroups", (java.util.function.Predicate<Object>) g -> g.toString().contains("\"groupId\":\"" + group + "\""));
+        for (Object m : (List<?>) store.getClass().getMethod("all", String.class).invoke(store, "imMessages")) {
+            if (m.toString().contains("\"groupID\":\"" + group + "\"")) {
+                m.getClass().getMethod("addProperty", String.class, String.class).invoke(m, "groupID", group + "-earlier");
+            }
+        }
     }
 
     /** Plays a steps file from the launcher; the SMS code typed is the one the backend made. */
@@ -306,6 +317,16 @@ public class TripsServiceJobsTest {
     }
 
     /**
+     * Setup of A11-11-room-service-picture: the phone's album holds one photo (of the room's lamp,
+     * here a plain warm yellow), where the chat's picture picker looks (the media store).
+     */
+    public static void albumWithRoomPhoto() throws Exception {
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(600, 400, android.graphics.Bitmap.Config.ARGB_8888);
+        photo.eraseColor(android.graphics.Color.rgb(240, 200, 90));
+        VoucherScanJobsTest.album(photo, "room-lamp.png");
+    }
+
+    /**
      * Job 11: the service page's room-service entry opens the chat of Lin's stay; an empty message
      * is not sent, a text is kept by the IM server and the AI concierge answers it, offering a human;
      * asking for one hands the conversation to the staff, whose notice arrives; opened again, the chat
@@ -322,10 +343,8 @@ public class TripsServiceJobsTest {
         Object group = find.invoke(store, "imGroups", "groupId", "G-" + order);
         assertTrue(String.valueOf(group), String.valueOf(group).contains("\"human\":true"));
         List<String> kept = new ArrayList<>();
-        for (Object m : (List<?>) store.getClass().getMethod("all", String.class).invoke(store, "imMessages")) {
-            if (m.toString().contains("\"groupID\":\"G-" + order + "\"")) {
-                kept.add(m.toString().replaceAll(".*\"text\":\"([^\"]*)\".*", "$1"));
-            }
+        for (String m : staysMessages()) {
+            kept.add(m.replaceAll(".*\"text\":\"([^\"]*)\".*", "$1"));
         }
         // the member's one message (the empty one was not sent), the concierge's answer, the staff's notice
         String answer = "Received: Two more towels please. I have passed it to the hotel; tap below to talk to our staff.";
@@ -343,5 +362,52 @@ public class TripsServiceJobsTest {
         assertEquals(List.of(notice), texts(p, "tv_notification"));
         String offer = ((com.beldevio.bdwapp.data.model.info.chat.ChatMsg4TextInfo) chat.getData().get(1)).textMessageBean.getMsgId();
         assertTrue(chat.transferMsgIds, chat.transferMsgIds.contains(offer));
+    }
+
+    /** The IM conversation of Lin's stay: one per hotel order. */
+    private String staysGroup() throws Exception {
+        Object store = server.store();
+        Object lin = store.getClass().getMethod("find", String.class, String.class, String.class).invoke(store, "orders", "crsNo", "CRS1208");
+        return "G-" + lin.toString().replaceAll(".*\"orderNo\":\"([^\"]+)\".*", "$1");
+    }
+
+    /** The messages the IM server keeps in the conversation of Lin's stay (hotel booking CRS1208), as JSON. */
+    private List<String> staysMessages() throws Exception {
+        Object store = server.store();
+        String group = staysGroup();
+        List<String> kept = new ArrayList<>();
+        for (Object m : (List<?>) store.getClass().getMethod("all", String.class).invoke(store, "imMessages")) {
+            if (m.toString().contains("\"groupID\":\"" + group + "\"")) {
+                kept.add(m.toString());
+            }
+        }
+        return kept;
+    }
+
+    /**
+     * Job 11, a picture: the member picks the album's photo in the chat; the IM server keeps a
+     * picture message (element type 3) with the shrunk copy of the photo, the concierge answers it,
+     * and the chat lists both.
+     */
+    @Test
+    public void a11_11_roomServicePicture() throws Exception {
+        MemberLogin.logIn(PHONE);
+        albumWithRoomPhoto();
+        // the picker keeps its last opening time (the clock since boot) in a static field; each
+        // test starts the clock again, so an earlier test's time would make this opening "too fast"
+        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        StepPlayer p = play("A11-11-room-service-picture");
+        assertEquals("com.beldevio.bdwapp.module.main.ui.activity.ImChatActivity", p.current().getClass().getName());
+        List<String> kept = staysMessages();
+        assertEquals(kept.toString(), 2, kept.size());
+        assertTrue(kept.get(0), kept.get(0).contains("\"elemType\":3"));
+        String sent = kept.get(0).replaceAll(".*\"path\":\"([^\"]*)\".*", "$1");
+        assertTrue(sent, sent.endsWith(".jpg") && new File(sent).isFile());
+        assertTrue(kept.get(1), kept.get(1).contains("\"text\":\"Received: your picture. "));
+        com.beldevio.bdwapp.adapter.main.MainService4ChatAdapter chat = (com.beldevio.bdwapp.adapter.main.MainService4ChatAdapter)
+                ((androidx.recyclerview.widget.RecyclerView) p.current().findViewById(R.id.rvIm)).getAdapter();
+        assertEquals(sent, ((com.beldevio.bdwapp.data.model.info.chat.ChatMsg4ImageInfo) chat.getData().get(0)).imageMessageBean.getDataPath());
     }
 }

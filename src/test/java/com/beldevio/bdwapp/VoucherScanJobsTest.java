@@ -250,14 +250,19 @@ public class VoucherScanJobsTest {
         album(bitmap, "sky.png");
     }
 
-    private static void album(Bitmap photo, String name) throws Exception {
+    static void album(Bitmap photo, String name) throws Exception {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         dir.mkdirs();
         File picture = new File(dir, name);
         try (OutputStream out = new FileOutputStream(picture)) {
             photo.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ShadowContentResolver.registerProviderInternal("media", new Album(picture));
+        // attached as the system attaches a provider, so it can open the file for a content resolver
+        Album album = new Album(picture);
+        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
+        info.authority = "media";
+        album.attachInfo(RuntimeEnvironment.getApplication(), info);
+        ShadowContentResolver.registerProviderInternal("media", album);
         // the member let the app read pictures before (the picker asks through its fragment and its
         // activity at once, and a steps file's allow answers only the last request)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
