@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
  *   touch NAME [P]    a finger down and up on it, P percent of its width from the left (default 50);
  *                     PARENT/NAME names the view NAME inside the view PARENT
  *   longclick NAME    press and hold it (the nearest long-clickable view around it)
+ *   hold NAME MS      a finger down on it, the app runs MS milliseconds, the finger up (a record button)
  *   type NAME TEXT    put TEXT into the view whose id name (or hint/text) is NAME
  *   back              press back
  *   wait MS           let the app run MS milliseconds
@@ -163,6 +164,9 @@ public final class StepPlayer {
                 v.performLongClick();
                 break;
             }
+            case "hold":
+                hold(find(p[1], false), Long.parseLong(p[2]));
+                break;
             case "type": {
                 View v = find(p[1], true);
                 ((TextView) v).setText(p.length > 2 ? p[2] : "");
@@ -273,6 +277,18 @@ public final class StepPlayer {
             v.dispatchTouchEvent(e);
             e.recycle();
         }
+    }
+
+    /** A finger held on the view's middle while the app runs ms milliseconds, then lifted. */
+    private void hold(View v, long ms) {
+        long down = android.os.SystemClock.uptimeMillis();
+        MotionEvent e = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
+        settle(ms);
+        e = MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
     }
 
     /** The system's permission dialog: the person allows or denies what the activity last asked for. */

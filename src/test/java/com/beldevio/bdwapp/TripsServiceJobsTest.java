@@ -410,4 +410,28 @@ public class TripsServiceJobsTest {
                 ((androidx.recyclerview.widget.RecyclerView) p.current().findViewById(R.id.rvIm)).getAdapter();
         assertEquals(sent, ((com.beldevio.bdwapp.data.model.info.chat.ChatMsg4ImageInfo) chat.getData().get(0)).imageMessageBean.getDataPath());
     }
+
+    /**
+     * Job 11, a voice message: with no microphone permission the record button asks for it; once
+     * allowed, a press held 2.5 s records (ShadowMicrophone) and sends a voice message of 2 s
+     * (element type 4, the recording's file), which the concierge answers.
+     */
+    @Test
+    public void a11_11_roomServiceVoice() throws Exception {
+        MemberLogin.logIn(PHONE);
+        StepPlayer p = play("A11-11-room-service-voice");
+        assertEquals("com.beldevio.bdwapp.module.main.ui.activity.ImChatActivity", p.current().getClass().getName());
+        List<String> kept = staysMessages();
+        assertEquals(kept.toString(), 2, kept.size());
+        assertTrue(kept.get(0), kept.get(0).contains("\"elemType\":4"));
+        String recording = kept.get(0).replaceAll(".*\"path\":\"([^\"]*)\".*", "$1");
+        assertTrue(recording, recording.endsWith(".m4a") && new File(recording).isFile());
+        assertTrue(kept.get(1), kept.get(1).contains("\"text\":\"Received: your voice message. "));
+        com.beldevio.bdwapp.adapter.main.MainService4ChatAdapter chat = (com.beldevio.bdwapp.adapter.main.MainService4ChatAdapter)
+                ((androidx.recyclerview.widget.RecyclerView) p.current().findViewById(R.id.rvIm)).getAdapter();
+        com.beldevio.imchat.model.message.ImSoundMessageBean voice =
+                ((com.beldevio.bdwapp.data.model.info.chat.ChatMsg4SoundInfo) chat.getData().get(0)).soundMessageBean;
+        assertEquals(recording, voice.getDataPath());
+        assertTrue(String.valueOf(voice.getDuration()), voice.getDuration() >= 2);
+    }
 }
