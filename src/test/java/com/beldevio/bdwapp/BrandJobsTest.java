@@ -90,14 +90,40 @@ public class BrandJobsTest {
         assertTrue(detail.contains("#text_user_name \"Lena Travels\""));
         // the hotel it leads to, and its nine likes
         assertTrue(detail.contains("#tv_name \"Garden Court Xintiandi\""));
-        assertTrue(detail.contains("#text_comment_count \"Moments comment transfer like count 0 9 0\""));
+        assertTrue(detail.matches("(?s).*#text_comment_count \"Moments comment transfer like count \\d+ 9 0\".*"));
         // liking without a login opened the login; after it the like reached the backend and counts
         assertTrue(dump("A16-3-read-moment", "08-").contains("AuthLoginActivity"));
-        assertTrue(dump("A16-3-read-moment", "17-").contains("#text_comment_count \"Moments comment transfer like count 0 10 0\""));
+        assertTrue(dump("A16-3-read-moment", "17-").matches("(?s).*#text_comment_count \"Moments comment transfer like count \\d+ 10 0\".*"));
         assertTrue(p.current() instanceof com.beldevio.bdwapp.ui.activity.brandmoments.BrandMomentsDetailActivity);
         Object store = stubserver.BackendServer.start().store();
         assertEquals(Boolean.TRUE, store.getClass().getMethod("isMarked", String.class, String.class, String.class)
                 .invoke(store, "momentLike", "20001", "M3"));
+    }
+
+    /** A16-3: a member claims the moment's magic, sees its details, comments (not while empty) and replies to a comment. */
+    @Test
+    @Config(qualifiers = "w411dp-h3000dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void commentReplyAndClaimMagic() throws Exception {
+        MemberLogin.logIn("13800000001");
+        StepPlayer p = play(StepPlayer.launcherIntent(), "A16-3-comment-reply-claim");
+        assertTrue(p.current() instanceof com.beldevio.bdwapp.ui.activity.brandmoments.BrandMomentsDetailActivity);
+        String s = "A16-3-comment-reply-claim";
+        // the moment's hotel and magic, then claimed; the magic's details
+        assertTrue(dump(s, "06-").contains("#tv_name \"Garden Court Xintiandi\""));
+        assertTrue(dump(s, "08-").contains("#text_magic_action \"Had got\" [disabled]"));
+        assertTrue(dump(s, "10-").contains("#tvCouponDesc \"Check out at 14:00 instead of 12:00\""));
+        // an empty comment: no send button
+        assertTrue(!dump(s, "16-").contains("#btn_send_comment"));
+        String last = dump(s, "26-");
+        assertTrue(last.contains("#text_comment_content \"Lovely terrace\""));
+        assertTrue(last.contains("#text_comment_content \"Yes, every table faces the water\""));
+        // the backend: the magic in Alex's bag, the reply under Mia's comment (the store's own loader: read as text)
+        String vouchers = stubserver.BackendServer.start().store().all("vouchers").toString();
+        assertTrue(vouchers.contains("\"magicName\":\"Late checkout\",\"magicType\":1,\"userId\":\"20001\""));
+        String comments = stubserver.BackendServer.start().store().all("momentComments").toString();
+        assertTrue(comments.contains("\"content\":\"Yes, every table faces the water\",\"createTime\""));
+        assertTrue(comments.matches("(?s).*\"parentId\":\"K3\".*"));
     }
 
     /** A16-4: the publisher's page shows the person, the counts and the moments they wrote. */
