@@ -139,7 +139,7 @@ public class BrandJobsTest {
         assertTrue(page.contains("#tvTimeCount \"1\"") && page.contains("#tvLikeCount \"9\""));
     }
 
-    /** A16-2: the brand's moments home lists the brand's header and its moments. */
+    /** A16-2: the brand's moments home lists the brand's header (with its feature collections) and its moments; a collection opens its page. */
     @Test
     public void momentsHome() throws Exception {
         StepPlayer p = play(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.brandmoments.BrandMomentsListActivity",
@@ -148,5 +148,10 @@ public class BrandJobsTest {
         // the brand's header (brand and feature collections) and its two moments
         assertEquals(3, rv.getAdapter().getItemCount());
         assertTrue(dump("A16-2-moments-home", "01-").contains("#tvBrandSubtitle"));
+        // the first feature collection's page: its title and its moments (the newest first)
+        String feature = dump("A16-2-moments-home", "03-");
+        assertTrue(feature.contains("BrandMomentsFeatureActivity") && feature.contains("#tvTitle \"Mornings by the river\""));
+        assertTrue(feature.contains("#MomentCopyContent \"Morning light at Garden Court Xintiandi\""));
+        assertTrue(p.current() instanceof com.beldevio.bdwapp.ui.activity.brandmoments.BrandMomentsListActivity);
     }
 }
