@@ -41,13 +41,8 @@ class BrandMomentsApi implements BackendServer.Area {
         }
         r.on("/bdw-hotel/brand/page/detail_v2", c -> brandPage(c, store, brand(store, c.require("brandId"))));
         r.on("/bdw-hotel/brand/page/detail/shop_list", c -> shops(store, brand(store, c.require("brandId"))));
-        r.on("/content/moment/brand/info", c -> {
-            JsonObject brand = brand(store, c.require("brandId"));
-            JsonObject dto = new JsonObject();
-            dto.add("brandInfoDto", brandPage(c, store, brand));
-            dto.add("featureList", features(Store.str(brand, "brandId")));
-            return dto;
-        });
+        // BrandDetailDto, as every moments page reads it (the features come from their own list)
+        r.on("/content/moment/brand/info", c -> brandPage(c, store, brand(store, c.require("brandId"))));
         r.on("/content/moment/feature/list", c -> features(Store.str(brand(store, c.require("brandId")), "brandId")));
         r.on("/content/moment/page", c -> momentPage(c, store));
         r.on("/content/moment/detail", c -> {

@@ -126,6 +126,20 @@ public class BrandJobsTest {
         assertTrue(comments.matches("(?s).*\"parentId\":\"K3\".*"));
     }
 
+    /** A16-5: the moment's share button offers WeChat; without WeChat the app says so, and the share counts. */
+    @Test
+    public void shareMomentToWeChat() throws Exception {
+        StepPlayer p = play(StepPlayer.launcherIntent(), "A16-5-share-moment");
+        assertTrue(dump("A16-5-share-moment", "08-").contains("#tv_share_to_we_chart_friend"));
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        assertEquals(p.current().getString(R.string.no_wx_in_phone),
+                String.valueOf(((TextView) toast.getView().findViewById(android.R.id.message)).getText()));
+        // back on the moment: one share more, here and in the backend
+        assertTrue(p.current() instanceof com.beldevio.bdwapp.ui.activity.brandmoments.BrandMomentsDetailActivity);
+        assertTrue(dump("A16-5-share-moment", "10-").matches("(?s).*#text_comment_count \"Moments comment transfer like count \\d+ \\d+ 1\".*"));
+        assertTrue(stubserver.BackendServer.start().store().all("moments").toString().contains("\"transNum\":1"));
+    }
+
     /** A16-4: the publisher's page shows the person, the counts and the moments they wrote. */
     @Test
     public void publisherPage() throws Exception {
