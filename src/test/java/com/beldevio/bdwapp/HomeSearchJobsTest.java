@@ -261,39 +261,66 @@ public class HomeSearchJobsTest {
         store.getClass().getMethod("add", String.class, cl.loadClass("com.google.gson.JsonObject")).invoke(store, "userCards", card);
     }
 
-    /** A reserve coupon as the voucher screens get it from the backend (id C1; days from today). */
-    private static com.beldevio.bdwapp.data.model.dto.common.CouponInfoDto coupon(int fromDay, int toDay) {
-        long day = 24L * 3600 * 1000;
-        long now = System.currentTimeMillis();
-        return app.util.GsonUtils.parseClassDefault("{id:'C1', couponId:'C1', goodState:1, isOnline:0, scenesType:'3',"
-                + " validatyRule:'1234567', useExplain:{useStatus:1}, useStartTimestamp:" + (now + fromDay * day)
-                + ", useEndTimestamp:" + (now + toDay * day) + "}", com.beldevio.bdwapp.data.model.dto.common.CouponInfoDto.class);
+    /** Setup of A04-9 from the voucher package: Mia (13800000002, real name verified) holds a hotel reserve coupon (RV1, valid since yesterday). */
+    public static void reserveCouponVoucher() throws Exception {
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai"));
+        addVoucher("{voucherNo:'RV1', magicName:'Reserve a night', magicType:2, userId:'20002', status:1, scenesType:'3',"
+                + " validStartTime:'" + today.minusDays(1) + "', validEndTime:'" + today.plusDays(30) + "'}");
     }
 
-    /** A04-9: a coupon out of its dates is refused (toast); a usable one lists only the hotels it applies to. */
+    /** Setup of A04-9's mistake: Mia's reserve coupon RV2 is valid only from ten days on. */
+    public static void notYetValidVoucher() throws Exception {
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai"));
+        addVoucher("{voucherNo:'RV2', magicName:'Spring night', magicType:2, userId:'20002', status:1, scenesType:'3',"
+                + " validStartTime:'" + today.plusDays(10) + "', validEndTime:'" + today.plusDays(60) + "'}");
+    }
+
+    /** A voucher in the backend's store, in place of Mia's earlier RV voucher (its JSON types live outside the sandbox). */
+    private static void addVoucher(String json) throws Exception {
+        Object store = stubserver.BackendServer.start().store();
+        java.util.function.Predicate<Object> earlier = v -> v.toString().contains("\"voucherNo\":\"RV");
+        store.getClass().getMethod("removeIf", String.class, java.util.function.Predicate.class).invoke(store, "vouchers", earlier);
+        ClassLoader cl = store.getClass().getClassLoader();
+        Object v = cl.loadClass("com.google.gson.JsonParser").getMethod("parseString", String.class).invoke(null, json);
+        v = v.getClass().getMethod("getAsJsonObject").invoke(v);
+        store.getClass().getMethod("add", String.class, cl.loadClass("com.google.gson.JsonObject")).invoke(store, "vouchers", v);
+    }
+
+    /** Plays the steps file from the launcher with this member signed in, as its start command does. */
+    private StepPlayer playSignedIn(String phone, String steps) throws Exception {
+        MemberLogin.logIn(phone);
+        StepPlayer player = new StepPlayer(new File("target/launch-home/" + steps));
+        player.start(StepPlayer.launcherIntent());
+        return playSteps(player, steps);
+    }
+
+    /** A04-9: the voucher package's reserve coupon opens the hotel list of its hotels only (and only their cities). */
     @Test
     public void reserveCouponListsItsHotels() throws Exception {
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        com.beldevio.bdwapp.data.model.dto.member.ReserveCouponWrapper.useCoupon(app, coupon(-60, -30));
-        assertTrue(ShadowToast.shownToastCount() > 0);
-        assertEquals(null, org.robolectric.Shadows.shadowOf(app).getNextStartedActivity());
-
-        com.beldevio.bdwapp.data.model.dto.member.ReserveCouponWrapper.useCoupon(app, coupon(-1, 30));
-        android.content.Intent list = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
-        StepPlayer p = new StepPlayer(new File("target/launch-home/A04-9-coupon-hotels"));
-        p.start(list);
+        reserveCouponVoucher();
+        StepPlayer p = playSignedIn("13800000002", "A04-9-coupon-from-vouchers");
         Activity a = p.current();
-        p.play(new File("src/test/steps/A04-9-coupon-hotels.txt"));
-        assertTrue(a == p.current());
         assertTrue(String.valueOf(a), a instanceof StoreListActivity);
+        assertTrue(dumpOf("A04-9-coupon-from-vouchers", "06-").contains("#tv_magic_coupon_name \"Reserve a night\""));
         // the default city's coupon hotel first
-        assertTrue(dumpOf("A04-9-coupon-hotels", "01-").contains("#ai_tv_store_name \"Urban Nest Sanlitun\""));
-        String cities = dumpOf("A04-9-coupon-hotels", "03-");
+        assertTrue(dumpOf("A04-9-coupon-from-vouchers", "08-").contains("#ai_tv_store_name \"Urban Nest Sanlitun\""));
+        String cities = dumpOf("A04-9-coupon-from-vouchers", "10-");
         assertTrue(cities.contains("#tv_city_name \"Hangzhou\"") && !cities.contains("\"Singapore\""));
         // Hangzhou: of its two hotels only the coupon's (header row + one)
         assertEquals("Hangzhou", text(a, R.id.btn_select_city));
         assertEquals(2, list(a).getAdapter().getItemCount());
         assertEquals("Garden Court West Lake", ((TextView) list(a).getChildAt(1).findViewById(R.id.ai_tv_store_name)).getText().toString());
+    }
+
+    /** A04-9's mistake: a reserve coupon before its dates is refused (a toast) and opens no list. */
+    @Test
+    public void reserveCouponBeforeItsDatesIsRefused() throws Exception {
+        notYetValidVoucher();
+        StepPlayer p = playSignedIn("13800000002", "A04-9-coupon-not-yet-valid");
+        assertTrue(String.valueOf(p.current()), p.current() instanceof com.beldevio.bdwapp.ui.activity.member.TrumpPackageActivity);
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        assertEquals(p.current().getString(R.string.check_coupon_err_time),
+                String.valueOf(((TextView) toast.getView().findViewById(android.R.id.message)).getText()));
     }
 
     /** A04-10: the legacy city search filters the cities by a part of the name and hands the chosen one back. */
