@@ -58,7 +58,13 @@ public final class BackendServer {
             new MemberPageApi(),
             new TimeValueApi(),
             new ScriptKillApi(),
-            new MagicGoodsPackageApi());
+            new MagicGoodsPackageApi(),
+            new ImApi(),
+            new ExchangeApi(),
+            new PrivilegesApi(),
+            new TimeValueCentreApi(),
+            new MemberPopUpsApi(),
+            new MapRoutesApi());
 
     private static BackendServer instance;
 

@@ -172,6 +172,102 @@ public class BookingCardJobsTest {
         assertTrue(String.valueOf(p.current()), p.current() instanceof HotelOrderPayActivity);
     }
 
+    /** The member's one hotel order at this hotel paid with this gift card. */
+    private JsonObject paidWith(String giftCardNo, String hotelName) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject o : mine("orders")) {
+            if (o.has("payCardNo") && giftCardNo.equals(o.get("payCardNo").getAsString()) && hotelName.equals(o.get("hotelName").getAsString())) {
+                found.add(o);
+            }
+        }
+        assertEquals(found.toString(), 1, found.size());
+        return found.get(0);
+    }
+
+    /** A06 job 5: a BD rights card bought with the room (its terms refused once): the order carries it, paid it is in the card bag. */
+    @Test
+    public void a06_5_buyRightsCardWithRoom() throws Exception {
+        RuntimeEnvironment.setQualifiers("w411dp-h1200dp");
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.hotel.StoreListActivity", "keyCity=Hangzhou", "A06-5-buy-card-with-room");
+        JsonObject order = paidWith("GW60010001", "Harbour Lights Qianjiang");
+        assertEquals("4", order.get("cardId").getAsString());
+        // 860 at 85% and the card's 299
+        assertEquals(73100 + 29900, order.get("totalPrice").getAsInt());
+        JsonObject card = null;
+        for (JsonObject c : mine("userCards")) {
+            if (c.has("fromOrderNo") && order.get("orderNo").getAsString().equals(c.get("fromOrderNo").getAsString())) card = c;
+        }
+        assertNotNull(card);
+        assertEquals("BD rights card Gold", card.get("cardName").getAsString());
+        assertTrue(String.valueOf(p.current()), p.current() instanceof com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardListActivity);
+    }
+
+    /** The member's time value in the backend's store. */
+    private int timeValue() {
+        for (JsonElement e : JsonParser.parseString(server.store().all("members").toString()).getAsJsonArray()) {
+            if (PHONE.equals(e.getAsJsonObject().get("mobile").getAsString())) return e.getAsJsonObject().get("timeValue").getAsInt();
+        }
+        throw new AssertionError("no member " + PHONE);
+    }
+
+    /**
+     * A06 job 4: one voucher per booking (a second refused); 300 time value exchanged for a
+     * breakfast voucher on the booking page, which the order then uses up.
+     */
+    @Test
+    public void a06_4_voucherAndTimeValueExchangeWhileBooking() throws Exception {
+        int before = timeValue();
+        RuntimeEnvironment.setQualifiers("w411dp-h1200dp");
+        StepPlayer p = new StepPlayer(new File("target/launch-tests/A06-4-stay-vouchers"));
+        p.start(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.hotel.StoreListActivity", "keyCity=Hangzhou", null));
+        for (String line : java.nio.file.Files.readAllLines(new File("src/test/steps/A06-4-stay-vouchers.txt").toPath())) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            p.step(line);
+            if (line.equals("click Welcome drink")) {
+                assertEquals(RuntimeEnvironment.getApplication().getString(R.string.HOTEL_BOOK_MAGIC_SELECTED_LIMIT), toast());
+            }
+        }
+        assertTrue(String.valueOf(p.current()), p.current() instanceof HotelOrderPayActivity);
+        assertEquals(before - 300, timeValue());
+        JsonObject breakfast = null;
+        for (JsonObject v : mine("vouchers")) {
+            if ("Breakfast for two".equals(v.get("magicName").getAsString()) && v.has("stayUse")) breakfast = v;
+        }
+        assertNotNull(breakfast);
+        assertEquals(2, breakfast.get("status").getAsInt());
+        List<JsonObject> orders = new ArrayList<>();
+        for (JsonObject o : mine("orders")) {
+            if (o.has("offlineCouponIds") && o.get("offlineCouponIds").toString().contains(breakfast.get("voucherNo").getAsString())) orders.add(o);
+        }
+        assertEquals(1, orders.size());
+        assertEquals(86000, orders.get(0).get("totalPrice").getAsInt());
+    }
+
+    /** The gift card's balance in the backend's store (cents). */
+    private int giftCardBalance(String cardNo) {
+        for (JsonObject card : mine("giftCards")) {
+            if (cardNo.equals(card.get("cardNo").getAsString())) return card.get("balance").getAsInt();
+        }
+        throw new AssertionError("no gift card " + cardNo);
+    }
+
+    /**
+     * A06 job 8: the room paid with the stored-value gift card (the welcome card's 200 can't be
+     * chosen for 680): the pay result page, the card's balance down by the order.
+     */
+    @Test
+    public void a06_8_payWithGiftCardShowsResult() throws Exception {
+        int before = giftCardBalance("GW60010001");
+        StepPlayer p = playFromStoreList("A06-8-pay-result");
+        assertTrue(String.valueOf(p.current()), p.current() instanceof com.beldevio.bdwapp.ui.activity.pay.OtherHotelOrderPaySuccessActivity);
+        assertTrue(p.text("tv_pay_type"), p.text("tv_pay_type").contains("BDW stored-value card"));
+        JsonObject order = paidWith("GW60010001", "Harbour Lights Bund");
+        assertEquals(Orders.PAID, order.get("orderStatus").getAsInt());
+        assertEquals(before - order.get("totalPrice").getAsInt(), giftCardBalance("GW60010001"));
+        assertEquals(20000, giftCardBalance("GW60010002"));
+    }
+
     /** A14 job 9: the card bag lists both cards; the expired one is deleted after the confirmation. */
     @Test
     public void a14_9_cardBagDeleteExpiredCard() throws Exception {
