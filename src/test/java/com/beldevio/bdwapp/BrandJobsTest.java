@@ -134,10 +134,24 @@ public class BrandJobsTest {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
         assertEquals(p.current().getString(R.string.no_wx_in_phone),
                 String.valueOf(((TextView) toast.getView().findViewById(android.R.id.message)).getText()));
-        // back on the moment: one share more, here and in the backend
+        // back on the moment: one share more, here and in the backend (the JVM's other share test may have counted one too)
         assertTrue(p.current() instanceof com.beldevio.bdwapp.ui.activity.brandmoments.BrandMomentsDetailActivity);
         assertTrue(dump("A16-5-share-moment", "10-").matches("(?s).*#text_comment_count \"Moments comment transfer like count \\d+ \\d+ 1\".*"));
-        assertTrue(stubserver.BackendServer.start().store().all("moments").toString().contains("\"transNum\":1"));
+        assertTrue(stubserver.BackendServer.start().store().all("moments").toString().matches("(?s).*\"id\":\"M3\"[^}]*\"transNum\":[1-9].*"));
+    }
+
+    /** A16-5 with WeChat on the phone: the moment's link goes to WeChat (a friend), and the share counts. */
+    @Test
+    public void shareMomentToWeChatInstalled() throws Exception {
+        WebWeChatJobsTest.weChatInstalled();
+        StepPlayer p = play(StepPlayer.launcherIntent(), "A16-5-share-moment-wechat");
+        assertEquals(1, p.outside.size());
+        assertEquals("com.tencent.mm", p.outside.get(0).getComponent().getPackageName());
+        com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req req = new com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req(p.outside.get(0).getExtras());
+        assertEquals(com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req.WXSceneSession, req.scene);
+        assertTrue(((com.tencent.mm.opensdk.modelmsg.WXWebpageObject) req.message.mediaObject).webpageUrl.endsWith("/#/brand-circle-image?id=M3&brandId=B1"));
+        assertTrue(p.current() instanceof com.beldevio.bdwapp.ui.activity.brandmoments.BrandMomentsDetailActivity);
+        assertTrue(stubserver.BackendServer.start().store().all("moments").toString().matches("(?s).*\"id\":\"M3\"[^}]*\"transNum\":[1-9].*"));
     }
 
     /** A16-4: the publisher's page shows the person, the counts and the moments they wrote. */
