@@ -90,14 +90,68 @@ public class BrandJobsTest {
         assertTrue(detail.contains("#text_user_name \"Lena Travels\""));
         // the hotel it leads to, and its nine likes
         assertTrue(detail.contains("#tv_name \"Garden Court Xintiandi\""));
-        assertTrue(detail.contains("#text_comment_count \"Moments comment transfer like count 0 9 0\""));
+        assertTrue(detail.matches("(?s).*#text_comment_count \"Moments comment transfer like count \\d+ 9 0\".*"));
         // liking without a login opened the login; after it the like reached the backend and counts
         assertTrue(dump("A16-3-read-moment", "08-").contains("AuthLoginActivity"));
-        assertTrue(dump("A16-3-read-moment", "17-").contains("#text_comment_count \"Moments comment transfer like count 0 10 0\""));
+        assertTrue(dump("A16-3-read-moment", "17-").matches("(?s).*#text_comment_count \"Moments comment transfer like count \\d+ 10 0\".*"));
         assertTrue(p.current() instanceof com.beldevio.bdwapp.ui.activity.brandmoments.BrandMomentsDetailActivity);
         Object store = stubserver.BackendServer.start().store();
         assertEquals(Boolean.TRUE, store.getClass().getMethod("isMarked", String.class, String.class, String.class)
                 .invoke(store, "momentLike", "20001", "M3"));
+    }
+
+    /** A16-3: a member claims the moment's magic, sees its details, comments (not while empty) and replies to a comment. */
+    @Test
+    @Config(qualifiers = "w411dp-h3000dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void commentReplyAndClaimMagic() throws Exception {
+        MemberLogin.logIn("13800000001");
+        StepPlayer p = play(StepPlayer.launcherIntent(), "A16-3-comment-reply-claim");
+        assertTrue(p.current() instanceof com.beldevio.bdwapp.ui.activity.brandmoments.BrandMomentsDetailActivity);
+        String s = "A16-3-comment-reply-claim";
+        // the moment's hotel and magic, then claimed; the magic's details
+        assertTrue(dump(s, "06-").contains("#tv_name \"Garden Court Xintiandi\""));
+        assertTrue(dump(s, "08-").contains("#text_magic_action \"Had got\" [disabled]"));
+        assertTrue(dump(s, "10-").contains("#tvCouponDesc \"Check out at 14:00 instead of 12:00\""));
+        // an empty comment: no send button
+        assertTrue(!dump(s, "16-").contains("#btn_send_comment"));
+        String last = dump(s, "26-");
+        assertTrue(last.contains("#text_comment_content \"Lovely terrace\""));
+        assertTrue(last.contains("#text_comment_content \"Yes, every table faces the water\""));
+        // the backend: the magic in Alex's bag, the reply under Mia's comment (the store's own loader: read as text)
+        String vouchers = stubserver.BackendServer.start().store().all("vouchers").toString();
+        assertTrue(vouchers.contains("\"magicName\":\"Late checkout\",\"magicType\":1,\"userId\":\"20001\""));
+        String comments = stubserver.BackendServer.start().store().all("momentComments").toString();
+        assertTrue(comments.contains("\"content\":\"Yes, every table faces the water\",\"createTime\""));
+        assertTrue(comments.matches("(?s).*\"parentId\":\"K3\".*"));
+    }
+
+    /** A16-5: the moment's share button offers WeChat; without WeChat the app says so, and the share counts. */
+    @Test
+    public void shareMomentToWeChat() throws Exception {
+        StepPlayer p = play(StepPlayer.launcherIntent(), "A16-5-share-moment");
+        assertTrue(dump("A16-5-share-moment", "08-").contains("#tv_share_to_we_chart_friend"));
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        assertEquals(p.current().getString(R.string.no_wx_in_phone),
+                String.valueOf(((TextView) toast.getView().findViewById(android.R.id.message)).getText()));
+        // back on the moment: one share more, here and in the backend (the JVM's other share test may have counted one too)
+        assertTrue(p.current() instanceof com.beldevio.bdwapp.ui.activity.brandmoments.BrandMomentsDetailActivity);
+        assertTrue(dump("A16-5-share-moment", "10-").matches("(?s).*#text_comment_count \"Moments comment transfer like count \\d+ \\d+ 1\".*"));
+        assertTrue(stubserver.BackendServer.start().store().all("moments").toString().matches("(?s).*\"id\":\"M3\"[^}]*\"transNum\":[1-9].*"));
+    }
+
+    /** A16-5 with WeChat on the phone: the moment's link goes to WeChat (a friend), and the share counts. */
+    @Test
+    public void shareMomentToWeChatInstalled() throws Exception {
+        WebWeChatJobsTest.weChatInstalled();
+        StepPlayer p = play(StepPlayer.launcherIntent(), "A16-5-share-moment-wechat");
+        assertEquals(1, p.outside.size());
+        assertEquals("com.tencent.mm", p.outside.get(0).getComponent().getPackageName());
+        com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req req = new com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req(p.outside.get(0).getExtras());
+        assertEquals(com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req.WXSceneSession, req.scene);
+        assertTrue(((com.tencent.mm.opensdk.modelmsg.WXWebpageObject) req.message.mediaObject).webpageUrl.endsWith("/#/brand-circle-image?id=M3&brandId=B1"));
+        assertTrue(p.current() instanceof com.beldevio.bdwapp.ui.activity.brandmoments.BrandMomentsDetailActivity);
+        assertTrue(stubserver.BackendServer.start().store().all("moments").toString().matches("(?s).*\"id\":\"M3\"[^}]*\"transNum\":[1-9].*"));
     }
 
     /** A16-4: the publisher's page shows the person, the counts and the moments they wrote. */
@@ -113,7 +167,7 @@ public class BrandJobsTest {
         assertTrue(page.contains("#tvTimeCount \"1\"") && page.contains("#tvLikeCount \"9\""));
     }
 
-    /** A16-2: the brand's moments home lists the brand's header and its moments. */
+    /** A16-2: the brand's moments home lists the brand's header (with its feature collections) and its moments; a collection opens its page. */
     @Test
     public void momentsHome() throws Exception {
         StepPlayer p = play(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.brandmoments.BrandMomentsListActivity",
@@ -122,5 +176,10 @@ public class BrandJobsTest {
         // the brand's header (brand and feature collections) and its two moments
         assertEquals(3, rv.getAdapter().getItemCount());
         assertTrue(dump("A16-2-moments-home", "01-").contains("#tvBrandSubtitle"));
+        // the first feature collection's page: its title and its moments (the newest first)
+        String feature = dump("A16-2-moments-home", "03-");
+        assertTrue(feature.contains("BrandMomentsFeatureActivity") && feature.contains("#tvTitle \"Mornings by the river\""));
+        assertTrue(feature.contains("#MomentCopyContent \"Morning light at Garden Court Xintiandi\""));
+        assertTrue(p.current() instanceof com.beldevio.bdwapp.ui.activity.brandmoments.BrandMomentsListActivity);
     }
 }
