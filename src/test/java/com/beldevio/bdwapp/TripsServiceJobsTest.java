@@ -323,7 +323,7 @@ public class TripsServiceJobsTest {
     public static void albumWithRoomPhoto() throws Exception {
         android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(600, 400, android.graphics.Bitmap.Config.ARGB_8888);
         photo.eraseColor(android.graphics.Color.rgb(240, 200, 90));
-        VoucherScanJobsTest.album(photo, "room-lamp.png");
+        PhoneGallery.addPhoto("room-lamp.png", photo);
     }
 
     /**

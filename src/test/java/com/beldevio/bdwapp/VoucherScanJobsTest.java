@@ -7,15 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
-import android.os.Environment;
-import android.os.ParcelFileDescriptor;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -43,11 +36,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -240,114 +230,14 @@ public class VoucherScanJobsTest {
                 bitmap.setPixel(x, y, code.get(x, y) ? Color.BLACK : Color.WHITE);
             }
         }
-        album(bitmap, "hotel-sales-code.png");
+        PhoneGallery.addPhoto("hotel-sales-code.png", bitmap);
     }
 
     /** Setup of A22-21-album-no-code: the album holds one photo with no code in it (a plain sky). */
     public static void albumWithoutCode() throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb(120, 170, 230));
-        album(bitmap, "sky.png");
-    }
-
-    static void album(Bitmap photo, String name) throws Exception {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        File picture = new File(dir, name);
-        try (OutputStream out = new FileOutputStream(picture)) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        // attached as the system attaches a provider, so it can open the file for a content resolver
-        Album album = new Album(picture);
-        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
-        info.authority = "media";
-        album.attachInfo(RuntimeEnvironment.getApplication(), info);
-        ShadowContentResolver.registerProviderInternal("media", album);
-        // the member let the app read pictures before (the picker asks through its fragment and its
-        // activity at once, and a steps file's allow answers only the last request)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
-    }
-
-    /** The phone's media store holding one picture: each query gets its row in the columns it asks for. */
-    public static final class Album extends ContentProvider {
-        private final File picture;
-
-        Album(File picture) {
-            this.picture = picture;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, Bundle queryArgs, android.os.CancellationSignal signal) {
-            // the page asked for: "60 offset 0" (sql limit) or the offset argument
-            String limit = queryArgs == null ? null : queryArgs.getString(android.content.ContentResolver.QUERY_ARG_SQL_LIMIT);
-            int offset = queryArgs == null ? 0 : queryArgs.getInt(android.content.ContentResolver.QUERY_ARG_OFFSET, 0);
-            java.util.regex.Matcher sql = java.util.regex.Pattern.compile("(?i)offset\\s+(\\d+)").matcher(limit == null ? "" : limit);
-            return rows(projection, offset == 0 && (!sql.find() || Integer.parseInt(sql.group(1)) == 0));
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            java.util.regex.Matcher offset = java.util.regex.Pattern.compile("(?i)offset\\s+(\\d+)").matcher(sortOrder == null ? "" : sortOrder);
-            return rows(projection, !offset.find() || Integer.parseInt(offset.group(1)) == 0);
-        }
-
-        private Cursor rows(String[] projection, boolean withPicture) {
-            String[] columns = projection != null ? projection : new String[]{"_id", "_data", "mime_type", "width", "height", "_size", "bucket_id", "bucket_display_name", "_display_name"};
-            MatrixCursor cursor = new MatrixCursor(columns);
-            if (withPicture) {
-                Object[] row = new Object[columns.length];
-                long now = System.currentTimeMillis();
-                for (int i = 0; i < columns.length; i++) {
-                    switch (columns[i]) {
-                        case "_id": row[i] = 1001L; break;
-                        case "_data": row[i] = picture.getAbsolutePath(); break;
-                        case "mime_type": row[i] = "image/png"; break;
-                        case "width": case "height": row[i] = 600; break;
-                        case "_size": row[i] = picture.length(); break;
-                        case "bucket_id": row[i] = 42L; break;
-                        case "bucket_display_name": row[i] = "Pictures"; break;
-                        case "_display_name": row[i] = picture.getName(); break;
-                        case "date_added": case "date_modified": row[i] = now / 1000; break;
-                        case "datetaken": row[i] = now; break;
-                        case "media_type": row[i] = 1; break;
-                        case "count": row[i] = 1; break;
-                        default: row[i] = columns[i].startsWith("COUNT") ? 1 : null;
-                    }
-                }
-                cursor.addRow(row);
-            }
-            return cursor;
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
-            return ParcelFileDescriptor.open(picture, ParcelFileDescriptor.MODE_READ_ONLY);
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
+        PhoneGallery.addPhoto("sky.png", bitmap);
     }
 
     /** The launcher, the camera seeing nothing, the album as the setup left it, and the steps file. */
