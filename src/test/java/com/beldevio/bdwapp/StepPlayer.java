@@ -68,6 +68,8 @@ public final class StepPlayer {
     private final File out;
     private int shot;
     private int toastsShown;
+    /** The screens covered by another one, which the system has stopped. */
+    private final java.util.Set<Activity> stopped = new java.util.HashSet<>();
 
     public StepPlayer(File out) {
         this.out = out;
@@ -135,6 +137,18 @@ public final class StepPlayer {
         player.start(intentFor(activity, extras, null));
         player.play(new File("src/test/steps/" + steps + ".txt"));
         return player;
+    }
+
+    /** The text of the latest toast (the app's toasts carry their own text view). */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() instanceof ViewGroup && ((ViewGroup) toast.getView()).getChildAt(0) instanceof TextView) {
+            return ((TextView) ((ViewGroup) toast.getView()).getChildAt(0)).getText().toString();
+        }
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 
     /** The text of the first view with this id name on the current screen. */
@@ -233,11 +247,17 @@ public final class StepPlayer {
 
     private void open(Intent intent) {
         ActivityController<? extends Activity> c = Robolectric.buildActivity(activityClass(intent), intent);
-        if (!stack.isEmpty()) {
-            stack.peek().pause();
+        ActivityController<? extends Activity> below = stack.peek();
+        if (below != null) {
+            below.pause();
         }
         stack.push(c);
         c.setup();
+        if (below != null && !c.get().isFinishing()) {
+            // the new screen covers the one below, which the system stops
+            below.stop();
+            stopped.add(below.get());
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -290,7 +310,14 @@ public final class StepPlayer {
                 shadowOf(caller).receiveResult(done.get().getIntent(), shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
             }
             if (!stack.isEmpty()) {
-                stack.peek().resume();
+                ActivityController<? extends Activity> back = stack.peek();
+                if (stopped.remove(back.get())) {
+                    // a stopped screen comes back through onRestart and onStart
+                    back.restart();
+                }
+                back.resume();
+                // what it starts or finishes on coming back is followed on the next round
+                return;
             }
         }
     }
