@@ -84,19 +84,19 @@ public class LoginJobsTest {
     @Test
     public void job10_logInWithPhoneAndSmsCode() throws Exception {
         String phone = "13900000010";
-        StepPlayer player = play(AuthLoginActivity.class.getName(), "A02-10-sms-login", phone, "246810");
+        StepPlayer player = play((String) null, "A02-10-sms-login", phone, "246810");
 
         assertTrue(UserLoginHelper.isLoggedIn());
         // the backend made the phone a member (a session can be had for it)
         assertNotNull(server.login(phone));
-        // the login screen closes after the login
-        assertNull(player.current());
+        // the login screen closes after the login: back on the main screen's Me tab
+        assertTrue(player.current() instanceof com.beldevio.bdwapp.ui.activity.main.MainActivity);
     }
 
     @Test
     public void job14_logOutFromSettings() throws Exception {
         String phone = "13900000014";
-        StepPlayer player = play(SettingsActivity.class.getName(), "A02-14-logout", phone, "246810");
+        StepPlayer player = play((String) null, "A02-14-logout", phone, "246810");
 
         assertFalse(UserLoginHelper.isLoggedIn());
         // the settings screen closed; the main screen and the login screen were opened
@@ -149,7 +149,7 @@ public class LoginJobsTest {
 
     @Test
     public void job11_oneTapLoginIsNotSupportedWithoutACarrier() throws Exception {
-        StepPlayer player = play(AuthLoginActivity.class.getName(), "A02-11-one-tap-login", null, "246810");
+        StepPlayer player = play((String) null, "A02-11-one-tap-login", null, "246810");
 
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
         assertTrue(String.valueOf(((android.widget.TextView) toast.getView().findViewById(android.R.id.message)).getText())
