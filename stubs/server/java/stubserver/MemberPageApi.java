@@ -86,6 +86,34 @@ class MemberPageApi implements BackendServer.Area {
         r.on("/user/user_info/v1/page_dynamic_info", c -> new JsonArray());
         r.on("/cms/brand_gift/list", c -> new JsonArray());
         r.on("/hotel/bdwCardResource/timeValue", c -> new JsonObject());
+        // the page's banners by scene (2: the waist banner, 6: the member activities), also logged out;
+        // their pictures are served here
+        JsonObject banners = load();
+        r.on("/cms/app/index/getBannerAndPromo", c -> {
+            JsonObject scene = banners.getAsJsonObject(String.valueOf(c.str("scene")));
+            JsonObject dto = new JsonObject();
+            dto.add("banner", new JsonArray());
+            dto.add("promo", new JsonArray());
+            if (scene != null) {
+                for (String list : new String[]{"banner", "promo"}) {
+                    for (com.google.gson.JsonElement e : scene.getAsJsonArray(list)) {
+                        JsonObject b = e.getAsJsonObject().deepCopy();
+                        b.addProperty("picUrl", "http://" + c.header("Host") + Store.str(b, "picUrl"));
+                        dto.getAsJsonArray(list).add(b);
+                    }
+                }
+            }
+            return dto;
+        });
+    }
+
+    private static JsonObject load() {
+        try (java.io.Reader in = new java.io.InputStreamReader(MemberPageApi.class.getClassLoader()
+                .getResourceAsStream("stubserver/member-banners.json"), java.nio.charset.StandardCharsets.UTF_8)) {
+            return com.google.gson.JsonParser.parseReader(in).getAsJsonObject();
+        } catch (Exception e) {
+            throw new IllegalStateException("stubserver/member-banners.json", e);
+        }
     }
 
     private static final byte[] CODE_KEY = new java.security.SecureRandom().generateSeed(32);
