@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Script-kill (jbkill) stores and their scripts over seed.json's "shops" and "stories": the map's
  * stores, the banners, the filter options, a store's detail and its scripts, filtered by the
- * options the app sends; a script's detail and its sessions of a day (a session already booked
+ * options the app sends; a script's detail, its mini-program QR code and its sessions of a day (a session already booked
  * is not free), booking (an unpaid "scriptkill" order at the session's current price, else
  * the price-changed error), the order's detail, pay channels and cancelling; carpools (one seeded
  * for tomorrow): the open ones nearest first, starting one (its starter's seats
@@ -90,6 +90,12 @@ class ScriptKillApi implements BackendServer.Area {
             return Page.of(rows, c);
         });
         r.on("/jbkill/stories/detail", c -> storyDetail(store, story(store, c.require("id")), c.str("shopId")));
+        // the script's mini-program QR code (a picture this server serves), for the moments poster
+        r.on("/jbkill/stories/getStoryInfoMinappQrUrl", c -> {
+            JsonObject story = story(store, c.require("storyId"));
+            String cover = Store.str(story, "cover");
+            return cover.substring(0, cover.indexOf("/img/")) + "/img/qr/applet-story-" + Store.str(story, "id") + ".png";
+        });
         r.on("/jbkill/stories/getAppointment", c -> {
             JsonObject story = story(store, c.require("storyId"));
             JsonArray slots = new JsonArray();

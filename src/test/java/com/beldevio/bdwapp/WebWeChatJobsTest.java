@@ -66,6 +66,12 @@ public class WebWeChatJobsTest {
         shadowOf(app.getPackageManager()).installPackage(weChat);
     }
 
+    /** Setup of A23-18-share-script-poster: the terms agreed on an earlier start (the app's SDKs set up) and WeChat on the phone. */
+    public static void termsAgreedAndWeChatInstalled() {
+        ShellJobsTest.termsAgreed();
+        weChatInstalled();
+    }
+
     static WebView webView(Activity activity) {
         WebView web = find(activity.getWindow().getDecorView());
         assertNotNull("no web view on " + activity, web);
@@ -178,6 +184,19 @@ public class WebWeChatJobsTest {
         play(p, "A23-18-share-to-wechat");
         assertEquals(p.current().getString(R.string.no_wx_in_phone), toastText());
         assertTrue(p.current() instanceof CommonWebViewActivity);
+    }
+
+    /** Job 18, a script's poster: the script-kill home's script, its share to moments, the poster screen hands WeChat the picture. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h1200dp")
+    public void job18_shareScriptPoster() throws Exception {
+        termsAgreedAndWeChatInstalled();
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.jbkill.JbsMainActivity", null, "A23-18-share-script-poster");
+        assertTrue(String.valueOf(p.current()), p.current() instanceof com.beldevio.bdwapp.ui.activity.common.ShareToWeChartMomentsActivity);
+        assertEquals(1, p.outside.size());
+        SendMessageToWX.Req sent = new SendMessageToWX.Req(p.outside.get(0).getExtras());
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, sent.scene);
+        assertTrue(((WXImageObject) sent.message.mediaObject).imageData.length > 0);
     }
 
     /** Job 18 with WeChat on the phone: a link goes to a friend, another to moments, a mini-program card to a friend, a picture to moments. */
