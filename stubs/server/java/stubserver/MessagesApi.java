@@ -56,6 +56,15 @@ class MessagesApi implements BackendServer.Area {
             dto.add("msg", Page.of(rows, Page.pageNo(c), c.intParam("pageSize", Page.DEFAULT_SIZE)));
             return dto;
         });
+        // the Me page's badge: the member's unread messages (of one category when messageType names it)
+        r.on("/unimsg/messagerecord/my/unread/count", c -> {
+            String userId = Store.str(c.requireUser(), "userId");
+            String type = c.str("messageType");
+            JsonObject dto = new JsonObject();
+            dto.addProperty("count", records(store, userId, type == null || type.isEmpty() ? HOME_GROUP : Long.parseLong(type))
+                    .stream().mapToInt(MessagesApi::unread).sum());
+            return dto;
+        });
         r.on("/unimsg/messagerecord/my/v1/mark", c -> {
             String userId = Store.str(c.requireUser(), "userId");
             List<String> ids = Arrays.asList(c.require("ids").split(","));
