@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,24 +43,10 @@ public class MemberCentreJobsTest {
         server = BackendServer.start();
     }
 
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (shows(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     /** Whether a toast with this text was shown (the app's toasts carry their own view). */
     private static boolean toasted(String text) {
         for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            if (toast.getView() != null ? shows(toast.getView(), text) : text.equals(ShadowToast.getTextOfLatestToast())) {
+            if (toast.getView() != null ? StepPlayer.shows(toast.getView(), text) : text.equals(ShadowToast.getTextOfLatestToast())) {
                 return true;
             }
         }
@@ -79,7 +62,7 @@ public class MemberCentreJobsTest {
         // level 1's privileges from the backend; the tapped one's detail
         RecyclerView list = p.current().findViewById(R.id.rv_base_privilege);
         assertEquals(3, list.getAdapter().getItemCount());
-        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Leave your room up to two hours later"));
+        assertTrue(StepPlayer.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Leave your room up to two hours later"));
     }
 
     @Test
@@ -88,7 +71,7 @@ public class MemberCentreJobsTest {
         StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.PrivilegeDetailActivity", "extraData=R201", "A12-8-privilege-detail");
         // the right and how many of it each level gets (Moon: 2)
         assertEquals("Breakfast for two", p.text("priv_detail_name_tv"));
-        assertTrue(shows(p.current().getWindow().getDecorView(), "Privilege format Breakfast for two 2"));
+        assertTrue(StepPlayer.shows(p.current().getWindow().getDecorView(), "Privilege format Breakfast for two 2"));
     }
 
     @Test
@@ -126,8 +109,8 @@ public class MemberCentreJobsTest {
         StepPlayer p = fromLauncher("A12-5-time-value-history");
         // Me -> time value -> the balance tab's level icon: the five levels' rules, each with its rate
         assertTrue(p.current().getClass().getName(), p.current() instanceof TimeValueLevelActivity);
-        assertTrue(shows(p.current().getWindow().getDecorView(), "Time level ratio: 102"));
-        assertTrue(shows(p.current().getWindow().getDecorView(), "Time level ratio: 110"));
+        assertTrue(StepPlayer.shows(p.current().getWindow().getDecorView(), "Time level ratio: 102"));
+        assertTrue(StepPlayer.shows(p.current().getWindow().getDecorView(), "Time level ratio: 110"));
     }
 
     @Test
@@ -144,7 +127,7 @@ public class MemberCentreJobsTest {
         }
         // the new-comer gifts popped up on Me became the member's vouchers; the pop-up's button opened them
         assertTrue(p.current().getClass().getName(), p.current() instanceof TrumpPackageActivity);
-        assertTrue(shows(p.current().getWindow().getDecorView(), "New member breakfast"));
+        assertTrue(StepPlayer.shows(p.current().getWindow().getDecorView(), "New member breakfast"));
         String userId = stored("members", "mobile", "13900000032").get(0).get("userId").getAsString();
         assertEquals(2, stored("vouchers", "userId", userId).size());
     }

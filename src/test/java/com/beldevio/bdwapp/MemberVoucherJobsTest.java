@@ -6,11 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.beldevio.bdwapp.ui.activity.main.MainActivity;
@@ -86,34 +83,13 @@ public class MemberVoucherJobsTest {
     /** Whether a toast with this text was shown (the app's toasts carry their own view). */
     private static boolean toasted(String text) {
         for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            if (text.equals(ShadowToast.getTextOfLatestToast()) || (toast.getView() != null && shows(toast.getView(), text))) {
+            if (text.equals(ShadowToast.getTextOfLatestToast()) || (toast.getView() != null && StepPlayer.shows(toast.getView(), text))) {
                 return true;
             }
         }
         return false;
     }
 
-    private static String toasts() {
-        StringBuilder b = new StringBuilder();
-        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            if (toast.getView() != null) b.append(((TextView) toast.getView().findViewById(android.R.id.message)).getText()).append("; ");
-        }
-        return b.toString();
-    }
-
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (shows(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
 
     @Test
     public void a13_13_redeemMagicCode() throws Exception {
@@ -153,7 +129,7 @@ public class MemberVoucherJobsTest {
         StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.SignInActivity", null, "A12-9-daily-sign-in");
         // the sections list shows the month's calendar, today's cell offering the sign-in
         assertEquals("com.beldevio.bdwapp.ui.activity.member.SignInActivity", p.current().getClass().getName());
-        assertTrue(shows(p.current().findViewById(R.id.rv_sign_content), "Sign for today"));
+        assertTrue(StepPlayer.shows(p.current().findViewById(R.id.rv_sign_content), "Sign for today"));
     }
 
     @Test
@@ -162,8 +138,8 @@ public class MemberVoucherJobsTest {
         StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.PrivilegeActivity", null, "A12-8-privileges");
         // the level banner from the member's level record: the current level and the next
         View screen = p.current().getWindow().getDecorView();
-        assertTrue(shows(screen, "Member user lv1"));
-        assertTrue(shows(screen, "Member user lv2"));
+        assertTrue(StepPlayer.shows(screen, "Member user lv1"));
+        assertTrue(StepPlayer.shows(screen, "Member user lv2"));
     }
 
     @Test
@@ -222,7 +198,7 @@ public class MemberVoucherJobsTest {
         // a code the app does not understand: a toast, and the home page again
         StepPlayer p = scan("hello", "A22-21-qr-scan");
         assertTrue(p.current().getClass().getName(), p.current() instanceof MainActivity);
-        assertTrue(toasts(), toasted(RuntimeEnvironment.getApplication().getString(R.string.code_scan_fail)));
+        assertTrue(StepPlayer.toasts(), toasted(RuntimeEnvironment.getApplication().getString(R.string.code_scan_fail)));
     }
 
     private static final String JOIN_CODE = "{\"type\":\"SCAH_FOR_PRIZES\",\"ucId\":9001,\"mobile\":\"13700000009\","

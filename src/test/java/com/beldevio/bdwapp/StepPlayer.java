@@ -140,6 +140,30 @@ public final class StepPlayer {
         return player;
     }
 
+    /** The texts of every toast shown so far, each followed by "; ". */
+    public static String toasts() {
+        StringBuilder b = new StringBuilder();
+        for (android.widget.Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            b.append(toastText(t)).append("; ");
+        }
+        return b.toString();
+    }
+
+    /** Whether a text view in v (or v itself) shows exactly this text. */
+    public static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** The text of the latest toast. */
     public static String toast() {
         android.widget.Toast toast = ShadowToast.getLatestToast();

@@ -12,10 +12,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.beldevio.bdwapp.data.model.dto.member.UserLevelDto;
@@ -80,36 +77,13 @@ public class VoucherScanJobsTest {
     /** Whether a toast with this text was shown (the app's toasts carry their own view). */
     private static boolean toasted(String text) {
         for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            if (toast.getView() != null && shows(toast.getView(), text)) {
+            if (toast.getView() != null && StepPlayer.shows(toast.getView(), text)) {
                 return true;
             }
         }
         return false;
     }
 
-    private static String toasts() {
-        StringBuilder b = new StringBuilder();
-        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            if (toast.getView() != null) {
-                b.append(((TextView) toast.getView().findViewById(android.R.id.message)).getText()).append("; ");
-            }
-        }
-        return b.toString();
-    }
-
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (shows(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
 
     /**
      * Setup of A21-19-more-papers: the signed-in member verifies a mainland ID card on a form that
@@ -199,7 +173,7 @@ public class VoucherScanJobsTest {
         // the spa evening costs more than the balance: refused on the page; the tea is exchanged
         assertTrue(toasted(RuntimeEnvironment.getApplication().getString(R.string.exchange_fail)));
         assertTrue(p.current().getClass().getName(), p.current() instanceof ExchangeRecordActivity);
-        assertTrue(shows(p.current().getWindow().getDecorView(), "Afternoon tea for two"));
+        assertTrue(StepPlayer.shows(p.current().getWindow().getDecorView(), "Afternoon tea for two"));
         assertEquals(200, member(EXCHANGE_PHONE).get("timeValue").getAsInt());
     }
 
@@ -208,7 +182,7 @@ public class VoucherScanJobsTest {
         MemberLogin.logIn("13800000002");
         StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.NewMemberCenterActivity", null, "A13-15-coupon-code");
         // the level-2 right was refused by the backend; the member's coupon shows with its code as a QR code
-        assertTrue(toasts(), toasted("This right comes with a higher level"));
+        assertTrue(StepPlayer.toasts(), toasted("This right comes with a higher level"));
         assertTrue(p.current() instanceof VerifyResultActivity);
         assertEquals("Welcome cocktail", p.text("tv_name"));
         assertNotNull(((ImageView) p.current().findViewById(R.id.iv_qrCode)).getDrawable());
@@ -274,6 +248,6 @@ public class VoucherScanJobsTest {
         StepPlayer p = albumScan("A22-21-album-no-code");
         // no code in the photo: a toast, and the home page again
         assertTrue(p.current().getClass().getName(), p.current() instanceof com.beldevio.bdwapp.ui.activity.main.MainActivity);
-        assertTrue(toasts(), toasted(RuntimeEnvironment.getApplication().getString(R.string.code_scan_fail)));
+        assertTrue(StepPlayer.toasts(), toasted(RuntimeEnvironment.getApplication().getString(R.string.code_scan_fail)));
     }
 }
