@@ -156,6 +156,7 @@ public class BrandJobsTest {
 
     /** A16-4: the publisher's page shows the person, the counts and the moments they wrote. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void publisherPage() throws Exception {
         StepPlayer p = play(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.brandmoments.MomentsUserPageActivity",
                 "extraData=B1,extraData2=P1", null), "A16-4-publisher-page");
@@ -165,6 +166,9 @@ public class BrandJobsTest {
         assertTrue(page.contains("#tvInfoDetailRaw \"Writes about hotels by the water\""));
         // one moment written, its nine likes
         assertTrue(page.contains("#tvTimeCount \"1\"") && page.contains("#tvLikeCount \"9\""));
+        // drawn on the screen, not only in the tree: the person's name and intro
+        assertTrue(StepPlayer.drawn(p.current().getWindow().getDecorView(), "Lena Travels"));
+        assertTrue(StepPlayer.drawn(p.current().getWindow().getDecorView(), "Writes about hotels by the water"));
     }
 
     /** A16-2: the brand's moments home lists the brand's header (with its feature collections) and its moments; a collection opens its page. */

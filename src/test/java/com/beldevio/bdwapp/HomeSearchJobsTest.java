@@ -74,6 +74,22 @@ public class HomeSearchJobsTest {
         assertEquals("Shanghai", text(a, R.id.btn_select_city));
     }
 
+    /** A03-1: "Where to next" shows its five destinations side by side: Singapore opens its hotels, Tokyo is a scroll away. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void homePageDestinationsSideBySide() throws Exception {
+        StepPlayer player = new StepPlayer(new File("target/launch-home/A03-1-destinations"));
+        player.start(StepPlayer.launcherIntent());
+        StepPlayer p = playSteps(player, "A03-1-destinations");
+        assertEquals("Singapore", text(p.current(), R.id.btn_select_city));
+        p.step("back");
+        RecyclerView destinations = p.current().findViewById(R.id.destination_rv);
+        assertEquals(5, destinations.getAdapter().getItemCount());
+        destinations.scrollToPosition(4);
+        p.settle(500);
+        assertTrue(StepPlayer.drawn(destinations, "Tokyo"));
+    }
+
     /** A04-6: no destination -> a toast; a city from the city list -> search opens that city's hotels. */
     @Test
     public void findHotelSearchesTheChosenCity() throws Exception {

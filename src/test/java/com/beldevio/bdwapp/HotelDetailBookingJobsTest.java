@@ -92,6 +92,8 @@ public class HotelDetailBookingJobsTest {
             }
         }
         assertEquals(List.of("Deluxe King 68000", "Twin Room 59000"), rooms);
+        // the second room's card is drawn too (its rooms left: 4), not laid out at no height
+        assertTrue(StepPlayer.drawn(detail.findViewById(R.id.recyclerView), detail.getString(R.string.info_hotel_room_remain, "4")));
     }
 
     /** A05 job 1, the mistake the page checks: started without its parameters it closes. */

@@ -355,6 +355,8 @@ public class HotelDetailJobsTest {
         // each tab's nearest place first, with the backend's distance and driving time
         assertTrue(shown.toString(), shown.containsAll(List.of("East Nanjing Road Metro Station", "929m · drive 2 min",
                 "Riverside Noodle Bar", "693m · drive 1 min")));
+        // the Food tab's place is drawn on the page, not only in the tree
+        assertTrue(StepPlayer.drawn(pages, "Riverside Noodle Bar"));
     }
 
     /** A10 job 10, the check: the location permission denied, no route is planned. */

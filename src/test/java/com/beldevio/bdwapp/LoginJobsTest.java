@@ -93,6 +93,15 @@ public class LoginJobsTest {
         assertTrue(player.current() instanceof com.beldevio.bdwapp.ui.activity.main.MainActivity);
     }
 
+    /** A02-10: the login screen's area code lists the area codes, their rows drawn. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void job10_areaCodesListed() throws Exception {
+        StepPlayer p = play((String) null, "A02-10-area-code", null, null);
+        assertTrue(StepPlayer.drawn(p.current().getWindow().getDecorView(), "China"));
+        assertTrue(StepPlayer.drawn(p.current().getWindow().getDecorView(), "Japan"));
+    }
+
     @Test
     public void job14_logOutFromSettings() throws Exception {
         String phone = "13900000014";

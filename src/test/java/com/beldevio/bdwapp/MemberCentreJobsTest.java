@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.Toast;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldevio.bdwapp.ui.activity.member.TimeValueLevelActivity;
@@ -100,6 +101,36 @@ public class MemberCentreJobsTest {
         p.start(StepPlayer.launcherIntent());
         p.play(new File("src/test/steps/" + steps + ".txt"));
         return p;
+    }
+
+    /** A12-3: the member centre draws the balance and the level cards (it scrolls; the tall screen holds it all). */
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    public void a12_3_memberCentreCardsDrawn() throws Exception {
+        MemberLogin.logIn("13800000001");
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.NewMemberCenterActivity", null, "A12-3-member-centre-cards");
+        assertTrue(StepPlayer.drawn(p.current().getWindow().getDecorView(), "1200"));
+        assertTrue(StepPlayer.drawn(p.current().getWindow().getDecorView(), "Rights unlock used"));
+    }
+
+    /** A12-4: the time-value centre draws the balance and both goods of its first topic. */
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    public void a12_4_timeValueGoodsDrawn() throws Exception {
+        MemberLogin.logIn("13800000002");
+        View screen = fromLauncher("A12-4-time-value-goods").current().getWindow().getDecorView();
+        assertTrue(StepPlayer.drawn(screen, "300"));
+        assertTrue(StepPlayer.drawn(screen, "Late checkout 2pm") && StepPlayer.drawn(screen, "Room upgrade"));
+    }
+
+    /** A12-5: the time-value detail draws all three of the member's records, not one row. */
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    public void a12_5_timeValueRecordsDrawn() throws Exception {
+        MemberLogin.logIn("13800000001");
+        View screen = fromLauncher("A12-5-time-value-records").current().getWindow().getDecorView();
+        assertTrue(StepPlayer.drawn(screen, "Exchanged: Late checkout 2pm"));
+        assertTrue(StepPlayer.drawn(screen, "2026.10.02 04:00"));
     }
 
     @Test

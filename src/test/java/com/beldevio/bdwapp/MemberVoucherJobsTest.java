@@ -230,6 +230,8 @@ public class MemberVoucherJobsTest {
         // the header from the member's record: level 2 and 1200 of time value (800 to the next level)
         assertEquals("Moon", p.text("tv_level_name"));
         assertTrue(p.text("tv_summary"), p.text("tv_summary").contains("1200"));
+        // the page sits inside its refresh layout: no "content view not found" notice from the library
+        assertFalse(StepPlayer.shows(p.current().getWindow().getDecorView(), "SmartRefreshLayout中没有找到内容视图。您是否忘记在xml布局文件中添加？"));
     }
 
     @Test

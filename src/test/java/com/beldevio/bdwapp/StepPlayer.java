@@ -164,6 +164,22 @@ public final class StepPlayer {
         return false;
     }
 
+    /** Whether a text view in v (or v itself) shows exactly this text on the screen: shown, with a height, inside the window. */
+    public static boolean drawn(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown() && v.getHeight() > 0
+                && v.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (drawn(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** The text of the latest toast. */
     public static String toast() {
         android.widget.Toast toast = ShadowToast.getLatestToast();
