@@ -4,6 +4,9 @@ import android.content.Context;
 
 import com.beldevio.bdwapp.data.event.TripCallServiceEvent;
 import com.beldevio.bdwapp.data.model.order.TripDto;
+import com.beldevio.bdwapp.module.hotel.data.info.HotelDetailParamV2Info;
+import com.beldevio.bdwapp.module.hotel.ui.activity.HotelDetailV2Activity;
+import com.beldevio.bdwapp.ui.activity.hotel.HotelOrderPayActivity;
 import com.beldevio.bdwapp.ui.activity.member.FeedbackActivity;
 
 import java.util.HashMap;
@@ -40,6 +43,10 @@ public final class ScheduleHandlerRegistry {
                 HotelNavigator.openRoomKey(context, 1));
         register(TripDto.TripOperationButtonDto.FEEDBACK, "Feedback", (context, trip) ->
                 FeedbackActivity.actionStart(context, trip.hotelId, trip.orderMainId));
+        register(TripDto.TripOperationButtonDto.PAY_NOW, "PayNow", (context, trip) ->
+                HotelOrderPayActivity.actionStart(context, trip.orderMainId, trip.hotelCode));
+        register(TripDto.TripOperationButtonDto.BOOK_AGAIN, "BookAgain", (context, trip) ->
+                HotelDetailV2Activity.actionStart(context, new HotelDetailParamV2Info(trip.hotelId)));
     }
 
     public static ScheduleHandlerRegistry getInstance() {

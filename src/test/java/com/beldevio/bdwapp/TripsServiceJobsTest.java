@@ -316,6 +316,37 @@ public class TripsServiceJobsTest {
         assertEquals(Integer.valueOf(Orders.PAID), server.orderStatus(order));
     }
 
+    /** Setup of A09-3-pay-now and A09-3-book-again: a stay of the new member next month, not paid yet, and one of last week. */
+    public static void stayToPayAndPastStay() {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        for (int day : new int[]{30, -8}) {
+            BackendServer.start().addOrder(NEW_MEMBER, "hotel", "{hotelId:'101', hotelName:'Harbour Lights Bund', roomTypeName:'Deluxe King',"
+                    + " startTime:'" + today.plusDays(day) + "', endTime:'" + today.plusDays(day + 1) + "', roomCount:1, totalPrice:68000}");
+        }
+    }
+
+    private static final String NEW_MEMBER = "13900000251";
+
+    /** Job 3: a stay to pay: its card's "Pay now" opens the pay page of that stay. */
+    @Test
+    public void a09_3_payNow() throws Exception {
+        MemberLogin.logIn(NEW_MEMBER);
+        stayToPayAndPastStay();
+        StepPlayer p = play("A09-3-pay-now");
+        assertEquals("com.beldevio.bdwapp.ui.activity.hotel.HotelOrderPayActivity", p.current().getClass().getName());
+        assertEquals(Integer.valueOf(Orders.UNPAID), server.orderStatus(p.current().getIntent().getStringExtra("keyOrderId")));
+    }
+
+    /** Job 3: last week's stay: its card's "Book again" opens the hotel's page. */
+    @Test
+    public void a09_3_bookAgain() throws Exception {
+        MemberLogin.logIn(NEW_MEMBER);
+        stayToPayAndPastStay();
+        StepPlayer p = play("A09-3-book-again");
+        assertEquals("HotelDetailV2Activity", p.current().getClass().getSimpleName());
+        assertEquals("Harbour Lights Bund", text(p, "tv_hotel_name"));
+    }
+
     /**
      * Setup of A11-11-room-service-picture: the phone's album holds one photo (of the room's lamp,
      * here a plain warm yellow), where the chat's picture picker looks (the media store).
