@@ -19,8 +19,8 @@ import java.util.List;
  * (1 booked: upcoming or cancelled before the stay, 2 checked in: paid and today within the stay,
  * 3 completed: finished, cancelled or over), removing a cancelled or finished trip card, and what
  * the in-stay page shows (the hotel's surroundings, its check-in instructions, the offline VIP
- * vouchers, claiming them), the stay's pop-ups (AI room pass and door code, recommended
- * vouchers, survey), the room-service conversation and the member's service records.
+ * vouchers, claiming them), the AI stay service's room, the stay's pop-ups (AI room pass and door
+ * code, recommended vouchers, survey), the room-service conversation and the member's service records.
  * Data: stubserver/trips.json (members added at start: Lin with a trip in each phase, Kai, Yu and
  * Zoe staying today with a survey, recommended vouchers and an AI room pass; stay dates counted
  * from today).
@@ -69,6 +69,7 @@ class TripsApi implements BackendServer.Area {
             JsonArray around = data.getAsJsonObject("around").getAsJsonArray(c.require("hotelCode"));
             return around == null ? new JsonArray() : around;
         });
+        r.on("/hotel/bdwAiCustomer/matchWormholeRooms", c -> matchAiRoom(c, store));
         r.on("/base/app/service_page/queryHotelCheckInOfflineVipMagic", c -> offlineVipMagic(c, store));
         r.on("/bdw-cms/treasureBoxInterest/add", c -> claim(c, store));
         r.on("/base/app/service_page/queryHotelCheckInInstructions", c -> {
@@ -76,6 +77,27 @@ class TripsApi implements BackendServer.Area {
             if (instructions == null) throw ApiError.notFound("Check-in instructions");
             return instructions;
         });
+    }
+
+    /**
+     * The AI in-room service of a stay in progress (HotelMatchWormholeDto): the stay's room, which
+     * the member confirms before its page opens (jumpType 2), or, with no room known, the room's
+     * QR code to scan (3).
+     */
+    private JsonObject matchAiRoom(Call c, Store store) {
+        JsonObject order = Orders.get(store, c.requireUser(), c.require("childOrderNo"));
+        if (!order.has("wormhole") || phase(store, order) != CHECKED_IN) {
+            throw ApiError.business("TRIP-0003", "This stay has no AI stay service");
+        }
+        String room = Store.str(order, "roomNo");
+        JsonObject dto = new JsonObject();
+        dto.addProperty("hotelCode", hotelCode(store, order));
+        dto.addProperty("bdwHotelCode", c.require("bdwHotelCode"));
+        dto.addProperty("childOrderNo", Store.str(order, "orderNo"));
+        dto.addProperty("roomNo", room);
+        dto.addProperty("jumpUrl", System.getProperty(BackendServer.URL_PROPERTY) + "/#/ai-stay-service?childOrderNo=" + Store.str(order, "orderNo"));
+        dto.addProperty("jumpType", room == null ? 3 : 2);
+        return dto;
     }
 
     /**

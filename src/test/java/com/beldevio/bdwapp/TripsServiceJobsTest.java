@@ -307,13 +307,14 @@ public class TripsServiceJobsTest {
         assertEquals(View.VISIBLE, p.current().findViewById(R.id.qrcode_iv).getVisibility());
     }
 
-    /** Job 9: the in-stay card's AI stay service asks for the microphone; once the member allows it (the steps' allow), the stay's order opens. */
+    /** Job 9: the in-stay card's AI stay service asks for the microphone; once the member allows it (the steps' allow), the backend's match of the stay's room asks to confirm room 0906. */
     @Test
     public void a09_9_aiStayService() throws Exception {
         StepPlayer p = play("A09-9-ai-stay-service");
-        assertEquals("com.beldevio.bdwapp.ui.activity.hotel.HotelOrderDetailActivity", p.current().getClass().getName());
-        String order = p.current().getIntent().getStringExtra("keyHotelOrderId");
-        assertEquals(Integer.valueOf(Orders.PAID), server.orderStatus(order));
+        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment) ((MainActivity) p.current())
+                .getSupportFragmentManager().findFragmentByTag("ConfirmTripWormholeDialog");
+        assertTrue(dialog.getDialog().isShowing());
+        assertEquals("0906", ((TextView) dialog.getDialog().findViewById(R.id.tv_trip_room_no)).getText().toString());
     }
 
     /** Setup of A09-3-pay-now and A09-3-book-again: a stay of the new member next month, not paid yet, and one of last week. */
