@@ -133,12 +133,16 @@ public class ScriptKillJobsTest {
         assertEquals(4, order("ST2", "19:30").get("orderStatus").getAsInt());
     }
 
-    /** A17-7: Alex's open carpool from the home's Carpools tab: a bad phone refused, then two seats joined and their order. */
+    /** A17-7: Alex's open carpool from the home's Carpools tab: a bad phone refused, then two seats joined (confirmed for tomorrow) and their order. */
     @Test
     public void joinCarpool() throws Exception {
         MemberLogin.logIn("13800000002");
         StepPlayer p = StepPlayer.play(JbsMainActivity.class.getName(), null, "A17-7-join-carpool");
         assertTrue(String.valueOf(p.current()), p.current() instanceof NewEvvaraKillOrderDetailActivity);
+        LocalDate day = LocalDate.now().plusDays(1);
+        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.findViewById(R.id.dcsc_center_date_tv) != null
+                && ((android.widget.TextView) d.findViewById(R.id.dcsc_center_date_tv)).getText().toString()
+                        .equals(p.current().getString(R.string.string_7f1202be, String.valueOf(day.getMonthValue()), String.valueOf(day.getDayOfMonth())))));
         JsonObject car = JsonParser.parseString(BackendServer.start().store().all("carpools").toString()).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(2, car.getAsJsonArray("userList").size());
         JsonObject mine = car.getAsJsonArray("userList").get(1).getAsJsonObject();

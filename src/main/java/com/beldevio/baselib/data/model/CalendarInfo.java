@@ -37,8 +37,9 @@ public class CalendarInfo extends BaseData {
         return month;
     }
 
+    /** month as Calendar.MONTH counts it (January = 0), as its caller passes it; kept 1-based. */
     public void setMonth(String month) {
-        this.month = month;
+        this.month = String.valueOf(Integer.parseInt(month) + 1);
     }
 
     public String getDay() {
