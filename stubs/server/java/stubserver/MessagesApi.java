@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * The message centre: the member's message records by category (the home group 1 holds them all,
  * with the categories and their unread counts), marking read (one, or all of a group), deleting,
- * and the click report of an opened push. Data beside the seed: stubserver/messages.json.
+ * the click report of an opened push and the interactive messages. Data beside the seed: stubserver/messages.json.
  */
 class MessagesApi implements BackendServer.Area {
     static final long HOME_GROUP = 1;
@@ -55,6 +55,13 @@ class MessagesApi implements BackendServer.Area {
             }
             dto.add("msg", Page.of(rows, Page.pageNo(c), c.intParam("pageSize", Page.DEFAULT_SIZE)));
             return dto;
+        });
+        // the interactive messages (replies, likes, follows) of the member, newest first
+        r.on("/unimsg/messagerecord/my/v1/interactive_list", c -> {
+            String userId = Store.str(c.requireUser(), "userId");
+            List<JsonObject> rows = store.filter("interactiveMessages", m -> userId.equals(Store.str(m, "userId")));
+            java.util.Collections.reverse(rows);
+            return Page.of(rows, c);
         });
         // the Me page's badge: the member's unread messages (of one category when messageType names it)
         r.on("/unimsg/messagerecord/my/unread/count", c -> {

@@ -16,6 +16,20 @@ import api.ApiRequest;
  */
 public abstract class MessageApi extends BaseApi {
 
+    // ==================== 1004000 - 互动消息列表 ====================
+
+    /**
+     * 获取互动消息列表 (replies, likes and follows, newest first)
+     * /unimsg/messagerecord/my/v1/interactive_list
+     */
+    public static void getInteractiveMessageList(ApiRequest req, int pageNo) {
+        if (req != null) req.setCode(1004000);
+        Map<String, Object> params = new HashMap<>();
+        params.put("pageNo", pageNo);
+        params.put("pageSize", 20);
+        postWithData("/unimsg/messagerecord/my/v1/interactive_list", req, params);
+    }
+
     // ==================== 1004001 - 标记已读 ====================
 
     /**

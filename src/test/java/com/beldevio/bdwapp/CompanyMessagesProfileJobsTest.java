@@ -249,9 +249,11 @@ public class CompanyMessagesProfileJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h1200dp")
     public void a19_9_interactiveMessages() throws Exception {
         StepPlayer p = play(MEMBER + "InteractiveMessageListActivity", null, "A19-9-interactive-messages");
-        assertEquals("InteractiveMessageListActivity", p.current().getClass().getSimpleName());
+        assertNotNull(rowOf(p.current(), "Tom liked your moment"));
+        assertNotNull(rowOf(p.current(), "Mia replied to your comment"));
     }
 
     @Test

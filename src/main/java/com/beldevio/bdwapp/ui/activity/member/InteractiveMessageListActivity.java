@@ -12,12 +12,14 @@ import com.beldevio.bdwapp.R;
 import com.beldevio.bdwapp.adapter.base.AdapterItem;
 import com.beldevio.bdwapp.adapter.base.MixedListAdapter;
 import com.beldevio.bdwapp.data.model.dto.member.InteractiveMessageDto;
+import com.beldevio.bdwapp.data.model.dto.member.MessageListDto;
 import com.beldevio.bdwapp.ui.activity.base.AppBaseActivity;
 import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
+import app.api.MessageApi;
 import app.http2.WeakResponseCallback;
 
 import java.util.ArrayList;
@@ -101,6 +103,7 @@ public class InteractiveMessageListActivity
         // 4). isRefresh is saved for the finish handler.
         this.isRefresh = isRefresh;
         mPageNo = isRefresh ? 1 : mPageNo + 1;
+        MessageApi.getInteractiveMessageList(resultCallback, mPageNo);
     }
 
     @Override
@@ -135,6 +138,8 @@ public class InteractiveMessageListActivity
                 // For 1004000 the list is redrawn only when the server reports success. 1004002
                 // redraws without checking isResponseOk.
                 if (isResponseOK) {
+                    if (isRefresh) dataList.clear();
+                    dataList.addAll(requestResult.convertData2Bean(MessageListDto.class).getDataList());
                     dealAfterWithData();
                 }
                 break;
