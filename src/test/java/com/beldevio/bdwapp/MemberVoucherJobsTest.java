@@ -193,6 +193,14 @@ public class MemberVoucherJobsTest {
     }
 
     @Test
+    public void a22_21_qrScanOpensTheHotelOnce() throws Exception {
+        logIn(PHONE);
+        // the camera sees the code once: one hotel screen, and back from it the home page
+        StepPlayer p = scan("https://m.example.com/mp?t=ckI&app=SQ1001", "A22-21-qr-scan-once");
+        assertTrue(p.current().getClass().getName(), p.current() instanceof MainActivity);
+    }
+
+    @Test
     public void a22_21_qrScanUnknownCode() throws Exception {
         logIn(PHONE);
         // a code the app does not understand: a toast, and the home page again

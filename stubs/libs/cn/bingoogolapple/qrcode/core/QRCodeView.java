@@ -1,4 +1,4 @@
-// Stand-in for BGAQRCode (cn.bingoogolapple.qrcode): a camera scan view. The camera is a device that is not here: starting it reports an open error to the delegate, unless a run puts a code before it (system property bdwapp.scan.code), which spotting then reads, or says a camera sees nothing (bdwapp.scan.camera=empty); a code can also be handed in with onScanResult.
+// Stand-in for BGAQRCode (cn.bingoogolapple.qrcode): a camera scan view. The camera is a device that is not here: starting it reports an open error to the delegate, unless a run puts a code before it (system property bdwapp.scan.code), which spotting then reads once (a camera sees it once per scan), or says a camera sees nothing (bdwapp.scan.camera=empty); a code can also be handed in with onScanResult.
 package cn.bingoogolapple.qrcode.core;
 
 import android.content.Context;
@@ -18,7 +18,7 @@ public abstract class QRCodeView extends FrameLayout {
     private final ScanBoxView scanBoxView;
     private final View preview;
     private Delegate delegate;
-    private boolean cameraOpen, spotting, flashlight;
+    private boolean cameraOpen, spotting, flashlight, seen;
 
     public QRCodeView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -69,8 +69,9 @@ public abstract class QRCodeView extends FrameLayout {
         String code = codeBeforeCamera();
         if (spotting && code != null) {
             post(() -> {
-                if (spotting) {
+                if (spotting && !seen) {
                     spotting = false;
+                    seen = true;
                     onScanResult(code);
                 }
             });
