@@ -328,6 +328,14 @@ public class TripsServiceJobsTest {
 
     private static final String NEW_MEMBER = "13900000251";
 
+    /** Job 10: the service page's jumpToFeedback route (hotelId "101", a string as the page sends it) opens feedback about that hotel. */
+    @Test
+    public void a11_10_serviceFeedback() throws Exception {
+        StepPlayer p = play("A11-10-service-feedback");
+        assertEquals("com.beldevio.bdwapp.ui.activity.member.FeedbackActivity", p.current().getClass().getName());
+        assertEquals("101", p.current().getIntent().getStringExtra("extraData"));
+    }
+
     /** Job 3: a stay to pay: its card's "Pay now" opens the pay page of that stay. */
     @Test
     public void a09_3_payNow() throws Exception {

@@ -1,6 +1,6 @@
 // Stand-in for FlutterBoost (com.idlefish.flutterboost): a container fragment for a Flutter page; with no Flutter engine it shows the name (url) of the page it stands for,
 // and, as plain buttons, the native routes that page asks for, when the system property flutterboost.routes.<url> lists them:
-// routes split by ';', each "name" or "name?key=value&key=value" (values URL-decoded, whole numbers passed as int), e.g. jumpToServiceRecords?recordType=1
+// routes split by ';', each "name" or "name?key=value&key=value" (values URL-decoded, passed as strings; "key:int=1" passes an int), e.g. jumpToServiceRecords?recordType:int=1
 package com.idlefish.flutterboost.containers;
 
 import android.os.Bundle;
@@ -58,7 +58,8 @@ public class FlutterBoostFragment extends Fragment {
             for (String pair : route.substring(q + 1).split("&")) {
                 int eq = pair.indexOf('=');
                 String value = URLDecoder.decode(eq < 0 ? "" : pair.substring(eq + 1), StandardCharsets.UTF_8);
-                arguments.put(eq < 0 ? pair : pair.substring(0, eq), value.matches("-?\\d{1,9}") ? (Object) Integer.valueOf(value) : value);
+                String key = eq < 0 ? pair : pair.substring(0, eq);
+                arguments.put(key.replaceAll(":int$", ""), key.endsWith(":int") ? (Object) Integer.valueOf(value) : value);
             }
         }
         Button entry = new Button(entries.getContext());
