@@ -123,6 +123,34 @@ public class HotelDetailBookingJobsTest {
         assertEquals(Orders.UNPAID, order.get("orderStatus").getAsInt());
     }
 
+    private static final String SECOND_BOOKER = "13900000253";
+
+    /** Setup of A06-8-book-after-paying: the new member holds a stored-value card of 2000 (as Zoe's GW60010001). */
+    public static void storedValueCard() throws Exception {
+        // the store's objects belong to the backend's class loader: copy the card through it
+        Object store = BackendServer.start().store();
+        java.lang.reflect.Method find = store.getClass().getMethod("find", String.class, String.class, String.class);
+        Object card = find.invoke(store, "giftCards", "cardNo", "GW60010001");
+        card = card.getClass().getMethod("deepCopy").invoke(card);
+        Object member = find.invoke(store, "members", "mobile", SECOND_BOOKER);
+        Object id = member.getClass().getMethod("get", String.class).invoke(member, "userId");
+        card.getClass().getMethod("addProperty", String.class, String.class).invoke(card, "userId", id.getClass().getMethod("getAsString").invoke(id));
+        card.getClass().getMethod("addProperty", String.class, String.class).invoke(card, "cardNo", "GW69990253");
+        card.getClass().getMethod("addProperty", String.class, Number.class).invoke(card, "balance", 200000);
+        store.getClass().getMethod("add", String.class, card.getClass()).invoke(store, "giftCards", card);
+    }
+
+    /** A06 job 8: after paying at Harbour Lights Bund, "continue browsing" and a second booking: Harbour Lights Pudong is booked. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h1200dp")
+    public void a06_8_aSecondBookingBooksItsOwnHotel() throws Exception {
+        MemberLogin.logIn(SECOND_BOOKER);
+        storedValueCard();
+        StepPlayer player = play(StepPlayer.launcherIntent(), "A06-8-book-after-paying");
+        assertTrue(String.valueOf(player.current()), player.current() instanceof HotelOrderPayActivity);
+        assertEquals("Harbour Lights Pudong", ((TextView) player.current().findViewById(R.id.text_hotel_name)).getText().toString());
+    }
+
     /** A06 job 7: paying the new order asks the wallet; nothing is paid, the order stays unpaid. */
     @Test
     public void a06_7_payingWithoutAWalletLeavesTheOrderUnpaid() throws Exception {

@@ -274,6 +274,21 @@ public final class StepPlayer {
     }
 
     private void open(Intent intent) {
+        ActivityController<? extends Activity> task = singleTask(intent);
+        if (task != null) {
+            // launchMode singleTask: the screens above it close, it gets the intent and comes back
+            boolean covered = stack.peek() != task;
+            while (stack.peek() != task) {
+                ActivityController<? extends Activity> done = stack.pop();
+                done.get().finish();
+                (stopped.remove(done.get()) ? done : done.pause().stop()).destroy();
+            }
+            task.newIntent(intent);
+            if (covered) {
+                (stopped.remove(task.get()) ? task.restart() : task).resume();
+            }
+            return;
+        }
         ActivityController<? extends Activity> c = Robolectric.buildActivity(activityClass(intent), intent);
         ActivityController<? extends Activity> below = stack.peek();
         if (below != null) {
@@ -286,6 +301,24 @@ public final class StepPlayer {
             below.stop();
             stopped.add(below.get());
         }
+    }
+
+    /** The screen of the stack that the intent brings back: a singleTask activity of the manifest already open. */
+    private ActivityController<? extends Activity> singleTask(Intent intent) {
+        try {
+            if (RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode
+                    != android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK) {
+                return null;
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c.get().getClass().getName().equals(intent.getComponent().getClassName()) && !c.get().isFinishing()) {
+                return c;
+            }
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")
