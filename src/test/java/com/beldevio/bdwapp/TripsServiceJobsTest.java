@@ -307,13 +307,53 @@ public class TripsServiceJobsTest {
         assertEquals(View.VISIBLE, p.current().findViewById(R.id.qrcode_iv).getVisibility());
     }
 
-    /** Job 9: the in-stay card's AI stay service asks for the microphone; once the member allows it (the steps' allow), the stay's order opens. */
+    /** Job 9: the in-stay card's AI stay service asks for the microphone; once the member allows it (the steps' allow), the backend's match of the stay's room asks to confirm room 0906. */
     @Test
     public void a09_9_aiStayService() throws Exception {
         StepPlayer p = play("A09-9-ai-stay-service");
-        assertEquals("com.beldevio.bdwapp.ui.activity.hotel.HotelOrderDetailActivity", p.current().getClass().getName());
-        String order = p.current().getIntent().getStringExtra("keyHotelOrderId");
-        assertEquals(Integer.valueOf(Orders.PAID), server.orderStatus(order));
+        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment) ((MainActivity) p.current())
+                .getSupportFragmentManager().findFragmentByTag("ConfirmTripWormholeDialog");
+        assertTrue(dialog.getDialog().isShowing());
+        assertEquals("0906", ((TextView) dialog.getDialog().findViewById(R.id.tv_trip_room_no)).getText().toString());
+    }
+
+    /** Setup of A09-3-pay-now and A09-3-book-again: a stay of the new member next month, not paid yet, and one of last week. */
+    public static void stayToPayAndPastStay() {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        for (int day : new int[]{30, -8}) {
+            BackendServer.start().addOrder(NEW_MEMBER, "hotel", "{hotelId:'101', hotelName:'Harbour Lights Bund', roomTypeName:'Deluxe King',"
+                    + " startTime:'" + today.plusDays(day) + "', endTime:'" + today.plusDays(day + 1) + "', roomCount:1, totalPrice:68000}");
+        }
+    }
+
+    private static final String NEW_MEMBER = "13900000251";
+
+    /** Job 10: the service page's jumpToFeedback route (hotelId "101", a string as the page sends it) opens feedback about that hotel. */
+    @Test
+    public void a11_10_serviceFeedback() throws Exception {
+        StepPlayer p = play("A11-10-service-feedback");
+        assertEquals("com.beldevio.bdwapp.ui.activity.member.FeedbackActivity", p.current().getClass().getName());
+        assertEquals("101", p.current().getIntent().getStringExtra("extraData"));
+    }
+
+    /** Job 3: a stay to pay: its card's "Pay now" opens the pay page of that stay. */
+    @Test
+    public void a09_3_payNow() throws Exception {
+        MemberLogin.logIn(NEW_MEMBER);
+        stayToPayAndPastStay();
+        StepPlayer p = play("A09-3-pay-now");
+        assertEquals("com.beldevio.bdwapp.ui.activity.hotel.HotelOrderPayActivity", p.current().getClass().getName());
+        assertEquals(Integer.valueOf(Orders.UNPAID), server.orderStatus(p.current().getIntent().getStringExtra("keyOrderId")));
+    }
+
+    /** Job 3: last week's stay: its card's "Book again" opens the hotel's page. */
+    @Test
+    public void a09_3_bookAgain() throws Exception {
+        MemberLogin.logIn(NEW_MEMBER);
+        stayToPayAndPastStay();
+        StepPlayer p = play("A09-3-book-again");
+        assertEquals("HotelDetailV2Activity", p.current().getClass().getSimpleName());
+        assertEquals("Harbour Lights Bund", text(p, "tv_hotel_name"));
     }
 
     /**
