@@ -1,5 +1,6 @@
 package com.beldevio.bdwapp;
 
+import java.lang.reflect.Method;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
@@ -14,6 +15,17 @@ public class BdwTestRunner extends RobolectricTestRunner {
     public BdwTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
         StepPlayer.startServer();
+    }
+
+    /** The app's process ends with each test: the screens its step players left open end (StepPlayer.endAll). */
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        try {
+            bootstrappedMethod.getDeclaringClass().getClassLoader().loadClass(StepPlayer.class.getName()).getMethod("endAll").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        super.afterTest(method, bootstrappedMethod);
     }
 
     @Override

@@ -215,8 +215,9 @@ public class CompanyMessagesProfileJobsTest {
         boundWorkEmail();
         StepPlayer p = play(MEMBER + "CompanyMemberDetailActivity", "extraData=501", "A15-2-company-card");
         assertTrue(toasted(RuntimeEnvironment.getApplication().getString(R.string.ensure_bind_company_result_ok)));
-        // unbound: the page closed and the backend has no card for the member
-        assertTrue(p.current() == null || p.current().isFinishing());
+        // unbound: the page closed and, it being the only screen, the app started over at its splash;
+        // the backend has no card for the member
+        assertEquals("SplashActivity", p.current().getClass().getSimpleName());
         JSONObject card = new JSONObject(call(cb -> CmsApi.getUserCompanyCardId(cb)).getDataStr());
         assertEquals("", card.getString("cardId"));
     }

@@ -72,9 +72,34 @@ public final class StepPlayer {
     private int shot;
     private int toastsShown;
 
+    /** The players of the running test. */
+    private static final List<StepPlayer> players = new ArrayList<>();
+
     public StepPlayer(File out) {
         this.out = out;
         out.mkdirs();
+        players.add(this);
+    }
+
+    /**
+     * A test's end is the end of the app's process (BdwTestRunner calls this): the screens its
+     * players left open end. Left alive they answer the app's events in later tests, and a window
+     * they open then (a load dialog) goes to this test's window manager, which Robolectric replaces
+     * for each test, so closing it can't take it off the list and showing it again fails ("has
+     * already been added to the window manager").
+     */
+    public static void endAll() {
+        for (StepPlayer p : players) {
+            for (ActivityController<? extends Activity> c : p.stack) {
+                if (!c.get().isDestroyed()) {
+                    if (!p.stopped.contains(c.get())) {
+                        c.pause().stop();
+                    }
+                    c.destroy();
+                }
+            }
+        }
+        players.clear();
     }
 
     /** The backend replacement, when it is in the build: started once, sets bdwapp.server.url. */
