@@ -71,7 +71,7 @@ public class LoginJobsTest {
                 // a wrong deactivation code typed before this one was refused: still a member
                 assertTrue(UserLoginHelper.isLoggedIn());
                 line = "type edit_verify_code " + server.smsCode(phone);
-            } else if (line.startsWith("wait ") && Long.parseLong(line.substring(5)) > 300) {
+            } else if (line.matches("wait \\d+") && Long.parseLong(line.substring(5)) > 300) {
                 // the app's clock moves the whole wait; real time (for the backend's answers) 300 ms
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(line.substring(5)) - 300));
                 line = "wait 300";

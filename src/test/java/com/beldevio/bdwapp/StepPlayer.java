@@ -50,11 +50,13 @@ import org.robolectric.shadows.ShadowToast;
  *   type NAME TEXT    put TEXT into the view whose id name (or hint/text) is NAME
  *   back              press back
  *   wait MS           let the app run MS milliseconds
+ *   wait NAME         let the app run until the view NAME is visible (a message still to come)
  *   allow | deny      answer the system's permission dialog
  *   broadcast ACTION  the system sends this broadcast (a time-zone change ...)
  *   js NAME.method a|b  a page's script calls the WebView's JS interface NAME with string arguments
  * </pre>
- * Between steps the main looper and background work run; activities that the app starts are
+ * Between steps the main looper and background work run; a step that names a view lets the app
+ * run until the view shows (up to {@link #FIND_MS}); activities that the app starts are
  * created and followed, finished ones are left; activities of other programs are not opened but
  * noted ({@link #outside}; each dump lists them: "started outside the app: ..."). After each step a
  * screenshot (PNG) and a dump of the visible views (class, id name, text, enabled/checked) and of the
@@ -71,6 +73,8 @@ public final class StepPlayer {
     private final File out;
     private int shot;
     private int toastsShown;
+    /** How long a step waits for the view it names to show. */
+    public static final long FIND_MS = 15000;
 
     /** The players of the running test. */
     private static final List<StepPlayer> players = new ArrayList<>();
@@ -262,7 +266,11 @@ public final class StepPlayer {
                 }
                 break;
             case "wait":
-                settle(Long.parseLong(p[1]));
+                if (p[1].matches("\\d+")) {
+                    settle(Long.parseLong(p[1]));
+                } else {
+                    find(line.substring(5).trim(), false);
+                }
                 break;
             case "allow":
             case "deny":
@@ -453,17 +461,24 @@ public final class StepPlayer {
         (target.isClickable() ? target : v).performClick();
     }
 
+    /** The visible view named so; the app runs until it shows (an answer, a polled message), up to FIND_MS. */
     private View find(String name, boolean editable) {
-        for (View root : roots()) {
-            View v = find(root, name, editable, true);
-            if (v == null) {
-                v = find(root, name, editable, false);
+        long end = System.currentTimeMillis() + FIND_MS;
+        while (true) {
+            for (View root : roots()) {
+                View v = find(root, name, editable, true);
+                if (v == null) {
+                    v = find(root, name, editable, false);
+                }
+                if (v != null) {
+                    return v;
+                }
             }
-            if (v != null) {
-                return v;
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("no visible view named '" + name + "' on " + current());
             }
+            settle(100);
         }
-        throw new AssertionError("no visible view named '" + name + "' on " + current());
     }
 
     private static View find(View v, String name, boolean editable, boolean byId) {
