@@ -198,7 +198,7 @@ public class CompanyMessagesProfileJobsTest {
     public void a15_1_bindCompany() throws Exception {
         System.setProperty("bdwapp.sms.code", "246810");
         try {
-            StepPlayer p = play(MEMBER + "CompanyMemberBindActivity", null, "A15-1-bind-company");
+            StepPlayer p = play(null, null, "A15-1-bind-company");
             // bound: the company card page, its card waiting to be collected
             assertEquals("CompanyMemberDetailActivity", p.current().getClass().getSimpleName());
             assertEquals("Beldevio Travel Ltd", text(p, "company_name_tv"));
@@ -244,6 +244,7 @@ public class CompanyMessagesProfileJobsTest {
 
     @Test
     public void a15_5_commitSuccess() throws Exception {
+        settingsOpen();
         StepPlayer p = play(MEMBER + "CompanyMemberCommitSuccessActivity", "keyCompanyName=Beldevio Travel Ltd", "A15-5-commit-success");
         // with no company bound the binding form comes, and the screen closed
         assertEquals("CompanyMemberBindActivity", p.current().getClass().getSimpleName());

@@ -13,7 +13,6 @@ import android.os.Looper;
 import com.beldevio.bdwapp.module.hotel.ui.activity.HotelDetailV2Activity;
 import com.beldevio.bdwapp.ui.activity.common.AuthLoginActivity;
 import com.beldevio.bdwapp.ui.activity.common.EmailLoginActivity;
-import com.beldevio.bdwapp.ui.activity.member.SettingsActivity;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -99,8 +98,8 @@ public class LoginJobsTest {
         StepPlayer player = play((String) null, "A02-14-logout", phone, "246810");
 
         assertFalse(UserLoginHelper.isLoggedIn());
-        // the settings screen closed; the main screen and the login screen were opened
-        assertFalse(player.current() instanceof SettingsActivity);
+        // the settings screen closed; the main screen and the login screen over it were opened
+        assertTrue(player.current() instanceof AuthLoginActivity);
     }
 
     @Test

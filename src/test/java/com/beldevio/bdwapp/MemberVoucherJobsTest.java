@@ -145,7 +145,7 @@ public class MemberVoucherJobsTest {
     @Test
     public void a21_18_realName() throws Exception {
         logIn("13900000018");
-        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.RealNameAuthActivity", null, "A21-18-real-name");
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.UserInfoActivity", null, "A21-18-real-name");
         assertTrue(toasted("The paper number is not valid"));
         // verified: the result page shows the paper from the member's record
         assertTrue(p.current() instanceof RealNameAuthSuccessActivity);

@@ -57,8 +57,8 @@ import org.robolectric.shadows.ShadowToast;
  * </pre>
  * Between steps the main looper and background work run; a step that names a view lets the app
  * run until the view shows (up to {@link #FIND_MS}); activities that the app starts are
- * created and followed, finished ones are left; activities of other programs are not opened but
- * noted ({@link #outside}; each dump lists them: "started outside the app: ..."). After each step a
+ * created and followed in the order started (the last one on top), finished ones are left;
+ * activities of other programs are not opened but noted ({@link #outside}; each dump lists them: "started outside the app: ..."). After each step a
  * screenshot (PNG) and a dump of the visible views (class, id name, text, enabled/checked) and of the
  * toasts shown during the step are written to the output folder.
  */
@@ -336,30 +336,38 @@ public final class StepPlayer {
         if (top == null) {
             return;
         }
-        Intent next = shadowOf(top).getNextStartedActivity();
-        if (next != null && next.getComponent() == null) {
-            android.content.pm.ResolveInfo own = top.getPackageManager().resolveActivity(next, PackageManager.MATCH_DEFAULT_ONLY);
-            if (own != null && own.activityInfo.packageName.equals(top.getPackageName())) {
-                next.setClassName(top, own.activityInfo.name);
-            }
+        // Robolectric hands the started activities back newest first: each is opened in the
+        // order started, so the last one started is on top, as on a phone
+        Deque<Intent> started = new ArrayDeque<>();
+        for (Intent i; (i = shadowOf(top).getNextStartedActivity()) != null; ) {
+            started.push(i);
         }
-        if (next != null && (next.getComponent() == null || !next.getComponent().getPackageName().equals(top.getPackageName()))) {
-            // another program's activity (WeChat, a map app, the browser): noted, not opened; the
-            // system's permission dialog is answered by the allow/deny steps
-            if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
-                outside.add(new Intent(next));
-            }
-            return;
+        List<ShadowActivity.IntentForResult> forResults = new ArrayList<>();
+        for (ShadowActivity.IntentForResult r; (r = shadowOf(top).getNextStartedActivityForResult()) != null; ) {
+            forResults.add(r);
         }
-        if (next != null) {
-            boolean forResult = false;
-            for (ShadowActivity.IntentForResult r; (r = shadowOf(top).getNextStartedActivityForResult()) != null; ) {
-                forResult |= r.requestCode >= 0 && r.intent.filterEquals(next);
+        for (Intent next : started) {
+            if (next.getComponent() == null) {
+                android.content.pm.ResolveInfo own = top.getPackageManager().resolveActivity(next, PackageManager.MATCH_DEFAULT_ONLY);
+                if (own != null && own.activityInfo.packageName.equals(top.getPackageName())) {
+                    next.setClassName(top, own.activityInfo.name);
+                }
             }
+            if (next.getComponent() == null || !next.getComponent().getPackageName().equals(top.getPackageName())) {
+                // another program's activity (WeChat, a map app, the browser): noted, not opened; the
+                // system's permission dialog is answered by the allow/deny steps
+                if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+                    outside.add(new Intent(next));
+                }
+                continue;
+            }
+            boolean forResult = forResults.removeIf(r -> r.requestCode >= 0 && r.intent.filterEquals(next));
             open(next);
             if (forResult) {
                 callers.put(current(), top);
             }
+        }
+        if (!started.isEmpty()) {
             return;
         }
         while (!stack.isEmpty() && current().isFinishing()) {

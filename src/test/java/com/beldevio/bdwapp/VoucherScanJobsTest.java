@@ -98,7 +98,7 @@ public class VoucherScanJobsTest {
     public void a21_19_morePapers() throws Exception {
         MemberLogin.logIn(PAPERS_PHONE);
         verifiedIdCard();
-        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.RealNameAuthActivity", null, "A21-19-more-papers");
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.UserInfoActivity", null, "A21-19-more-papers");
         assertTrue(p.current() instanceof RealNameAuthSuccessActivity);
         // the nationality and name completed the record; a passport with a dash was refused by the page
         assertEquals("China", p.text("country_region_tv"));
