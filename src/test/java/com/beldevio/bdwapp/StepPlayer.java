@@ -56,9 +56,10 @@ import org.robolectric.shadows.ShadowToast;
  *   js NAME.method a|b  a page's script calls the WebView's JS interface NAME with string arguments
  * </pre>
  * Between steps the main looper and background work run; a step that names a view lets the app
- * run until the view shows (up to {@link #FIND_MS}); activities that the app starts are
- * created and followed in the order started (the last one on top), finished ones are left;
- * activities of other programs are not opened but noted ({@link #outside}; each dump lists them: "started outside the app: ..."). After each step a
+ * run until the view shows (up to {@link #FIND_MS}); a click on a disabled view fails (a finger's
+ * tap on it does nothing); activities that the app starts are created and followed in the order
+ * started (the last one on top), finished ones are left; activities of other programs are not
+ * opened but noted ({@link #outside}; each dump lists them: "started outside the app: ..."). After each step a
  * screenshot (PNG) and a dump of the visible views (class, id name, text, enabled/checked) and of the
  * toasts shown during the step are written to the output folder.
  */
@@ -233,7 +234,7 @@ public final class StepPlayer {
         String[] p = line.split("\\s+", 3);
         switch (p[0]) {
             case "click":
-                tap(find(line.substring(6).trim(), false));
+                tap(find(line.substring(6).trim(), false), line.substring(6).trim());
                 break;
             case "touch":
                 // NAME or PARENT/NAME: the view NAME inside the view PARENT
@@ -460,13 +461,17 @@ public final class StepPlayer {
         return null;
     }
 
-    /** A finger on a view lands on it, or on the nearest clickable view around it (a list row, a tab). */
-    private static void tap(View v) {
+    /** A finger on a view lands on it, or on the nearest clickable view around it (a list row, a tab); a disabled one does nothing. */
+    private static void tap(View v, String name) {
         View target = v;
         while (!target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }
-        (target.isClickable() ? target : v).performClick();
+        target = target.isClickable() ? target : v;
+        if (!target.isEnabled()) {
+            throw new AssertionError("'" + name + "' is disabled: a finger's tap on it does nothing");
+        }
+        target.performClick();
     }
 
     /** The visible view named so; the app runs until it shows (an answer, a polled message), up to FIND_MS. */
