@@ -59,9 +59,10 @@ import org.robolectric.shadows.ShadowToast;
  * run until the view shows (up to {@link #FIND_MS}); a click on a disabled view fails (a finger's
  * tap on it does nothing); activities that the app starts are created and followed in the order
  * started (the last one on top), finished ones are left; activities of other programs are not
- * opened but noted ({@link #outside}; each dump lists them: "started outside the app: ..."). After each step a
- * screenshot (PNG) and a dump of the visible views (class, id name, text, enabled/checked) and of the
- * toasts shown during the step are written to the output folder.
+ * opened but noted ({@link #outside}; each dump lists them: "started outside the app: ..").
+ * After each step a screenshot (PNG) and a dump of the visible views (class, id name, text,
+ * enabled/checked, a WebView's address) and of the toasts shown during the step are written to
+ * the output folder.
  */
 public final class StepPlayer {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -605,6 +606,10 @@ public final class StepPlayer {
         }
         if (v instanceof TextView && ((TextView) v).getText() != null && ((TextView) v).getText().length() > 0) {
             s.append(" \"").append(((TextView) v).getText()).append('"');
+        }
+        if (v instanceof WebView && ((WebView) v).getUrl() != null) {
+            // the address the page was loaded from
+            s.append(" url: ").append(((WebView) v).getUrl());
         }
         if (v instanceof WebView && shadowOf((WebView) v).getLastEvaluatedJavascript() != null) {
             // the last script the app ran in the page (a page's callback)
