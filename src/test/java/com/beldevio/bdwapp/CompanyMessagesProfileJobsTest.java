@@ -198,7 +198,7 @@ public class CompanyMessagesProfileJobsTest {
     public void a15_1_bindCompany() throws Exception {
         System.setProperty("bdwapp.sms.code", "246810");
         try {
-            StepPlayer p = play(MEMBER + "CompanyMemberBindActivity", null, "A15-1-bind-company");
+            StepPlayer p = play(null, null, "A15-1-bind-company");
             // bound: the company card page, its card waiting to be collected
             assertEquals("CompanyMemberDetailActivity", p.current().getClass().getSimpleName());
             assertEquals("Beldevio Travel Ltd", text(p, "company_name_tv"));
@@ -215,8 +215,9 @@ public class CompanyMessagesProfileJobsTest {
         boundWorkEmail();
         StepPlayer p = play(MEMBER + "CompanyMemberDetailActivity", "extraData=501", "A15-2-company-card");
         assertTrue(toasted(RuntimeEnvironment.getApplication().getString(R.string.ensure_bind_company_result_ok)));
-        // unbound: the page closed and the backend has no card for the member
-        assertTrue(p.current() == null || p.current().isFinishing());
+        // unbound: the page closed and, it being the only screen, the app started over at its splash;
+        // the backend has no card for the member
+        assertEquals("SplashActivity", p.current().getClass().getSimpleName());
         JSONObject card = new JSONObject(call(cb -> CmsApi.getUserCompanyCardId(cb)).getDataStr());
         assertEquals("", card.getString("cardId"));
     }
@@ -243,6 +244,7 @@ public class CompanyMessagesProfileJobsTest {
 
     @Test
     public void a15_5_commitSuccess() throws Exception {
+        settingsOpen();
         StepPlayer p = play(MEMBER + "CompanyMemberCommitSuccessActivity", "keyCompanyName=Beldevio Travel Ltd", "A15-5-commit-success");
         // with no company bound the binding form comes, and the screen closed
         assertEquals("CompanyMemberBindActivity", p.current().getClass().getSimpleName());

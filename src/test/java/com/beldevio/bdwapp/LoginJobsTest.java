@@ -13,7 +13,6 @@ import android.os.Looper;
 import com.beldevio.bdwapp.module.hotel.ui.activity.HotelDetailV2Activity;
 import com.beldevio.bdwapp.ui.activity.common.AuthLoginActivity;
 import com.beldevio.bdwapp.ui.activity.common.EmailLoginActivity;
-import com.beldevio.bdwapp.ui.activity.member.SettingsActivity;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -71,7 +70,7 @@ public class LoginJobsTest {
                 // a wrong deactivation code typed before this one was refused: still a member
                 assertTrue(UserLoginHelper.isLoggedIn());
                 line = "type edit_verify_code " + server.smsCode(phone);
-            } else if (line.startsWith("wait ") && Long.parseLong(line.substring(5)) > 300) {
+            } else if (line.matches("wait \\d+") && Long.parseLong(line.substring(5)) > 300) {
                 // the app's clock moves the whole wait; real time (for the backend's answers) 300 ms
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(line.substring(5)) - 300));
                 line = "wait 300";
@@ -108,8 +107,8 @@ public class LoginJobsTest {
         StepPlayer player = play((String) null, "A02-14-logout", phone, "246810");
 
         assertFalse(UserLoginHelper.isLoggedIn());
-        // the settings screen closed; the main screen and the login screen were opened
-        assertFalse(player.current() instanceof SettingsActivity);
+        // the settings screen closed; the main screen and the login screen over it were opened
+        assertTrue(player.current() instanceof AuthLoginActivity);
     }
 
     @Test

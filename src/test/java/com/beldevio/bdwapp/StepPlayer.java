@@ -50,15 +50,19 @@ import org.robolectric.shadows.ShadowToast;
  *   type NAME TEXT    put TEXT into the view whose id name (or hint/text) is NAME
  *   back              press back
  *   wait MS           let the app run MS milliseconds
+ *   wait NAME         let the app run until the view NAME is visible (a message still to come)
  *   allow | deny      answer the system's permission dialog
  *   broadcast ACTION  the system sends this broadcast (a time-zone change ...)
  *   js NAME.method a|b  a page's script calls the WebView's JS interface NAME with string arguments
  * </pre>
- * Between steps the main looper and background work run; activities that the app starts are
- * created and followed, finished ones are left; activities of other programs are not opened but
- * noted ({@link #outside}; each dump lists them: "started outside the app: ..."). After each step a
- * screenshot (PNG) and a dump of the visible views (class, id name, text, enabled/checked) and of the
- * toasts shown during the step are written to the output folder.
+ * Between steps the main looper and background work run; a step that names a view lets the app
+ * run until the view shows (up to {@link #FIND_MS}); a click on a disabled view fails (a finger's
+ * tap on it does nothing); activities that the app starts are created and followed in the order
+ * started (the last one on top), finished ones are left; activities of other programs are not
+ * opened but noted ({@link #outside}; each dump lists them: "started outside the app: ..").
+ * After each step a screenshot (PNG) and a dump of the visible views (class, id name, text,
+ * enabled/checked, a WebView's address) and of the toasts shown during the step are written to
+ * the output folder.
  */
 public final class StepPlayer {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -71,10 +75,37 @@ public final class StepPlayer {
     private final File out;
     private int shot;
     private int toastsShown;
+    /** How long a step waits for the view it names to show. */
+    public static final long FIND_MS = 15000;
+
+    /** The players of the running test. */
+    private static final List<StepPlayer> players = new ArrayList<>();
 
     public StepPlayer(File out) {
         this.out = out;
         out.mkdirs();
+        players.add(this);
+    }
+
+    /**
+     * A test's end is the end of the app's process (BdwTestRunner calls this): the screens its
+     * players left open end. Left alive they answer the app's events in later tests, and a window
+     * they open then (a load dialog) goes to this test's window manager, which Robolectric replaces
+     * for each test, so closing it can't take it off the list and showing it again fails ("has
+     * already been added to the window manager").
+     */
+    public static void endAll() {
+        for (StepPlayer p : players) {
+            for (ActivityController<? extends Activity> c : p.stack) {
+                if (!c.get().isDestroyed()) {
+                    if (!p.stopped.contains(c.get())) {
+                        c.pause().stop();
+                    }
+                    c.destroy();
+                }
+            }
+        }
+        players.clear();
     }
 
     /** The backend replacement, when it is in the build: started once, sets bdwapp.server.url. */
@@ -220,7 +251,7 @@ public final class StepPlayer {
         String[] p = line.split("\\s+", 3);
         switch (p[0]) {
             case "click":
-                tap(find(line.substring(6).trim(), false));
+                tap(find(line.substring(6).trim(), false), line.substring(6).trim());
                 break;
             case "touch":
                 // NAME or PARENT/NAME: the view NAME inside the view PARENT
@@ -253,7 +284,11 @@ public final class StepPlayer {
                 }
                 break;
             case "wait":
-                settle(Long.parseLong(p[1]));
+                if (p[1].matches("\\d+")) {
+                    settle(Long.parseLong(p[1]));
+                } else {
+                    find(line.substring(5).trim(), false);
+                }
                 break;
             case "allow":
             case "deny":
@@ -352,30 +387,38 @@ public final class StepPlayer {
         if (top == null) {
             return;
         }
-        Intent next = shadowOf(top).getNextStartedActivity();
-        if (next != null && next.getComponent() == null) {
-            android.content.pm.ResolveInfo own = top.getPackageManager().resolveActivity(next, PackageManager.MATCH_DEFAULT_ONLY);
-            if (own != null && own.activityInfo.packageName.equals(top.getPackageName())) {
-                next.setClassName(top, own.activityInfo.name);
-            }
+        // Robolectric hands the started activities back newest first: each is opened in the
+        // order started, so the last one started is on top, as on a phone
+        Deque<Intent> started = new ArrayDeque<>();
+        for (Intent i; (i = shadowOf(top).getNextStartedActivity()) != null; ) {
+            started.push(i);
         }
-        if (next != null && (next.getComponent() == null || !next.getComponent().getPackageName().equals(top.getPackageName()))) {
-            // another program's activity (WeChat, a map app, the browser): noted, not opened; the
-            // system's permission dialog is answered by the allow/deny steps
-            if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
-                outside.add(new Intent(next));
-            }
-            return;
+        List<ShadowActivity.IntentForResult> forResults = new ArrayList<>();
+        for (ShadowActivity.IntentForResult r; (r = shadowOf(top).getNextStartedActivityForResult()) != null; ) {
+            forResults.add(r);
         }
-        if (next != null) {
-            boolean forResult = false;
-            for (ShadowActivity.IntentForResult r; (r = shadowOf(top).getNextStartedActivityForResult()) != null; ) {
-                forResult |= r.requestCode >= 0 && r.intent.filterEquals(next);
+        for (Intent next : started) {
+            if (next.getComponent() == null) {
+                android.content.pm.ResolveInfo own = top.getPackageManager().resolveActivity(next, PackageManager.MATCH_DEFAULT_ONLY);
+                if (own != null && own.activityInfo.packageName.equals(top.getPackageName())) {
+                    next.setClassName(top, own.activityInfo.name);
+                }
             }
+            if (next.getComponent() == null || !next.getComponent().getPackageName().equals(top.getPackageName())) {
+                // another program's activity (WeChat, a map app, the browser): noted, not opened; the
+                // system's permission dialog is answered by the allow/deny steps
+                if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+                    outside.add(new Intent(next));
+                }
+                continue;
+            }
+            boolean forResult = forResults.removeIf(r -> r.requestCode >= 0 && r.intent.filterEquals(next));
             open(next);
             if (forResult) {
                 callers.put(current(), top);
             }
+        }
+        if (!started.isEmpty()) {
             return;
         }
         while (!stack.isEmpty() && current().isFinishing()) {
@@ -468,26 +511,37 @@ public final class StepPlayer {
         return null;
     }
 
-    /** A finger on a view lands on it, or on the nearest clickable view around it (a list row, a tab). */
-    private static void tap(View v) {
+    /** A finger on a view lands on it, or on the nearest clickable view around it (a list row, a tab); a disabled one does nothing. */
+    private static void tap(View v, String name) {
         View target = v;
         while (!target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }
-        (target.isClickable() ? target : v).performClick();
+        target = target.isClickable() ? target : v;
+        if (!target.isEnabled()) {
+            throw new AssertionError("'" + name + "' is disabled: a finger's tap on it does nothing");
+        }
+        target.performClick();
     }
 
+    /** The visible view named so; the app runs until it shows (an answer, a polled message), up to FIND_MS. */
     private View find(String name, boolean editable) {
-        for (View root : roots()) {
-            View v = find(root, name, editable, true);
-            if (v == null) {
-                v = find(root, name, editable, false);
+        long end = System.currentTimeMillis() + FIND_MS;
+        while (true) {
+            for (View root : roots()) {
+                View v = find(root, name, editable, true);
+                if (v == null) {
+                    v = find(root, name, editable, false);
+                }
+                if (v != null) {
+                    return v;
+                }
             }
-            if (v != null) {
-                return v;
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("no visible view named '" + name + "' on " + current());
             }
+            settle(100);
         }
-        throw new AssertionError("no visible view named '" + name + "' on " + current());
     }
 
     private static View find(View v, String name, boolean editable, boolean byId) {
@@ -601,6 +655,10 @@ public final class StepPlayer {
         }
         if (v instanceof TextView && ((TextView) v).getText() != null && ((TextView) v).getText().length() > 0) {
             s.append(" \"").append(((TextView) v).getText()).append('"');
+        }
+        if (v instanceof WebView && ((WebView) v).getUrl() != null) {
+            // the address the page was loaded from
+            s.append(" url: ").append(((WebView) v).getUrl());
         }
         if (v instanceof WebView && shadowOf((WebView) v).getLastEvaluatedJavascript() != null) {
             // the last script the app ran in the page (a page's callback)
