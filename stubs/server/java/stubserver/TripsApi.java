@@ -451,10 +451,8 @@ class TripsApi implements BackendServer.Area {
     /** Booked and completed always; checked in only while the member is staying somewhere. */
     private static List<JsonObject> filterBars(Call c, Store store) {
         JsonObject user = c.requireUser();
-        int booked = 0;
-        for (JsonObject o : trips(store, user, BOOKED)) {
-            if (o.get("tripOrderCardStatus").getAsInt() != TRIP_CANCELLED) booked++;
-        }
+        // every card of the booked list, cancelled ones too: the app lowers it for each card removed
+        int booked = trips(store, user, BOOKED).size();
         List<JsonObject> bars = new ArrayList<>();
         if (!trips(store, user, CHECKED_IN).isEmpty()) {
             bars.add(bar(CHECKED_IN, 0, "Checked in"));

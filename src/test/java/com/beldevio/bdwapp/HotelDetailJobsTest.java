@@ -261,8 +261,11 @@ public class HotelDetailJobsTest {
     /** Seeds the store: a finished stay at hotel 101 for the member with this phone; its number. */
     private static String finishedStay(String phone) throws Exception {
         BackendServer server = BackendServer.start();
-        String orderNo = server.addOrder(phone, "hotel",
-                "{\"hotelId\":\"101\",\"hotelCode\":\"H001\",\"hotelName\":\"Harbour Lights Bund\",\"totalPrice\":68000}");
+        // as the booking makes it: room type, stay dates (last week), rooms, booker
+        java.time.LocalDate start = java.time.LocalDate.now().minusDays(7);
+        String orderNo = server.addOrder(phone, "hotel", "{hotelId:'101', hotelCode:'H001', hotelName:'Harbour Lights Bund',"
+                + " roomTypeCode:'H001-R1', roomTypeName:'Deluxe King', startTime:'" + start + "', endTime:'" + start.plusDays(1)
+                + "', roomCount:1, totalPrice:68000, bookerName:'Guest', bookerPhone:'" + phone + "'}");
         // the store's objects belong to the backend's class loader: set the status through it
         for (Object o : server.store().all("orders")) {
             if (o.toString().contains(orderNo)) {

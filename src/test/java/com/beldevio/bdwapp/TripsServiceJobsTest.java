@@ -150,9 +150,9 @@ public class TripsServiceJobsTest {
     public void a09_1_trips() throws Exception {
         StepPlayer p = play("A09-1-trips");
         assertTrue(p.current() instanceof MainActivity);
-        // in stay: the room of today's stay; booked: one live booking counted; completed: last month's stay
+        // in stay: the room of today's stay; booked: the live and the cancelled booking counted; completed: last month's stay
         assertTrue(texts(p, "tv_trip_room_no").contains("1208"));
-        assertEquals(p.current().getString(R.string.trip_have_reservation, 1), text(p, "rb_trip_booked"));
+        assertEquals(p.current().getString(R.string.trip_have_reservation, 2), text(p, "rb_trip_booked"));
         assertEquals(List.of("Harbour Lights Bund"), texts(p, "item_tv_hotel_name"));
     }
 
@@ -169,6 +169,37 @@ public class TripsServiceJobsTest {
         }
         assertEquals(1, removed);
         assertEquals("Only a cancelled or finished trip can be removed", toast());
+        assertEquals(1, texts(p, "tv_delete").size());
+    }
+
+    private static final String BOOKER = "13900000052";
+
+    /** Setup of A09-2-remove-trip-count (-Dlaunch.login=13900000052): a stay paid for in 12 days, one cancelled in 5 days and one last week, as the booking makes them. */
+    public static void bookedAndCancelledStays() throws Exception {
+        BackendServer server = BackendServer.start();
+        java.time.LocalDate today = java.time.LocalDate.now();
+        server.markPaid(server.addOrder(BOOKER, "hotel", stay(today.plusDays(12))));
+        server.markPaid(server.addOrder(BOOKER, "hotel", stay(today.minusDays(7))));
+        String cancelled = server.addOrder(BOOKER, "hotel", stay(today.plusDays(5)));
+        for (Object o : server.store().all("orders")) {
+            if (o.toString().contains(cancelled)) {
+                o.getClass().getMethod("addProperty", String.class, Number.class).invoke(o, "orderStatus", Orders.CANCELLED);
+            }
+        }
+    }
+
+    private static String stay(java.time.LocalDate start) {
+        return "{hotelId:'106', hotelCode:'H006', hotelName:'Urban Nest Guomao', roomTypeCode:'H006-R2', roomTypeName:'Twin Room', startTime:'"
+                + start + "', endTime:'" + start.plusDays(1) + "', roomCount:1, totalPrice:52000, bookerName:'Ann Wu', bookerPhone:'" + BOOKER + "'}";
+    }
+
+    /** Job 2, the count: two cards booked (one cancelled); removing the cancelled one leaves "reservation: 1" beside the live booking. */
+    @Test
+    public void a09_2_bookedCountAfterRemoval() throws Exception {
+        MemberLogin.logIn(BOOKER);
+        bookedAndCancelledStays();
+        StepPlayer p = play("A09-2-remove-trip-count");
+        assertEquals(p.current().getString(R.string.trip_have_reservation, 1), text(p, "rb_trip_booked"));
         assertEquals(1, texts(p, "tv_delete").size());
     }
 
