@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * The time-value centre: the member's balance with the cheapest good as the threshold to
- * exchange and the latest exchanges, the goods by topic (stubserver/member-rights.json), the
+ * exchange and the member's latest exchanges, the goods by topic (stubserver/member-rights.json), the
  * exchange itself, also of the goods the booking page offers for a stay (the balance pays; a level or balance too low is refused; the good becomes a
  * voucher and a spend record), and the levels' rules with the rate at which each earns.
  */
@@ -32,7 +32,8 @@ class TimeValueCentreApi implements BackendServer.Area {
                 cheapest = Math.min(cheapest, good.get("scoreCost").getAsInt());
             }
             JsonArray latest = new JsonArray();
-            List<JsonObject> spent = store.filter("timeValueRecords", t -> "spend".equals(Store.str(t, "kind")));
+            List<JsonObject> spent = store.filter("timeValueRecords", t -> "spend".equals(Store.str(t, "kind"))
+                    && Store.str(user, "userId").equals(Store.str(t, "userId")));
             for (int i = spent.size() - 1; i >= 0 && latest.size() < 3; i--) {
                 latest.add(Store.str(spent.get(i), "businessName"));
             }

@@ -150,6 +150,17 @@ public class MemberCentreJobsTest {
         assertTrue(String.valueOf(p.current().getIntent().getExtras()), String.valueOf(p.current().getIntent().getExtras()).contains("G201"));
     }
 
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    public void a12_4_ownExchangesAndLevelGap() throws Exception {
+        MemberLogin.logIn("13900000015");
+        StepPlayer p = fromLauncher("A12-4-time-value-centre-own");
+        // Zoe's own latest exchange, no other member's; back on Me: 950 at Moon, 1050 to level 3
+        assertEquals("Exchanged: Afternoon tea for two", p.text("tv_time_value_exchange_record_1"));
+        p.step("back");
+        assertTrue(p.text("tv_summary"), p.text("tv_summary").endsWith(" 3 1050"));
+    }
+
     /** Sets fields of the member with this phone in the backend (the server's own classes stand apart: by reflection). */
     private static void setMember(String phone, Object... fieldsAndValues) throws Exception {
         for (Object m : BackendServer.start().store().all("members").toArray()) {
