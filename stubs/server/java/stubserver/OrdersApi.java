@@ -100,6 +100,8 @@ class OrdersApi implements BackendServer.Area {
         info.addProperty("paymentCurrency", "CNY");
         info.addProperty("paymentCurrencySymbol", "¥");
         info.addProperty("contentStatus", status == Orders.FINISHED ? (o.has("reviewed") ? 2 : 1) : 0);
+        // a stay booked or made offers feedback about it
+        info.addProperty("displayFeedBack", appType(o) == 3 && (status == Orders.PAID || status == Orders.FINISHED) ? 1 : 0);
         info.addProperty("name", Store.str(o, "roomTypeName"));
         info.addProperty("roomQty", o.has("roomCount") ? o.get("roomCount").getAsInt() : 1);
         info.addProperty("timeStr", Store.str(o, "startTime") + " - " + Store.str(o, "endTime"));

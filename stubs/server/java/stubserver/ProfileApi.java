@@ -82,7 +82,7 @@ class ProfileApi implements BackendServer.Area {
             JsonArray files = Store.array(c.body, "fileList");
             opinion.add("fileList", files);
             store.add("opinions", opinion);
-            return null;
+            return TripsApi.feedback(c, store, user);
         });
         r.on("/user/favourite/favouritePage", c -> {
             String userId = Store.str(c.requireUser(), "userId");

@@ -19,7 +19,7 @@ import java.util.List;
  * (1 booked: upcoming or cancelled before the stay, 2 checked in: paid and today within the stay,
  * 3 completed: finished, cancelled or over), removing a cancelled or finished trip card, and what
  * the in-stay page shows (the hotel's surroundings, its check-in instructions, the offline VIP
- * vouchers, claiming them), the stay's pop-ups (AI room pass and door code, recommended
+ * vouchers, claiming them as the member's vouchers, those claimed and the offline vouchers at a hotel), the stay's pop-ups (AI room pass and door code, recommended
  * vouchers, survey), the room-service conversation and the member's service records.
  * Data: stubserver/trips.json (members added at start: Lin with a trip in each phase, Kai, Yu and
  * Zoe staying today with a survey, recommended vouchers and an AI room pass; stay dates counted
@@ -71,6 +71,8 @@ class TripsApi implements BackendServer.Area {
         });
         r.on("/base/app/service_page/queryHotelCheckInOfflineVipMagic", c -> offlineVipMagic(c, store));
         r.on("/bdw-cms/treasureBoxInterest/add", c -> claim(c, store));
+        r.on("/cms/voucher/queryLiveInOfflineVipMagic", c -> liveInVipMagic(c, store));
+        r.on("/cms/coupon/offline/ets/available", c -> hotelOfflineVouchers(c, store));
         r.on("/base/app/service_page/queryHotelCheckInInstructions", c -> {
             JsonObject instructions = data.getAsJsonObject("checkInInstructions").getAsJsonObject(c.require("hotelCode"));
             if (instructions == null) throw ApiError.notFound("Check-in instructions");
@@ -103,7 +105,7 @@ class TripsApi implements BackendServer.Area {
                 boolean claimed = store.isMarked("claimedInterests", Store.str(user, "userId"), Store.str(item, "boxInterestId"));
                 item.addProperty("claimed", claimed);
                 if (claimed) {
-                    item.addProperty("voucherNum", Store.str(item, "boxInterestId") + "-" + Store.str(user, "userId"));
+                    item.addProperty("voucherNum", Store.str(claimedVoucher(store, user, Store.str(item, "boxInterestId")), "voucherNo"));
                     item.addProperty("autoSelected", false);
                     list.addProperty("commonClaimedNum", Math.max(0, list.get("commonClaimedNum").getAsInt() - 1));
                 } else {
@@ -116,7 +118,10 @@ class TripsApi implements BackendServer.Area {
         return dto;
     }
 
-    /** Claims in-stay vouchers: each must be one of a hotel's in-stay vouchers not yet claimed by this member. */
+    /**
+     * Claims in-stay vouchers: each must be one of a hotel's in-stay vouchers not yet claimed by
+     * this member, at most selectableNum of a hotel's; each becomes the member's voucher for the stay.
+     */
     private Object claim(Call c, Store store) {
         JsonObject user = c.requireUser();
         JsonElement ids = c.body.get("interestIds");
@@ -124,27 +129,171 @@ class TripsApi implements BackendServer.Area {
             throw ApiError.badRequest("interestIds is required");
         }
         String userId = Store.str(user, "userId");
+        java.util.Map<String, Integer> taken = new java.util.HashMap<>();
         for (JsonElement id : ids.getAsJsonArray()) {
-            if (!knownInterest(id.getAsString())) throw ApiError.notFound("Voucher " + id.getAsString());
+            JsonObject item = interest(id.getAsString());
+            if (item == null) throw ApiError.notFound("Voucher " + id.getAsString());
             if (store.isMarked("claimedInterests", userId, id.getAsString())) {
                 throw ApiError.business("TRIP-0002", "This voucher has already been claimed");
             }
+            taken.merge(Store.str(item, "hotelCode"), 1, Integer::sum);
         }
+        for (java.util.Map.Entry<String, Integer> hotel : taken.entrySet()) {
+            JsonObject magic = data.getAsJsonObject("offlineVipMagic").getAsJsonObject(hotel.getKey());
+            int claimed = hotel.getValue();
+            for (JsonObject item : interests(hotel.getKey())) {
+                if (store.isMarked("claimedInterests", userId, Store.str(item, "boxInterestId"))) claimed++;
+            }
+            if (claimed > magic.get("selectableNum").getAsInt()) {
+                throw ApiError.business("TRIP-0003", "You can claim " + magic.get("selectableNum").getAsInt() + " in-stay perk(s) at this hotel");
+            }
+        }
+        LocalDate today = LocalDate.now(ZoneId.of("Asia/Shanghai"));
         for (JsonElement id : ids.getAsJsonArray()) {
             store.mark("claimedInterests", userId, id.getAsString(), true);
+            JsonObject item = interest(id.getAsString());
+            JsonObject hotel = store.find("hotels", "hotelCode", Store.str(item, "hotelCode"));
+            JsonObject v = new JsonObject();
+            v.addProperty("voucherNo", "V" + store.newId());
+            v.addProperty("magicName", Store.str(item, "magicTypeName"));
+            v.addProperty("magicTypeId", Store.str(item, "magicTypeId"));
+            v.addProperty("magicType", 1);
+            v.addProperty("userId", userId);
+            v.addProperty("status", 1);
+            v.addProperty("offline", true);
+            v.addProperty("qrCode", "BDW-" + Store.str(v, "voucherNo"));
+            v.addProperty("hotelId", Store.str(hotel, "hotelId"));
+            v.addProperty("boxInterestId", id.getAsString());
+            v.addProperty("useRule", "Show the code at the front desk during your stay.");
+            v.addProperty("validStartTime", today.toString());
+            v.addProperty("validEndTime", today.toString());
+            // good for the member's stay at the hotel
+            for (JsonObject o : Orders.of(store, user, "hotel")) {
+                if (Store.str(item, "hotelCode").equals(hotelCode(store, o)) && phase(store, o) == CHECKED_IN) {
+                    v.addProperty("orderNo", Store.str(o, "orderNo"));
+                    v.addProperty("validEndTime", Store.str(o, "endTime"));
+                }
+            }
+            store.add("vouchers", v);
         }
         return null;
     }
 
-    private boolean knownInterest(String id) {
-        for (java.util.Map.Entry<String, JsonElement> hotel : data.getAsJsonObject("offlineVipMagic").entrySet()) {
-            for (JsonElement type : hotel.getValue().getAsJsonObject().getAsJsonArray("vipMagicTypeItemList")) {
-                for (JsonElement e : type.getAsJsonObject().getAsJsonArray("vipMagicDetailList")) {
-                    if (id.equals(Store.str(e.getAsJsonObject(), "boxInterestId"))) return true;
-                }
+    /** A hotel's in-stay voucher (with the hotel's code), or null. */
+    private JsonObject interest(String id) {
+        for (String hotelCode : data.getAsJsonObject("offlineVipMagic").keySet()) {
+            for (JsonObject item : interests(hotelCode)) {
+                if (id.equals(Store.str(item, "boxInterestId"))) return item;
             }
         }
-        return false;
+        return null;
+    }
+
+    private List<JsonObject> interests(String hotelCode) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement type : data.getAsJsonObject("offlineVipMagic").getAsJsonObject(hotelCode).getAsJsonArray("vipMagicTypeItemList")) {
+            for (JsonElement e : type.getAsJsonObject().getAsJsonArray("vipMagicDetailList")) {
+                JsonObject item = e.getAsJsonObject().deepCopy();
+                item.addProperty("hotelCode", hotelCode);
+                item.addProperty("vipMagicTypeName", Store.str(type.getAsJsonObject(), "vipMagicTypeName"));
+                items.add(item);
+            }
+        }
+        return items;
+    }
+
+    private static JsonObject claimedVoucher(Store store, JsonObject user, String boxInterestId) {
+        List<JsonObject> found = store.filter("vouchers", v -> Store.str(user, "userId").equals(Store.str(v, "userId"))
+                && boxInterestId.equals(Store.str(v, "boxInterestId")));
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** LiveInOfflineVipMagicDto: the in-stay vouchers the member claimed at the hotel (of the stay, when named), by type and by status (0 unused, 1 used, 2 expired). */
+    private JsonObject liveInVipMagic(Call c, Store store) {
+        JsonObject user = c.requireUser();
+        String hotelCode = c.require("hotelCode");
+        String orderNo = c.str("orderMainNo");
+        JsonObject magic = data.getAsJsonObject("offlineVipMagic").getAsJsonObject(hotelCode);
+        JsonObject dto = new JsonObject();
+        JsonArray types = new JsonArray();
+        dto.add("liveInVipMagicList", types);
+        if (magic == null) return dto;
+        dto.addProperty("ifIdCardVerify", magic.get("ifIdCardVerify").getAsBoolean());
+        LocalDate today = LocalDate.now(ZoneId.of("Asia/Shanghai"));
+        boolean claimable = false;
+        for (JsonElement t : magic.getAsJsonArray("vipMagicTypeItemList")) {
+            JsonObject type = t.getAsJsonObject();
+            JsonArray[] byStatus = {new JsonArray(), new JsonArray(), new JsonArray()};
+            int count = 0;
+            for (JsonObject item : interests(hotelCode)) {
+                if (!Store.str(type, "vipMagicTypeName").equals(Store.str(item, "vipMagicTypeName"))) continue;
+                JsonObject v = claimedVoucher(store, user, Store.str(item, "boxInterestId"));
+                if (v == null) {
+                    claimable = true;
+                    continue;
+                }
+                if (orderNo != null && !orderNo.isEmpty() && !orderNo.equals(Store.str(v, "orderNo"))) continue;
+                int status = "2".equals(Store.str(v, "status")) ? 1 : LocalDate.parse(Store.str(v, "validEndTime")).isBefore(today) ? 2 : 0;
+                JsonObject row = new JsonObject();
+                row.addProperty("templateId", Store.str(item, "magicTypeId"));
+                row.addProperty("templateName", Store.str(v, "magicName"));
+                row.addProperty("voucherNum", Store.str(v, "voucherNo"));
+                row.addProperty("status", status);
+                row.addProperty("periodValidity", Store.str(v, "validStartTime") + " - " + Store.str(v, "validEndTime"));
+                row.addProperty("sceneTypeName", Store.str(type, "vipMagicTypeName"));
+                byStatus[status].add(row);
+                count++;
+            }
+            if (count == 0) continue;
+            JsonArray groups = new JsonArray();
+            for (int status = 0; status < byStatus.length; status++) {
+                if (byStatus[status].size() == 0) continue;
+                JsonObject group = new JsonObject();
+                group.addProperty("status", status);
+                group.add("liveInVipMagicItemList", byStatus[status]);
+                groups.add(group);
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("vipMagicTypeCode", String.valueOf(type.get("vipMagicTypeCode").getAsInt()));
+            row.addProperty("vipMagicTypeName", Store.str(type, "vipMagicTypeName"));
+            row.addProperty("vipMagicText", Store.str(magic, "text"));
+            row.addProperty("liveInVipMagicCount", count);
+            row.add("liveInVipMagicDetailList", groups);
+            types.add(row);
+        }
+        dto.addProperty("hasClaimableInterestNum", claimable);
+        return dto;
+    }
+
+    /** OfflineMagicDto list: the member's usable offline vouchers at the hotel (codeOutside: its code or id), or at any hotel. */
+    private static List<JsonObject> hotelOfflineVouchers(Call c, Store store) {
+        JsonObject user = c.requireUser();
+        String code = c.require("codeOutside");
+        JsonObject hotel = store.find("hotels", "hotelCode", code);
+        if (hotel == null) hotel = store.find("hotels", "hotelId", code);
+        if (hotel == null) throw ApiError.notFound("Hotel");
+        String hotelId = Store.str(hotel, "hotelId");
+        LocalDate today = LocalDate.now(ZoneId.of("Asia/Shanghai"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject v : store.filter("vouchers", v -> Store.str(user, "userId").equals(Store.str(v, "userId"))
+                && v.has("offline") && v.get("offline").getAsBoolean() && "1".equals(Store.str(v, "status"))
+                && (!v.has("hotelId") || hotelId.equals(Store.str(v, "hotelId"))))) {
+            LocalDate end = LocalDate.parse(Store.str(v, "validEndTime"));
+            if (end.isBefore(today)) continue;
+            JsonObject row = new JsonObject();
+            row.addProperty("magicId", Store.str(v, "voucherNo"));
+            row.addProperty("voucherNo", Store.str(v, "voucherNo"));
+            row.addProperty("magicName", Store.str(v, "magicName"));
+            row.addProperty("magicTypeId", Store.str(v, "magicTypeId"));
+            row.addProperty("description", Store.str(v, "useRule"));
+            row.addProperty("startTime", Store.str(v, "validStartTime"));
+            row.addProperty("endTime", Store.str(v, "validEndTime"));
+            row.addProperty("scenesTypeDes", Store.str(hotel, "hotelName"));
+            // 8: ends within three days
+            row.addProperty("goodState", end.isBefore(today.plusDays(3)) ? 8 : 1);
+            rows.add(row);
+        }
+        return rows;
     }
 
     /**
@@ -332,10 +481,6 @@ class TripsApi implements BackendServer.Area {
      */
     static Object answerSurvey(Call c, Store store) {
         JsonObject user = c.requireUser();
-        if (c.body.has("feedbackContent")) {
-            // the same path takes the Me page's feedback (FeedbackDto)
-            return feedback(c, store, user);
-        }
         JsonObject order = Orders.get(store, user, c.require("orderId"));
         int state = c.intParam("satisfactionState", 0);
         if (state < 1 || state > 3) {
@@ -367,13 +512,13 @@ class TripsApi implements BackendServer.Area {
         return null;
     }
 
-    /** A member's feedback (FeedbackDto): its words are needed; it shows as a feedback service record. */
-    private static Object feedback(Call c, Store store, JsonObject user) {
-        String content = c.require("feedbackContent");
+    /** A member's feedback (FeedbackDto, its words under "content"): it shows as a service record of type 1, the records the feedback page opens. */
+    static Object feedback(Call c, Store store, JsonObject user) {
+        String content = c.require("content");
         JsonObject rec = new JsonObject();
         rec.addProperty("id", "SR" + store.newId());
         rec.addProperty("serviceId", "FB-" + (c.str("orderId") == null ? "" : c.str("orderId")));
-        rec.addProperty("type", 2);
+        rec.addProperty("type", 1);
         rec.addProperty("name", "Feedback");
         rec.addProperty("content", content);
         rec.addProperty("itemStatus", 100);
@@ -389,7 +534,7 @@ class TripsApi implements BackendServer.Area {
     /** Record statuses by the app's group (1 submitted, 2 in process, 3 completed): room service, then feedback. */
     private static final int[][] RECORD_GROUPS = {{}, {1, 100}, {5, 101}, {7, 102}};
 
-    /** The member's service records (room service type 1, feedback type 2), newest first, by type and status group. */
+    /** The member's service records (room service and the member's feedback type 1, stay feedback type 2), newest first, by type and status group. */
     private static JsonObject serviceRecords(Call c, Store store) {
         String userId = Store.str(c.requireUser(), "userId");
         int type = c.intParam("type", 0);

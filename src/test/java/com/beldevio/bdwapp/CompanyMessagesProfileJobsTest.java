@@ -296,6 +296,16 @@ public class CompanyMessagesProfileJobsTest {
         assertEquals(before + 1, server.store().all("opinions").size());
     }
 
+    /** A20 job 14 from an order: Mia's finished stay offers feedback; what she sends is in her feedback records (type 1). */
+    @Test
+    public void a20_14_feedbackFromOrder() throws Exception {
+        MemberLogin.logIn("13800000002");
+        HotelDetailJobsTest.finishedStayOf13800000002();
+        StepPlayer p = play(MEMBER + "NewOrderListActivity", null, "A20-14-feedback-from-order");
+        assertEquals("ServiceRecordsActivity", p.current().getClass().getSimpleName());
+        assertTrue(p.text("tv_content"), p.text("tv_content").endsWith("The kettle in my room did not work."));
+    }
+
     @Test
     public void a20_15_favouriteHotels() throws Exception {
         savedHotel();

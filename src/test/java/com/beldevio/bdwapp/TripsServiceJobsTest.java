@@ -222,6 +222,22 @@ public class TripsServiceJobsTest {
         assertTrue(p.current() instanceof MainActivity);
     }
 
+    /** Job 6, another member: the claimed perk is Zoe's voucher (its detail, the Service page's perk entries); a second one is past selectableNum. */
+    @Test
+    public void a09_6_claimedPerkIsVoucher() throws Exception {
+        MemberLogin.logIn("13900000015");
+        StepPlayer p;
+        try {
+            p = play("A09-6-claim-vouchers-service");
+        } finally {
+            System.clearProperty("flutterboost.routes.serverPage");
+        }
+        // the hotel's offline vouchers list the claimed breakfast
+        assertEquals("Free breakfast for two", text(p, "tv_hotel_magic_name"));
+        assertEquals("You can claim 1 in-stay perk(s) at this hotel",
+                MemberLogin.call(cb -> app.api.CmsApi.addUserInterests(List.of("BI-H001-2"), cb)).msg);
+    }
+
     /** Job 12: a service-record push opens the records after the login it asks for; the member's records show, newest first. */
     @Test
     public void a11_12_serviceRecords() throws Exception {
