@@ -73,20 +73,26 @@ class OrdersApi implements BackendServer.Area {
             case "hotel": return 3;
             case "scriptkill": return 2;
             case "mall": return 4;
-            case "card": return 5;
+            case RightsCardApi.CARD_ORDER: return 5;
             default: return 0;
         }
     }
 
     private static final String[] STATUS_NAMES = {"", "To pay", "Booked", "Completed", "Cancelled"};
 
-    /** An order as OrderListDto reads it: hotel and script-kill orders under hotelOrderInfo. */
+    /** An order as OrderListDto reads it: hotel and script-kill orders under hotelOrderInfo, mall and card orders under their own. */
     private static JsonObject row(Store store, JsonObject o) {
         if (appType(o) == 4) {
             // a mall order's row is read from mallOrderInfo alone
             JsonObject mall = new JsonObject();
             mall.add("mallOrderInfo", MallOrdersApi.listRow(store, o));
             return mall;
+        }
+        if (appType(o) == 5) {
+            // a rights-card order's row is read from cateCardOrderInfo, with the buttons of its detail
+            JsonObject card = new JsonObject();
+            card.add("cateCardOrderInfo", RightsCardApi.cardOrderDetail(o));
+            return card;
         }
         int status = o.get("orderStatus").getAsInt();
         JsonObject info = new JsonObject();

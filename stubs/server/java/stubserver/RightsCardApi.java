@@ -115,6 +115,11 @@ class RightsCardApi implements BackendServer.Area {
         card.addProperty("cardType", 1);
         card.addProperty("roomDiscount", 90);
         card.addProperty("fromOrderNo", fromOrderNo);
+        // the two lines of the bag's description (UserCardBagInfo.getCardDesc): a year from today
+        String end = java.time.LocalDate.now().plusYears(1).toString();
+        card.addProperty("firstAssistantText", "Rooms 90% of price");
+        card.addProperty("secondAssistantText", "until " + end);
+        card.addProperty("cardEndTime", end);
         return store.add("userCards", card);
     }
 
@@ -141,7 +146,7 @@ class RightsCardApi implements BackendServer.Area {
     }
 
     /** BdwCardOrderDetailDto: the buttons follow the order's state. */
-    private static JsonObject cardOrderDetail(JsonObject o) {
+    static JsonObject cardOrderDetail(JsonObject o) {
         int status = o.get("orderStatus").getAsInt();
         JsonObject dto = new JsonObject();
         dto.addProperty("orderId", Store.str(o, "orderNo"));

@@ -273,6 +273,15 @@ public class BookingCardJobsTest {
         assertTrue(p.text("tv_card_trade_name"), p.text("tv_card_trade_name").contains("Breakfast 95% of price"));
     }
 
+    /** A14 job 9, another member: the card Mia's stay gave her (activated) reads its two description lines. */
+    @Test
+    public void a14_9_activatedCardDescribed() throws Exception {
+        MemberLogin.logIn("13800000002");
+        OrdersMemberJobsTest.cardOrderAndActivatedCard();
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardListActivity", null, "A14-9-card-bag-activated");
+        assertTrue(p.text("tv_card_trade_name"), p.text("tv_card_trade_name").matches(".*Rooms 90% of price.*until \\d{4}-\\d\\d-\\d\\d.*"));
+    }
+
     /** A14 job 10: the member's rights cards with their counts and end dates; renewing the expired one opens its H5 page. */
     @Test
     public void a14_10_myCardsRenewOnH5() throws Exception {

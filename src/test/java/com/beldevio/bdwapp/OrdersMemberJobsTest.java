@@ -62,6 +62,22 @@ public class OrdersMemberJobsTest {
         assertEquals("Harbour Lights Bund", p.text("tv_hotel_name"));
     }
 
+    /** Setup of A07-1-card-order-row and A14-9-card-bag-activated (-Dlaunch.login=13800000002): Mia's unpaid order of the Gold rights card; the BD card her finished stay gave her, activated. */
+    public static void cardOrderAndActivatedCard() throws Exception {
+        BackendServer.start().addOrder("13800000002", "cate", "{cardId:'4', cardName:'BD rights card Gold', totalPrice:29900}");
+        String stay = HotelDetailJobsTest.finishedStayOf13800000002();
+        MemberLogin.call(cb -> app.api.UserApi.activateCateCard(String.valueOf(app.manager.AppCacheManager.getInstance().getUserIdFromInfo()), stay, cb));
+    }
+
+    /** Job 1, card orders: the "Card" type lists Mia's card order as a card row, which opens the card order's detail. */
+    @Test
+    public void a07_1_cardOrderRow() throws Exception {
+        MemberLogin.logIn("13800000002");
+        cardOrderAndActivatedCard();
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.NewOrderListActivity", null, "A07-1-card-order-row");
+        assertEquals("BdwCardOrderDetailActivity", p.current().getClass().getSimpleName());
+    }
+
     @Test
     public void a07_4_cancelOrder() throws Exception {
         String order = unpaidOrder();
