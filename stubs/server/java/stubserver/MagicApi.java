@@ -12,8 +12,8 @@ import java.time.ZoneId;
 
 /**
  * Magic goods (vouchers) beyond the package list: the real-name state a voucher's use asks for,
- * a voucher's detail (as CouponInfoDto reads it), the vouchers of one magic good and the redemption of a magic code into a new
- * voucher. Vouchers and codes beside the seed: stubserver/member.json.
+ * a voucher's detail (as CouponInfoDto reads it), the vouchers of one magic good, the redemption of a magic code into a new
+ * voucher, the member's voucher log and giving a voucher to a friend. Vouchers and codes beside the seed: stubserver/member.json.
  */
 class MagicApi implements BackendServer.Area {
 
@@ -35,6 +35,17 @@ class MagicApi implements BackendServer.Area {
         r.on("/cms/magic_goods/goodDetail", c -> detail(c, store));
         r.on("/cms/exchange/magic/code", c -> redeem(c, store));
         r.on("/cms/magic_goods/goodsSecondList", c -> goodsSecondList(c, store));
+        r.on("/cms/magic_goods/personGoodsLog", c -> goodsLog(c, store));
+        // giving a usable voucher to a friend: the mini-program code (a picture this server serves) the friend scans
+        r.on("/bdw-cms/magic_goods/gift_giving", c -> {
+            String userId = Store.str(c.requireUser(), "userId");
+            JsonObject v = store.find("vouchers", "voucherNo", c.require("voucherNo"));
+            if (v == null || !userId.equals(Store.str(v, "userId"))) throw ApiError.notFound("Voucher");
+            if (state(v) != 1) throw ApiError.business("CMS-GIFT-0001", "Only a usable voucher can be given");
+            JsonObject dto = new JsonObject();
+            dto.addProperty("qrCode", "http://" + c.header("Host") + "/img/qr/gift-" + Store.str(v, "voucherNo") + ".png");
+            return dto;
+        });
     }
 
     static boolean verified(JsonObject user) {
@@ -61,10 +72,7 @@ class MagicApi implements BackendServer.Area {
         LocalDate start = LocalDate.parse(v.has("validStartTime") ? Store.str(v, "validStartTime") : "2026-01-01");
         LocalDate end = LocalDate.parse(Store.str(v, "validEndTime"));
         ZoneId zone = ZoneId.of("Asia/Shanghai");
-        String status = Store.str(v, "status");
-        boolean expired = end.isBefore(LocalDate.now(zone));
-        // goodState 1 usable, 2 expired, 3 used; couponStatus the same for the unavailable text
-        int state = "2".equals(status) ? 3 : expired ? 2 : 1;
+        int state = state(v);
         JsonObject dto = new JsonObject();
         dto.addProperty("couponId", Store.str(v, "voucherNo"));
         dto.addProperty("id", Store.str(v, "voucherNo"));
@@ -84,6 +92,8 @@ class MagicApi implements BackendServer.Area {
         dto.addProperty("validComeStartTimestamp", start.atStartOfDay(zone).toInstant().toEpochMilli());
         dto.addProperty("couponUse", Store.str(v, "magicName"));
         dto.addProperty("hasResidualNum", 1);
+        // a usable voucher may be given to a friend (gift_giving)
+        dto.addProperty("showGiveButtonFlag", state == 1 ? 1 : 0);
         JsonObject explain = new JsonObject();
         explain.addProperty("otherExplain", Store.str(v, "useRule"));
         explain.addProperty("useStatus", state == 1 ? 1 : 0);
@@ -101,6 +111,29 @@ class MagicApi implements BackendServer.Area {
             dto.addProperty("hotelCode", Store.str(hotel, "hotelCode"));
         }
         return dto;
+    }
+
+    /** goodState 1 usable, 2 expired, 3 used (couponStatus the same, for the unavailable text). */
+    private static int state(JsonObject v) {
+        boolean expired = LocalDate.parse(Store.str(v, "validEndTime")).isBefore(LocalDate.now(ZoneId.of("Asia/Shanghai")));
+        return "2".equals(Store.str(v, "status")) ? 3 : expired ? 2 : 1;
+    }
+
+    /** MagicRecordListResp: what became of each of the member's vouchers (received, used, given away, expired), newest first, paged. */
+    private static JsonObject goodsLog(Call c, Store store) {
+        String userId = Store.str(c.requireUser(), "userId");
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonObject v : store.filter("vouchers", v -> userId.equals(Store.str(v, "userId")))) {
+            String status = Store.str(v, "status");
+            String change = "2".equals(status) ? "Used" : "3".equals(status) ? "Given away" : state(v) == 2 ? "Expired" : "Received";
+            JsonObject row = new JsonObject();
+            row.addProperty("magicName", Store.str(v, "magicName"));
+            row.addProperty("stateChange", status);
+            row.addProperty("stateChangeDes", change + ": " + Store.str(v, "magicName"));
+            row.addProperty("updateTime", v.has("validStartTime") ? Store.str(v, "validStartTime") : "");
+            rows.add(0, row);
+        }
+        return Page.of(rows, c);
     }
 
     /** The member's vouchers of one magic good (the good of the voucher magicId names), newest first, paged. */

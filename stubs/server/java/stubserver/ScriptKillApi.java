@@ -15,7 +15,8 @@ import java.util.List;
  * is not free), booking (an unpaid "scriptkill" order at the session's current price, else
  * the price-changed error), the order's detail, pay channels and cancelling; carpools (one seeded
  * for tomorrow): the open ones nearest first, starting one (its starter's seats
- * and order) and joining one (seats left, once per member, an order for the seats taken).
+ * and order) and joining one (seats left, once per member, an order for the seats taken);
+ * whether the member is a store's staff ("shopStaff"), whose shares carry their code.
  */
 class ScriptKillApi implements BackendServer.Area {
 
@@ -88,6 +89,16 @@ class ScriptKillApi implements BackendServer.Area {
                 rows.add(story(s));
             }
             return Page.of(rows, c);
+        });
+        // a store's staff share scripts under their own code (JbsEmployeeDto); anyone else gets nothing
+        r.on("/jbkill/personal/judgeIsEmployee", c -> {
+            JsonObject staff = store.find("shopStaff", "userId", Store.str(c.requireUser(), "userId"));
+            if (staff == null) return null;
+            JsonObject dto = new JsonObject();
+            dto.addProperty("id", Integer.parseInt(Store.str(staff, "userId")));
+            dto.addProperty("mobile", Store.str(staff, "mobile"));
+            dto.addProperty("developSourceCode", Store.str(staff, "developSourceCode"));
+            return dto;
         });
         r.on("/jbkill/stories/detail", c -> storyDetail(store, story(store, c.require("id")), c.str("shopId")));
         // the script's mini-program QR code (a picture this server serves), for the moments poster

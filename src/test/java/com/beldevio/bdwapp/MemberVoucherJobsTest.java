@@ -123,6 +123,23 @@ public class MemberVoucherJobsTest {
         assertEquals("1", p.text("tv_trump_good_num"));
     }
 
+    /** Job 17, the bag's records: what became of each of Zoe's vouchers, newest first. */
+    @Test
+    public void a13_17_goodsLog() throws Exception {
+        logIn("13800000010");
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.MyTrumpPackageActivity", null, "A13-17-goods-log");
+        assertEquals("MagicGoodRecordListActivity", p.current().getClass().getSimpleName());
+        assertEquals("Received: Welcome drink", p.text("tv_operate_status"));
+    }
+
+    /** Job 11, giving: Zoe's usable voucher to WeChat moments: the poster opens with the backend's gift code. */
+    @Test
+    public void a13_11_giveVoucher() throws Exception {
+        logIn("13800000010");
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.NewTrumpDetailActivity", "MAGIC_ID=V10011,VOUCHER_NO=V10011", "A13-11-give-voucher");
+        assertNotNull(((androidx.fragment.app.FragmentActivity) p.current()).getSupportFragmentManager().findFragmentByTag("ShareTrumpToMomentsDialog"));
+    }
+
     @Test
     public void a12_9_dailySignIn() throws Exception {
         logIn(VERIFIED_PHONE);

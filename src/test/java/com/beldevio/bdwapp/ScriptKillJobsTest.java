@@ -100,6 +100,16 @@ public class ScriptKillJobsTest {
         assertTrue(dump, dump.contains("#item_name_tv \"The Conductor\""));
     }
 
+    /** A17-2, sharing: Mia, on store S1's staff, shares a script: the mini-program card handed to WeChat carries her code. */
+    @Test
+    public void shareScriptAsStaff() throws Exception {
+        MemberLogin.logIn("13800000002");
+        WebWeChatJobsTest.termsAgreedAndWeChatInstalled();
+        StepPlayer p = StepPlayer.play(STORE, "extraData=S1", "A17-2-share-script-staff");
+        String path = p.outside.get(p.outside.size() - 1).getStringExtra("_wxminiprogram_path");
+        assertTrue(path, path.contains("channel=JB-S1-MIA&userId=20002&parentInfo=13800000002"));
+    }
+
     /** A17-3: a session booked: the empty name is refused, then an unpaid order at 168 and the pay screen. */
     @Test
     public void bookGame() throws Exception {
