@@ -38,7 +38,7 @@ class AppShellApi implements BackendServer.Area {
             store.add(RELEASES, item);
         }
         r.on("/base/app/version/checkVersion", c -> checkVersion(c, store));
-        r.on("/download/app.apk", c -> latest(store));
+        r.on("/download/app.apk", c -> new Router.Raw("application/vnd.android.package-archive", apk(latest(store))));
     }
 
     /** The newest release; an update is needed when it is newer than the client's, forced when any release in between is. */
@@ -71,6 +71,19 @@ class AppShellApi implements BackendServer.Area {
             }
         }
         return latest;
+    }
+
+    /** The release's package: a zip archive (an APK's container) whose manifest names its version. */
+    private static byte[] apk(JsonObject release) {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("META-INF/MANIFEST.MF"));
+            zip.write(("Manifest-Version: 1.0\nVersion-Name: " + Store.str(release, "versionNo") + "\n").getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
     }
 
     /** Dotted versions compared part by part as numbers. */

@@ -105,12 +105,24 @@ public final class BackendServer {
         return instance;
     }
 
-    /** Every picture of the seed data is the same small grey PNG. */
+    /** What the app uploaded to the object store (bucket "img", CoreApi's upload key), by path. */
+    private static final java.util.Map<String, byte[]> UPLOADS = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** An upload (PUT or POST) is kept under its path and served back; every other picture of the seed data is the same small grey PNG. */
     private static void picture(HttpExchange exchange) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", "image/png");
-        exchange.sendResponseHeaders(200, PICTURE.length);
+        String path = exchange.getRequestURI().getPath();
+        if ("PUT".equals(exchange.getRequestMethod()) || "POST".equals(exchange.getRequestMethod())) {
+            UPLOADS.put(path, exchange.getRequestBody().readAllBytes());
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+            return;
+        }
+        byte[] body = UPLOADS.getOrDefault(path, PICTURE);
+        String type = body == PICTURE ? "image/png" : java.net.URLConnection.guessContentTypeFromName(path);
+        exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+        exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
-            out.write(PICTURE);
+            out.write(body);
         }
     }
 
@@ -124,6 +136,11 @@ public final class BackendServer {
 
     public Store store() {
         return store;
+    }
+
+    /** The paths of what was uploaded to the object store, e.g. /img/logs/NAME.zip (for tests). */
+    public java.util.Set<String> uploads() {
+        return new java.util.TreeSet<>(UPLOADS.keySet());
     }
 
     /** The last SMS code made for this phone (no SMS is sent), or null. */

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Company cards: the company the logged-in member administers, its employees (a list filtered
- * by name or phone and status, paged by the headers) and adding or changing an employee.
+ * by name or phone and status, paged by the headers) and adding, changing or confirming an employee.
  */
 class CompanyCardApi implements BackendServer.Area {
 
@@ -52,8 +52,12 @@ class CompanyCardApi implements BackendServer.Area {
             for (String f : new String[]{"employeeName", "areaCode", "userMobile", "certificateNo"}) {
                 if (c.str(f) != null) e.addProperty(f, c.str(f));
             }
-            for (String f : new String[]{"certificateType", "isLeave", "outOrderFlag", "memberStatus"}) {
+            for (String f : new String[]{"certificateType", "isLeave", "outOrderFlag", "memberStatus", "isConfirm"}) {
                 if (c.str(f) != null) e.addProperty(f, c.intParam(f, 0));
+            }
+            // confirmed while waiting for it (1): not activated yet (2), as the app then shows it
+            if (e.get("isConfirm").getAsInt() == 1 && e.get("memberStatus").getAsInt() == 1) {
+                e.addProperty("memberStatus", 2);
             }
             return null;
         });

@@ -13,7 +13,15 @@ class CoreApi implements BackendServer.Area {
     public void register(Router r, Store store) {
         r.on("/base/app/model/openModel", c -> store.config("config").get("appInit"));
         r.on("/base/app/index/getHolidayCalendar", c -> store.all("holidays"));
-        r.on("/base/app/index/getAppClientOssKeyV2", c -> store.config("config").get("oss"));
+        // the object store is this server: bucket "img" is its picture path, which keeps what is uploaded
+        r.on("/base/app/index/getAppClientOssKeyV2", c -> {
+            JsonObject oss = store.config("config").getAsJsonObject("oss").deepCopy();
+            String here = "http://" + c.header("Host");
+            oss.addProperty("endpoint", here);
+            oss.addProperty("indexStr", here + "/" + Store.str(oss, "bucketName") + "/");
+            oss.addProperty("expiration", System.currentTimeMillis() + oss.get("durationSeconds").getAsLong() * 1000);
+            return oss;
+        });
         r.on("/base/app/index/home/v3", c -> store.config("config").get("homeResource"));
         r.on("/cms/promo/getPopup", c -> store.config("config").get("popup"));
         r.on("/hotel/brand/museum/list", c -> brandMuseum(store));

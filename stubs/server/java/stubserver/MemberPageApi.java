@@ -99,6 +99,8 @@ class MemberPageApi implements BackendServer.Area {
                     for (com.google.gson.JsonElement e : scene.getAsJsonArray(list)) {
                         JsonObject b = e.getAsJsonObject().deepCopy();
                         b.addProperty("picUrl", "http://" + c.header("Host") + Store.str(b, "picUrl"));
+                        // a promotion's H5 page is here too (the H5 base URL)
+                        if (Store.str(b, "link").startsWith("/")) b.addProperty("link", "http://" + c.header("Host") + Store.str(b, "link"));
                         dto.getAsJsonArray(list).add(b);
                     }
                 }

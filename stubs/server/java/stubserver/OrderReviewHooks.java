@@ -19,25 +19,6 @@ public final class OrderReviewHooks {
         }
     }
 
-    /**
-     * The object store the app uploads review photos to answers on this machine: its bucket is the
-     * server's picture path (/img/), which takes the upload and serves the picture's URL back.
-     */
-    public static void objectStoreHere(BackendServer server) {
-        synchronized (server.store()) {
-            JsonObject oss = server.store().config("config").getAsJsonObject("oss");
-            oss.addProperty("endpoint", server.url());
-            oss.addProperty("bucketName", "img");
-            oss.addProperty("indexStr", server.url() + "/img/");
-            JsonObject comments = new JsonObject();
-            comments.addProperty("type", 1);
-            comments.addProperty("uploadPath", "comment");
-            JsonArray paths = new JsonArray();
-            paths.add(comments);
-            oss.add("uploadPaths", paths);
-        }
-    }
-
     /** A field of the review with this id, or of the review of this order; null when none. */
     public static String review(BackendServer server, String idOrOrderNo, String field) {
         synchronized (server.store()) {
@@ -79,12 +60,12 @@ public final class OrderReviewHooks {
         }
     }
 
-    /** Issues a voucher of the mall order to its member, as the shop does once it is paid. */
-    public static void issueVoucher(BackendServer server, String orderNo, String voucherNo, String name, String validEnd) {
+    /** Issues a voucher of the mall order to its member, as the shop does once it is paid; its number (the store's own, unique). */
+    public static String issueVoucher(BackendServer server, String orderNo, String name, String validEnd) {
         synchronized (server.store()) {
             JsonObject order = server.store().find("orders", "orderNo", orderNo);
             JsonObject v = new JsonObject();
-            v.addProperty("voucherNo", voucherNo);
+            v.addProperty("voucherNo", "V" + server.store().newId());
             v.addProperty("magicName", name);
             v.addProperty("magicType", 2);
             v.addProperty("userId", Store.str(order, "userId"));
@@ -92,6 +73,7 @@ public final class OrderReviewHooks {
             v.addProperty("status", 1);
             v.addProperty("validEndTime", validEnd);
             server.store().add("vouchers", v);
+            return Store.str(v, "voucherNo");
         }
     }
 

@@ -28,6 +28,10 @@ public class Router implements HttpHandler {
     public record Bare(com.google.gson.JsonElement body) {
     }
 
+    /** An answer that is a file (an app package, ...): its bytes as they are, with their content type. */
+    public record Raw(String contentType, byte[] body) {
+    }
+
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     private final Map<String, Handler> routes = new HashMap<>();
@@ -79,6 +83,14 @@ public class Router implements HttpHandler {
             }
             if (data instanceof Bare bare) {
                 send(exchange, 200, bare.body());
+                return;
+            }
+            if (data instanceof Raw raw) {
+                exchange.getResponseHeaders().set("Content-Type", raw.contentType());
+                exchange.sendResponseHeaders(200, raw.body().length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(raw.body());
+                }
                 return;
             }
             envelope.addProperty("code", 1);

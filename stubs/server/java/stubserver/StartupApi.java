@@ -21,7 +21,21 @@ class StartupApi implements BackendServer.Area {
             dto.addProperty("currentTime", System.currentTimeMillis());
             return dto;
         });
-        r.on("/cms/activityConfig/getOpenPage", c -> store.config("config").get("openPage"));
+        // the splash ad in the picture made for the screen's shape (width / height within 2%); none when no picture fits
+        r.on("/cms/activityConfig/getOpenPage", c -> {
+            JsonObject ad = store.config("config").getAsJsonObject("openPage");
+            double shape = c.intParam("width", 0) / (double) Math.max(1, c.intParam("height", 1));
+            for (com.google.gson.JsonElement e : Store.array(ad, "pictures")) {
+                JsonObject picture = e.getAsJsonObject();
+                if (Math.abs(picture.get("width").getAsDouble() / picture.get("height").getAsDouble() - shape) <= shape * 0.02) {
+                    JsonObject dto = ad.deepCopy();
+                    dto.remove("pictures");
+                    dto.addProperty("picUrl", Store.str(picture, "picUrl"));
+                    return dto;
+                }
+            }
+            return null;
+        });
         r.on("/member/agreement/sign-pop", c -> {
             JsonObject agreement = store.config("config").getAsJsonObject("agreement");
             JsonObject user = c.user();
@@ -35,10 +49,20 @@ class StartupApi implements BackendServer.Area {
                     Store.str(store.config("config").getAsJsonObject("agreement"), "publishVersion"));
             return null;
         });
+        // the member's account risk (riskPunishments): on home (isHome 1) any of them, else the one of the rule asked for
         r.on("/hotel/order_main/risk_info", c -> {
             JsonObject dto = new JsonObject();
             dto.addProperty("information", "");
             dto.addProperty("isDisplay", 0);
+            boolean home = c.intParam("isHome", 0) == 1;
+            for (com.google.gson.JsonElement e : Store.array(c.requireUser(), "riskPunishments")) {
+                JsonObject p = e.getAsJsonObject();
+                if (home || c.intParam("riskPunishRuleCode", 0) == p.get("ruleCode").getAsInt()) {
+                    dto.addProperty("information", Store.str(p, "information"));
+                    dto.addProperty("isDisplay", 1);
+                    break;
+                }
+            }
             return dto;
         });
         r.on("/user/user_info/v1/note_show", c -> {

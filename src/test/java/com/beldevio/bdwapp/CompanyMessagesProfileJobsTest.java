@@ -191,7 +191,16 @@ public class CompanyMessagesProfileJobsTest {
         // the cache was cleared after the confirm (the legal pages and About came and went after it)
         assertTrue(toasted(p.current().getString(R.string.clear_cache_success_hint)));
         assertTrue(toasted(p.current().getString(R.string.check_upgrade_no_need_update)));
-        assertTrue(toasted(p.current().getString(R.string.report_feedback_fail)));
+        assertTrue(toasted(p.current().getString(R.string.oss_upload_file_success)));
+    }
+
+    /** A20 job 13's log upload, another member: the logs go to the object store the backend names, which keeps them. */
+    @Test
+    public void a20_13_uploadLog() throws Exception {
+        MemberLogin.logIn("13800000002");
+        StepPlayer p = play(MEMBER + "SettingsActivity", null, "A20-13-upload-log");
+        assertTrue(toasted(p.current().getString(R.string.oss_upload_file_success)));
+        assertTrue(server.uploads().toString(), server.uploads().stream().anyMatch(u -> u.startsWith("/img/logs/")));
     }
 
     @Test
@@ -294,6 +303,15 @@ public class CompanyMessagesProfileJobsTest {
         assertTrue(toasted(p.current().getString(R.string.toast_input_feedback_category1)));
         assertTrue(toasted(p.current().getString(R.string.toast_input_feedback_details_min_length)));
         assertEquals(before + 1, server.store().all("opinions").size());
+    }
+
+    /** A15 job 4, confirming: Ben Carter confirmed is kept so (not activated yet): read again, his page no longer asks to confirm. */
+    @Test
+    public void a15_4_confirmEmployee() throws Exception {
+        StepPlayer p = play("com.beldevio.bdwapp.companycard.activity.EmployeeListActivity", null, "A15-4-confirm-employee");
+        assertEquals("EditCompanyEmployeeActivity", p.current().getClass().getSimpleName());
+        assertEquals(View.VISIBLE, p.current().findViewById(R.id.btn_confirm).getVisibility());
+        assertEquals(View.GONE, p.current().findViewById(R.id.ll_confirm_employee).getVisibility());
     }
 
     /** A20 job 14 from an order: Mia's finished stay offers feedback; what she sends is in her feedback records (type 1). */

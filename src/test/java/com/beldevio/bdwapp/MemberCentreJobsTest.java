@@ -53,6 +53,14 @@ public class MemberCentreJobsTest {
         return false;
     }
 
+    /** A12 job 1, the promotions (by name): the backend's promotions; "Family weekends" opens its H5 page. */
+    @Test
+    public void a12_1_promotions() throws Exception {
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.PromoListActivity", null, "A12-1-promo-list");
+        assertEquals("CommonWebViewActivity", p.current().getClass().getSimpleName());
+        assertTrue(String.valueOf(p.current().getIntent().getExtras()).contains("/#/promo/family-weekends"));
+    }
+
     @Test
     public void a12_8_privileges() throws Exception {
         MemberLogin.logIn("13800000002");

@@ -51,10 +51,7 @@ public class OrdersReviewsJobsTest {
         return order;
     }
 
-    /**
-     * A finished stay, a photo of the room on the phone (its gallery) and the object store the
-     * photo is uploaded to: job 9. The order.
-     */
+    /** A finished stay and a photo of the room on the phone (its gallery): job 9. The order. */
     public static String finishedOrderAndPhoto() {
         // the river (blue) under the sky, with a window frame (the picker leaves out files under 1 KB)
         android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(320, 240, android.graphics.Bitmap.Config.ARGB_8888);
@@ -70,7 +67,6 @@ public class OrdersReviewsJobsTest {
         canvas.drawLine(160, 10, 160, 230, paint);
         canvas.drawCircle(250, 55, 30, paint);
         PhoneGallery.addPhoto("room-view.png", photo);
-        OrderReviewHooks.objectStoreHere(BackendServer.start());
         return finishedOrder();
     }
 
@@ -98,10 +94,19 @@ public class OrdersReviewsJobsTest {
 
     /** A paid voucher-goods mall order and the voucher the shop issued for it: job 13. */
     public static String voucherOrder() {
+        return voucherOrder(PHONE);
+    }
+
+    /** Setup of A18-13-voucher-detail (-Dlaunch.login=13900000061): the same order of a new member. */
+    public static String voucherOrderOfNewMember() {
+        return voucherOrder("13900000061");
+    }
+
+    private static String voucherOrder(String phone) {
         BackendServer server = BackendServer.start();
-        String order = server.addOrder(PHONE, "mall", "{goodsId:'G2', goodsName:'Afternoon tea set', shopId:'S1',"
+        String order = server.addOrder(phone, "mall", "{goodsId:'G2', goodsName:'Afternoon tea set', shopId:'S1',"
                 + " shopName:'Harbour Lights Store', goodsType:2, goodsPrice:16800, buyNum:1, mallState:'WAIT_USE'}");
-        OrderReviewHooks.issueVoucher(server, order, "V2001", "Afternoon tea for two", "2027-06-30");
+        OrderReviewHooks.issueVoucher(server, order, "Afternoon tea for two", "2027-06-30");
         return order;
     }
 
@@ -207,6 +212,16 @@ public class OrdersReviewsJobsTest {
         StepPlayer p = StepPlayer.play(ORDERS, null, "A18-13-order-vouchers");
         assertEquals("YuexuanOrderCouponListActivity", p.current().getClass().getSimpleName());
         assertEquals("Afternoon tea for two", p.text("tv_name"));
+    }
+
+    /** Job 13, the voucher itself: a new member's issued voucher (the store's own unique number) opens its detail. */
+    @Test
+    public void a18_13_voucherDetail() throws Exception {
+        MemberLogin.logIn("13900000061");
+        voucherOrderOfNewMember();
+        StepPlayer p = StepPlayer.play(ORDERS, null, "A18-13-voucher-detail");
+        assertEquals("TrumpDetailActivity", p.current().getClass().getSimpleName());
+        assertTrue(p.text("tv_item_coupons_name"), p.text("tv_item_coupons_name").startsWith("Afternoon tea for two"));
     }
 
     @Test

@@ -103,6 +103,28 @@ public class ShellJobsTest {
         assertFalse(main.getIntent().getBooleanExtra("KEY_IS_FIRST_OPEN_APP", true));
     }
 
+    /** Job 2, the splash ad: on a 9:16 screen the backend's open page fills the splash with its countdown after the terms. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void splashShowsTheOpenPageAd() throws Exception {
+        StepPlayer p = player("splash-ad");
+        p.start(StepPlayer.launcherIntent());
+        p.play(new File("src/test/steps/A01-2-splash-ad.txt"));
+        assertTrue(p.current() instanceof SplashActivity);
+        assertEquals(View.VISIBLE, p.current().findViewById(R.id.ckbox_ad).getVisibility());
+    }
+
+    /** Job 4, account risk: Sam's risk notice pops up on home with the backend's words. */
+    @Test
+    public void accountRiskPopsUpOnHome() throws Exception {
+        MemberLogin.logIn("13800000003");
+        StepPlayer p = player("risk-pop-up");
+        p.start(StepPlayer.launcherIntent());
+        p.play(new File("src/test/steps/A01-4-risk-pop-up.txt"));
+        assertTrue(StepPlayer.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "Three bookings were not taken up this year: until 2027-03-31 stays are extended at the front desk only."));
+    }
+
     /** Job 3: each bottom tab the steps click shows its page; the file ends back on home. */
     @Test
     public void bottomTabsSwitchPages() throws Exception {
@@ -202,6 +224,10 @@ public class ShellJobsTest {
             DownloadTask task = DownloadManager.getInstance().getTask(url);
             assertEquals(Progress.FINISH, task.progress.status);
             assertTrue(new File(task.progress.filePath).length() > 10);
+            // the package is the release's (a zip whose manifest names it), not its JSON
+            try (java.util.zip.ZipFile apk = new java.util.zip.ZipFile(task.progress.filePath)) {
+                assertTrue(new String(apk.getInputStream(apk.getEntry("META-INF/MANIFEST.MF")).readAllBytes()).contains("Version-Name: 3.8.0"));
+            }
         } finally {
             unpublish("3.8.0");
         }
