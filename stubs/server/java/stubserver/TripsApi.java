@@ -19,8 +19,9 @@ import java.util.List;
  * (1 booked: upcoming or cancelled before the stay, 2 checked in: paid and today within the stay,
  * 3 completed: finished, cancelled or over), removing a cancelled or finished trip card, and what
  * the in-stay page shows (the hotel's surroundings, its check-in instructions, the offline VIP
- * vouchers, claiming them as the member's vouchers, those claimed and the offline vouchers at a hotel), the stay's pop-ups (AI room pass and door code, recommended
- * vouchers, survey), the room-service conversation and the member's service records.
+ * vouchers, claiming them as the member's vouchers, those claimed and the offline vouchers at a
+ * hotel), the stay's pop-ups (AI room pass and door code, recommended vouchers, survey), the
+ * room-service conversation and the member's service records.
  * Data: stubserver/trips.json (members added at start: Lin with a trip in each phase, Kai, Yu and
  * Zoe staying today with a survey, recommended vouchers and an AI room pass; stay dates counted
  * from today).
