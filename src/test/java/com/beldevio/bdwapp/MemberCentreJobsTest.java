@@ -54,6 +54,14 @@ public class MemberCentreJobsTest {
         return false;
     }
 
+    /** A12 job 1, the promotions (by name): the backend's promotions; "Family weekends" opens its H5 page. */
+    @Test
+    public void a12_1_promotions() throws Exception {
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.PromoListActivity", null, "A12-1-promo-list");
+        assertEquals("CommonWebViewActivity", p.current().getClass().getSimpleName());
+        assertTrue(String.valueOf(p.current().getIntent().getExtras()).contains("/#/promo/family-weekends"));
+    }
+
     @Test
     public void a12_8_privileges() throws Exception {
         MemberLogin.logIn("13800000002");
@@ -179,6 +187,17 @@ public class MemberCentreJobsTest {
         // Me -> exchange: the centre showed the balance and the topics' goods; a good opened its exchange page
         assertEquals("CommonWebViewActivity", p.current().getClass().getSimpleName());
         assertTrue(String.valueOf(p.current().getIntent().getExtras()), String.valueOf(p.current().getIntent().getExtras()).contains("G201"));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    public void a12_4_ownExchangesAndLevelGap() throws Exception {
+        MemberLogin.logIn("13900000015");
+        StepPlayer p = fromLauncher("A12-4-time-value-centre-own");
+        // Zoe's own latest exchange, no other member's; back on Me: 950 at Moon, 1050 to level 3
+        assertEquals("Exchanged: Afternoon tea for two", p.text("tv_time_value_exchange_record_1"));
+        p.step("back");
+        assertTrue(p.text("tv_summary"), p.text("tv_summary").endsWith(" 3 1050"));
     }
 
     /** Sets fields of the member with this phone in the backend (the server's own classes stand apart: by reflection). */
