@@ -326,6 +326,8 @@ public class BookingCardJobsTest {
         JsonObject invoice = invoices.get(0);
         assertEquals(order, invoice.get("orderMainNo").getAsString());
         assertEquals("Zoe Liu Studio", invoice.get("invoiceTitle").getAsString());
+        // the amended title is her company's
+        assertEquals(1, invoice.get("invoiceTitleType").getAsInt());
         assertEquals("zoe@example.com", invoice.get("email").getAsString());
         assertTrue(String.valueOf(p.current()), p.current() instanceof BdwCardInvoiceDetailActivity);
         assertEquals("Zoe Liu Studio", p.text("tv_invoice_header"));
@@ -361,9 +363,11 @@ public class BookingCardJobsTest {
         String stay = "HOTEL91401";
         StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.hotel.HotelRoomCouponApplyInvoiceActivity", "extraData2=" + stay, "A14-14-stay-invoice");
         assertTrue(String.valueOf(p.current()), p.current() instanceof HotelRoomCouponInvoiceDetailActivity);
-        assertEquals("Zoe Liu", p.text("tvInvoiceHeader"));
+        assertEquals("Zoe Liu Studio", p.text("tvInvoiceHeader"));
         assertEquals("Room: Deluxe King", p.text("tvOrderGoodsName"));
         JsonObject invoice = mine("bdwInvoices").get(0);
+        // filed as a company title
+        assertEquals(1, invoice.get("invoiceTitleType").getAsInt());
         assertEquals(stay, invoice.get("orderNo").getAsString());
         assertEquals("Harbour Lights Bund", invoice.get("hotelName").getAsString());
         assertEquals(68000, invoice.get("invoicePrice").getAsInt());

@@ -115,6 +115,10 @@ public class BrandJobsTest {
         assertTrue(dump(s, "10-").contains("#tvCouponDesc \"Check out at 14:00 instead of 12:00\""));
         // an empty comment: no send button
         assertTrue(!dump(s, "16-").contains("#btn_send_comment"));
+        // the new comment has no replies: no expand line below it (up to the next row's replies)
+        String rows = dump(s, "24-");
+        int lovely = rows.indexOf("\"Lovely terrace\"");
+        assertTrue(!rows.substring(lovely, rows.indexOf("#layout_replay", lovely)).contains("#text_expand"));
         String last = dump(s, "26-");
         assertTrue(last.contains("#text_comment_content \"Lovely terrace\""));
         assertTrue(last.contains("#text_comment_content \"Yes, every table faces the water\""));

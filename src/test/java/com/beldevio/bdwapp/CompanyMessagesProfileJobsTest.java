@@ -237,7 +237,8 @@ public class CompanyMessagesProfileJobsTest {
         StepPlayer p = play("com.beldevio.bdwapp.companycard.activity.EmployeeListActivity", null, "A15-4-employees");
         assertEquals("EmployeeListActivity", p.current().getClass().getSimpleName());
         assertEquals(before + 1, server.store().all("employees").size());
-        assertTrue(server.store().all("employees").toString().contains("\"employeeName\":\"Mark Evans\""));
+        // added as allowed to book outside the company
+        assertTrue(server.store().all("employees").toString().matches("(?s).*\"employeeName\":\"Mark Evans\"[^}]*\"outOrderFlag\":1[,}].*"));
         assertNotNull(rowOf(p.current(), "Lena Parker"));
     }
 

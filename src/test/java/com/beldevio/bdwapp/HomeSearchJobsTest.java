@@ -86,6 +86,15 @@ public class HomeSearchJobsTest {
         assertEquals(4, list(a).getAdapter().getItemCount());
     }
 
+    /** A04-6: the favourites tab turns the screen to the member's saved hotels. */
+    @Test
+    public void findHotelFavouritesTab() throws Exception {
+        MemberLogin.logIn("13800000001");
+        CompanyMessagesProfileJobsTest.savedHotel();
+        StepPlayer p = play(FIND_HOTEL, "", "A04-6-favourites-tab");
+        assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) p.current().findViewById(R.id.viewPager)).getCurrentItem());
+    }
+
     /** A04-6: the calendar picks check-in / check-out; the search screen shows the nights picked. */
     @Test
     public void calendarPicksTheStayDates() throws Exception {

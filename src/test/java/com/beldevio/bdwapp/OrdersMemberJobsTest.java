@@ -75,6 +75,8 @@ public class OrdersMemberJobsTest {
         StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.NewMemberCenterActivity", null, "A12-3-member-centre");
         // the member's time-value balance from the store (seed: 1200)
         assertEquals("1200", p.text("tv_title_time_value"));
+        // its time-value tab turned the pager to the time-value page
+        assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) p.current().findViewById(R.id.vp2_member_center)).getCurrentItem());
     }
 
     @Test
