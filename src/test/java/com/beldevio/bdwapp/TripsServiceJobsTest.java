@@ -197,8 +197,9 @@ public class TripsServiceJobsTest {
         StepPlayer p = play("A11-12-service-records", StepPlayer.intentFor(MainActivity.class.getName(),
                 "extraNotifyMsg={\"data\":\"{\\\"scene\\\":\\\"3@serviceRecord\\\"}\"}", null));
         assertEquals("com.beldevio.bdwapp.ui.activity.service.ServiceRecordsActivity", p.current().getClass().getName());
-        // the completed group (the steps end there) holds the towels, done last night
-        assertEquals(List.of("Extra towels"), texts(p, "tv_title"));
+        // the type picker's rows name the types: the feedback kind chosen, its one record in any state
+        assertEquals("Service filling", p.text("mTvTitle"));
+        assertEquals(List.of("Stay feedback"), texts(p, "tv_title"));
     }
 
     /** Job 13: the service authorisation screen stays on back and records the member's consent on agree. */
