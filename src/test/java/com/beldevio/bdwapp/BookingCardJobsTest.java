@@ -14,6 +14,7 @@ import com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardInvoiceDetailActivity;
 import com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardOrderDetailActivity;
 import com.beldevio.bdwapp.ui.activity.common.CommonWebViewActivity;
 import com.beldevio.bdwapp.ui.activity.hotel.HotelOrderPayActivity;
+import com.beldevio.bdwapp.ui.activity.hotel.SelectHotelPersonActivity;
 import com.beldevio.bdwapp.ui.activity.hotel.RightCardOrderPayActivity;
 import com.beldevio.bdwapp.ui.activity.hotel.HotelRoomCouponInvoiceDetailActivity;
 import com.google.gson.JsonElement;
@@ -145,6 +146,13 @@ public class BookingCardJobsTest {
         JsonObject order = hotelOrderBy("bookerName", "NA LI");
         assertEquals("13800000010", order.get("bookerPhone").getAsString());
         assertTrue(String.valueOf(p.current()), p.current() instanceof HotelOrderPayActivity);
+    }
+
+    /** A06 job 2: the frequent-guest list's confirm is off until a guest is ticked: a tap leaves the list open. */
+    @Test
+    public void a06_2_frequentGuestsConfirmWaitsForAGuest() throws Exception {
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.hotel.SelectHotelPersonActivity", "extraData=CN,extraData4:int=1", "A06-2-frequent-guests");
+        assertTrue(String.valueOf(p.current()), p.current() instanceof SelectHotelPersonActivity && !p.current().isFinishing());
     }
 
     /** A06 job 3: the member's coupon, picked on the coupon page, takes 80 off the booking page's price (680). */

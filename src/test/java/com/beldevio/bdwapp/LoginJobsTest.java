@@ -1,5 +1,6 @@
 package com.beldevio.bdwapp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -71,6 +72,11 @@ public class LoginJobsTest {
                 // a wrong deactivation code typed before this one was refused: still a member
                 assertTrue(UserLoginHelper.isLoggedIn());
                 line = "type edit_verify_code " + server.smsCode(phone);
+            } else if (line.equals("touch btnConfirm")) {
+                // a tap during the deactivation notice: the tips page stays
+                player.step(line);
+                assertEquals(0, ((androidx.viewpager2.widget.ViewPager2) player.current().findViewById(R.id.pagerDeactiveAccount)).getCurrentItem());
+                continue;
             } else if (line.startsWith("wait ") && Long.parseLong(line.substring(5)) > 300) {
                 // the app's clock moves the whole wait; real time (for the backend's answers) 300 ms
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(line.substring(5)) - 300));

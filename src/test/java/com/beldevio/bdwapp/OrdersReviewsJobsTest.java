@@ -169,6 +169,18 @@ public class OrdersReviewsJobsTest {
     }
 
     @Test
+    public void a08_6_roomTypeFilter() throws Exception {
+        StepPlayer p = StepPlayer.play(REVIEWS, "extraData=101,extraData2=Harbour Lights Bund", "A08-6-room-type-filter");
+        // the filter's tags drew and the twin room was chosen: its reviews only
+        androidx.recyclerview.widget.RecyclerView list = p.current().findViewById(R.id.recyclerView);
+        assertTrue(list.getChildCount() > 0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView stay = list.getChildAt(i).findViewById(R.id.tvCheckedInHintView);
+            assertTrue(stay.getText().toString(), stay.getText().toString().endsWith("Twin Room"));
+        }
+    }
+
+    @Test
     public void a08_7_likeReview() throws Exception {
         StepPlayer p = StepPlayer.play(REVIEWS, "extraData=101,extraData2=Harbour Lights Bund", "A08-7-like-review");
         // the most liked review first (3 likes), now liked by the member too
