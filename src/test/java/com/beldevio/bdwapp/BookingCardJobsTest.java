@@ -262,6 +262,8 @@ public class BookingCardJobsTest {
         StepPlayer p = playFromStoreList("A06-8-pay-result");
         assertTrue(String.valueOf(p.current()), p.current() instanceof com.beldevio.bdwapp.ui.activity.pay.OtherHotelOrderPaySuccessActivity);
         assertTrue(p.text("tv_pay_type"), p.text("tv_pay_type").contains("BDW stored-value card"));
+        // what next, in words: go on browsing or see the order
+        assertEquals("Continue browsing|View order", p.text("bottom_left_button_tv") + "|" + p.text("bottom_right_button_tv"));
         JsonObject order = paidWith("GW60010001", "Harbour Lights Bund");
         assertEquals(Orders.PAID, order.get("orderStatus").getAsInt());
         assertEquals(before - order.get("totalPrice").getAsInt(), giftCardBalance("GW60010001"));

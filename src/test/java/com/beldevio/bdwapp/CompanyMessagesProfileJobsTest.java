@@ -164,6 +164,13 @@ public class CompanyMessagesProfileJobsTest {
         ServerResult toggle = call(cb -> UserApi.querySwitch(cb, "recommend"));
         assertEquals(0, new JSONObject(toggle.getDataStr()).getInt("isOpen"));
         assertFalse(JgPushUtil.isPushStopped(p.current()));
+        // the switches tell on (push) from off (recommendations) by colour
+        assertTrue(colour(p, R.id.image_toggle_push) != colour(p, R.id.image_toggle_self_recommend));
+    }
+
+    private static int colour(StepPlayer p, int id) {
+        android.widget.ImageView v = p.current().findViewById(id);
+        return ((android.graphics.drawable.BitmapDrawable) v.getDrawable()).getBitmap().getPixel(0, 0);
     }
 
     @Test

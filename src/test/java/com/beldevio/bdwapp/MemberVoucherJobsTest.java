@@ -209,6 +209,7 @@ public class MemberVoucherJobsTest {
         logIn("13900000022");
         StepPlayer p = scan(String.format(JOIN_CODE, "2027-12-31"), "A22-22-member-join");
         assertTrue(p.current().getClass().getName(), p.current() instanceof ScanGetPrizedSuccessActivity);
+        assertTrue(StepPlayer.shows(p.current().getWindow().getDecorView(), "My vouchers"));
         // the joining gift is a voucher of the new member now
         assertEquals("Welcome breakfast", vouchers(member("13900000022").get("userId").getAsString()).get(0).get("magicName").getAsString());
     }
@@ -218,6 +219,14 @@ public class MemberVoucherJobsTest {
         logIn("13900000023");
         StepPlayer p = scan(String.format(JOIN_CODE, "2026-06-30"), "A22-22-member-join");
         assertTrue(p.current().getClass().getName(), p.current() instanceof ScanGetPrizedFailActivity);
+    }
+
+    /** A22-22's "not claimed" page: its button, found by its words, opens the page for more vouchers. */
+    @Test
+    public void a22_22_notClaimedPageButton() throws Exception {
+        logIn("13900000023");
+        StepPlayer p = StepPlayer.play(ScanGetPrizedFailActivity.class.getName(), null, "A22-22-not-claimed");
+        assertTrue(p.current().getIntent().getStringExtra("EXTRA_URL").endsWith("/#/right-cart-id"));
     }
 
     @Test
