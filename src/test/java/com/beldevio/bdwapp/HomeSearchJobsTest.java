@@ -311,8 +311,9 @@ public class HomeSearchJobsTest {
         Activity a = p.current();
         assertTrue(String.valueOf(a), a instanceof StoreListActivity);
         assertTrue(dumpOf("A04-9-coupon-from-vouchers", "06-").contains("#tv_magic_coupon_name \"Reserve a night\""));
-        // the default city's coupon hotel first
-        assertTrue(dumpOf("A04-9-coupon-from-vouchers", "08-").contains("#ai_tv_store_name \"Urban Nest Sanlitun\""));
+        // the default city (Beijing) and its coupon hotel first
+        String list = dumpOf("A04-9-coupon-from-vouchers", "08-");
+        assertTrue(list.contains("#btn_select_city \"Beijing\"") && list.contains("#ai_tv_store_name \"Urban Nest Sanlitun\""));
         String cities = dumpOf("A04-9-coupon-from-vouchers", "10-");
         assertTrue(cities.contains("#tv_city_name \"Hangzhou\"") && !cities.contains("\"Singapore\""));
         // Hangzhou: of its two hotels only the coupon's (header row + one)

@@ -208,8 +208,10 @@ public class OrdersReviewsJobsTest {
     @Test
     public void a18_12_mallOrder() throws Exception {
         String order = mallOrderOnItsWay();
+        org.robolectric.RuntimeEnvironment.setQualifiers("w411dp-h4000dp");
         StepPlayer p = StepPlayer.play(ORDERS, null, "A18-12-mall-order");
-        assertEquals("YuexuanOrderDetailActivity", p.current().getClass().getSimpleName());
+        // back in the list, the order's state as its label tells it
+        assertEquals("Completed", p.text("orderStateTv"));
         assertEquals("OK", OrderReviewHooks.order(server, order, "mallState"));
     }
 

@@ -90,6 +90,16 @@ public class ShellJobsTest {
         assertFalse(MmkvStore.getInstance().getBoolean(AGREED, false));
     }
 
+    /** Job 1, the terms' words: the privacy policy named in them opens its page. */
+    @Test
+    public void privacyTermsOpenThePolicy() throws Exception {
+        StepPlayer p = player("privacy-terms");
+        p.start(StepPlayer.launcherIntent());
+        p.play(new File("src/test/steps/A01-1-privacy-terms.txt"));
+        assertEquals("CommonWebViewActivity", p.current().getClass().getSimpleName());
+        assertTrue(p.current().getIntent().getStringExtra("EXTRA_URL").endsWith("/#/privacy"));
+    }
+
     /** Job 2: once agreed, the next start goes from the splash to the main screen without the terms. */
     @Test
     public void secondStartSkipsTermsToMain() throws Exception {

@@ -217,6 +217,10 @@ public class TripsServiceJobsTest {
                 assertTrue(p.current() == auth && !auth.isFinishing());
             }
             p.step(line);
+            if (line.startsWith("touch")) {
+                // the tip's privacy policy opened its page
+                assertTrue(p.current().getIntent().getStringExtra("EXTRA_URL").endsWith("/#/privacy"));
+            }
         }
         assertTrue(auth.isFinishing());
         java.lang.reflect.Field agreed = app.router.AgreementTracker.class.getDeclaredField("sServiceAuthAgreed");
