@@ -78,6 +78,11 @@ public class ShellJobsTest {
         assertTrue(MmkvStore.getInstance().getBoolean(AGREED, false));
         MainActivity main = (MainActivity) p.current();
         assertEquals(MainActivity.TAB_ITEM_INDEX, ((ViewPager2) main.findViewById(R.id.vp2_main)).getCurrentItem());
+        // the trips overlays' panels wait below their edge, the tabs' badges hidden, until the code shows them
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertFalse(main.findViewById(R.id.trip_all_trump_view).findViewById(R.id.tv_title).getGlobalVisibleRect(seen));
+        assertFalse(main.findViewById(R.id.trip_notice_view).findViewById(R.id.tv_title).getGlobalVisibleRect(seen));
+        assertEquals(View.GONE, main.findViewById(R.id.main_bottom_tab_item_member).findViewById(R.id.bottom_tab_item_tab_red_num_tv).getVisibility());
     }
 
     /** Job 1, declining: the app closes and nothing is stored, so the terms come again. */
