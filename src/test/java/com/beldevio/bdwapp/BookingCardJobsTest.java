@@ -14,6 +14,7 @@ import com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardInvoiceDetailActivity;
 import com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardOrderDetailActivity;
 import com.beldevio.bdwapp.ui.activity.common.CommonWebViewActivity;
 import com.beldevio.bdwapp.ui.activity.hotel.HotelOrderPayActivity;
+import com.beldevio.bdwapp.ui.activity.hotel.SelectHotelPersonActivity;
 import com.beldevio.bdwapp.ui.activity.hotel.RightCardOrderPayActivity;
 import com.beldevio.bdwapp.ui.activity.hotel.HotelRoomCouponInvoiceDetailActivity;
 import com.google.gson.JsonElement;
@@ -147,6 +148,13 @@ public class BookingCardJobsTest {
         assertTrue(String.valueOf(p.current()), p.current() instanceof HotelOrderPayActivity);
     }
 
+    /** A06 job 2: the frequent-guest list's confirm is off until a guest is ticked: a tap leaves the list open. */
+    @Test
+    public void a06_2_frequentGuestsConfirmWaitsForAGuest() throws Exception {
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.hotel.SelectHotelPersonActivity", "extraData=CN,extraData4:int=1", "A06-2-frequent-guests");
+        assertTrue(String.valueOf(p.current()), p.current() instanceof SelectHotelPersonActivity && !p.current().isFinishing());
+    }
+
     /** A06 job 3: the member's coupon, picked on the coupon page, takes 80 off the booking page's price (680). */
     @Test
     public void a06_3_pickCoupon() throws Exception {
@@ -254,6 +262,8 @@ public class BookingCardJobsTest {
         StepPlayer p = playFromStoreList("A06-8-pay-result");
         assertTrue(String.valueOf(p.current()), p.current() instanceof com.beldevio.bdwapp.ui.activity.pay.OtherHotelOrderPaySuccessActivity);
         assertTrue(p.text("tv_pay_type"), p.text("tv_pay_type").contains("BDW stored-value card"));
+        // what next, in words: go on browsing or see the order
+        assertEquals("Continue browsing|View order", p.text("bottom_left_button_tv") + "|" + p.text("bottom_right_button_tv"));
         JsonObject order = paidWith("GW60010001", "Harbour Lights Bund");
         assertEquals(Orders.PAID, order.get("orderStatus").getAsInt());
         assertEquals(before - order.get("totalPrice").getAsInt(), giftCardBalance("GW60010001"));
@@ -335,6 +345,8 @@ public class BookingCardJobsTest {
         JsonObject invoice = invoices.get(0);
         assertEquals(order, invoice.get("orderMainNo").getAsString());
         assertEquals("Zoe Liu Studio", invoice.get("invoiceTitle").getAsString());
+        // the amended title is her company's
+        assertEquals(1, invoice.get("invoiceTitleType").getAsInt());
         assertEquals("zoe@example.com", invoice.get("email").getAsString());
         assertTrue(String.valueOf(p.current()), p.current() instanceof BdwCardInvoiceDetailActivity);
         assertEquals("Zoe Liu Studio", p.text("tv_invoice_header"));
@@ -370,9 +382,11 @@ public class BookingCardJobsTest {
         String stay = "HOTEL91401";
         StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.hotel.HotelRoomCouponApplyInvoiceActivity", "extraData2=" + stay, "A14-14-stay-invoice");
         assertTrue(String.valueOf(p.current()), p.current() instanceof HotelRoomCouponInvoiceDetailActivity);
-        assertEquals("Zoe Liu", p.text("tvInvoiceHeader"));
+        assertEquals("Zoe Liu Studio", p.text("tvInvoiceHeader"));
         assertEquals("Room: Deluxe King", p.text("tvOrderGoodsName"));
         JsonObject invoice = mine("bdwInvoices").get(0);
+        // filed as a company title
+        assertEquals(1, invoice.get("invoiceTitleType").getAsInt());
         assertEquals(stay, invoice.get("orderNo").getAsString());
         assertEquals("Harbour Lights Bund", invoice.get("hotelName").getAsString());
         assertEquals(68000, invoice.get("invoicePrice").getAsInt());

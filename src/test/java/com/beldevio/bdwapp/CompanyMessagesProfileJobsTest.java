@@ -164,6 +164,13 @@ public class CompanyMessagesProfileJobsTest {
         ServerResult toggle = call(cb -> UserApi.querySwitch(cb, "recommend"));
         assertEquals(0, new JSONObject(toggle.getDataStr()).getInt("isOpen"));
         assertFalse(JgPushUtil.isPushStopped(p.current()));
+        // the switches tell on (push) from off (recommendations) by colour
+        assertTrue(colour(p, R.id.image_toggle_push) != colour(p, R.id.image_toggle_self_recommend));
+    }
+
+    private static int colour(StepPlayer p, int id) {
+        android.widget.ImageView v = p.current().findViewById(id);
+        return ((android.graphics.drawable.BitmapDrawable) v.getDrawable()).getBitmap().getPixel(0, 0);
     }
 
     @Test
@@ -247,7 +254,8 @@ public class CompanyMessagesProfileJobsTest {
         StepPlayer p = play("com.beldevio.bdwapp.companycard.activity.EmployeeListActivity", null, "A15-4-employees");
         assertEquals("EmployeeListActivity", p.current().getClass().getSimpleName());
         assertEquals(before + 1, server.store().all("employees").size());
-        assertTrue(server.store().all("employees").toString().contains("\"employeeName\":\"Mark Evans\""));
+        // added as allowed to book outside the company
+        assertTrue(server.store().all("employees").toString().matches("(?s).*\"employeeName\":\"Mark Evans\"[^}]*\"outOrderFlag\":1[,}].*"));
         assertNotNull(rowOf(p.current(), "Lena Parker"));
     }
 

@@ -174,6 +174,18 @@ public class OrdersReviewsJobsTest {
     }
 
     @Test
+    public void a08_6_roomTypeFilter() throws Exception {
+        StepPlayer p = StepPlayer.play(REVIEWS, "extraData=101,extraData2=Harbour Lights Bund", "A08-6-room-type-filter");
+        // the filter's tags drew and the twin room was chosen: its reviews only
+        androidx.recyclerview.widget.RecyclerView list = p.current().findViewById(R.id.recyclerView);
+        assertTrue(list.getChildCount() > 0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView stay = list.getChildAt(i).findViewById(R.id.tvCheckedInHintView);
+            assertTrue(stay.getText().toString(), stay.getText().toString().endsWith("Twin Room"));
+        }
+    }
+
+    @Test
     public void a08_7_likeReview() throws Exception {
         StepPlayer p = StepPlayer.play(REVIEWS, "extraData=101,extraData2=Harbour Lights Bund", "A08-7-like-review");
         // the most liked review first (3 likes), now liked by the member too
@@ -201,8 +213,10 @@ public class OrdersReviewsJobsTest {
     @Test
     public void a18_12_mallOrder() throws Exception {
         String order = mallOrderOnItsWay();
+        org.robolectric.RuntimeEnvironment.setQualifiers("w411dp-h4000dp");
         StepPlayer p = StepPlayer.play(ORDERS, null, "A18-12-mall-order");
-        assertEquals("YuexuanOrderDetailActivity", p.current().getClass().getSimpleName());
+        // back in the list, the order's state as its label tells it
+        assertEquals("Completed", p.text("orderStateTv"));
         assertEquals("OK", OrderReviewHooks.order(server, order, "mallState"));
     }
 

@@ -244,8 +244,9 @@ public class TripsServiceJobsTest {
         StepPlayer p = play("A11-12-service-records", StepPlayer.intentFor(MainActivity.class.getName(),
                 "extraNotifyMsg={\"data\":\"{\\\"scene\\\":\\\"3@serviceRecord\\\"}\"}", null));
         assertEquals("com.beldevio.bdwapp.ui.activity.service.ServiceRecordsActivity", p.current().getClass().getName());
-        // the completed group (the steps end there) holds the towels, done last night
-        assertEquals(List.of("Extra towels"), texts(p, "tv_title"));
+        // the type picker's rows name the types: the feedback kind chosen, its one record in any state
+        assertEquals("Service filling", p.text("mTvTitle"));
+        assertEquals(List.of("Stay feedback"), texts(p, "tv_title"));
     }
 
     /** Job 13: the service authorisation screen stays on back and records the member's consent on agree. */
@@ -263,6 +264,10 @@ public class TripsServiceJobsTest {
                 assertTrue(p.current() == auth && !auth.isFinishing());
             }
             p.step(line);
+            if (line.startsWith("touch")) {
+                // the tip's privacy policy opened its page
+                assertTrue(p.current().getIntent().getStringExtra("EXTRA_URL").endsWith("/#/privacy"));
+            }
         }
         assertTrue(auth.isFinishing());
         java.lang.reflect.Field agreed = app.router.AgreementTracker.class.getDeclaredField("sServiceAuthAgreed");
