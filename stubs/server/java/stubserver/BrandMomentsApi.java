@@ -326,7 +326,7 @@ class BrandMomentsApi implements BackendServer.Area {
                 dto.addProperty("storeAddress", Store.str(h, "address"));
                 dto.addProperty("generalScore", Store.str(h, "score"));
                 dto.addProperty("proType", 1);
-                dto.addProperty("minAvgDailyPrice", h.get("lowestPrice").getAsInt());
+                dto.addProperty("minAvgDailyPrice", h.get("lowestPrice").getAsInt() * 100);
                 dto.addProperty("codeOutside", Store.str(h, "hotelCode"));
                 hotels.add(dto);
             }

@@ -111,7 +111,25 @@ class HotelDetailApi implements BackendServer.Area {
         return hotel;
     }
 
-    private static JsonObject hotelInfoDto(JsonObject h) {
+    /**
+     * The currency the app asks amounts in (its "currency" header; CNY without one): code, symbol
+     * and the rate from the seed's yuan (the seed's config "currencies").
+     */
+    static JsonObject currency(Call c, Store store) {
+        return currency(c.header("currency"), store);
+    }
+
+    static JsonObject currency(String code, Store store) {
+        JsonObject all = store.config("config").getAsJsonObject("currencies");
+        return all.getAsJsonObject(code != null && all.has(code) ? code : "CNY");
+    }
+
+    /** Whole yuan of the seed as the app reads amounts: hundredths of the currency. */
+    static int fen(JsonObject currency, int yuan) {
+        return (int) Math.round(yuan * 100 * currency.get("rate").getAsDouble());
+    }
+
+    private static JsonObject hotelInfoDto(JsonObject h, JsonObject currency) {
         JsonObject info = new JsonObject();
         info.addProperty("id", Store.str(h, "hotelId"));
         info.addProperty("hotelId", Store.str(h, "hotelId"));
@@ -130,7 +148,7 @@ class HotelDetailApi implements BackendServer.Area {
         info.addProperty("rating", Store.str(h, "score"));
         info.addProperty("numberOfRatings", Store.str(h, "commentCount"));
         info.addProperty("coverImgUrl", Store.array(h, "photos").get(0).getAsString());
-        info.addProperty("minPrice", h.get("lowestPrice").getAsInt() * 100);
+        info.addProperty("minPrice", fen(currency, h.get("lowestPrice").getAsInt()));
         info.addProperty("hotelCurrency", "CNY");
         info.addProperty("hotelTimeZone", Store.str(h, "timeZone"));
         info.addProperty("operatingStatus", "OPEN_STATE&NO");
@@ -156,7 +174,7 @@ class HotelDetailApi implements BackendServer.Area {
         JsonObject h = hotel(store, c.require("hotelId"));
         JsonObject user = c.user();
         JsonObject msg = new JsonObject();
-        msg.add("hotelInfo", hotelInfoDto(h));
+        msg.add("hotelInfo", hotelInfoDto(h, currency(c, store)));
         msg.add("imgUrlList", images(h));
         msg.add("bigImgUrlList", images(h));
         JsonArray facilities = new JsonArray();
@@ -192,9 +210,9 @@ class HotelDetailApi implements BackendServer.Area {
         return LocalDate.parse(s.length() > 10 ? s.substring(0, 10) : s);
     }
 
-    static JsonObject priceItem(JsonObject h, JsonObject room, List<LocalDate> nights) {
-        int price = room.get("price").getAsInt() * 100;
-        int origin = room.get("originalPrice").getAsInt() * 100;
+    static JsonObject priceItem(JsonObject h, JsonObject room, List<LocalDate> nights, JsonObject currency) {
+        int price = fen(currency, room.get("price").getAsInt());
+        int origin = fen(currency, room.get("originalPrice").getAsInt());
         JsonObject item = new JsonObject();
         JsonArray dates = new JsonArray();
         for (LocalDate d : nights) {
@@ -233,8 +251,8 @@ class HotelDetailApi implements BackendServer.Area {
         overview.addProperty("discountAverage", origin - price);
         overview.addProperty("discountTotal", (origin - price) * nights.size());
         overview.addProperty("discountCount", 1);
-        overview.addProperty("currency", "CNY");
-        overview.addProperty("currencySymbol", "¥");
+        overview.addProperty("currency", Store.str(currency, "currency"));
+        overview.addProperty("currencySymbol", Store.str(currency, "symbol"));
         item.add("activityDiscountOverviewVo", overview);
         return item;
     }
@@ -244,11 +262,12 @@ class HotelDetailApi implements BackendServer.Area {
         List<LocalDate> nights = nights(c.str("dateStart"), c.str("dateEnd"), Store.str(h, "timeZone"));
         JsonArray codes = Store.array(c.body, "roomTypeCodeList");
         JsonArray beds = Store.array(c.body, "bedTypeList");
+        JsonObject currency = currency(c, store);
         JsonArray all = new JsonArray();
         JsonArray filtered = new JsonArray();
         for (JsonElement e : Store.array(h, "rooms")) {
             JsonObject room = e.getAsJsonObject();
-            JsonObject item = priceItem(h, room, nights);
+            JsonObject item = priceItem(h, room, nights, currency);
             JsonObject card = new JsonObject();
             card.add("minPriceItem", item);
             JsonArray items = new JsonArray();
@@ -271,8 +290,8 @@ class HotelDetailApi implements BackendServer.Area {
             type.addProperty("displayBedTypeText", Store.str(room, "bedType"));
             type.addProperty("rateCode", "BAR");
             type.addProperty("productCode", item.get("productCode").getAsString());
-            type.addProperty("paymentCurrency", "CNY");
-            type.addProperty("paymentCurrencySymbol", "¥");
+            type.addProperty("paymentCurrency", Store.str(currency, "currency"));
+            type.addProperty("paymentCurrencySymbol", Store.str(currency, "symbol"));
             type.add("minPriceItem", item);
             type.add("priceRightsItemList", cards);
             // the rooms the filter picks are the list; the ones it leaves out go with them
@@ -283,7 +302,7 @@ class HotelDetailApi implements BackendServer.Area {
         JsonObject msg = new JsonObject();
         msg.addProperty("hotelCurrency", "CNY");
         msg.addProperty("hotelTimeZone", Store.str(h, "timeZone"));
-        msg.add("hotelInfo", hotelInfoDto(h));
+        msg.add("hotelInfo", hotelInfoDto(h, currency));
         msg.add("hotelRoomTypeItemList", all);
         msg.add("filteredHotelRoomTypeItemList", filtered);
         JsonObject offer = HotelInfoApi.cardOffer(store, c.user(), all);
@@ -659,7 +678,7 @@ class HotelDetailApi implements BackendServer.Area {
         // 1: booked for oneself (the pay result page differs)
         dto.addProperty("bookingType", o.has("bookingType") ? o.get("bookingType").getAsInt() : 0);
         JsonObject hotel = store.find("hotels", "hotelId", Store.str(o, "hotelId"));
-        if (hotel != null) dto.add("hotelInfo", hotelInfoDto(hotel));
+        if (hotel != null) dto.add("hotelInfo", hotelInfoDto(hotel, currency(c, store)));
         String guests = Store.str(o, "bookerName") != null ? Store.str(o, "bookerName") : Store.str(c.requireUser(), "userName");
         dto.addProperty("guestNames", guests);
         // 1 may be reviewed, 2 may add a follow-up, 3 both done (ReviewsApi marks the order)

@@ -90,6 +90,7 @@ class HotelSearchApi implements BackendServer.Area {
                 : nights(c.str("dateStart"), c.str("dateEnd"));
         double lat = number(c.body, "userLatitude");
         double lng = number(c.body, "userLongitude");
+        JsonObject currency = HotelDetailApi.currency(c, store);
 
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject h : store.all("hotels")) {
@@ -102,7 +103,7 @@ class HotelSearchApi implements BackendServer.Area {
                     || (couponHotels != null && !couponHotels.contains(Store.str(h, "hotelCode")))) {
                 continue;
             }
-            rows.add(row(h, hourRoom ? hour : null, full(h, nights), lat, lng, couponHotels != null));
+            rows.add(row(h, hourRoom ? hour : null, full(h, nights), lat, lng, couponHotels != null, currency));
         }
         rows.sort(order(c.str("orderType")));
         rows.sort(Comparator.comparingInt(o -> o.get("reservationStatus").getAsInt()));
@@ -111,7 +112,7 @@ class HotelSearchApi implements BackendServer.Area {
         return dto;
     }
 
-    private static JsonObject row(JsonObject h, JsonObject hour, boolean full, double lat, double lng, boolean couponStay) {
+    private static JsonObject row(JsonObject h, JsonObject hour, boolean full, double lat, double lng, boolean couponStay, JsonObject currency) {
         JsonObject row = new JsonObject();
         row.addProperty("id", Store.str(h, "hotelId"));
         row.addProperty("code", Store.str(h, "hotelCode"));
@@ -123,9 +124,10 @@ class HotelSearchApi implements BackendServer.Area {
         row.addProperty("commentScore", Store.str(h, "score"));
         row.addProperty("img", Store.array(h, "photos").get(0).getAsString());
         row.add("tags", h.get("tags"));
-        row.addProperty("currency", "CNY");
-        row.addProperty("currencySymbol", "¥");
-        int price = hour != null ? hour.get("price").getAsInt() : h.get("lowestPrice").getAsInt();
+        row.addProperty("currency", Store.str(currency, "currency"));
+        row.addProperty("currencySymbol", Store.str(currency, "symbol"));
+        // the seed's yuan in hundredths of the currency asked for, as PriceDiscountView reads them
+        int price = HotelDetailApi.fen(currency, hour != null ? hour.get("price").getAsInt() : h.get("lowestPrice").getAsInt());
         row.addProperty("price", price);
         row.addProperty("originPrice", price);
         row.addProperty("hourRoomType", hour != null ? 1 : 0);
@@ -391,7 +393,7 @@ class HotelSearchApi implements BackendServer.Area {
             dto.addProperty("rating", Store.str(h, "score"));
             dto.addProperty("hotelLatitude", number(h, "latitude"));
             dto.addProperty("hotelLongitude", number(h, "longitude"));
-            dto.addProperty("minAvgDailyPrice", h.get("lowestPrice").getAsInt());
+            dto.addProperty("minAvgDailyPrice", HotelDetailApi.fen(HotelDetailApi.currency(c, store), h.get("lowestPrice").getAsInt()));
             dto.addProperty("searchWord", c.str("searchWord"));
             JsonObject type = new JsonObject();
             type.addProperty("serviceType", 3);
@@ -426,7 +428,7 @@ class HotelSearchApi implements BackendServer.Area {
             if (full(h, List.of(d))) continue;
             JsonObject dto = new JsonObject();
             dto.addProperty("rsvDate", d.atStartOfDay(zone).toInstant().toEpochMilli());
-            dto.addProperty("rate", h.get("lowestPrice").getAsInt());
+            dto.addProperty("rate", HotelDetailApi.fen(HotelDetailApi.currency(c, store), h.get("lowestPrice").getAsInt()));
             out.add(dto);
         }
         return out;
@@ -478,7 +480,7 @@ class HotelSearchApi implements BackendServer.Area {
             shop.addProperty("commentScore", Store.str(h, "score"));
             shop.addProperty("commentTotal", Store.str(h, "commentCount"));
             shop.addProperty("address", Store.str(h, "address"));
-            shop.addProperty("price", h.get("lowestPrice").getAsInt());
+            shop.addProperty("price", HotelDetailApi.fen(HotelDetailApi.currency(c, store), h.get("lowestPrice").getAsInt()));
             shops.add(shop);
         }
         info.addProperty("hotelNum", shops.size());

@@ -28,7 +28,8 @@ class StayExtensionApi implements BackendServer.Area {
             dto.addProperty("hotelRoomTypeName", Store.str(room, "roomTypeName"));
             dto.addProperty("averageBasicPrice", room.get("price").getAsInt() * 100);
             JsonArray items = new JsonArray();
-            items.add(HotelDetailApi.priceItem(h, room, nights(c.str("startTime"), days)));
+            // the continuation order is charged in yuan, whatever the app's currency
+            items.add(HotelDetailApi.priceItem(h, room, nights(c.str("startTime"), days), HotelDetailApi.currency("CNY", store)));
             dto.add("priceItemListOld", items);
             dto.add("priceItemList", items);
             return dto;

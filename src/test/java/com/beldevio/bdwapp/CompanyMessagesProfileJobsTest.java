@@ -177,11 +177,18 @@ public class CompanyMessagesProfileJobsTest {
     @Test
     public void a20_12_currency() throws Exception {
         currencyRowTapped();
-        StepPlayer p = play(null, null, "A20-12-currency");
-        // Settings kept USD; a hotel's detail opened afterwards prices its rooms in it
-        assertEquals("USD", AppPrefs.getAppCurrency());
-        assertEquals("HotelDetailV2Activity", p.current().getClass().getSimpleName());
-        assertEquals("USD", text(p, "price_text_flag"));
+        try {
+            StepPlayer p = play(null, null, "A20-12-currency");
+            // Settings kept USD; a hotel's detail opened afterwards prices its rooms in it: 680 yuan are 95.2 dollars
+            assertEquals("USD", AppPrefs.getAppCurrency());
+            assertEquals("HotelDetailV2Activity", p.current().getClass().getSimpleName());
+            assertEquals("USD", text(p, "price_text_flag"));
+            assertEquals("95.2", text(p, "price_text"));
+        } finally {
+            // the request header outlives the test in the JVM: later jobs ask in yuan again
+            app.common.HttpUtil.putHeader("currency", null);
+            AppPrefs.setAppCurrency("CNY");
+        }
     }
 
     @Test

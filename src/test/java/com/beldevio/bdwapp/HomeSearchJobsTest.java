@@ -167,6 +167,15 @@ public class HomeSearchJobsTest {
         assertEquals("Harbour Lights Bund", ((TextView) list(a).getChildAt(1).findViewById(R.id.ai_tv_store_name)).getText().toString());
     }
 
+    /** A04-8: the list shows each hotel's lowest price in yuan (the backend's hundredths, as the price view reads them). */
+    @Test
+    public void storeListShowsPricesInYuan() throws Exception {
+        StepPlayer p = play(STORE_LIST, "keyCity=Hangzhou", "A04-8-store-list-prices");
+        View row = list(p.current()).getChildAt(1);
+        assertEquals("Garden Court West Lake", ((TextView) row.findViewById(R.id.ai_tv_store_name)).getText().toString());
+        assertEquals("630", ((TextView) row.findViewById(R.id.price_tv)).getText().toString());
+    }
+
     /** A04-8, a harmless mistake: a keyword that no hotel matches leaves only the no-result row. */
     @Test
     public void storeListKeywordWithoutResultShowsTip() throws Exception {
