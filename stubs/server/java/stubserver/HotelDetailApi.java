@@ -679,6 +679,7 @@ class HotelDetailApi implements BackendServer.Area {
         dto.addProperty("bookingType", o.has("bookingType") ? o.get("bookingType").getAsInt() : 0);
         JsonObject hotel = store.find("hotels", "hotelId", Store.str(o, "hotelId"));
         if (hotel != null) dto.add("hotelInfo", hotelInfoDto(hotel, currency(c, store)));
+        if (hotel != null && hotel.has("country")) dto.addProperty("country", Store.str(hotel, "country"));
         String guests = Store.str(o, "bookerName") != null ? Store.str(o, "bookerName") : Store.str(c.requireUser(), "userName");
         dto.addProperty("guestNames", guests);
         // 1 may be reviewed, 2 may add a follow-up, 3 both done (ReviewsApi marks the order)

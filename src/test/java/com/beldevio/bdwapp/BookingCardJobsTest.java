@@ -141,8 +141,8 @@ public class BookingCardJobsTest {
         JsonObject guest = mine("hotelPersons").get(0);
         assertEquals("Li Na", guest.get("name").getAsString());
         assertEquals("13900001111", guest.get("phone").getAsString());
-        // the guest's names as the booking page sends them: given name, then surname
-        JsonObject order = hotelOrderBy("bookerName", "NA LI");
+        // the guest's name as the booking page sends it for a hotel in mainland China: the whole name
+        JsonObject order = hotelOrderBy("bookerName", "Li Na");
         assertEquals("13800000010", order.get("bookerPhone").getAsString());
         assertTrue(String.valueOf(p.current()), p.current() instanceof HotelOrderPayActivity);
     }

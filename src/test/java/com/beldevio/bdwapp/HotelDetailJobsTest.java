@@ -357,6 +357,15 @@ public class HotelDetailJobsTest {
                 "Riverside Noodle Bar", "693m · drive 1 min")));
     }
 
+    /** A10 job 10 for another mainland hotel: Harbour Lights Bund's map row opens the app's map page with its own sights. */
+    @Test
+    public void a10_10_otherMainlandHotelMap() throws Exception {
+        Activity map = play("A10-10-hotel-map-other-hotel").current();
+        assertTrue(String.valueOf(map), map instanceof com.beldevio.bdwapp.map.MAMapActivity);
+        assertEquals("Harbour Lights Bund", ((TextView) map.findViewById(R.id.tv_hotel_name)).getText().toString());
+        assertTrue(texts(map.findViewById(R.id.vp2_nearby), new ArrayList<>()).contains("Huangpu Park"));
+    }
+
     /** A10 job 10, the check: the location permission denied, no route is planned. */
     @Test
     public void a10_10_noLocationNoRoute() throws Exception {
