@@ -85,7 +85,7 @@ class HotelSearchApi implements BackendServer.Area {
         JsonArray codes = Store.array(c.body, "hotelCodeList");
         Set<String> tagNames = tagNames(Store.array(c.body, "tagList"));
         boolean hourRoom = c.intParam("hourRoomType", 0) == 1;
-        Set<String> couponHotels = couponHotels(c);
+        Set<String> couponHotels = couponHotels(c, store);
         List<LocalDate> nights = hourRoom ? List.of(day(c.str("dateStart"), "dateStart"))
                 : nights(c.str("dateStart"), c.str("dateEnd"));
         double lat = number(c.body, "userLatitude");
@@ -197,13 +197,21 @@ class HotelSearchApi implements BackendServer.Area {
         return true;
     }
 
-    /** The hotel codes a reserve coupon applies to, or null when the search is not for one. */
-    private Set<String> couponHotels(Call c) {
+    /**
+     * The hotel codes a reserve coupon applies to, or null when the search is not for one: the
+     * coupon's (or voucher's) own hotelCodes, else its hotelId; one naming no hotel applies to all.
+     */
+    private static Set<String> couponHotels(Call c, Store store) {
         if (c.intParam("ifReserveEts", 0) == 0) return null;
-        String couponId = c.str("couponId");
+        String couponId = c.str("couponId") == null ? "" : c.str("couponId");
+        JsonObject coupon = store.find("coupons", "couponId", couponId);
+        if (coupon == null) coupon = store.find("vouchers", "voucherNo", couponId);
         Set<String> codes = new LinkedHashSet<>();
-        JsonArray list = Store.array(data.getAsJsonObject("couponHotels"), couponId == null ? "" : couponId);
-        for (JsonElement e : list) codes.add(e.getAsString());
+        for (JsonObject h : coupon == null ? List.<JsonObject>of() : store.all("hotels")) {
+            boolean named = coupon.has("hotelCodes") ? Store.array(coupon, "hotelCodes").contains(h.get("hotelCode"))
+                    : !coupon.has("hotelId") || Store.str(coupon, "hotelId").equals(Store.str(h, "hotelId"));
+            if (named) codes.add(Store.str(h, "hotelCode"));
+        }
         return codes;
     }
 
@@ -253,7 +261,7 @@ class HotelSearchApi implements BackendServer.Area {
      * Chinese and abroad ones grouped by first letter, and the hot cities (most hotels first).
      */
     private JsonObject cityList(Call c, Store store) {
-        Set<String> couponHotels = couponHotels(c);
+        Set<String> couponHotels = couponHotels(c, store);
         Map<String, List<JsonObject>> home = new TreeMap<>();
         Map<String, List<JsonObject>> abroad = new TreeMap<>();
         List<JsonObject> hot = new ArrayList<>();
@@ -294,16 +302,19 @@ class HotelSearchApi implements BackendServer.Area {
         return list;
     }
 
-    /** The brands with hotels in the destination city (code or name; all cities when empty). */
+    /**
+     * The brands with hotels in the destination city (code or name; all cities when empty); for a
+     * reserve coupon, the brands of its hotels wherever they are (the list opens on a default city).
+     */
     private Object brandList(Call c, Store store) {
         String city = c.str("destination");
-        Set<String> couponHotels = couponHotels(c);
+        Set<String> couponHotels = couponHotels(c, store);
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject b : store.all("brands")) {
             String id = Store.str(b, "brandId");
             boolean has = !store.filter("hotels", h -> id.equals(Store.str(h, "brandId"))
-                    && inCity(h, city == null ? "" : city.split(",")[0].trim())
-                    && (couponHotels == null || couponHotels.contains(Store.str(h, "hotelCode")))).isEmpty();
+                    && (couponHotels != null ? couponHotels.contains(Store.str(h, "hotelCode"))
+                    : inCity(h, city == null ? "" : city.split(",")[0].trim()))).isEmpty();
             if (has) list.add(brand(b));
         }
         return list;

@@ -270,10 +270,10 @@ public class HomeSearchJobsTest {
         store.getClass().getMethod("add", String.class, cl.loadClass("com.google.gson.JsonObject")).invoke(store, "userCards", card);
     }
 
-    /** Setup of A04-9 from the voucher package: Mia (13800000002, real name verified) holds a hotel reserve coupon (RV1, valid since yesterday). */
+    /** Setup of A04-9 from the voucher package: Mia (13800000002, real name verified) holds a hotel reserve coupon (RV1, valid since yesterday, for three hotels). */
     public static void reserveCouponVoucher() throws Exception {
         java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai"));
-        addVoucher("{voucherNo:'RV1', magicName:'Reserve a night', magicType:2, userId:'20002', status:1, scenesType:'3',"
+        addVoucher("{voucherNo:'RV1', magicName:'Reserve a night', magicType:2, userId:'20002', status:1, scenesType:'3', hotelCodes:['H001','H003','H005'],"
                 + " validStartTime:'" + today.minusDays(1) + "', validEndTime:'" + today.plusDays(30) + "'}");
     }
 
@@ -319,6 +319,20 @@ public class HomeSearchJobsTest {
         assertEquals("Hangzhou", text(a, R.id.btn_select_city));
         assertEquals(2, list(a).getAdapter().getItemCount());
         assertEquals("Garden Court West Lake", ((TextView) list(a).getChildAt(1).findViewById(R.id.ai_tv_store_name)).getText().toString());
+    }
+
+    /** A04-9 from a voucher's detail: "Check in" lists the hotels the voucher names (V2001: Harbour Lights Bund alone). */
+    @Test
+    public void voucherCheckInListsItsHotel() throws Exception {
+        Object store = stubserver.BackendServer.start().store();
+        java.util.function.Predicate<Object> reserve = v -> v.toString().contains("\"voucherNo\":\"RV");
+        store.getClass().getMethod("removeIf", String.class, java.util.function.Predicate.class).invoke(store, "vouchers", reserve);
+        StepPlayer p = playSignedIn("13800000002", "A04-9-voucher-hotels");
+        Activity a = p.current();
+        assertTrue(String.valueOf(a), a instanceof StoreListActivity);
+        assertEquals("Shanghai", text(a, R.id.btn_select_city));
+        assertEquals(2, list(a).getAdapter().getItemCount());
+        assertEquals("Harbour Lights Bund", ((TextView) list(a).getChildAt(1).findViewById(R.id.ai_tv_store_name)).getText().toString());
     }
 
     /** A04-9's mistake: a reserve coupon before its dates is refused (a toast) and opens no list. */

@@ -108,7 +108,7 @@ public class MemberVoucherJobsTest {
         logIn(VERIFIED_PHONE);
         StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.TrumpPackageActivity", null, "A13-11-voucher-detail");
         // the detail from the store with the code drawn as a QR code; "Check in" opened the hotel
-        // list for the voucher, which closes itself as the default city has none of its hotels
+        // list of the voucher's hotels, left with back
         assertTrue(p.current() instanceof TrumpDetailActivity);
         assertEquals("Breakfast for two", p.text("tv_item_coupons_name"));
         assertNotNull(((ImageView) p.current().findViewById(R.id.iv_trump_detail_qr_code)).getDrawable());
