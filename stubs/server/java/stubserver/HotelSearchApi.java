@@ -378,9 +378,10 @@ class HotelSearchApi implements BackendServer.Area {
 
     /**
      * KeywordSearchStoreListResponse for a keyword, over the hotels whose name, brand or address
-     * holds it: areaList, those of the city (the screen's "current city" section), and allList,
-     * those elsewhere (its "nationwide" section; one page by the paging headers). An empty keyword
-     * is refused.
+     * holds it and the script-kill stores whose name or address does (service types 3 and 2, as
+     * serviceType asks; all without it): areaList, those of the city (the screen's "current city"
+     * section), and allList, those elsewhere (its "nationwide" section; one page by the paging
+     * headers). An empty keyword is refused.
      */
     private JsonObject wordSearch(Call c, Store store) {
         String city = c.str("city");
@@ -390,8 +391,9 @@ class HotelSearchApi implements BackendServer.Area {
         }
         List<JsonObject> hotels = new ArrayList<>();
         JsonArray areas = new JsonArray();
+        JsonArray types = Store.array(c.body, "serviceType");
         for (JsonObject h : store.all("hotels")) {
-            if (!matches(h, word)) continue;
+            if (!matches(h, word) || !asks(types, 3)) continue;
             JsonObject dto = new JsonObject();
             dto.addProperty("storeId", Store.str(h, "hotelId"));
             dto.addProperty("storeName", Store.str(h, "hotelName"));
@@ -416,10 +418,37 @@ class HotelSearchApi implements BackendServer.Area {
                 hotels.add(dto);
             }
         }
+        for (JsonObject shop : store.all("shops")) {
+            if (!asks(types, 2) || !(lower(Store.str(shop, "shopName")).contains(word) || lower(Store.str(shop, "address")).contains(word))) continue;
+            JsonObject dto = new JsonObject();
+            dto.addProperty("storeId", Store.str(shop, "id"));
+            dto.addProperty("storeName", Store.str(shop, "shopName"));
+            dto.addProperty("city", Store.str(shop, "cityName"));
+            dto.addProperty("addressCn", Store.str(shop, "address"));
+            dto.addProperty("rating", "");
+            dto.addProperty("searchWord", c.str("searchWord"));
+            JsonObject type = new JsonObject();
+            type.addProperty("serviceType", 2);
+            type.addProperty("serviceTypeName", "Script kill");
+            dto.add("storeType", type);
+            if (inCity(shop, city == null ? "" : city)) {
+                areas.add(dto);
+            } else {
+                hotels.add(dto);
+            }
+        }
         JsonObject dto = new JsonObject();
         dto.add("allList", Page.of(hotels, c).get("rows"));
         dto.add("areaList", areas);
         return dto;
+    }
+
+    /** Whether the service types asked for (none: all) hold this one. */
+    private static boolean asks(JsonArray types, int type) {
+        for (JsonElement t : types) {
+            if (t.getAsInt() == type) return true;
+        }
+        return types.size() == 0;
     }
 
     // ---- calendar ----

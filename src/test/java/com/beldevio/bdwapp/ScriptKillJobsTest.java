@@ -89,6 +89,15 @@ public class ScriptKillJobsTest {
         assertTrue(dump, dump.contains("#item_name_tv \"Lanterns\""));
     }
 
+    /** A17-1 from the keyword search: a script-kill store (service type 2) is found beside the hotels and opens its page. */
+    @Test
+    public void storeFromKeywordSearch() throws Exception {
+        MemberLogin.logIn("13800000002");
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.module.main.ui.activity.FindHotelActivity", null, "A17-1-store-from-keyword-search");
+        assertTrue(String.valueOf(p.current()), p.current() instanceof JbsStoreDetailActivity);
+        assertEquals("Mystery House West Lake", p.text("top_store_name_tv"));
+    }
+
     /** A17-2: a script's row opens its detail with the day's sessions (the store's 14:00, 16:00, 19:30 and 21:00). */
     @Test
     public void scriptDetailAndSessions() throws Exception {
