@@ -666,6 +666,10 @@ class HotelDetailApi implements BackendServer.Area {
         dto.addProperty("hotelName", Store.str(o, "hotelName"));
         dto.addProperty("orderTotalPrice", o.get("totalPrice").getAsInt());
         dto.addProperty("status", status == Orders.UNPAID ? 0 : status == Orders.PAID ? 1 : status == Orders.FINISHED ? 2 : 3);
+        // the status header's name and line (HotelOrderStatusBean); a booked stay may be cancelled
+        dto.addProperty("statusName", ORDER_STATUS[status - 1][0]);
+        dto.addProperty("statusText", ORDER_STATUS[status - 1][1]);
+        dto.addProperty("showCancel", status == Orders.PAID ? 1 : 0);
         dto.addProperty("payStatus", o.get("payStatus").getAsInt());
         dto.addProperty("canPay", status == Orders.UNPAID);
         dto.addProperty("expireTimestamp", System.currentTimeMillis() + 15 * 60 * 1000L);
@@ -685,8 +689,8 @@ class HotelDetailApi implements BackendServer.Area {
         // 1 may be reviewed, 2 may add a follow-up, 3 both done (ReviewsApi marks the order)
         dto.addProperty("contentStatus", status != Orders.FINISHED ? 0 : o.has("followedUp") ? 3 : o.has("reviewed") ? 2 : 1);
         dto.addProperty("hotelRoomTypeId", Store.str(o, "roomTypeCode"));
-        dto.addProperty("brandRoomTypeName", Store.str(o, "roomTypeName"));
         JsonObject vo = new JsonObject();
+        vo.addProperty("brandRoomTypeName", Store.str(o, "roomTypeName"));
         vo.addProperty("roomTotalPrice", o.get("totalPrice").getAsInt());
         vo.addProperty("priceFinalTotal", o.get("totalPrice").getAsInt());
         vo.addProperty("roomCount", o.has("roomCount") ? o.get("roomCount").getAsInt() : 1);
@@ -695,8 +699,17 @@ class HotelDetailApi implements BackendServer.Area {
         return dto;
     }
 
+    /** Orders' statuses (UNPAID to CANCELLED) as the order detail names them. */
+    private static final String[][] ORDER_STATUS = {
+            {"To pay", "Pay now to keep the room"}, {"Booked", "Your room is reserved"},
+            {"Completed", "Thank you for staying with us"}, {"Cancelled", "This order was cancelled"}};
+
     private static String withTime(String date, String time) {
         return date != null && date.length() == 10 ? date + " " + time : date;
+    }
+
+    private static boolean isEmpty(String s) {
+        return s == null || s.isEmpty();
     }
 
     private static JsonObject pipe(int channel, int pipeType) {
@@ -712,8 +725,9 @@ class HotelDetailApi implements BackendServer.Area {
      * paid from its balance at once.
      */
     static JsonObject payRequest(Call c, Store store) {
-        String no = c.str("combinedOrderNo") != null ? c.str("combinedOrderNo")
-                : c.str("orderNo") != null ? c.str("orderNo") : c.require("tradeNo");
+        // the first number given: an extension order sends an empty combinedOrderNo and its tradeNo
+        String no = !isEmpty(c.str("combinedOrderNo")) ? c.str("combinedOrderNo")
+                : !isEmpty(c.str("orderNo")) ? c.str("orderNo") : c.require("tradeNo");
         JsonObject order = Orders.get(store, c.requireUser(), no);
         if (order.get("orderStatus").getAsInt() != Orders.UNPAID) {
             throw ApiError.business("PAY-0001", "This order is not waiting for payment");

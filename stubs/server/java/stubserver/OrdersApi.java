@@ -10,7 +10,8 @@ import java.util.List;
  * The order centre: the member's orders of every kind as rows (filtered by the app's type and
  * status numbers), the counts for the Me page's badges, and deleting an order.
  * App types: 2 script-kill, 3 hotel, 4 mall, 5 card; statuses match Orders (1 to pay, 2 to use,
- * 3 completed, 4 cancelled); status 3 with contentStatus 1 asks for completed orders not reviewed.
+ * 3 completed, 4 cancelled; a cancelled hotel order is listed as completed); status 3 with
+ * contentStatus 1 asks for finished orders not reviewed.
  */
 class OrdersApi implements BackendServer.Area {
 
@@ -23,9 +24,8 @@ class OrdersApi implements BackendServer.Area {
             boolean toReview = c.intParam("contentStatus", 0) == 1;
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject o : Orders.of(store, user, null)) {
-                int s = o.get("orderStatus").getAsInt();
-                if ((type == 0 || type == appType(o)) && (status == 0 || status == s)
-                        && (!toReview || !o.has("reviewed"))) {
+                if ((type == 0 || type == appType(o)) && (status == 0 || status == listStatus(o))
+                        && (!toReview || o.get("orderStatus").getAsInt() == Orders.FINISHED && !o.has("reviewed"))) {
                     rows.add(row(store, o));
                 }
             }
@@ -63,7 +63,11 @@ class OrdersApi implements BackendServer.Area {
             return dto;
         });
         r.on("/hotel/order_main/del_order", c ->  {
-            Orders.delete(store, Orders.get(store, c.requireUser(), c.require("orderMainNo")));
+            JsonObject o = Orders.get(store, c.requireUser(), c.require("orderMainNo"));
+            // the list offers a hotel order's delete to use (2) and completed (3) (OrderDto.canDelete)
+            if (appType(o) != 3) Orders.delete(store, o);
+            else if (listStatus(o) == 2 || listStatus(o) == 3) store.removeIf("orders", x -> x == o);
+            else throw ApiError.business("ORDER-0003", "This order can't be deleted yet");
             return null;
         });
     }
@@ -76,6 +80,12 @@ class OrdersApi implements BackendServer.Area {
             case "card": return 5;
             default: return 0;
         }
+    }
+
+    /** The list's status as OrderDto reads it: a cancelled hotel order is closed, among the completed (3). */
+    private static int listStatus(JsonObject o) {
+        int s = o.get("orderStatus").getAsInt();
+        return appType(o) == 3 && s == Orders.CANCELLED ? Orders.FINISHED : s;
     }
 
     private static final String[] STATUS_NAMES = {"", "To pay", "Booked", "Completed", "Cancelled"};
@@ -93,7 +103,7 @@ class OrdersApi implements BackendServer.Area {
         info.addProperty("orderId", Store.str(o, "orderNo"));
         info.addProperty("orderNo", Store.str(o, "orderNo"));
         info.addProperty("orderType", appType(o));
-        info.addProperty("orderStatus", status);
+        info.addProperty("orderStatus", listStatus(o));
         info.addProperty("orderStatusName", STATUS_NAMES[status]);
         info.addProperty("createTime", Store.str(o, "createTime"));
         info.addProperty("totalPrice", o.has("totalPrice") ? o.get("totalPrice").getAsInt() : 0);

@@ -89,6 +89,34 @@ public class OrdersReviewsJobsTest {
         return OrderReviewHooks.renumber(server, order, "HOTEL7001");
     }
 
+    /** A booked (paid) stay at Harbour Lights Qianjiang: job 3 on another hotel. */
+    public static String bookedOrderElsewhere() {
+        BackendServer server = BackendServer.start();
+        String order = server.addOrder(PHONE, "hotel", "{hotelId:'110', hotelCode:'H010', hotelName:'Harbour Lights Qianjiang',"
+                + " roomTypeCode:'H010-R2', roomTypeName:'Twin Room', startTime:'2027-02-03', endTime:'2027-02-05', roomCount:1, totalPrice:154000}");
+        server.markPaid(order);
+        return order;
+    }
+
+    /** A booked stay and, newer, a cancelled one at Garden Court Xintiandi: job 2 on the orders the list offers to delete. */
+    public static String[] bookedAndCancelledOrders() {
+        String booked = bookedOrderElsewhere();
+        String cancelled = BackendServer.start().addOrder(PHONE, "hotel", "{hotelId:'104', hotelCode:'H004', hotelName:'Garden Court Xintiandi',"
+                + " roomTypeCode:'H004-R1', roomTypeName:'Deluxe King', startTime:'2027-03-01', endTime:'2027-03-02', roomCount:1, totalPrice:74000}");
+        OrderReviewHooks.setOrderStatus(BackendServer.start(), cancelled, Orders.CANCELLED);
+        return new String[]{booked, cancelled};
+    }
+
+    /** Zoe's (13800000010, two gift cards) paid stay at Harbour Lights Qianjiang, numbered HOTEL7010: job 5 paid by gift card. */
+    public static String zoesPaidStay() {
+        BackendServer server = BackendServer.start();
+        String order = server.addOrder("13800000010", "hotel", "{hotelId:'110', hotelCode:'H010', hotelName:'Harbour Lights Qianjiang',"
+                + " roomTypeCode:'H010-R2', roomTypeName:'Twin Room', startTime:'2027-02-03', endTime:'2027-02-05',"
+                + " roomCount:1, totalPrice:154000, bookerName:'Zoe Liu', bookerPhone:'13800000010'}");
+        server.markPaid(order);
+        return OrderReviewHooks.renumber(server, order, "HOTEL7010");
+    }
+
     /** A mall order on its way to the member: job 12. */
     public static String mallOrderOnItsWay() {
         return BackendServer.start().addOrder(PHONE, "mall", "{goodsId:'G1', goodsName:'Silk pillowcase', specName:'Ivory',"
@@ -130,6 +158,43 @@ public class OrdersReviewsJobsTest {
         StepPlayer p = StepPlayer.play(ORDERS, null, "A07-3-order-detail");
         // the order's 59000 cents
         assertEquals("¥590", p.text("tv_order_status_pay_money"));
+    }
+
+    /** A07-3 on a booked stay: the detail names its status, the room booked, and lets it be cancelled. */
+    @Test
+    public void a07_3_bookedOrderDetail() throws Exception {
+        bookedOrderElsewhere();
+        StepPlayer p = StepPlayer.play(ORDERS, null, "A07-3-booked-order-detail");
+        assertEquals("Booked", p.text("tv_order_status_left_status_name"));
+        assertTrue(p.text("tv_order_detail_room_info"), p.text("tv_order_detail_room_info").contains("Twin Room"));
+        assertTrue(p.current().findViewById(R.id.btn_cancel_order).isEnabled());
+    }
+
+    /** A07-2 on the orders the list offers delete on: a cancelled stay and a booked one. */
+    @Test
+    public void a07_2_deleteCancelledAndBookedOrders() throws Exception {
+        String[] orders = bookedAndCancelledOrders();
+        StepPlayer.play(ORDERS, null, "A07-2-delete-booked-and-cancelled");
+        assertNull(server.orderStatus(orders[1]));
+        assertNull(server.orderStatus(orders[0]));
+    }
+
+    /** A07-5 paid with the gift card: the extension order (no combined number) is found and paid. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h1200dp")
+    public void a07_5_extensionPaidWithGiftCard() throws Exception {
+        MemberLogin.logIn("13800000010");
+        String stay = zoesPaidStay();
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.hotel.HotelExtensionStayActivity",
+                "KEY_ORDER_ID=" + stay + ",KEY_ROOM_ORDER_ID=" + stay + "-1,KEY_ROOM_NO=0816,KEY_ORDER_CHANNEL=1", "A07-5-extend-stay-gift-card");
+        assertEquals("OtherHotelOrderPaySuccessActivity", p.current().getClass().getSimpleName());
+        // the night's order, linked to the stay, is paid (the server's JSON types are its own: read as text)
+        int paid = 0;
+        for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(server.store().all("orders").toString()).getAsJsonArray()) {
+            com.google.gson.JsonObject o = e.getAsJsonObject();
+            if (o.has("continuedFrom") && stay.equals(o.get("continuedFrom").getAsString()) && o.get("orderStatus").getAsInt() == Orders.PAID) paid++;
+        }
+        assertEquals(1, paid);
     }
 
     @Test
