@@ -453,6 +453,17 @@ class HotelDetailApi implements BackendServer.Area {
             dto.addProperty("reductionAmount", coupon.get("reductionAmount").getAsInt() * 100);
             // the member's own coupons: the booking page sends an owned coupon's id
             dto.addProperty("have", true);
+            // the coupon list's rows read where it applies and when (MyCouponListActivity)
+            if (!coupon.has("useExplain")) {
+                List<String> hotels = new ArrayList<>();
+                for (JsonElement code : Store.array(coupon, "hotelCodes")) hotels.add(Store.str(hotel(store, code.getAsString()), "hotelName"));
+                JsonObject explain = new JsonObject();
+                explain.addProperty("scenesExplain", hotels.isEmpty() ? "All hotels" : String.join(", ", hotels));
+                dto.add("useExplain", explain);
+            }
+            if (!coupon.has("useTimeStr")) {
+                dto.addProperty("useTimeStr", Store.str(coupon, "useStartTime").replace('-', '.') + "-" + Store.str(coupon, "useEndTime").replace('-', '.'));
+            }
             available.add(dto);
         }
         JsonObject dto = new JsonObject();

@@ -155,6 +155,19 @@ public class BookingCardJobsTest {
         assertEquals("600", p.text("price_text"));
     }
 
+    /** A06 job 3 with coupons that carry no texts of their own (Alex's C1, C2): the list shows their hotels and dates; C1 takes 50 off 720. */
+    @Test
+    public void a06_3_couponListOfAnotherMember() throws Exception {
+        MemberLogin.logIn(UNVERIFIED);
+        RuntimeEnvironment.setQualifiers("w411dp-h1200dp");
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.hotel.StoreListActivity", "keyCity=Hangzhou", "A06-3-pick-coupon-other-member");
+        String list = new String(java.nio.file.Files.readAllBytes(new java.io.File(
+                "target/launch-tests/A06-3-pick-coupon-other-member/07-wait-1000.txt").toPath()), "UTF-8");
+        assertTrue(list, list.contains("Harbour Lights Bund, Garden Court West Lake, Urban Nest Sanlitun\"") && list.contains("#time \"2026.12.01-2027.06.30\""));
+        assertTrue(String.valueOf(p.current()), p.current() instanceof HotelBookV2Activity);
+        assertEquals("670", p.text("price_text"));
+    }
+
     /** A06 job 6: a special request typed on the remark page reaches the booking page and the order. */
     @Test
     public void a06_6_remark() throws Exception {
