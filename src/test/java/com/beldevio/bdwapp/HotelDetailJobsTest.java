@@ -68,8 +68,12 @@ public class HotelDetailJobsTest {
 
     /** Plays a steps file from the hotel list, noting the activities (and web pages) each step reached. */
     private StepPlayer play(String steps) throws Exception {
+        return play(steps, hotelList());
+    }
+
+    private StepPlayer play(String steps, Intent start) throws Exception {
         StepPlayer player = new StepPlayer(new File("target/jobs/" + steps));
-        reached.add(player.start(hotelList()));
+        reached.add(player.start(start));
         for (String line : Files.readAllLines(new File("src/test/steps/" + steps + ".txt").toPath(), StandardCharsets.UTF_8)) {
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) {
@@ -364,6 +368,19 @@ public class HotelDetailJobsTest {
         assertTrue(String.valueOf(map), map instanceof com.beldevio.bdwapp.map.MAMapActivity);
         assertEquals("Harbour Lights Bund", ((TextView) map.findViewById(R.id.tv_hotel_name)).getText().toString());
         assertTrue(texts(map.findViewById(R.id.vp2_nearby), new ArrayList<>()).contains("Huangpu Park"));
+    }
+
+    /** A10 job 10 from Kai's stay: a nearby place shows its kind and price a head in yuan; a tap opens the hotel's map on that kind's places. */
+    @Test
+    public void a10_10_mapFromTheStaysNearbyPlace() throws Exception {
+        Activity map = play("A10-10-map-from-stay", StepPlayer.launcherIntent()).current();
+        String stay = new String(Files.readAllBytes(new File("target/jobs/A10-10-map-from-stay/13-wait-2300.txt").toPath()), StandardCharsets.UTF_8);
+        assertTrue(stay, stay.contains("#tv_nearby_store_type \"美食\""));
+        assertTrue(stay, stay.contains("#tv_nearby_store_price \"" + map.getString(R.string.main_station_map_average_price, "45") + "\""));
+        assertTrue(String.valueOf(map), map instanceof com.beldevio.bdwapp.map.MAMapActivity);
+        assertEquals("Harbour Lights Bund", ((TextView) map.findViewById(R.id.tv_hotel_name)).getText().toString());
+        assertTrue(((android.widget.RadioButton) map.findViewById(R.id.rb_food)).isChecked());
+        assertTrue(texts(map.findViewById(R.id.vp2_nearby), new ArrayList<>()).contains("Riverside Noodle House"));
     }
 
     /** A10 job 10, the check: the location permission denied, no route is planned. */

@@ -180,20 +180,6 @@ public class TripsServiceJobsTest {
         assertEquals(View.VISIBLE, p.current().findViewById(R.id.cl_offline_magic).getVisibility());
     }
 
-    /** Job 5, Kai's stay: a nearby place shows its kind and its price a head in yuan; a tap opens the hotel's map on that kind's places. */
-    @Test
-    public void a09_5_nearbyPlaceOpensTheMap() throws Exception {
-        StepPlayer p = play("A09-5-in-stay-nearby");
-        String stay = new String(Files.readAllBytes(new File("target/trips-jobs/A09-5-in-stay-nearby/13-wait-2300.txt").toPath()), "UTF-8");
-        assertTrue(stay, stay.contains("#tv_nearby_store_type \"美食\""));
-        assertTrue(stay, stay.contains("#tv_nearby_store_price \"" + p.current().getString(R.string.main_station_map_average_price, "45") + "\""));
-        assertEquals("Harbour Lights Bund", text(p, "tv_hotel_name"));
-        assertTrue(((android.widget.RadioButton) p.current().findViewById(R.id.rb_food)).isChecked());
-        assertTrue(texts(p, "tv_hotel_list_hotel_name").contains("Riverside Noodle House"));
-        // back on the stay's page, where the other jobs leave the app (its screens outlive the test in the JVM)
-        p.step("back");
-    }
-
     /** Job 6: the in-stay vouchers screen claims the pre-selected voucher; the backend records it for the member. */
     @Test
     public void a09_6_claimVouchers() throws Exception {
