@@ -111,7 +111,25 @@ class HotelDetailApi implements BackendServer.Area {
         return hotel;
     }
 
-    private static JsonObject hotelInfoDto(JsonObject h) {
+    /**
+     * The currency the app asks amounts in (its "currency" header; CNY without one): code, symbol
+     * and the rate from the seed's yuan (the seed's config "currencies").
+     */
+    static JsonObject currency(Call c, Store store) {
+        return currency(c.header("currency"), store);
+    }
+
+    static JsonObject currency(String code, Store store) {
+        JsonObject all = store.config("config").getAsJsonObject("currencies");
+        return all.getAsJsonObject(code != null && all.has(code) ? code : "CNY");
+    }
+
+    /** Whole yuan of the seed as the app reads amounts: hundredths of the currency. */
+    static int fen(JsonObject currency, int yuan) {
+        return (int) Math.round(yuan * 100 * currency.get("rate").getAsDouble());
+    }
+
+    private static JsonObject hotelInfoDto(JsonObject h, JsonObject currency) {
         JsonObject info = new JsonObject();
         info.addProperty("id", Store.str(h, "hotelId"));
         info.addProperty("hotelId", Store.str(h, "hotelId"));
@@ -130,7 +148,7 @@ class HotelDetailApi implements BackendServer.Area {
         info.addProperty("rating", Store.str(h, "score"));
         info.addProperty("numberOfRatings", Store.str(h, "commentCount"));
         info.addProperty("coverImgUrl", Store.array(h, "photos").get(0).getAsString());
-        info.addProperty("minPrice", h.get("lowestPrice").getAsInt() * 100);
+        info.addProperty("minPrice", fen(currency, h.get("lowestPrice").getAsInt()));
         info.addProperty("hotelCurrency", "CNY");
         info.addProperty("hotelTimeZone", Store.str(h, "timeZone"));
         info.addProperty("operatingStatus", "OPEN_STATE&NO");
@@ -156,7 +174,7 @@ class HotelDetailApi implements BackendServer.Area {
         JsonObject h = hotel(store, c.require("hotelId"));
         JsonObject user = c.user();
         JsonObject msg = new JsonObject();
-        msg.add("hotelInfo", hotelInfoDto(h));
+        msg.add("hotelInfo", hotelInfoDto(h, currency(c, store)));
         msg.add("imgUrlList", images(h));
         msg.add("bigImgUrlList", images(h));
         JsonArray facilities = new JsonArray();
@@ -192,9 +210,9 @@ class HotelDetailApi implements BackendServer.Area {
         return LocalDate.parse(s.length() > 10 ? s.substring(0, 10) : s);
     }
 
-    static JsonObject priceItem(JsonObject h, JsonObject room, List<LocalDate> nights) {
-        int price = room.get("price").getAsInt() * 100;
-        int origin = room.get("originalPrice").getAsInt() * 100;
+    static JsonObject priceItem(JsonObject h, JsonObject room, List<LocalDate> nights, JsonObject currency) {
+        int price = fen(currency, room.get("price").getAsInt());
+        int origin = fen(currency, room.get("originalPrice").getAsInt());
         JsonObject item = new JsonObject();
         JsonArray dates = new JsonArray();
         for (LocalDate d : nights) {
@@ -233,8 +251,8 @@ class HotelDetailApi implements BackendServer.Area {
         overview.addProperty("discountAverage", origin - price);
         overview.addProperty("discountTotal", (origin - price) * nights.size());
         overview.addProperty("discountCount", 1);
-        overview.addProperty("currency", "CNY");
-        overview.addProperty("currencySymbol", "¥");
+        overview.addProperty("currency", Store.str(currency, "currency"));
+        overview.addProperty("currencySymbol", Store.str(currency, "symbol"));
         item.add("activityDiscountOverviewVo", overview);
         return item;
     }
@@ -244,11 +262,12 @@ class HotelDetailApi implements BackendServer.Area {
         List<LocalDate> nights = nights(c.str("dateStart"), c.str("dateEnd"), Store.str(h, "timeZone"));
         JsonArray codes = Store.array(c.body, "roomTypeCodeList");
         JsonArray beds = Store.array(c.body, "bedTypeList");
+        JsonObject currency = currency(c, store);
         JsonArray all = new JsonArray();
         JsonArray filtered = new JsonArray();
         for (JsonElement e : Store.array(h, "rooms")) {
             JsonObject room = e.getAsJsonObject();
-            JsonObject item = priceItem(h, room, nights);
+            JsonObject item = priceItem(h, room, nights, currency);
             JsonObject card = new JsonObject();
             card.add("minPriceItem", item);
             JsonArray items = new JsonArray();
@@ -271,8 +290,8 @@ class HotelDetailApi implements BackendServer.Area {
             type.addProperty("displayBedTypeText", Store.str(room, "bedType"));
             type.addProperty("rateCode", "BAR");
             type.addProperty("productCode", item.get("productCode").getAsString());
-            type.addProperty("paymentCurrency", "CNY");
-            type.addProperty("paymentCurrencySymbol", "¥");
+            type.addProperty("paymentCurrency", Store.str(currency, "currency"));
+            type.addProperty("paymentCurrencySymbol", Store.str(currency, "symbol"));
             type.add("minPriceItem", item);
             type.add("priceRightsItemList", cards);
             // the rooms the filter picks are the list; the ones it leaves out go with them
@@ -283,7 +302,7 @@ class HotelDetailApi implements BackendServer.Area {
         JsonObject msg = new JsonObject();
         msg.addProperty("hotelCurrency", "CNY");
         msg.addProperty("hotelTimeZone", Store.str(h, "timeZone"));
-        msg.add("hotelInfo", hotelInfoDto(h));
+        msg.add("hotelInfo", hotelInfoDto(h, currency));
         msg.add("hotelRoomTypeItemList", all);
         msg.add("filteredHotelRoomTypeItemList", filtered);
         JsonObject offer = HotelInfoApi.cardOffer(store, c.user(), all);
@@ -434,6 +453,17 @@ class HotelDetailApi implements BackendServer.Area {
             dto.addProperty("reductionAmount", coupon.get("reductionAmount").getAsInt() * 100);
             // the member's own coupons: the booking page sends an owned coupon's id
             dto.addProperty("have", true);
+            // the coupon list's rows read where it applies and when (MyCouponListActivity)
+            if (!coupon.has("useExplain")) {
+                List<String> hotels = new ArrayList<>();
+                for (JsonElement code : Store.array(coupon, "hotelCodes")) hotels.add(Store.str(hotel(store, code.getAsString()), "hotelName"));
+                JsonObject explain = new JsonObject();
+                explain.addProperty("scenesExplain", hotels.isEmpty() ? "All hotels" : String.join(", ", hotels));
+                dto.add("useExplain", explain);
+            }
+            if (!coupon.has("useTimeStr")) {
+                dto.addProperty("useTimeStr", Store.str(coupon, "useStartTime").replace('-', '.') + "-" + Store.str(coupon, "useEndTime").replace('-', '.'));
+            }
             available.add(dto);
         }
         JsonObject dto = new JsonObject();
@@ -647,6 +677,10 @@ class HotelDetailApi implements BackendServer.Area {
         dto.addProperty("hotelName", Store.str(o, "hotelName"));
         dto.addProperty("orderTotalPrice", o.get("totalPrice").getAsInt());
         dto.addProperty("status", status == Orders.UNPAID ? 0 : status == Orders.PAID ? 1 : status == Orders.FINISHED ? 2 : 3);
+        // the status header's name and line (HotelOrderStatusBean); a booked stay may be cancelled
+        dto.addProperty("statusName", ORDER_STATUS[status - 1][0]);
+        dto.addProperty("statusText", ORDER_STATUS[status - 1][1]);
+        dto.addProperty("showCancel", status == Orders.PAID ? 1 : 0);
         dto.addProperty("payStatus", o.get("payStatus").getAsInt());
         dto.addProperty("canPay", status == Orders.UNPAID);
         dto.addProperty("expireTimestamp", System.currentTimeMillis() + 15 * 60 * 1000L);
@@ -659,14 +693,15 @@ class HotelDetailApi implements BackendServer.Area {
         // 1: booked for oneself (the pay result page differs)
         dto.addProperty("bookingType", o.has("bookingType") ? o.get("bookingType").getAsInt() : 0);
         JsonObject hotel = store.find("hotels", "hotelId", Store.str(o, "hotelId"));
-        if (hotel != null) dto.add("hotelInfo", hotelInfoDto(hotel));
+        if (hotel != null) dto.add("hotelInfo", hotelInfoDto(hotel, currency(c, store)));
+        if (hotel != null && hotel.has("country")) dto.addProperty("country", Store.str(hotel, "country"));
         String guests = Store.str(o, "bookerName") != null ? Store.str(o, "bookerName") : Store.str(c.requireUser(), "userName");
         dto.addProperty("guestNames", guests);
         // 1 may be reviewed, 2 may add a follow-up, 3 both done (ReviewsApi marks the order)
         dto.addProperty("contentStatus", status != Orders.FINISHED ? 0 : o.has("followedUp") ? 3 : o.has("reviewed") ? 2 : 1);
         dto.addProperty("hotelRoomTypeId", Store.str(o, "roomTypeCode"));
-        dto.addProperty("brandRoomTypeName", Store.str(o, "roomTypeName"));
         JsonObject vo = new JsonObject();
+        vo.addProperty("brandRoomTypeName", Store.str(o, "roomTypeName"));
         vo.addProperty("roomTotalPrice", o.get("totalPrice").getAsInt());
         vo.addProperty("priceFinalTotal", o.get("totalPrice").getAsInt());
         vo.addProperty("roomCount", o.has("roomCount") ? o.get("roomCount").getAsInt() : 1);
@@ -675,8 +710,17 @@ class HotelDetailApi implements BackendServer.Area {
         return dto;
     }
 
+    /** Orders' statuses (UNPAID to CANCELLED) as the order detail names them. */
+    private static final String[][] ORDER_STATUS = {
+            {"To pay", "Pay now to keep the room"}, {"Booked", "Your room is reserved"},
+            {"Completed", "Thank you for staying with us"}, {"Cancelled", "This order was cancelled"}};
+
     private static String withTime(String date, String time) {
         return date != null && date.length() == 10 ? date + " " + time : date;
+    }
+
+    private static boolean isEmpty(String s) {
+        return s == null || s.isEmpty();
     }
 
     private static JsonObject pipe(int channel, int pipeType) {
@@ -692,8 +736,9 @@ class HotelDetailApi implements BackendServer.Area {
      * paid from its balance at once.
      */
     static JsonObject payRequest(Call c, Store store) {
-        String no = c.str("combinedOrderNo") != null ? c.str("combinedOrderNo")
-                : c.str("orderNo") != null ? c.str("orderNo") : c.require("tradeNo");
+        // the first number given: an extension order sends an empty combinedOrderNo and its tradeNo
+        String no = !isEmpty(c.str("combinedOrderNo")) ? c.str("combinedOrderNo")
+                : !isEmpty(c.str("orderNo")) ? c.str("orderNo") : c.require("tradeNo");
         JsonObject order = Orders.get(store, c.requireUser(), no);
         if (order.get("orderStatus").getAsInt() != Orders.UNPAID) {
             throw ApiError.business("PAY-0001", "This order is not waiting for payment");

@@ -85,11 +85,12 @@ class HotelSearchApi implements BackendServer.Area {
         JsonArray codes = Store.array(c.body, "hotelCodeList");
         Set<String> tagNames = tagNames(Store.array(c.body, "tagList"));
         boolean hourRoom = c.intParam("hourRoomType", 0) == 1;
-        Set<String> couponHotels = couponHotels(c);
+        Set<String> couponHotels = couponHotels(c, store);
         List<LocalDate> nights = hourRoom ? List.of(day(c.str("dateStart"), "dateStart"))
                 : nights(c.str("dateStart"), c.str("dateEnd"));
         double lat = number(c.body, "userLatitude");
         double lng = number(c.body, "userLongitude");
+        JsonObject currency = HotelDetailApi.currency(c, store);
 
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject h : store.all("hotels")) {
@@ -102,7 +103,7 @@ class HotelSearchApi implements BackendServer.Area {
                     || (couponHotels != null && !couponHotels.contains(Store.str(h, "hotelCode")))) {
                 continue;
             }
-            rows.add(row(h, hourRoom ? hour : null, full(h, nights), lat, lng, couponHotels != null));
+            rows.add(row(h, hourRoom ? hour : null, full(h, nights), lat, lng, couponHotels != null, currency));
         }
         rows.sort(order(c.str("orderType")));
         rows.sort(Comparator.comparingInt(o -> o.get("reservationStatus").getAsInt()));
@@ -111,7 +112,7 @@ class HotelSearchApi implements BackendServer.Area {
         return dto;
     }
 
-    private static JsonObject row(JsonObject h, JsonObject hour, boolean full, double lat, double lng, boolean couponStay) {
+    private static JsonObject row(JsonObject h, JsonObject hour, boolean full, double lat, double lng, boolean couponStay, JsonObject currency) {
         JsonObject row = new JsonObject();
         row.addProperty("id", Store.str(h, "hotelId"));
         row.addProperty("code", Store.str(h, "hotelCode"));
@@ -123,9 +124,10 @@ class HotelSearchApi implements BackendServer.Area {
         row.addProperty("commentScore", Store.str(h, "score"));
         row.addProperty("img", Store.array(h, "photos").get(0).getAsString());
         row.add("tags", h.get("tags"));
-        row.addProperty("currency", "CNY");
-        row.addProperty("currencySymbol", "¥");
-        int price = hour != null ? hour.get("price").getAsInt() : h.get("lowestPrice").getAsInt();
+        row.addProperty("currency", Store.str(currency, "currency"));
+        row.addProperty("currencySymbol", Store.str(currency, "symbol"));
+        // the seed's yuan in hundredths of the currency asked for, as PriceDiscountView reads them
+        int price = HotelDetailApi.fen(currency, hour != null ? hour.get("price").getAsInt() : h.get("lowestPrice").getAsInt());
         row.addProperty("price", price);
         row.addProperty("originPrice", price);
         row.addProperty("hourRoomType", hour != null ? 1 : 0);
@@ -195,13 +197,21 @@ class HotelSearchApi implements BackendServer.Area {
         return true;
     }
 
-    /** The hotel codes a reserve coupon applies to, or null when the search is not for one. */
-    private Set<String> couponHotels(Call c) {
+    /**
+     * The hotel codes a reserve coupon applies to, or null when the search is not for one: the
+     * coupon's (or voucher's) own hotelCodes, else its hotelId; one naming no hotel applies to all.
+     */
+    private static Set<String> couponHotels(Call c, Store store) {
         if (c.intParam("ifReserveEts", 0) == 0) return null;
-        String couponId = c.str("couponId");
+        String couponId = c.str("couponId") == null ? "" : c.str("couponId");
+        JsonObject coupon = store.find("coupons", "couponId", couponId);
+        if (coupon == null) coupon = store.find("vouchers", "voucherNo", couponId);
         Set<String> codes = new LinkedHashSet<>();
-        JsonArray list = Store.array(data.getAsJsonObject("couponHotels"), couponId == null ? "" : couponId);
-        for (JsonElement e : list) codes.add(e.getAsString());
+        for (JsonObject h : coupon == null ? List.<JsonObject>of() : store.all("hotels")) {
+            boolean named = coupon.has("hotelCodes") ? Store.array(coupon, "hotelCodes").contains(h.get("hotelCode"))
+                    : !coupon.has("hotelId") || Store.str(coupon, "hotelId").equals(Store.str(h, "hotelId"));
+            if (named) codes.add(Store.str(h, "hotelCode"));
+        }
         return codes;
     }
 
@@ -251,7 +261,7 @@ class HotelSearchApi implements BackendServer.Area {
      * Chinese and abroad ones grouped by first letter, and the hot cities (most hotels first).
      */
     private JsonObject cityList(Call c, Store store) {
-        Set<String> couponHotels = couponHotels(c);
+        Set<String> couponHotels = couponHotels(c, store);
         Map<String, List<JsonObject>> home = new TreeMap<>();
         Map<String, List<JsonObject>> abroad = new TreeMap<>();
         List<JsonObject> hot = new ArrayList<>();
@@ -292,16 +302,19 @@ class HotelSearchApi implements BackendServer.Area {
         return list;
     }
 
-    /** The brands with hotels in the destination city (code or name; all cities when empty). */
+    /**
+     * The brands with hotels in the destination city (code or name; all cities when empty); for a
+     * reserve coupon, the brands of its hotels wherever they are (the list opens on a default city).
+     */
     private Object brandList(Call c, Store store) {
         String city = c.str("destination");
-        Set<String> couponHotels = couponHotels(c);
+        Set<String> couponHotels = couponHotels(c, store);
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject b : store.all("brands")) {
             String id = Store.str(b, "brandId");
             boolean has = !store.filter("hotels", h -> id.equals(Store.str(h, "brandId"))
-                    && inCity(h, city == null ? "" : city.split(",")[0].trim())
-                    && (couponHotels == null || couponHotels.contains(Store.str(h, "hotelCode")))).isEmpty();
+                    && (couponHotels != null ? couponHotels.contains(Store.str(h, "hotelCode"))
+                    : inCity(h, city == null ? "" : city.split(",")[0].trim()))).isEmpty();
             if (has) list.add(brand(b));
         }
         return list;
@@ -365,9 +378,10 @@ class HotelSearchApi implements BackendServer.Area {
 
     /**
      * KeywordSearchStoreListResponse for a keyword, over the hotels whose name, brand or address
-     * holds it: areaList, those of the city (the screen's "current city" section), and allList,
-     * those elsewhere (its "nationwide" section; one page by the paging headers). An empty keyword
-     * is refused.
+     * holds it and the script-kill stores whose name or address does (service types 3 and 2, as
+     * serviceType asks; all without it): areaList, those of the city (the screen's "current city"
+     * section), and allList, those elsewhere (its "nationwide" section; one page by the paging
+     * headers). An empty keyword is refused.
      */
     private JsonObject wordSearch(Call c, Store store) {
         String city = c.str("city");
@@ -377,8 +391,9 @@ class HotelSearchApi implements BackendServer.Area {
         }
         List<JsonObject> hotels = new ArrayList<>();
         JsonArray areas = new JsonArray();
+        JsonArray types = Store.array(c.body, "serviceType");
         for (JsonObject h : store.all("hotels")) {
-            if (!matches(h, word)) continue;
+            if (!matches(h, word) || !asks(types, 3)) continue;
             JsonObject dto = new JsonObject();
             dto.addProperty("storeId", Store.str(h, "hotelId"));
             dto.addProperty("storeName", Store.str(h, "hotelName"));
@@ -391,7 +406,7 @@ class HotelSearchApi implements BackendServer.Area {
             dto.addProperty("rating", Store.str(h, "score"));
             dto.addProperty("hotelLatitude", number(h, "latitude"));
             dto.addProperty("hotelLongitude", number(h, "longitude"));
-            dto.addProperty("minAvgDailyPrice", h.get("lowestPrice").getAsInt());
+            dto.addProperty("minAvgDailyPrice", HotelDetailApi.fen(HotelDetailApi.currency(c, store), h.get("lowestPrice").getAsInt()));
             dto.addProperty("searchWord", c.str("searchWord"));
             JsonObject type = new JsonObject();
             type.addProperty("serviceType", 3);
@@ -403,10 +418,37 @@ class HotelSearchApi implements BackendServer.Area {
                 hotels.add(dto);
             }
         }
+        for (JsonObject shop : store.all("shops")) {
+            if (!asks(types, 2) || !(lower(Store.str(shop, "shopName")).contains(word) || lower(Store.str(shop, "address")).contains(word))) continue;
+            JsonObject dto = new JsonObject();
+            dto.addProperty("storeId", Store.str(shop, "id"));
+            dto.addProperty("storeName", Store.str(shop, "shopName"));
+            dto.addProperty("city", Store.str(shop, "cityName"));
+            dto.addProperty("addressCn", Store.str(shop, "address"));
+            dto.addProperty("rating", "");
+            dto.addProperty("searchWord", c.str("searchWord"));
+            JsonObject type = new JsonObject();
+            type.addProperty("serviceType", 2);
+            type.addProperty("serviceTypeName", "Script kill");
+            dto.add("storeType", type);
+            if (inCity(shop, city == null ? "" : city)) {
+                areas.add(dto);
+            } else {
+                hotels.add(dto);
+            }
+        }
         JsonObject dto = new JsonObject();
         dto.add("allList", Page.of(hotels, c).get("rows"));
         dto.add("areaList", areas);
         return dto;
+    }
+
+    /** Whether the service types asked for (none: all) hold this one. */
+    private static boolean asks(JsonArray types, int type) {
+        for (JsonElement t : types) {
+            if (t.getAsInt() == type) return true;
+        }
+        return types.size() == 0;
     }
 
     // ---- calendar ----
@@ -426,7 +468,7 @@ class HotelSearchApi implements BackendServer.Area {
             if (full(h, List.of(d))) continue;
             JsonObject dto = new JsonObject();
             dto.addProperty("rsvDate", d.atStartOfDay(zone).toInstant().toEpochMilli());
-            dto.addProperty("rate", h.get("lowestPrice").getAsInt());
+            dto.addProperty("rate", HotelDetailApi.fen(HotelDetailApi.currency(c, store), h.get("lowestPrice").getAsInt()));
             out.add(dto);
         }
         return out;
@@ -478,7 +520,7 @@ class HotelSearchApi implements BackendServer.Area {
             shop.addProperty("commentScore", Store.str(h, "score"));
             shop.addProperty("commentTotal", Store.str(h, "commentCount"));
             shop.addProperty("address", Store.str(h, "address"));
-            shop.addProperty("price", h.get("lowestPrice").getAsInt());
+            shop.addProperty("price", HotelDetailApi.fen(HotelDetailApi.currency(c, store), h.get("lowestPrice").getAsInt()));
             shops.add(shop);
         }
         info.addProperty("hotelNum", shops.size());

@@ -142,8 +142,8 @@ public class BookingCardJobsTest {
         JsonObject guest = mine("hotelPersons").get(0);
         assertEquals("Li Na", guest.get("name").getAsString());
         assertEquals("13900001111", guest.get("phone").getAsString());
-        // the guest's names as the booking page sends them: given name, then surname
-        JsonObject order = hotelOrderBy("bookerName", "NA LI");
+        // the guest's name as the booking page sends it for a hotel in mainland China: the whole name
+        JsonObject order = hotelOrderBy("bookerName", "Li Na");
         assertEquals("13800000010", order.get("bookerPhone").getAsString());
         assertTrue(String.valueOf(p.current()), p.current() instanceof HotelOrderPayActivity);
     }
@@ -161,6 +161,19 @@ public class BookingCardJobsTest {
         StepPlayer p = playFromStoreList("A06-3-pick-coupon");
         assertTrue(String.valueOf(p.current()), p.current() instanceof HotelBookV2Activity);
         assertEquals("600", p.text("price_text"));
+    }
+
+    /** A06 job 3 with coupons that carry no texts of their own (Alex's C1, C2): the list shows their hotels and dates; C1 takes 50 off 720. */
+    @Test
+    public void a06_3_couponListOfAnotherMember() throws Exception {
+        MemberLogin.logIn(UNVERIFIED);
+        RuntimeEnvironment.setQualifiers("w411dp-h1200dp");
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.hotel.StoreListActivity", "keyCity=Hangzhou", "A06-3-pick-coupon-other-member");
+        String list = new String(java.nio.file.Files.readAllBytes(new java.io.File(
+                "target/launch-tests/A06-3-pick-coupon-other-member/07-wait-1000.txt").toPath()), "UTF-8");
+        assertTrue(list, list.contains("Harbour Lights Bund, Garden Court West Lake, Urban Nest Sanlitun\"") && list.contains("#time \"2026.12.01-2027.06.30\""));
+        assertTrue(String.valueOf(p.current()), p.current() instanceof HotelBookV2Activity);
+        assertEquals("670", p.text("price_text"));
     }
 
     /** A06 job 6: a special request typed on the remark page reaches the booking page and the order. */
