@@ -250,6 +250,7 @@ public class MemberVoucherJobsTest {
     @Test
     public void a22_22_notClaimedPageButton() throws Exception {
         logIn("13900000023");
+        CompanyMessagesProfileJobsTest.settingsOpen();
         StepPlayer p = StepPlayer.play(ScanGetPrizedFailActivity.class.getName(), null, "A22-22-not-claimed");
         assertTrue(p.current().getIntent().getStringExtra("EXTRA_URL").endsWith("/#/right-cart-id"));
     }
