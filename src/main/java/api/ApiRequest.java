@@ -62,11 +62,11 @@ public abstract class ApiRequest implements Callback<Object> {
         onStart(request);
     }
 
-    /** An HTTP status other than 2xx fails with that status as the error code. */
+    /** An HTTP status other than 2xx fails with that status as the error code and the answer's own message. */
     @Override
     public Object convertResponse(okhttp3.Response response) throws Throwable {
         if (!response.isSuccessful()) {
-            throw new HttpConvertException(response.code(), response.message());
+            throw new HttpConvertException(response.code(), new org.json.JSONObject(response.body().string()).optString("msg", response.message()));
         }
         return convert(response);
     }

@@ -45,7 +45,7 @@ class BookingCardsApi implements BackendServer.Area {
             dto.addProperty("userName", Store.str(order, "bookerName") != null ? Store.str(order, "bookerName") : Store.str(user, "userName"));
             dto.addProperty("goodsName", "Room: " + Store.str(order, "roomTypeName"));
             dto.addProperty("hotelName", Store.str(order, "hotelName"));
-            dto.addProperty("roomCode", Store.str(order, "roomCode"));
+            dto.addProperty("roomCode", Store.str(order, "roomNo"));
             dto.addProperty("invoiceType", "Electronic invoice");
             dto.addProperty("invoiceDetailType", "Accommodation");
             dto.addProperty("tip", "The invoice is sent to the email address you enter.");

@@ -312,8 +312,6 @@ class ScriptKillApi implements BackendServer.Area {
         o.addProperty("difficulty", Store.str(s, "difficulty"));
         o.addProperty("brief", Store.str(s, "brief"));
         o.addProperty("timeRange", String.valueOf(s.get("duration").getAsInt() / 60));
-        o.addProperty("maleCount", s.get("minPlayer").getAsInt() / 2);
-        o.addProperty("femaleCount", s.get("minPlayer").getAsInt() - s.get("minPlayer").getAsInt() / 2);
         o.add("characters", Store.array(s, "characters"));
         JsonArray shops = new JsonArray();
         shops.add(shop(shop(store, shopId == null || shopId.isEmpty() ? Store.str(s, "shopId") : shopId)));
@@ -379,11 +377,15 @@ class ScriptKillApi implements BackendServer.Area {
         o.addProperty("price", String.valueOf(s.get("price").getAsInt()));
         o.addProperty("subjectType", Store.str(s, "subjectType"));
         o.addProperty("playerCount", s.get("maxPlayer").getAsInt());
+        o.addProperty("maleCount", s.get("minPlayer").getAsInt() / 2);
+        o.addProperty("femaleCount", s.get("minPlayer").getAsInt() - s.get("minPlayer").getAsInt() / 2);
         o.addProperty("imageUrl", Store.str(s, "cover"));
         o.add("tagList", new JsonArray());
         JsonObject detail = new JsonObject();
         detail.addProperty("storyId", Store.str(s, "id"));
         detail.addProperty("storyName", Store.str(s, "storyName"));
+        detail.addProperty("timeRange", String.valueOf(s.get("duration").getAsInt() / 60));
+        detail.addProperty("difficulty", Store.str(s, "difficulty"));
         o.add("detail", detail);
         return o;
     }

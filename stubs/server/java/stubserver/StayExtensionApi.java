@@ -50,7 +50,7 @@ class StayExtensionApi implements BackendServer.Area {
             }
             String start = Store.str(dates.get(0).getAsJsonObject(), "date");
             JsonObject fields = new JsonObject();
-            for (String f : new String[]{"hotelId", "hotelCode", "hotelName", "roomTypeCode", "roomTypeName", "bookerName", "bookerPhone"}) {
+            for (String f : new String[]{"hotelId", "hotelCode", "hotelName", "roomTypeCode", "roomTypeName", "bookerName", "bookerPhone", "bookerPhoneAreaCode"}) {
                 if (first.has(f)) fields.add(f, first.get(f));
             }
             fields.addProperty("startTime", start);

@@ -85,6 +85,13 @@ public class BookingCardJobsTest {
                 + " roomTypeName:'Deluxe King', startTime:'2026-12-01', endTime:'2026-12-02', roomCount:1, totalPrice:68000, bookerName:'Zoe Liu'}"), "HOTEL91401"));
     }
 
+    /** Setup of A14-14-stay-invoice-remark: a finished stay at hotel 101, in the room 1608 the hotel gave her. */
+    public static void finishedStayInRoom() {
+        String stay = numbered(BackendServer.start().addOrder(PHONE, "hotel", "{hotelId:'101', hotelName:'Harbour Lights Bund', roomTypeName:'Deluxe King',"
+                + " startTime:'2026-11-01', endTime:'2026-11-02', roomCount:1, totalPrice:68000, bookerName:'Zoe Liu', roomNo:'1608'}"), "HOTEL91402");
+        stubserver.OrderReviewHooks.setOrderStatus(BackendServer.start(), stay, Orders.FINISHED);
+    }
+
     /** Setup of A14-15-share-card: the member agreed to the privacy terms at the first launch (what the splash's agree does). */
     public static void agreedPrivacy() {
         app.support.MmkvStore.getInstance().putBoolean("KEY_IS_AGREE_PRIVACY2", true);
@@ -386,6 +393,15 @@ public class BookingCardJobsTest {
         assertTrue(active);
         assertEquals("Your BD rights card is active", StepPlayer.toast());
         assertTrue(String.valueOf(p.current()), !(p.current() instanceof BdCardRealNameActivity));
+    }
+
+    /** A14-14 (issue 30 item 2): a finished stay's invoice, the remark's boxes ticked: the remark names the stay's room. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h1200dp")
+    public void a14_14_stayInvoiceRemarkRoom() throws Exception {
+        finishedStayInRoom();
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.hotel.HotelRoomCouponApplyInvoiceActivity", "extraData2=HOTEL91402", "A14-14-stay-invoice-remark");
+        assertTrue(StepPlayer.drawn(p.current().getWindow().getDecorView(), "订单姓名：Zoe Liu\n酒店名称：Harbour Lights Bund\n房间号：1608"));
     }
 
     /** A14 job 14: the invoice of a paid stay, with the hotel in its remark (a bad email first). */

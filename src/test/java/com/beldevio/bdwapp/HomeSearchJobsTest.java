@@ -111,6 +111,14 @@ public class HomeSearchJobsTest {
         assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) p.current().findViewById(R.id.viewPager)).getCurrentItem());
     }
 
+    /** A04-6 (issue 30 item 6): logged out, the Favourites tab's refused call (HTTP 403) toasts the backend's own message. */
+    @Test
+    public void findHotelFavouritesTabLoggedOut() throws Exception {
+        StepPlayer p = play(FIND_HOTEL, "", "A04-6-favourites-logged-out");
+        for (int i = 0; i < 50 && !StepPlayer.toasts().contains("Please log in again"); i++) p.settle(300);
+        assertTrue(StepPlayer.toasts(), StepPlayer.toasts().contains("Please log in again; "));
+    }
+
     /** A04-6: the calendar picks check-in / check-out; the search screen shows the nights picked. */
     @Test
     public void calendarPicksTheStayDates() throws Exception {

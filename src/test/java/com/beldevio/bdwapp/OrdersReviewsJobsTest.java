@@ -108,7 +108,7 @@ public class OrdersReviewsJobsTest {
         BackendServer server = BackendServer.start();
         String order = server.addOrder("13800000010", "hotel", "{hotelId:'110', hotelCode:'H010', hotelName:'Harbour Lights Qianjiang',"
                 + " roomTypeCode:'H010-R2', roomTypeName:'Twin Room', startTime:'2027-02-03', endTime:'2027-02-05',"
-                + " roomCount:1, totalPrice:154000, bookerName:'Zoe Liu', bookerPhone:'13800000010'}");
+                + " roomCount:1, totalPrice:154000, bookerName:'Zoe Liu', bookerPhone:'13800000010', bookerPhoneAreaCode:'86'}");
         server.markPaid(order);
         return OrderReviewHooks.renumber(server, order, "HOTEL7010");
     }
@@ -193,6 +193,8 @@ public class OrdersReviewsJobsTest {
         StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.hotel.HotelExtensionStayActivity",
                 "KEY_ORDER_ID=" + stay + ",KEY_ROOM_ORDER_ID=" + stay + "-1,KEY_ROOM_NO=0816,KEY_ORDER_CHANNEL=1", "A07-5-extend-stay-gift-card");
         assertEquals("OtherHotelOrderPaySuccessActivity", p.current().getClass().getSimpleName());
+        // the contact keeps the stay's area code (issue 30 item 3)
+        assertTrue(StepPlayer.drawn(p.current().getWindow().getDecorView(), p.current().getString(R.string.prefix_hotel_phone, "86", "13800000010")));
         // the night's order, linked to the stay, is paid (the server's JSON types are its own: read as text)
         int paid = 0;
         for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(server.store().all("orders").toString()).getAsJsonArray()) {

@@ -98,6 +98,18 @@ public class ScriptKillJobsTest {
         assertEquals("Mystery House West Lake", p.text("top_store_name_tv"));
     }
 
+    /** A17-1 (issue 30 item 1): Shanghai's "Mystery" search opens Mystery House Jing'an; a script's row reads its players, play time and difficulty. */
+    @Test
+    public void storeScriptRowsPlayersAndTime() throws Exception {
+        MemberLogin.logIn("13800000002");
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.module.main.ui.activity.FindHotelActivity", null, "A17-1-store-scripts-players-time");
+        android.view.View row = ((android.view.ViewGroup) p.current().findViewById(R.id.layout_baselib_recyclerview)).getChildAt(0);
+        assertTrue(StepPlayer.drawn(row, "The Last Train"));
+        assertTrue(StepPlayer.drawn(row, p.current().getString(R.string.jb_player_count_format, "4") + " (2/2)"));
+        assertTrue(StepPlayer.drawn(row, p.current().getString(R.string.jb_play_time, "4")));
+        assertTrue(StepPlayer.drawn(row, "2"));
+    }
+
     /** A17-2: a script's row opens its detail with the day's sessions (the store's 14:00, 16:00, 19:30 and 21:00). */
     @Test
     public void scriptDetailAndSessions() throws Exception {
