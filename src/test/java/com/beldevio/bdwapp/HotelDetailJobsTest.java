@@ -375,6 +375,38 @@ public class HotelDetailJobsTest {
         assertTrue(texts(map.findViewById(R.id.vp2_nearby), new ArrayList<>()).contains("Huangpu Park"));
     }
 
+    /** A10 job 10 in Hangzhou (issue 30 item 4): the hotel stands in its own city, so the route from a point in Hangzhou is short. */
+    @Test
+    public void a10_10_routeInHangzhouIsShort() throws Exception {
+        System.setProperty("amap.location", "30.2741,120.1551,Hangzhou");
+        StepPlayer player;
+        try {
+            player = play("A10-10-route-in-hangzhou", StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.hotel.StoreListActivity", "keyCity=Hangzhou", null));
+        } finally {
+            System.clearProperty("amap.location");
+        }
+        Activity map = player.current();
+        assertEquals("Harbour Lights Qianjiang", ((TextView) map.findViewById(R.id.tv_hotel_name)).getText().toString());
+        // 6.2 km in a straight line across town, by car (the page's first mode) at 30 km/h
+        String route = map.getString(R.string.amap_router_distance_cost, "6.2公里", "12分钟");
+        assertTrue(StepPlayer.drawn(map.findViewById(R.id.tv_router_distance_cost), route));
+    }
+
+    /** A10 job 10 in Beijing (issue 30 item 5): Urban Nest Sanlitun's map page lists its own places, nearest first. */
+    @Test
+    public void a10_10_beijingHotelHasItsPlaces() throws Exception {
+        Activity map = play("A10-10-hotel-map-beijing", StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.hotel.StoreListActivity", "keyCity=Beijing", null)).current();
+        assertEquals("Urban Nest Sanlitun", ((TextView) map.findViewById(R.id.tv_hotel_name)).getText().toString());
+        androidx.viewpager2.widget.ViewPager2 pages = map.findViewById(R.id.vp2_nearby);
+        assertEquals(3, pages.getCurrentItem());
+        // the Shopping tab: its two places around the hotel, nearest first, drawn with their distance and driving time
+        List<String> shown = texts(pages, new ArrayList<>());
+        int nearest = shown.indexOf("Sanlitun Village");
+        assertTrue(shown.toString(), nearest >= 0 && nearest < shown.indexOf("Sanlitun Soho"));
+        assertTrue(StepPlayer.drawn(pages, "Sanlitun Soho"));
+        assertTrue(StepPlayer.drawn(pages, "453m · drive 1 min"));
+    }
+
     /** A10 job 10 from Kai's stay: a nearby place shows its kind and price a head in yuan; a tap opens the hotel's map on that kind's places. */
     @Test
     public void a10_10_mapFromTheStaysNearbyPlace() throws Exception {
