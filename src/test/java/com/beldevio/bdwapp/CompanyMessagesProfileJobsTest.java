@@ -333,6 +333,18 @@ public class CompanyMessagesProfileJobsTest {
         assertEquals(View.GONE, p.current().findViewById(R.id.ll_confirm_employee).getVisibility());
     }
 
+    /** Issue 29 item 4: a confirmed employee's edit page offers his state and outside booking, not "Employee yes" / "no". */
+    @Test
+    public void a15_4_confirmedEmployeeEdit() throws Exception {
+        StepPlayer p = play("com.beldevio.bdwapp.companycard.activity.EmployeeListActivity", null, "A15-4-confirmed-employee-edit");
+        View page = p.current().getWindow().getDecorView();
+        assertTrue(StepPlayer.drawn(page, "Omar Haddad"));
+        assertFalse(StepPlayer.drawn(page, "Employee yes"));
+        assertFalse(StepPlayer.drawn(page, "Employee no"));
+        assertTrue(StepPlayer.drawn(page, "May book outside the company"));
+        assertTrue(p.current().findViewById(R.id.cb_employee_state).isShown());
+    }
+
     /** A20 job 14 from an order: Mia's finished stay offers feedback; what she sends is in her feedback records (type 1). */
     @Test
     public void a20_14_feedbackFromOrder() throws Exception {

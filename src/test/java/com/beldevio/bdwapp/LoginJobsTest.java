@@ -117,6 +117,21 @@ public class LoginJobsTest {
         assertTrue(player.current() instanceof AuthLoginActivity);
     }
 
+    /** Issue 29 item 3: after logging out, the Home tab's card asks to log in; the member's welcome is not drawn. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h2000dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void job14_homeCardAfterLogout() throws Exception {
+        MemberLogin.logIn("13900000214");
+        StepPlayer p = play((String) null, "A02-14-logout-home-card", null, null);
+        assertFalse(UserLoginHelper.isLoggedIn());
+        android.view.View card = p.current().findViewById(R.id.userInfoView);
+        assertTrue(card.findViewById(R.id.not_login_cl).getGlobalVisibleRect(new android.graphics.Rect()));
+        String welcome = ((android.widget.TextView) card.findViewById(R.id.logined_name_tv)).getText().toString();
+        assertTrue(welcome, welcome.endsWith("0214"));
+        assertFalse(StepPlayer.drawn(card, welcome));
+    }
+
     @Test
     public void job15_deactivateTheAccount() throws Exception {
         String phone = "13900000015";
@@ -128,6 +143,21 @@ public class LoginJobsTest {
             server.login(phone);
             fail("the member is still there");
         } catch (IllegalArgumentException expected) {
+        }
+    }
+
+    /** Issue 29 item 2: the deactivation notice lists its four tips on screen. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h1200dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void job15_deactivationNoticeListsItsTips() throws Exception {
+        MemberLogin.logIn("13900000215");
+        StepPlayer p = play((String) null, "A02-15-deactivation-tips", null, null);
+        androidx.recyclerview.widget.RecyclerView tips = p.current().findViewById(R.id.recyclerTips);
+        assertEquals(4, tips.getChildCount());
+        for (int i = 0; i < 4; i++) {
+            android.widget.TextView title = tips.getChildAt(i).findViewById(R.id.item_deactive_title);
+            assertTrue(title.length() > 0 && StepPlayer.drawn(title, title.getText().toString()));
         }
     }
 

@@ -105,6 +105,27 @@ public class ShellJobsTest {
         assertTrue(p.current().getIntent().getStringExtra("EXTRA_URL").endsWith("/#/privacy"));
     }
 
+    /** Issue 29 item 1: the policy and terms pages read their titles in the activity's bar; one tap on its arrow closes each. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void privacyAndTermsPagesTitledArrowCloses() throws Exception {
+        StepPlayer p = player("privacy-terms-title");
+        p.start(StepPlayer.launcherIntent());
+        java.util.List<Integer> titles = new java.util.ArrayList<>(Arrays.asList(R.string.privacy_policy, R.string.tvTerms));
+        for (String line : Files.readAllLines(new File("src/test/steps/A01-1-privacy-terms-title.txt").toPath())) {
+            if (line.equals("click ivLeft")) {
+                Activity page = p.current();
+                assertTrue(StepPlayer.drawn(page.getWindow().getDecorView(), page.getString(titles.remove(0))));
+                p.step(line);
+                assertTrue(page.isFinishing());
+                assertTrue(p.current() instanceof SplashActivity);
+            } else if (!line.isEmpty() && !line.startsWith("#")) {
+                p.step(line);
+            }
+        }
+        assertTrue(titles.isEmpty());
+    }
+
     /** Job 2: once agreed, the next start goes from the splash to the main screen without the terms. */
     @Test
     public void secondStartSkipsTermsToMain() throws Exception {
