@@ -105,6 +105,19 @@ public class ShellJobsTest {
         assertTrue(p.current().getIntent().getStringExtra("EXTRA_URL").endsWith("/#/privacy"));
     }
 
+    /** Job 1, the Terms' page over the splash: back closes the page, not the dialog under it, whose Agree then opens the main screen. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void termsPageBackLeavesThePrivacyDialog() throws Exception {
+        StepPlayer p = player("privacy-terms-back");
+        p.start(StepPlayer.launcherIntent());
+        p.play(new File("src/test/steps/A01-1-privacy-terms-back.txt"));
+        String back = new String(Files.readAllBytes(new File("target/shell-jobs/privacy-terms-back/03-back.txt").toPath()), "UTF-8");
+        assertTrue(back, back.contains("activity: " + SplashActivity.class.getName()) && back.contains("#btn_confirm \"Agree\""));
+        assertTrue(p.current() instanceof MainActivity);
+        assertTrue(MmkvStore.getInstance().getBoolean(AGREED, false));
+    }
+
     /** Job 2: once agreed, the next start goes from the splash to the main screen without the terms. */
     @Test
     public void secondStartSkipsTermsToMain() throws Exception {

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
  *   longclick NAME    press and hold it (the nearest long-clickable view around it)
  *   hold NAME MS      a finger down on it, the app runs MS milliseconds, the finger up (a record button)
  *   type NAME TEXT    put TEXT into the view whose id name (or hint/text) is NAME
- *   back              press back
+ *   back              press back (the dialog on top, if its screen is the one on top)
  *   wait MS           let the app run MS milliseconds
  *   wait NAME         let the app run until the view NAME is visible (a message still to come)
  *   allow | deny      answer the system's permission dialog
@@ -277,7 +277,7 @@ public final class StepPlayer {
             }
             case "back":
                 Dialog dialog = ShadowDialog.getLatestDialog();
-                if (dialog != null && dialog.isShowing()) {
+                if (reachable(dialog)) {
                     dialog.onBackPressed();
                 } else {
                     current().onBackPressed();
@@ -587,13 +587,22 @@ public final class StepPlayer {
             throw new IllegalStateException(e);
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+        if (reachable(dialog) && dialog.getWindow() != null) {
             roots.add(dialog.getWindow().getDecorView());
         }
         if (current() != null) {
             roots.add(current().getWindow().getDecorView());
         }
         return roots;
+    }
+
+    /** A showing dialog a finger reaches: shown with the application context or by the screen on top, not by one under it. */
+    private boolean reachable(Dialog dialog) {
+        android.content.Context c = dialog == null ? null : dialog.getContext();
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) {
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return dialog != null && dialog.isShowing() && (!(c instanceof Activity) || c == current());
     }
 
     private void record(String step) throws IOException {
