@@ -60,7 +60,7 @@ public final class H5Urls {
     public static final String enterpriseManageUrl = withBase("/#/enterprise-manage");
     public static final String enterpriseUrl = withBase("/#/enterprise");
     public static final String hotelDetailUrl = withBase("/#/hotel-detail?id=");
-    public static final String imUdeskUrl = withBase("/#/im-udesk?");
+    public static final String imUdeskUrl = withBase("/#/im-udesk");
     public static final String luckyDrawUrl = withBase("/#/lucky-draw");
     public static final String magic100670Url = withBase("/#/magic100670");
     public static final String magic100686Url = withBase("/#/magic100686");

@@ -303,6 +303,28 @@ public class BookingCardJobsTest {
         OrdersMemberJobsTest.cardOrderAndActivatedCard();
         StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardListActivity", null, "A14-9-card-bag-activated");
         assertTrue(p.text("tv_card_trade_name"), p.text("tv_card_trade_name").matches(".*Rooms 90% of price.*until \\d{4}-\\d\\d-\\d\\d.*"));
+        // the highlighted "90" (the app's white) stands on the card's dark face, not on white
+        android.widget.TextView desc = p.current().findViewById(R.id.tv_card_trade_name);
+        android.text.Spanned text = (android.text.Spanned) desc.getText();
+        int at = text.toString().indexOf("90");
+        android.text.style.ForegroundColorSpan[] spans = text.getSpans(at, at + 2, android.text.style.ForegroundColorSpan.class);
+        int highlight = spans[spans.length - 1].getForegroundColor();
+        int face = ((android.graphics.drawable.ColorDrawable) desc.getBackground()).getColor();
+        assertTrue(StepPlayer.drawn(desc, text.toString()));
+        assertTrue(Math.abs(android.graphics.Color.luminance(highlight) - android.graphics.Color.luminance(face)) > 0.5f);
+    }
+
+    /** A14 job 11 (issue 29 item 7): the rights-card pay result's two buttons say where they go; "View card" opens the card's page. */
+    @Test
+    public void a14_11_cardPayResultButtons() throws Exception {
+        StepPlayer p = new StepPlayer(new File("target/launch-tests/A14-11-card-pay-result"));
+        android.app.Activity result = p.start(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.pay.BdwCardOrderPaySuccessActivity",
+                "keyBdCardId=4,keyPayType=CATE91102,keyFromPage=hotelDetail", null));
+        assertTrue(StepPlayer.drawn(result.findViewById(R.id.bottom_left_button_tv), "View card"));
+        assertTrue(StepPlayer.drawn(result.findViewById(R.id.bottom_right_button_tv), "Book a room"));
+        p.play(new File("src/test/steps/A14-11-card-pay-result.txt"));
+        assertTrue(String.valueOf(p.current()), p.current() instanceof CommonWebViewActivity);
+        assertTrue(p.current().getIntent().getStringExtra("EXTRA_URL").endsWith("/#/bd-card-detail?cardId=4"));
     }
 
     /** A14 job 10: the member's rights cards with their counts and end dates; renewing the expired one opens its H5 page. */

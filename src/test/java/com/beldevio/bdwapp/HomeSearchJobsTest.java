@@ -111,6 +111,38 @@ public class HomeSearchJobsTest {
         assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) p.current().findViewById(R.id.viewPager)).getCurrentItem());
     }
 
+    /** A04-6 (issue 29 item 5): the pager fills the screen under the tabs: the chosen city and the nights, then both saved hotels, drawn. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void findHotelPagesFillTheScreen() throws Exception {
+        MemberLogin.logIn("13900000291");
+        twoSavedHotels();
+        StepPlayer p = new StepPlayer(new File("target/launch-home/A04-6-find-hotel-both-tabs"));
+        Activity a = p.start(StepPlayer.intentFor(FIND_HOTEL, "", null));
+        for (String line : Files.readAllLines(new File("src/test/steps/A04-6-find-hotel-both-tabs.txt").toPath())) {
+            line = line.trim();
+            if (line.equals("click Favourites")) {
+                // the search tab, before the file turns to the favourites
+                assertTrue(StepPlayer.drawn(a.findViewById(R.id.location_tv), "Shanghai"));
+                assertTrue(StepPlayer.drawn(a.findViewById(R.id.total_day_tv), "1 night"));
+            }
+            if (!line.isEmpty() && !line.startsWith("#")) {
+                p.step(line);
+            }
+        }
+        View pager = a.findViewById(R.id.viewPager);
+        assertTrue(StepPlayer.drawn(pager, "Harbour Lights Pudong"));
+        assertTrue(StepPlayer.drawn(pager, "Harbour Lights Bund"));
+    }
+
+    /** Setup of A04-6-find-hotel-both-tabs: the logged-in member saved two hotels (101, 102) on their detail pages. */
+    public static void twoSavedHotels() {
+        for (String hotel : new String[] {"101", "102"}) {
+            stubserver.BackendServer.start().store().mark("favouriteHotels",
+                    String.valueOf(app.manager.AppCacheManager.getInstance().getUserIdFromInfo()), hotel, true);
+        }
+    }
+
     /** A04-6: the calendar picks check-in / check-out; the search screen shows the nights picked. */
     @Test
     public void calendarPicksTheStayDates() throws Exception {

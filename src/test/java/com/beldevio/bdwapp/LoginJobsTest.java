@@ -107,6 +107,15 @@ public class LoginJobsTest {
         assertTrue(StepPlayer.drawn(p.current().getWindow().getDecorView(), "Japan"));
     }
 
+    /** A02-10 (issue 29 item 7): a mainland number too short: the tip under the field says what is wrong. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h1200dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void job10_shortNumberTipSaysSo() throws Exception {
+        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.common.AuthLoginActivity", "A02-10-phone-error-tip", null, null);
+        assertTrue(StepPlayer.drawn(p.current().findViewById(R.id.register_phone_error_tips), "Please enter a valid mobile number"));
+    }
+
     @Test
     public void job14_logOutFromSettings() throws Exception {
         String phone = "13900000014";
@@ -159,6 +168,19 @@ public class LoginJobsTest {
         assertNotNull(store.getClass().getMethod("find", String.class, String.class, String.class)
                 .invoke(store, "members", "email", email));
         assertNull(player.current());
+    }
+
+    /** A02-12 (issue 29 item 7): the email login shows no tip at first; a mistyped address brings its words. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h1200dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void job12_mistypedEmailTipSaysSo() throws Exception {
+        StepPlayer p = new StepPlayer(new File("target/launch-test/A02-12-email-error-tip"));
+        p.start(StepPlayer.intentFor(EmailLoginActivity.class.getName(), null, null));
+        android.view.View tip = p.current().findViewById(R.id.tv_email_error_tips);
+        assertFalse(tip.isShown());
+        p.play(new File("src/test/steps/A02-12-email-error-tip.txt"));
+        assertTrue(StepPlayer.drawn(tip, "Please enter a valid email address"));
     }
 
     @Test

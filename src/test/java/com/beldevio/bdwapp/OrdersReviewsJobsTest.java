@@ -153,8 +153,17 @@ public class OrdersReviewsJobsTest {
     @Test
     public void a07_2_deleteOrder() throws Exception {
         String order = finishedOrder();
-        StepPlayer.play(ORDERS, null, "A07-2-delete-order");
+        StepPlayer p = StepPlayer.play(ORDERS, null, "A07-2-delete-order");
         assertNull(server.orderStatus(order));
+        // the words: each status tab names its status (the first ones on screen, the rest a scroll
+        // away), the dialog asks what its confirm does
+        com.google.android.material.tabs.TabLayout tabs = p.current().findViewById(R.id.order_status_tl);
+        String[] statuses = {"All", "To pay", "To be used", "To review", "Completed"};
+        for (int i = 0; i < statuses.length; i++) {
+            assertEquals(statuses[i], String.valueOf(tabs.getTabAt(i).getText()));
+        }
+        assertTrue(StepPlayer.drawn(tabs, "All") && StepPlayer.drawn(tabs, "To pay"));
+        assertTrue(StepPlayer.shows(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete this order?"));
     }
 
     @Test
@@ -231,11 +240,16 @@ public class OrdersReviewsJobsTest {
     private static final String REVIEWS = "com.beldevio.bdwapp.ui.activity.hotel.HotelCommentListActivity";
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h1200dp")
     public void a08_6_hotelReviews() throws Exception {
         StepPlayer p = StepPlayer.play(REVIEWS, "extraData=101,extraData2=Harbour Lights Bund", "A08-6-hotel-reviews");
         // the negative tab: the hotel's one review scored below 3
         androidx.recyclerview.widget.RecyclerView list = p.current().findViewById(R.id.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
+        // the tabs name their filters; the review was left anonymously
+        assertTrue(StepPlayer.drawn(p.current().getWindow().getDecorView(), "With photos (2)"));
+        assertTrue(StepPlayer.drawn(p.current().getWindow().getDecorView(), "Negative (1)"));
+        assertTrue(StepPlayer.drawn(list, "Anonymous guest"));
     }
 
     @Test

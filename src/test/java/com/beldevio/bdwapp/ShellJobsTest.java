@@ -129,7 +129,7 @@ public class ShellJobsTest {
         assertEquals(View.VISIBLE, p.current().findViewById(R.id.ckbox_ad).getVisibility());
     }
 
-    /** Job 4, account risk: Sam's risk notice pops up on home with the backend's words. */
+    /** Job 4, account risk: Sam's risk notice pops up on home with the backend's words, under its title; "OK" closes it. */
     @Test
     public void accountRiskPopsUpOnHome() throws Exception {
         MemberLogin.logIn("13800000003");
@@ -138,6 +138,45 @@ public class ShellJobsTest {
         p.play(new File("src/test/steps/A01-4-risk-pop-up.txt"));
         assertTrue(StepPlayer.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 "Three bookings were not taken up this year: until 2027-03-31 stays are extended at the front desk only."));
+        assertTrue(StepPlayer.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Account security notice"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Job 3 (issue 29 item 6): each bottom tab draws its label below its icon and its big icon, none over another. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void bottomTabLabelsUnderTheirIcons() throws Exception {
+        StepPlayer p = player("tab-labels");
+        p.start(StepPlayer.launcherIntent());
+        p.play(new File("src/test/steps/A01-3-tab-labels.txt"));
+        int[] tabs = {R.id.main_bottom_tab_item_brand, R.id.main_bottom_tab_item_reserve,
+                R.id.main_bottom_tab_item_service, R.id.main_bottom_tab_item_member};
+        String[] labels = {"Home", "Trips", "Service", "Me"};
+        for (int i = 0; i < tabs.length; i++) {
+            View tab = p.current().findViewById(tabs[i]);
+            assertTrue(labels[i], StepPlayer.drawn(tab, labels[i]));
+            android.graphics.Rect label = onScreen(tab.findViewById(R.id.bottom_tab_item_tab_tv));
+            android.graphics.Rect icon = onScreen(tab.findViewById(R.id.bottom_tab_item_icon_iv));
+            android.graphics.Rect big = onScreen(tab.findViewById(R.id.iv_big));
+            assertFalse(labels[i], android.graphics.Rect.intersects(label, icon) || android.graphics.Rect.intersects(label, big)
+                    || android.graphics.Rect.intersects(icon, big));
+        }
+    }
+
+    private static android.graphics.Rect onScreen(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return new android.graphics.Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+    }
+
+    /** Job 3 (issue 29 item 7): on the main screen a first back only toasts how to exit. */
+    @Test
+    public void firstBackToastsHowToExit() throws Exception {
+        StepPlayer p = player("exit-toast");
+        p.start(StepPlayer.launcherIntent());
+        p.play(new File("src/test/steps/A01-3-exit-toast.txt"));
+        assertEquals("Press back again to exit", StepPlayer.toast());
+        assertTrue(p.current() instanceof MainActivity);
     }
 
     /** Job 3: each bottom tab the steps click shows its page; the file ends back on home. */
@@ -226,10 +265,10 @@ public class ShellJobsTest {
                 if (line.isEmpty() || line.startsWith("#")) {
                     continue;
                 }
-                if (line.equals("click cancel_Btn")) {
+                if (line.equals("click Not now")) {
                     // optional: the dialog offers "not now"
                     assertTrue(p.current() instanceof UpgradeActivity);
-                    assertEquals(View.VISIBLE, p.current().findViewById(R.id.cancel_Btn).getVisibility());
+                    assertTrue(StepPlayer.drawn(p.current().findViewById(R.id.cancel_Btn), "Not now"));
                 }
                 p.step(line);
             }

@@ -299,7 +299,8 @@ public class TripsServiceJobsTest {
         support.performClick();
         p.step("wait 500");
         assertEquals("com.beldevio.bdwapp.ui.activity.common.CommonWebViewActivity", p.current().getClass().getName());
-        assertTrue(p.current().getIntent().toUri(0), p.current().getIntent().toUri(0).contains("im-udesk"));
+        String chat = p.current().getIntent().getStringExtra("EXTRA_URL");
+        assertTrue(chat, chat.endsWith("/#/im-udesk?token=" + app.manager.AppCacheManager.getInstance().getToken()));
     }
 
     /** Job 3: the in-stay card's Feedback button opens feedback for that hotel; a booked card opens its order. */
