@@ -153,17 +153,34 @@ public class OrdersReviewsJobsTest {
     @Test
     public void a07_2_deleteOrder() throws Exception {
         String order = finishedOrder();
-        StepPlayer p = StepPlayer.play(ORDERS, null, "A07-2-delete-order");
+        StepPlayer p = new StepPlayer(new File("target/launch-tests/A07-2-delete-order"));
+        p.start(StepPlayer.intentFor(ORDERS, null, null));
+        android.view.View dialog = null;
+        for (String line : java.nio.file.Files.readAllLines(new File("src/test/steps/A07-2-delete-order.txt").toPath())) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            p.step(line);
+            if (dialog == null && line.equals("click Delete")) {
+                // the dialog asks what its confirm does, on screen
+                dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+                assertTrue(StepPlayer.drawn(dialog, "Delete this order?") && StepPlayer.drawn(dialog, "Keep it"));
+            }
+        }
         assertNull(server.orderStatus(order));
-        // the words: each status tab names its status (the first ones on screen, the rest a scroll
-        // away), the dialog asks what its confirm does
+        // the words: each status tab names its status, whole, not cut to "TO BE…" (the first ones
+        // on screen, the rest a scroll away)
         com.google.android.material.tabs.TabLayout tabs = p.current().findViewById(R.id.order_status_tl);
         String[] statuses = {"All", "To pay", "To be used", "To review", "Completed"};
         for (int i = 0; i < statuses.length; i++) {
             assertEquals(statuses[i], String.valueOf(tabs.getTabAt(i).getText()));
+            for (int c = 0; c < tabs.getTabAt(i).view.getChildCount(); c++) {
+                if (tabs.getTabAt(i).view.getChildAt(c) instanceof TextView) {
+                    TextView t = (TextView) tabs.getTabAt(i).view.getChildAt(c);
+                    assertEquals(statuses[i], 0, t.getLayout().getEllipsisCount(t.getLineCount() - 1));
+                }
+            }
         }
         assertTrue(StepPlayer.drawn(tabs, "All") && StepPlayer.drawn(tabs, "To pay"));
-        assertTrue(StepPlayer.shows(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete this order?"));
     }
 
     @Test
