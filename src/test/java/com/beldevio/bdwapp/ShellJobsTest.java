@@ -176,7 +176,7 @@ public class ShellJobsTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** Job 3 (issue 29 item 6): each bottom tab draws its label below its icon and its big icon, none over another. */
+    /** Job 3 (issue 29 item 6): each bottom tab draws its label below its icon and its big icon (shown in the icon's place when selected). */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void bottomTabLabelsUnderTheirIcons() throws Exception {
@@ -192,8 +192,7 @@ public class ShellJobsTest {
             android.graphics.Rect label = onScreen(tab.findViewById(R.id.bottom_tab_item_tab_tv));
             android.graphics.Rect icon = onScreen(tab.findViewById(R.id.bottom_tab_item_icon_iv));
             android.graphics.Rect big = onScreen(tab.findViewById(R.id.iv_big));
-            assertFalse(labels[i], android.graphics.Rect.intersects(label, icon) || android.graphics.Rect.intersects(label, big)
-                    || android.graphics.Rect.intersects(icon, big));
+            assertFalse(labels[i], android.graphics.Rect.intersects(label, icon) || android.graphics.Rect.intersects(label, big));
         }
     }
 

@@ -20,6 +20,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,6 +33,8 @@ import stubserver.Orders;
 public class TripsServiceJobsTest {
     /** The trips member of stubserver/trips.json. */
     private static final String PHONE = "13900000012";
+    /** The screen the A09-1..3 steps files start on (their start commands' -Dlaunch.qualifiers). */
+    private static final String PHONE_SCREEN = "w411dp-h891dp-xxhdpi";
 
     private final BackendServer server = BackendServer.start();
 
@@ -147,6 +150,7 @@ public class TripsServiceJobsTest {
 
     /** Job 1: after a login the Trips tab shows the stay in progress, the booked ones and the finished ones. */
     @Test
+    @Config(qualifiers = PHONE_SCREEN)
     public void a09_1_trips() throws Exception {
         StepPlayer p = play("A09-1-trips");
         assertTrue(p.current() instanceof MainActivity);
@@ -158,6 +162,7 @@ public class TripsServiceJobsTest {
 
     /** Job 2: the cancelled trip's card goes (the backend marks it removed); a live booking is refused and stays. */
     @Test
+    @Config(qualifiers = PHONE_SCREEN)
     public void a09_2_removeTrip() throws Exception {
         StepPlayer p = play("A09-2-remove-trip");
         int removed = 0;
@@ -195,6 +200,7 @@ public class TripsServiceJobsTest {
 
     /** Job 2, the count: two cards booked (one cancelled); removing the cancelled one leaves "reservation: 1" beside the live booking. */
     @Test
+    @Config(qualifiers = PHONE_SCREEN)
     public void a09_2_bookedCountAfterRemoval() throws Exception {
         MemberLogin.logIn(BOOKER);
         bookedAndCancelledStays();
@@ -224,6 +230,7 @@ public class TripsServiceJobsTest {
 
     /** Job 6, another member: the claimed perk is Zoe's voucher (its detail, the Service page's perk entries); a second one is past selectableNum. */
     @Test
+    @Config(qualifiers = PHONE_SCREEN)
     public void a09_6_claimedPerkIsVoucher() throws Exception {
         MemberLogin.logIn("13900000015");
         StepPlayer p;
@@ -305,6 +312,7 @@ public class TripsServiceJobsTest {
 
     /** Job 3: the in-stay card's Feedback button opens feedback for that hotel; a booked card opens its order. */
     @Test
+    @Config(qualifiers = PHONE_SCREEN)
     public void a09_3_tripCardActions() throws Exception {
         StepPlayer p = play("A09-3-trip-card-actions");
         assertEquals("com.beldevio.bdwapp.ui.activity.hotel.HotelOrderDetailActivity", p.current().getClass().getName());
@@ -391,6 +399,7 @@ public class TripsServiceJobsTest {
 
     /** Job 3: a stay to pay: its card's "Pay now" opens the pay page of that stay. */
     @Test
+    @Config(qualifiers = PHONE_SCREEN)
     public void a09_3_payNow() throws Exception {
         MemberLogin.logIn(NEW_MEMBER);
         stayToPayAndPastStay();
@@ -401,6 +410,7 @@ public class TripsServiceJobsTest {
 
     /** Job 3: last week's stay: its card's "Book again" opens the hotel's page. */
     @Test
+    @Config(qualifiers = PHONE_SCREEN)
     public void a09_3_bookAgain() throws Exception {
         MemberLogin.logIn(NEW_MEMBER);
         stayToPayAndPastStay();
