@@ -138,7 +138,7 @@ public class BookingCardJobsTest {
 
     /** The hotel list of Shanghai on a tall screen, as the steps file's start command gives it. */
     private static StepPlayer playFromStoreList(String steps) throws Exception {
-        RuntimeEnvironment.setQualifiers("w411dp-h1200dp");
+        RuntimeEnvironment.setQualifiers("w411dp-h891dp");
         return StepPlayer.play("com.beldevio.bdwapp.ui.activity.hotel.StoreListActivity", "keyCity=Shanghai", steps);
     }
 
@@ -174,7 +174,7 @@ public class BookingCardJobsTest {
     @Test
     public void a06_3_couponListOfAnotherMember() throws Exception {
         MemberLogin.logIn(UNVERIFIED);
-        RuntimeEnvironment.setQualifiers("w411dp-h1200dp");
+        RuntimeEnvironment.setQualifiers("w411dp-h891dp");
         StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.hotel.StoreListActivity", "keyCity=Hangzhou", "A06-3-pick-coupon-other-member");
         String list = new String(java.nio.file.Files.readAllBytes(new java.io.File(
                 "target/launch-tests/A06-3-pick-coupon-other-member/07-wait-1000.txt").toPath()), "UTF-8");
@@ -207,7 +207,7 @@ public class BookingCardJobsTest {
     /** A06 job 5: a BD rights card bought with the room (its terms refused once): the order carries it, paid it is in the card bag. */
     @Test
     public void a06_5_buyRightsCardWithRoom() throws Exception {
-        RuntimeEnvironment.setQualifiers("w411dp-h1200dp");
+        RuntimeEnvironment.setQualifiers("w411dp-h891dp");
         StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.hotel.StoreListActivity", "keyCity=Hangzhou", "A06-5-buy-card-with-room");
         JsonObject order = paidWith("GW60010001", "Harbour Lights Qianjiang");
         assertEquals("4", order.get("cardId").getAsString());
@@ -237,7 +237,7 @@ public class BookingCardJobsTest {
     @Test
     public void a06_4_voucherAndTimeValueExchangeWhileBooking() throws Exception {
         int before = timeValue();
-        RuntimeEnvironment.setQualifiers("w411dp-h1200dp");
+        RuntimeEnvironment.setQualifiers("w411dp-h891dp");
         StepPlayer p = new StepPlayer(new File("target/launch-tests/A06-4-stay-vouchers"));
         p.start(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.hotel.StoreListActivity", "keyCity=Hangzhou", null));
         for (String line : java.nio.file.Files.readAllLines(new File("src/test/steps/A06-4-stay-vouchers.txt").toPath())) {
@@ -419,7 +419,7 @@ public class BookingCardJobsTest {
 
     /** A14-14 (issue 30 item 2): a finished stay's invoice, the remark's boxes ticked: the remark names the stay's room. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h1200dp")
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a14_14_stayInvoiceRemarkRoom() throws Exception {
         finishedStayInRoom();
         StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.hotel.HotelRoomCouponApplyInvoiceActivity", "extraData2=HOTEL91402", "A14-14-stay-invoice-remark");

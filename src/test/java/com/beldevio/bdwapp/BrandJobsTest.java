@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 
 /** Issue 15 (area A16): brand pages and brand moments, each job from its entry. */
 @RunWith(BdwTestRunner.class)
-@Config(qualifiers = "w411dp-h1200dp")
+@Config(qualifiers = "w411dp-h891dp")
 public class BrandJobsTest {
 
     /** Each job starts logged out (the app's member cache outlives a test in this JVM). */
@@ -102,7 +102,7 @@ public class BrandJobsTest {
 
     /** A16-3: a member claims the moment's magic, sees its details, comments (not while empty) and replies to a comment. */
     @Test
-    @Config(qualifiers = "w411dp-h3000dp")
+    @Config(qualifiers = "w411dp-h891dp")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void commentReplyAndClaimMagic() throws Exception {
         MemberLogin.logIn("13800000001");

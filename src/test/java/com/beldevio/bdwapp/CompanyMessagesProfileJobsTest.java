@@ -275,7 +275,7 @@ public class CompanyMessagesProfileJobsTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h1200dp")
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a19_9_interactiveMessages() throws Exception {
         StepPlayer p = play(MEMBER + "InteractiveMessageListActivity", null, "A19-9-interactive-messages");
         assertNotNull(rowOf(p.current(), "Tom liked your moment"));

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Issue 8 (areas A03/A04): hotel search and the hotel list, each job from its entry screen. */
 @RunWith(BdwTestRunner.class)
-@Config(qualifiers = "w411dp-h1200dp")
+@Config(qualifiers = "w411dp-h891dp")
 public class HomeSearchJobsTest {
 
     private static final String STORE_LIST = "com.beldevio.bdwapp.ui.activity.hotel.StoreListActivity";

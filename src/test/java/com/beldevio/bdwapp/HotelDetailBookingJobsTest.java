@@ -71,13 +71,13 @@ public class HotelDetailBookingJobsTest {
 
     /** The hotel list of Shanghai on a tall screen, as the booking steps files' start command gives it. */
     private static StepPlayer playFromStoreList(String steps) throws Exception {
-        RuntimeEnvironment.setQualifiers("w411dp-h1200dp");
+        RuntimeEnvironment.setQualifiers("w411dp-h891dp");
         return play(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.hotel.StoreListActivity", "keyCity=Shanghai", null), steps);
     }
 
     /** A05 job 1: the detail of hotel 101 lists its room types with the backend's prices (cents). */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h1200dp")
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a05_1_detailShowsRoomsAndPrices() throws Exception {
         // from the hotel list of Shanghai, as the steps file's start command opens it
         StepPlayer player = play(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.hotel.StoreListActivity", "keyCity=Shanghai", null),
@@ -144,7 +144,7 @@ public class HotelDetailBookingJobsTest {
 
     /** A06 job 8: after paying at Harbour Lights Bund, "continue browsing" and a second booking: Harbour Lights Pudong is booked. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h1200dp")
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a06_8_aSecondBookingBooksItsOwnHotel() throws Exception {
         MemberLogin.logIn(SECOND_BOOKER);
         storedValueCard();

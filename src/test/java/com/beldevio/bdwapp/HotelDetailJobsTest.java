@@ -33,7 +33,7 @@ import stubserver.BackendServer;
 /** Hotel detail (issue 9, jobs 2-12): rooms, photos, favourite, share, info pages, maps. */
 @RunWith(BdwTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(qualifiers = "w411dp-h1200dp")
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 // the backend lives as long as the JVM: a05_7 (13800000001 with no finished stay) runs before a05_9 gives it one
 @org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 public class HotelDetailJobsTest {
@@ -170,7 +170,7 @@ public class HotelDetailJobsTest {
 
     /** A05 job 2, the check: filters no room meets show the "nothing matches" row; reset brings all back. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w1000dp-h1200dp")
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a05_2_filtersNoRoomMeets() throws Exception {
         StepPlayer player = play("A05-2-filter-nothing-matches");
         // the dump before the reset: the nothing-matches row stood above the rooms the filters left out

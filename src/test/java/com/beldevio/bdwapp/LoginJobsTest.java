@@ -109,7 +109,7 @@ public class LoginJobsTest {
 
     /** A02-10 (issue 29 item 7): a mainland number too short: the tip under the field says what is wrong. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h1200dp")
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void job10_shortNumberTipSaysSo() throws Exception {
         StepPlayer p = play("com.beldevio.bdwapp.ui.activity.common.AuthLoginActivity", "A02-10-phone-error-tip", null, null);
@@ -128,7 +128,7 @@ public class LoginJobsTest {
 
     /** Issue 29 item 3: after logging out, the Home tab's card asks to log in; the member's welcome is not drawn. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h2000dp")
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void job14_homeCardAfterLogout() throws Exception {
         MemberLogin.logIn("13900000214");
@@ -157,7 +157,7 @@ public class LoginJobsTest {
 
     /** Issue 29 item 2: the deactivation notice lists its four tips on screen. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h1200dp")
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void job15_deactivationNoticeListsItsTips() throws Exception {
         MemberLogin.logIn("13900000215");
@@ -202,7 +202,7 @@ public class LoginJobsTest {
 
     /** A02-12 (issue 29 item 7): the email login shows no tip at first; a mistyped address brings its words. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h1200dp")
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void job12_mistypedEmailTipSaysSo() throws Exception {
         StepPlayer p = new StepPlayer(new File("target/launch-test/A02-12-email-error-tip"));

@@ -113,7 +113,7 @@ public class MemberCentreJobsTest {
 
     /** A12-3: the member centre draws the balance and the level cards (it scrolls; the tall screen holds it all). */
     @Test
-    @Config(qualifiers = "w411dp-h2000dp")
+    @Config(qualifiers = "w411dp-h891dp")
     public void a12_3_memberCentreCardsDrawn() throws Exception {
         MemberLogin.logIn("13800000001");
         StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.NewMemberCenterActivity", null, "A12-3-member-centre-cards");
@@ -123,7 +123,7 @@ public class MemberCentreJobsTest {
 
     /** A12-4: the time-value centre draws the balance and both goods of its first topic. */
     @Test
-    @Config(qualifiers = "w411dp-h2000dp")
+    @Config(qualifiers = "w411dp-h891dp")
     public void a12_4_timeValueGoodsDrawn() throws Exception {
         MemberLogin.logIn("13800000002");
         View screen = fromLauncher("A12-4-time-value-goods").current().getWindow().getDecorView();
@@ -133,7 +133,7 @@ public class MemberCentreJobsTest {
 
     /** A12-5: the time-value detail draws all three of the member's records, not one row. */
     @Test
-    @Config(qualifiers = "w411dp-h2000dp")
+    @Config(qualifiers = "w411dp-h891dp")
     public void a12_5_timeValueRecordsDrawn() throws Exception {
         MemberLogin.logIn("13800000001");
         View screen = fromLauncher("A12-5-time-value-records").current().getWindow().getDecorView();
@@ -142,7 +142,7 @@ public class MemberCentreJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h2000dp")
+    @Config(qualifiers = "w411dp-h891dp")
     public void a12_5_timeValueHistory() throws Exception {
         MemberLogin.logIn("13800000001");
         StepPlayer p = fromLauncher("A12-5-time-value-history");
@@ -180,7 +180,7 @@ public class MemberCentreJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h2000dp")
+    @Config(qualifiers = "w411dp-h891dp")
     public void a12_4_timeValueCentre() throws Exception {
         MemberLogin.logIn("13800000002");
         StepPlayer p = fromLauncher("A12-4-time-value-centre");
@@ -190,7 +190,7 @@ public class MemberCentreJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h2000dp")
+    @Config(qualifiers = "w411dp-h891dp")
     public void a12_4_ownExchangesAndLevelGap() throws Exception {
         MemberLogin.logIn("13900000015");
         StepPlayer p = fromLauncher("A12-4-time-value-centre-own");

@@ -49,7 +49,7 @@ public class OrdersMemberJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h1200dp")
+    @Config(qualifiers = "w411dp-h891dp")
     public void a07_1_orderList() throws Exception {
         ordersOfThreeKinds();
         StepPlayer p = new StepPlayer(new File("target/launch-tests/A07-1-order-list"));

@@ -212,7 +212,7 @@ public class OrdersReviewsJobsTest {
 
     /** A07-5 paid with the gift card: the extension order (no combined number) is found and paid. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h1200dp")
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a07_5_extensionPaidWithGiftCard() throws Exception {
         MemberLogin.logIn("13800000010");
         String stay = zoesPaidStay();
@@ -259,7 +259,7 @@ public class OrdersReviewsJobsTest {
     private static final String REVIEWS = "com.beldevio.bdwapp.ui.activity.hotel.HotelCommentListActivity";
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h1200dp")
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a08_6_hotelReviews() throws Exception {
         StepPlayer p = StepPlayer.play(REVIEWS, "extraData=101,extraData2=Harbour Lights Bund", "A08-6-hotel-reviews");
         // the negative tab: the hotel's one review scored below 3
@@ -311,7 +311,7 @@ public class OrdersReviewsJobsTest {
     @Test
     public void a18_12_mallOrder() throws Exception {
         String order = mallOrderOnItsWay();
-        org.robolectric.RuntimeEnvironment.setQualifiers("w411dp-h4000dp");
+        org.robolectric.RuntimeEnvironment.setQualifiers("w411dp-h891dp");
         StepPlayer p = StepPlayer.play(ORDERS, null, "A18-12-mall-order");
         // back in the list, the order's state as its label tells it
         assertEquals("Completed", p.text("orderStateTv"));

@@ -23,7 +23,7 @@ import stubserver.BackendServer;
 
 /** Issue 16 (area A17): script-kill stores, scripts, booking, paying, cancelling and carpools, each job from its entry. */
 @RunWith(BdwTestRunner.class)
-@Config(qualifiers = "w411dp-h1200dp")
+@Config(qualifiers = "w411dp-h891dp")
 public class ScriptKillJobsTest {
 
     private static final String STORE = JbsStoreDetailActivity.class.getName();

@@ -51,13 +51,15 @@ import org.robolectric.shadows.ShadowToast;
  *   back              press back (the dialog on top, if its screen is the one on top)
  *   wait MS           let the app run MS milliseconds
  *   wait NAME         let the app run until the view NAME is visible (a message still to come)
+ *   scroll NAME       a finger swipes the list or page NAME (or the one around it) up by most of its height
  *   allow | deny      answer the system's permission dialog
  *   broadcast ACTION  the system sends this broadcast (a time-zone change ...)
  *   js NAME.method a|b  a page's script calls the WebView's JS interface NAME with string arguments
  * </pre>
  * Between steps the main looper and background work run; a step that names a view lets the app
- * run until the view shows (up to {@link #FIND_MS}); a click on a disabled view fails (a finger's
- * tap on it does nothing); activities that the app starts are created and followed in the order
+ * run until the view shows (up to {@link #FIND_MS}); a view a step acts on is first scrolled into
+ * reach as a finger's scroll would, and the step fails when it still lies outside the window; a
+ * click on a disabled view fails (a finger's tap on it does nothing); activities that the app starts are created and followed in the order
  * started (the last one on top), finished ones are left; activities of other programs are not
  * opened but noted ({@link #outside}; each dump lists them: "started outside the app: ..").
  * After each step a screenshot (PNG) and a dump of the visible views (class, id name, text,
@@ -251,16 +253,16 @@ public final class StepPlayer {
         String[] p = line.split("\\s+", 3);
         switch (p[0]) {
             case "click":
-                tap(find(line.substring(6).trim(), false), line.substring(6).trim());
+                tap(reach(find(line.substring(6).trim(), false), line.substring(6).trim()), line.substring(6).trim());
                 break;
             case "touch":
                 // NAME or PARENT/NAME: the view NAME inside the view PARENT
                 String[] path = p[1].split("/", 2);
-                touch(path.length == 1 ? find(path[0], false) : find(find(path[0], false), path[1], false, true),
+                touch(reach(path.length == 1 ? find(path[0], false) : find(find(path[0], false), path[1], false, true), p[1]),
                         p.length > 2 ? Integer.parseInt(p[2]) : 50);
                 break;
             case "longclick": {
-                View v = find(line.substring(10).trim(), false);
+                View v = reach(find(line.substring(10).trim(), false), line.substring(10).trim());
                 while (!v.isLongClickable() && v.getParent() instanceof View) {
                     v = (View) v.getParent();
                 }
@@ -268,10 +270,10 @@ public final class StepPlayer {
                 break;
             }
             case "hold":
-                hold(find(p[1], false), Long.parseLong(p[2]));
+                hold(reach(find(p[1], false), p[1]), Long.parseLong(p[2]));
                 break;
             case "type": {
-                View v = find(p[1], true);
+                View v = reach(find(p[1], true), p[1]);
                 ((TextView) v).setText(p.length > 2 ? p[2] : "");
                 break;
             }
@@ -290,6 +292,14 @@ public final class StepPlayer {
                     find(line.substring(5).trim(), false);
                 }
                 break;
+            case "scroll": {
+                View v = find(p[1], false);
+                while (!v.canScrollVertically(1) && v.getParent() instanceof View) {
+                    v = (View) v.getParent();
+                }
+                v.scrollBy(0, v.getHeight() * 3 / 4);
+                break;
+            }
             case "allow":
             case "deny":
                 answerPermissions(p[0].equals("allow"));
@@ -423,13 +433,14 @@ public final class StepPlayer {
         }
         while (!stack.isEmpty() && current().isFinishing()) {
             ActivityController<? extends Activity> done = stack.pop();
-            done.pause().stop().destroy();
+            (stopped.remove(done.get()) ? done : done.pause().stop()).destroy();
             Activity caller = callers.remove(done.get());
             if (caller != null && caller == current()) {
                 // the system hands the result back before the caller resumes
                 shadowOf(caller).receiveResult(done.get().getIntent(), shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
             }
-            if (!stack.isEmpty()) {
+            if (!stack.isEmpty() && !current().isFinishing()) {
+                // a screen that finished while covered (it started the one on top and closed) is not started again
                 ActivityController<? extends Activity> back = stack.peek();
                 if (stopped.remove(back.get())) {
                     // a stopped screen comes back through onRestart and onStart
@@ -509,6 +520,16 @@ public final class StepPlayer {
             }
         }
         return null;
+    }
+
+    /** A finger reaches the view: scrolled into the window as a finger's scroll would (requestRectangleOnScreen), or the step fails naming it. */
+    private View reach(View v, String name) {
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!v.getGlobalVisibleRect(new android.graphics.Rect())) {
+            throw new AssertionError("'" + name + "' lies outside the window of " + current() + ": a finger can't reach it");
+        }
+        return v;
     }
 
     /** A finger on a view lands on it, or on the nearest clickable view around it (a list row, a tab); a disabled one does nothing. */

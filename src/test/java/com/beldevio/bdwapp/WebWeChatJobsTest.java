@@ -188,7 +188,7 @@ public class WebWeChatJobsTest {
 
     /** Job 18, a script's poster: the script-kill home's script, its share to moments, the poster screen hands WeChat the picture. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h1200dp")
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void job18_shareScriptPoster() throws Exception {
         termsAgreedAndWeChatInstalled();
         StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.jbkill.JbsMainActivity", null, "A23-18-share-script-poster");
