@@ -86,6 +86,16 @@ public class SwipeMenuLayout extends ViewGroup {
         }
     }
 
+    /** A menu button is brought into reach as a finger does it: by swiping the row open (where swiping is on). */
+    @Override
+    public boolean requestChildRectangleOnScreen(View child, android.graphics.Rect rect, boolean immediate) {
+        if (swipeEnable && indexOfChild(child) > 0) {
+            scrollTo(menuWidth(), 0);
+            return true;
+        }
+        return super.requestChildRectangleOnScreen(child, rect, immediate);
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (!swipeEnable) {
