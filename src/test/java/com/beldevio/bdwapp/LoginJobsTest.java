@@ -107,13 +107,17 @@ public class LoginJobsTest {
         assertTrue(StepPlayer.drawn(p.current().getWindow().getDecorView(), "Japan"));
     }
 
-    /** A02-10 (issue 29 item 7): a mainland number too short: the tip under the field says what is wrong. */
+    /** A02-10 (issue 29 item 7, issue 35 items 3-4): the login page opens with no tip and no dead copy of its form; a mainland number too short: the tip says what is wrong. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void job10_shortNumberTipSaysSo() throws Exception {
-        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.common.AuthLoginActivity", "A02-10-phone-error-tip", null, null);
-        assertTrue(StepPlayer.drawn(p.current().findViewById(R.id.register_phone_error_tips), "Please enter a valid mobile number"));
+        StepPlayer p = new StepPlayer(new File("target/launch-test/A02-10-phone-error-tip"));
+        p.start(StepPlayer.intentFor(AuthLoginActivity.class.getName(), null, null));
+        android.view.View tip = p.current().findViewById(R.id.register_phone_error_tips);
+        assertFalse(tip.isShown() || p.current().findViewById(R.id.et_phone).isShown());
+        p.play(new File("src/test/steps/A02-10-phone-error-tip.txt"));
+        assertTrue(StepPlayer.drawn(tip, "Please enter a valid mobile number"));
     }
 
     @Test
