@@ -33,6 +33,7 @@ import stubserver.BackendServer;
  * -Dbdwapp.sms.code; here the code typed is the one the backend made for the phone.
  */
 @RunWith(BdwTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class LoginJobsTest {
 
     private final BackendServer server = BackendServer.start();
@@ -109,7 +110,6 @@ public class LoginJobsTest {
 
     /** A02-10 (issue 29 item 7, issue 35 items 3-4): the login page opens with no tip and no dead copy of its form; a mainland number too short: the tip says what is wrong. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void job10_shortNumberTipSaysSo() throws Exception {
         StepPlayer p = new StepPlayer(new File("target/launch-test/A02-10-phone-error-tip"));
@@ -132,7 +132,6 @@ public class LoginJobsTest {
 
     /** Issue 29 item 3: after logging out, the Home tab's card asks to log in; the member's welcome is not drawn. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void job14_homeCardAfterLogout() throws Exception {
         MemberLogin.logIn("13900000214");
@@ -161,7 +160,6 @@ public class LoginJobsTest {
 
     /** Issue 29 item 2: the deactivation notice lists its four tips on screen. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void job15_deactivationNoticeListsItsTips() throws Exception {
         MemberLogin.logIn("13900000215");
@@ -206,7 +204,6 @@ public class LoginJobsTest {
 
     /** A02-12 (issue 29 item 7): the email login shows no tip at first; a mistyped address brings its words. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void job12_mistypedEmailTipSaysSo() throws Exception {
         StepPlayer p = new StepPlayer(new File("target/launch-test/A02-12-email-error-tip"));
