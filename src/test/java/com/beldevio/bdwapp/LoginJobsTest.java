@@ -33,6 +33,7 @@ import stubserver.BackendServer;
  * -Dbdwapp.sms.code; here the code typed is the one the backend made for the phone.
  */
 @RunWith(BdwTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 public class LoginJobsTest {
 
     private final BackendServer server = BackendServer.start();
@@ -107,13 +108,16 @@ public class LoginJobsTest {
         assertTrue(StepPlayer.drawn(p.current().getWindow().getDecorView(), "Japan"));
     }
 
-    /** A02-10 (issue 29 item 7): a mainland number too short: the tip under the field says what is wrong. */
+    /** A02-10 (issue 29 item 7, issue 35 items 3-4): the login page opens with no tip and no dead copy of its form; a mainland number too short: the tip says what is wrong. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void job10_shortNumberTipSaysSo() throws Exception {
-        StepPlayer p = play("com.beldevio.bdwapp.ui.activity.common.AuthLoginActivity", "A02-10-phone-error-tip", null, null);
-        assertTrue(StepPlayer.drawn(p.current().findViewById(R.id.register_phone_error_tips), "Please enter a valid mobile number"));
+        StepPlayer p = new StepPlayer(new File("target/launch-test/A02-10-phone-error-tip"));
+        p.start(StepPlayer.intentFor(AuthLoginActivity.class.getName(), null, null));
+        android.view.View tip = p.current().findViewById(R.id.register_phone_error_tips);
+        assertFalse(tip.isShown() || p.current().findViewById(R.id.et_phone).isShown());
+        p.play(new File("src/test/steps/A02-10-phone-error-tip.txt"));
+        assertTrue(StepPlayer.drawn(tip, "Please enter a valid mobile number"));
     }
 
     @Test
@@ -128,7 +132,6 @@ public class LoginJobsTest {
 
     /** Issue 29 item 3: after logging out, the Home tab's card asks to log in; the member's welcome is not drawn. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void job14_homeCardAfterLogout() throws Exception {
         MemberLogin.logIn("13900000214");
@@ -157,7 +160,6 @@ public class LoginJobsTest {
 
     /** Issue 29 item 2: the deactivation notice lists its four tips on screen. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void job15_deactivationNoticeListsItsTips() throws Exception {
         MemberLogin.logIn("13900000215");
@@ -202,7 +204,6 @@ public class LoginJobsTest {
 
     /** A02-12 (issue 29 item 7): the email login shows no tip at first; a mistyped address brings its words. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void job12_mistypedEmailTipSaysSo() throws Exception {
         StepPlayer p = new StepPlayer(new File("target/launch-test/A02-12-email-error-tip"));
