@@ -193,7 +193,81 @@ public class ShellJobsTest {
             android.graphics.Rect icon = onScreen(tab.findViewById(R.id.bottom_tab_item_icon_iv));
             android.graphics.Rect big = onScreen(tab.findViewById(R.id.iv_big));
             assertFalse(labels[i], android.graphics.Rect.intersects(label, icon) || android.graphics.Rect.intersects(label, big));
+            // issue 35 item 2: the label's words centred under its icon
+            android.widget.TextView tv = tab.findViewById(R.id.bottom_tab_item_tab_tv);
+            float words = label.left + tv.getPaddingLeft() + (tv.getLayout().getLineLeft(0) + tv.getLayout().getLineRight(0)) / 2;
+            assertTrue(labels[i], Math.abs(words - icon.centerX()) <= 2);
         }
+        // the chosen tab (Service) tells itself apart from the others by its label's and icon's colour
+        View chosen = p.current().findViewById(tabs[2]), other = p.current().findViewById(tabs[1]);
+        assertFalse(((android.widget.TextView) chosen.findViewById(R.id.bottom_tab_item_tab_tv)).getCurrentTextColor()
+                == ((android.widget.TextView) other.findViewById(R.id.bottom_tab_item_tab_tv)).getCurrentTextColor());
+        assertFalse(iconColour(chosen) == iconColour(other));
+    }
+
+    private static int iconColour(View tab) {
+        return ((android.graphics.drawable.ColorDrawable) ((android.widget.ImageView) tab.findViewById(R.id.bottom_tab_item_icon_iv)).getDrawable()).getColor();
+    }
+
+    /** Issue 35 item 3: the privacy dialog and the forced update screen draw only the controls their code uses. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void privacyAndUpdateScreensDrawNoDeadCopies() throws Exception {
+        publish("{\"versionNo\":\"3.8.3\",\"isForce\":1,\"versionContent\":\"Security fix\"}");
+        try {
+            StepPlayer p = player("dead-copies");
+            p.start(StepPlayer.launcherIntent());
+            java.util.List<String> steps = new java.util.ArrayList<>(Files.readAllLines(new File("src/test/steps/A01-6-update-screen-dead-copies.txt").toPath()));
+            steps.removeIf(l -> l.isEmpty() || l.startsWith("#"));
+            p.step(steps.remove(0));
+            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertTrue(StepPlayer.drawn(dialog, "Disagree") && StepPlayer.drawn(dialog, "Agree"));
+            assertTrue(onScreen(dialog.findViewById(R.id.btn_cancel)).right < onScreen(dialog.findViewById(R.id.btn_confirm)).left);
+            assertFalse(dialog.findViewById(R.id.btnAgree).isShown() || dialog.findViewById(R.id.btnDisagree).isShown() || dialog.findViewById(R.id.tvPrivacy).isShown());
+            for (String line : steps) {
+                p.step(line);
+            }
+            Activity up = p.current();
+            assertTrue(up instanceof UpgradeActivity);
+            assertTrue(StepPlayer.drawn(up.findViewById(R.id.upgrade_content_Tv), "Security fix") && StepPlayer.drawn(up.findViewById(R.id.confirm_Btn), "Update now"));
+            for (int id : new int[]{R.id.tvUpgradeTitle, R.id.upgradeCancelBtn, R.id.upgradeConfirmBtn, R.id.upgradeInstallBtn, R.id.cancel_Btn, R.id.update_install_btn}) {
+                assertFalse(up.findViewById(id).isShown());
+            }
+        } finally {
+            unpublish("3.8.3");
+        }
+    }
+
+    /** Issue 35 item 5: a screen's title bar is one row: arrow at the start, title in the middle, right text at the end. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void titleBarIsOneRow() throws Exception {
+        MemberLogin.logIn("13800000001");
+        StepPlayer p = player("title-bar");
+        p.start(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.member.FeedbackActivity", "extraData=101", null));
+        p.play(new File("src/test/steps/A20-14-title-bar-one-row.txt"));
+        Activity a = p.current();
+        assertTrue(StepPlayer.drawn(a.findViewById(R.id.tvTitle), a.getString(R.string.feedback_title))
+                && StepPlayer.drawn(a.findViewById(R.id.tvRight), a.getString(R.string.feedback_my)));
+        android.graphics.Rect left = onScreen(a.findViewById(R.id.ivLeft)), title = onScreen(a.findViewById(R.id.tvTitle)),
+                right = onScreen(a.findViewById(R.id.tvRight));
+        assertTrue(left.right <= title.left && title.right <= right.left);
+        assertTrue(left.contains(left.centerX(), title.centerY()) && left.contains(left.centerX(), right.centerY()));
+    }
+
+    /** Issue 35 item 7: logged out, the Home tab's member card asks to log in in words. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void homeCardLoggedOutAsksToLogIn() throws Exception {
+        StepPlayer p = player("home-card");
+        p.start(StepPlayer.launcherIntent());
+        p.play(new File("src/test/steps/A01-5-home-card-logged-out.txt"));
+        View card = p.current().findViewById(R.id.not_login_cl);
+        assertTrue(StepPlayer.drawn(card, "Log in or sign up"));
+        assertTrue(StepPlayer.drawn(card, p.current().getString(R.string.home_not_login_tips)));
     }
 
     private static android.graphics.Rect onScreen(View v) {
