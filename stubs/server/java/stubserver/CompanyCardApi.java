@@ -6,7 +6,8 @@ import java.util.List;
 
 /**
  * Company cards: the company the logged-in member administers, its employees (a list filtered
- * by name or phone and status, paged by the headers) and adding, changing or confirming an employee.
+ * by name or phone and status, paged by the headers; those who left are not listed) and adding,
+ * changing, confirming or declining an employee.
  */
 class CompanyCardApi implements BackendServer.Area {
 
@@ -18,7 +19,8 @@ class CompanyCardApi implements BackendServer.Area {
             String status = c.str("memberStatus");
             List<JsonObject> rows = store.filter("employees", e -> companyId.equals(Store.str(e, "companyId"))
                     && (word == null || word.isEmpty() || Store.str(e, "employeeName").contains(word) || Store.str(e, "userMobile").contains(word))
-                    && (status == null || status.isEmpty() || status.equals(Store.str(e, "memberStatus"))));
+                    && (status == null || status.isEmpty() || status.equals(Store.str(e, "memberStatus")))
+                    && !"1".equals(Store.str(e, "isLeave")));
             return Page.of(rows, c);
         });
         r.on("/member/company/member/addMemberByAdmin", c -> {
@@ -58,6 +60,10 @@ class CompanyCardApi implements BackendServer.Area {
             // confirmed while waiting for it (1): not activated yet (2), as the app then shows it
             if (e.get("isConfirm").getAsInt() == 1 && e.get("memberStatus").getAsInt() == 1) {
                 e.addProperty("memberStatus", 2);
+            }
+            // declined while waiting ("Employee no"): no longer the company's employee
+            if ("0".equals(c.str("isConfirm")) && e.get("memberStatus").getAsInt() == 1) {
+                store.removeIf("employees", x -> x == e);
             }
             return null;
         });

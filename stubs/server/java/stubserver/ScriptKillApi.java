@@ -341,7 +341,7 @@ class ScriptKillApi implements BackendServer.Area {
         storyDo.addProperty("storyName", Store.str(s, "storyName"));
         storyDo.addProperty("imageUrl", Store.str(s, "cover"));
         storyDo.addProperty("difficulty", Store.str(s, "difficulty"));
-        storyDo.addProperty("playerCount", s.get("maxPlayer").getAsInt());
+        storyDo.addProperty("playerCount", s.get("minPlayer").getAsInt());
         storyDo.addProperty("maleCount", s.get("minPlayer").getAsInt() / 2);
         storyDo.addProperty("femaleCount", s.get("minPlayer").getAsInt() - s.get("minPlayer").getAsInt() / 2);
         storyDo.addProperty("timeRangeMin", s.get("duration").getAsInt() / 60);
@@ -376,7 +376,7 @@ class ScriptKillApi implements BackendServer.Area {
         o.addProperty("storyName", Store.str(s, "storyName"));
         o.addProperty("price", String.valueOf(s.get("price").getAsInt()));
         o.addProperty("subjectType", Store.str(s, "subjectType"));
-        o.addProperty("playerCount", s.get("maxPlayer").getAsInt());
+        o.addProperty("playerCount", s.get("minPlayer").getAsInt());
         o.addProperty("maleCount", s.get("minPlayer").getAsInt() / 2);
         o.addProperty("femaleCount", s.get("minPlayer").getAsInt() - s.get("minPlayer").getAsInt() / 2);
         o.addProperty("imageUrl", Store.str(s, "cover"));

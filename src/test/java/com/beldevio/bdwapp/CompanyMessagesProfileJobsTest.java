@@ -345,6 +345,17 @@ public class CompanyMessagesProfileJobsTest {
         assertTrue(p.current().findViewById(R.id.cb_employee_state).isShown());
     }
 
+    /** A15 job 4 (issue 36 item 1): Noah Fischer declined, Sara Lind gone: the list read again shows neither. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void a15_4_declinedAndLeft() throws Exception {
+        StepPlayer p = play("com.beldevio.bdwapp.companycard.activity.EmployeeListActivity", null, "A15-4-declined-and-left");
+        View list = p.current().findViewById(R.id.recyclerView);
+        assertTrue(StepPlayer.drawn(list, "Omar Haddad"));
+        assertFalse(StepPlayer.drawn(list, "Noah Fischer"));
+        assertFalse(StepPlayer.drawn(list, "Sara Lind"));
+    }
+
     /** A20 job 14 from an order: Mia's finished stay offers feedback; what she sends is in her feedback records (type 1). */
     @Test
     public void a20_14_feedbackFromOrder() throws Exception {

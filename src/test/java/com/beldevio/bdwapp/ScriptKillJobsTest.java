@@ -121,6 +121,16 @@ public class ScriptKillJobsTest {
         assertTrue(dump, dump.contains("#item_name_tv \"The Conductor\""));
     }
 
+    /** A17-2 (issue 36 item 2): "Tea House" reads the same players (men/women) on store S2's row and on its own page. */
+    @Test
+    public void scriptPlayersRowAndPage() throws Exception {
+        StepPlayer p = StepPlayer.play(STORE, "extraData=S2", "A17-2-script-players-row-and-page");
+        String players = p.current().getString(R.string.jb_player_count_format, "4") + " (2/2)";
+        assertTrue(StepPlayer.drawn(p.current().findViewById(R.id.info_person_desc_tv), players));
+        String row = new String(Files.readAllBytes(new File("target/launch-tests/A17-2-script-players-row-and-page/01-wait-item-evvara-store-play-num-tv.txt").toPath()), "UTF-8");
+        assertTrue(row, row.contains("#item_evvara_store_play_num_tv \"" + players + "\""));
+    }
+
     /** A17-2, sharing: Mia, on store S1's staff, shares a script: the mini-program card handed to WeChat carries her code. */
     @Test
     public void shareScriptAsStaff() throws Exception {
