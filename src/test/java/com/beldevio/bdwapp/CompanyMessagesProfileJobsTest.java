@@ -333,16 +333,19 @@ public class CompanyMessagesProfileJobsTest {
         assertEquals(View.GONE, p.current().findViewById(R.id.ll_confirm_employee).getVisibility());
     }
 
-    /** Issue 29 item 4: a confirmed employee's edit page offers his state and outside booking, not "Employee yes" / "no". */
+    /** Issue 29 item 4, issue 35 item 6: confirmed Omar Haddad's page offers his worded state and outside booking; waiting Leo Tan's the two worded buttons apart. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a15_4_confirmedEmployeeEdit() throws Exception {
         StepPlayer p = play("com.beldevio.bdwapp.companycard.activity.EmployeeListActivity", null, "A15-4-confirmed-employee-edit");
-        View page = p.current().getWindow().getDecorView();
-        assertTrue(StepPlayer.drawn(page, "Omar Haddad"));
-        assertFalse(StepPlayer.drawn(page, "Employee yes"));
-        assertFalse(StepPlayer.drawn(page, "Employee no"));
-        assertTrue(StepPlayer.drawn(page, "May book outside the company"));
-        assertTrue(p.current().findViewById(R.id.cb_employee_state).isShown());
+        String omar = new String(java.nio.file.Files.readAllBytes(new File("target/launch-tests/A15-4-confirmed-employee-edit/02-click-Omar-Haddad.txt").toPath()), "UTF-8");
+        assertTrue(omar, omar.contains("#cb_employee_state \"Has left the company\"") && omar.contains("\"May book outside the company\"") && !omar.contains("Confirm as employee"));
+        View no = p.current().findViewById(R.id.btn_employee_no), yes = p.current().findViewById(R.id.btn_employee_yes);
+        assertTrue(StepPlayer.drawn(no, "Not our employee") && StepPlayer.drawn(yes, "Confirm as employee"));
+        // the words stand apart (not "Not our employeeConfirm as employee")
+        float gap = yes.getX() + ((TextView) yes).getCompoundPaddingLeft() + ((TextView) yes).getLayout().getLineLeft(0)
+                - no.getX() - ((TextView) no).getCompoundPaddingLeft() - ((TextView) no).getLayout().getLineRight(0);
+        assertTrue(gap + "px", gap > 16 * no.getResources().getDisplayMetrics().density);
     }
 
     /** A15 job 4 (issue 36 item 1): Noah Fischer declined, Sara Lind gone: the list read again shows neither. */
