@@ -76,6 +76,8 @@ public class ScriptKillJobsTest {
         assertTrue(dump, dump.contains("#item_jbs_main_evvara_title_tv \"The Last Train\""));
         assertTrue(dump, dump.contains("#item_jbs_main_evvara_title_tv \"Lanterns\""));
         assertTrue(dump, !dump.contains("Tea House"));
+        // issue 35: no dead copies (a second title bar, an empty filter) drawn above the real ones
+        assertTrue(dump, !dump.contains("#titleBar") && !dump.contains("#jsb_main_filter_view"));
     }
 
     /** A17-1: a store's page, started with its id as the store list starts it: name, address, its scripts. */
