@@ -258,7 +258,7 @@ public final class StepPlayer {
             case "touch":
                 // NAME or PARENT/NAME: the view NAME inside the view PARENT
                 String[] path = p[1].split("/", 2);
-                touch(reach(path.length == 1 ? find(path[0], false) : find(find(path[0], false), path[1], false, true), p[1]),
+                touch(reach(path.length == 1 ? find(path[0], false) : find(find(path[0], false), path[1], false, true, false), p[1]),
                         p.length > 2 ? Integer.parseInt(p[2]) : 50);
                 break;
             case "longclick": {
@@ -545,17 +545,22 @@ public final class StepPlayer {
         target.performClick();
     }
 
-    /** The visible view named so; the app runs until it shows (an answer, a polled message), up to FIND_MS. */
+    /**
+     * The visible view named so, one inside the window before one outside it (on a pager's other page, below
+     * the screen), as a finger takes the one it sees; the app runs until it shows (an answer, a polled message), up to FIND_MS.
+     */
     private View find(String name, boolean editable) {
         long end = System.currentTimeMillis() + FIND_MS;
         while (true) {
-            for (View root : roots()) {
-                View v = find(root, name, editable, true);
-                if (v == null) {
-                    v = find(root, name, editable, false);
-                }
-                if (v != null) {
-                    return v;
+            for (boolean inWindow : new boolean[]{true, false}) {
+                for (View root : roots()) {
+                    View v = find(root, name, editable, true, inWindow);
+                    if (v == null) {
+                        v = find(root, name, editable, false, inWindow);
+                    }
+                    if (v != null) {
+                        return v;
+                    }
                 }
             }
             if (System.currentTimeMillis() > end) {
@@ -565,19 +570,19 @@ public final class StepPlayer {
         }
     }
 
-    private static View find(View v, String name, boolean editable, boolean byId) {
+    private static View find(View v, String name, boolean editable, boolean byId, boolean inWindow) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
         if (!editable || v instanceof EditText) {
-            if (byId ? name.equals(idName(v)) : matchesText(v, name)) {
+            if ((byId ? name.equals(idName(v)) : matchesText(v, name)) && (!inWindow || v.getGlobalVisibleRect(new android.graphics.Rect()))) {
                 return v;
             }
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View hit = find(g.getChildAt(i), name, editable, byId);
+                View hit = find(g.getChildAt(i), name, editable, byId, inWindow);
                 if (hit != null) {
                     return hit;
                 }
