@@ -111,7 +111,7 @@ public class MemberCentreJobsTest {
         return p;
     }
 
-    /** A12-3: the member centre draws the balance and the level cards (it scrolls; the tall screen holds it all). */
+    /** A12-3: the member centre draws the balance (title bar) and the level cards on a phone, its first-visit guide's buttons in reach. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void a12_3_memberCentreCardsDrawn() throws Exception {
