@@ -121,6 +121,9 @@ public class MemberVoucherJobsTest {
         // the member's unused magic goods fill slots of the bag's 8 (a redeemed code adds one)
         assertTrue(p.text("package_count_tv"), p.text("package_count_tv").matches("[67]/8"));
         assertEquals("1", p.text("tv_trump_good_num"));
+        // the two tabs named after their pages: the magic goods, the member's assets
+        View screen = p.current().getWindow().getDecorView();
+        assertTrue(StepPlayer.drawn(screen, "Magic goods") && StepPlayer.drawn(screen, "My assets"));
     }
 
     /** Job 17, the bag's records: what became of each of Zoe's vouchers, newest first. */
