@@ -178,6 +178,7 @@ public class VoucherScanJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a13_15_couponCode() throws Exception {
         MemberLogin.logIn("13800000002");
         StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.NewMemberCenterActivity", null, "A13-15-coupon-code");
