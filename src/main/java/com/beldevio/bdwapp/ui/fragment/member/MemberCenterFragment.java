@@ -463,7 +463,7 @@ public class MemberCenterFragment extends AppBaseLoadingFragment<NewMemberCenter
         // A new background is built on every scroll event so that its fill and stroke follow the
         // same fraction.
         ShapeSelector evaluatedTitleTimeValueBgConfig = new ShapeSelector.Builder()
-                .setDefaultColors(new int[]{evaluatedTitleTimeValueBgDefaultColorRes})
+                .setDefaultColorRes(evaluatedTitleTimeValueBgDefaultColorRes)
                 .setMaxRadius(true)
                 .setDefaultStrokeColor(evaluatedTitleTimeValueBgStrokeColorRes)
                 .setStrokeWidthDp(0.5f)
