@@ -294,7 +294,7 @@ public final class StepPlayer {
                 break;
             case "scroll": {
                 View v = find(p[1], false);
-                while (!v.canScrollVertically(1) && v.getParent() instanceof View) {
+                while (!v.canScrollVertically(1) && !v.canScrollVertically(-1) && v.getParent() instanceof View) {
                     v = (View) v.getParent();
                 }
                 v.scrollBy(0, v.getHeight() * 3 / 4);
@@ -358,9 +358,13 @@ public final class StepPlayer {
         stack.push(c);
         c.setup();
         if (below != null && !c.get().isFinishing()) {
-            // the new screen covers the one below, which the system stops
+            // the new screen covers the one below, which the system stops (and ends, when it has finished)
             below.stop();
-            stopped.add(below.get());
+            if (below.get().isFinishing()) {
+                stack.remove(below.destroy());
+            } else {
+                stopped.add(below.get());
+            }
         }
     }
 
@@ -433,7 +437,11 @@ public final class StepPlayer {
         }
         while (!stack.isEmpty() && current().isFinishing()) {
             ActivityController<? extends Activity> done = stack.pop();
-            (stopped.remove(done.get()) ? done : done.pause().stop()).destroy();
+            // as on a phone, the closing screen pauses, the one under it comes back, then the closing one stops and ends
+            boolean wasStopped = stopped.remove(done.get());
+            if (!wasStopped) {
+                done.pause();
+            }
             Activity caller = callers.remove(done.get());
             if (caller != null && caller == current()) {
                 // the system hands the result back before the caller resumes
@@ -447,9 +455,11 @@ public final class StepPlayer {
                     back.restart();
                 }
                 back.resume();
+                (wasStopped ? done : done.stop()).destroy();
                 // what it starts or finishes on coming back is followed on the next round
                 return;
             }
+            (wasStopped ? done : done.stop()).destroy();
         }
     }
 
