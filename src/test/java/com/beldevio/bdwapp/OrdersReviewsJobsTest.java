@@ -1,11 +1,13 @@
 package com.beldevio.bdwapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.beldevio.bdwapp.R;
@@ -150,6 +152,25 @@ public class OrdersReviewsJobsTest {
 
     private static final String ORDERS = "com.beldevio.bdwapp.ui.activity.member.NewOrderListActivity";
 
+    /** Issue 35 item 1: the texts (or hints) shown under v lie apart, none drawn over another. */
+    static void apart(View v) {
+        apart(v, new java.util.ArrayList<>());
+    }
+
+    private static void apart(View v, java.util.List<android.graphics.Rect> seen) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        if (v instanceof TextView && ((TextView) v).length() + String.valueOf(((TextView) v).getHint()).replace("null", "").length() > 0
+                && v.isShown() && v.getGlobalVisibleRect(r)) {
+            for (android.graphics.Rect s : seen) {
+                assertFalse(((TextView) v).getText() + " over another text", android.graphics.Rect.intersects(r, s));
+            }
+            seen.add(r);
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            apart(((android.view.ViewGroup) v).getChildAt(i), seen);
+        }
+    }
+
     @Test
     public void a07_2_deleteOrder() throws Exception {
         String order = finishedOrder();
@@ -167,6 +188,8 @@ public class OrdersReviewsJobsTest {
             }
         }
         assertNull(server.orderStatus(order));
+        // the toast says what happened (issue 35 item 7)
+        assertTrue(StepPlayer.toasts(), StepPlayer.toasts().contains("Order deleted"));
         // the words: each status tab names its status, whole, not cut to "TO BE…" (the first ones
         // on screen, the rest a scroll away)
         com.google.android.material.tabs.TabLayout tabs = p.current().findViewById(R.id.order_status_tl);
@@ -233,7 +256,15 @@ public class OrdersReviewsJobsTest {
     @Test
     public void a08_9_writeReview() throws Exception {
         String order = finishedOrderAndPhoto();
-        StepPlayer p = StepPlayer.play(ORDERS, null, "A08-9-write-review");
+        StepPlayer p = new StepPlayer(new File("target/launch-tests/A08-9-write-review"));
+        p.start(StepPlayer.intentFor(ORDERS, null, null));
+        for (String line : java.nio.file.Files.readAllLines(new File("src/test/steps/A08-9-write-review.txt").toPath())) {
+            if (line.equals("type count_edit_input_edt Nice")) {
+                // the empty box asks for the review in plain words (issue 35 item 7)
+                assertEquals("Write here", String.valueOf(((TextView) p.current().findViewById(R.id.count_edit_input_edt)).getHint()));
+            }
+            if (!line.isEmpty() && !line.startsWith("#")) p.step(line);
+        }
         assertEquals("4.0", OrderReviewHooks.review(server, order, "generalScore"));
         // the photo picked from the phone, uploaded to the object store: the review keeps its URL
         assertTrue(OrderReviewHooks.reviewPicture(server, order).startsWith(server.url() + "/img/comment/"));
@@ -256,6 +287,19 @@ public class OrdersReviewsJobsTest {
         assertEquals("HotelOrderPayActivity", p.current().getClass().getSimpleName());
     }
 
+    /** A07-5 left unpaid (issue 34 item 3): the extension order's detail opens once; back leaves it for the main screen. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void a07_5_unpaidExtensionBack() throws Exception {
+        paidOrder();
+        File steps = new File("src/test/steps/A07-5-extend-stay-unpaid-back.txt");
+        String link = java.nio.file.Files.readAllLines(steps.toPath()).get(0).replaceAll(".*-Dlaunch.data=(\\S+).*", "$1");
+        StepPlayer p = new StepPlayer(new File("target/launch-tests/A07-5-extend-stay-unpaid-back"));
+        p.start(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.common.SplashActivity", null, link));
+        p.play(steps);
+        assertEquals("MainActivity", p.current().getClass().getSimpleName());
+    }
+
     private static final String REVIEWS = "com.beldevio.bdwapp.ui.activity.hotel.HotelCommentListActivity";
 
     @Test
@@ -269,6 +313,18 @@ public class OrdersReviewsJobsTest {
         assertTrue(StepPlayer.drawn(p.current().getWindow().getDecorView(), "With photos (2)"));
         assertTrue(StepPlayer.drawn(p.current().getWindow().getDecorView(), "Negative (1)"));
         assertTrue(StepPlayer.drawn(list, "Anonymous guest"));
+    }
+
+    /** A08-6 on a small phone: the list lies wholly in the window under its header and scrolls to its last review (issue 34). */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
+    public void a08_6_allReviewsInReach() throws Exception {
+        StepPlayer p = StepPlayer.play(REVIEWS, "extraData=101,extraData2=Harbour Lights Bund", "A08-6-all-reviews");
+        androidx.recyclerview.widget.RecyclerView list = p.current().findViewById(R.id.recyclerView);
+        android.graphics.Rect r = new android.graphics.Rect();
+        assertTrue(list.getGlobalVisibleRect(r) && r.height() == list.getHeight());
+        View last = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView;
+        assertTrue(last.isShown() && last.getGlobalVisibleRect(r));
     }
 
     @Test
@@ -299,6 +355,18 @@ public class OrdersReviewsJobsTest {
         assertEquals("", p.text("editComment"));
         // the new reply row, first under the likes
         assertEquals("Fourth floor, facing the river", p.text("tvReplyContent"));
+        // the reply rows' lines apart (issue 35 item 1); the one reply box, no dead "Et comment" under it (item 3)
+        apart(p.current().findViewById(R.id.recyclerView));
+        assertFalse(p.current().findViewById(R.id.et_comment).isShown());
+    }
+
+    /** A08-8 on an anonymous review: the detail names its author as the list does (issue 35 item 7). */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void a08_8_anonymousAuthor() throws Exception {
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.hotel.HotelCommentDetailActivity",
+                "keyHotelId=101,keyHotelCommentId=C103", "A08-8-anonymous-review");
+        assertTrue(StepPlayer.drawn(p.current().findViewById(R.id.recyclerView), "Anonymous guest"));
     }
 
     @Test

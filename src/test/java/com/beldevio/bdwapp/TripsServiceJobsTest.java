@@ -33,7 +33,7 @@ import stubserver.Orders;
 public class TripsServiceJobsTest {
     /** The trips member of stubserver/trips.json. */
     private static final String PHONE = "13900000012";
-    /** The screen the A09-1..3 steps files start on (their start commands' -Dlaunch.qualifiers). */
+    /** The screen the A09-1..3 and A09-5 steps files start on (their start commands' -Dlaunch.qualifiers). */
     private static final String PHONE_SCREEN = "w411dp-h891dp-xxhdpi";
 
     private final BackendServer server = BackendServer.start();
@@ -163,6 +163,7 @@ public class TripsServiceJobsTest {
     /** Job 2: the cancelled trip's card goes (the backend marks it removed); a live booking is refused and stays. */
     @Test
     @Config(qualifiers = PHONE_SCREEN)
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void a09_2_removeTrip() throws Exception {
         StepPlayer p = play("A09-2-remove-trip");
         int removed = 0;
@@ -175,6 +176,8 @@ public class TripsServiceJobsTest {
         assertEquals(1, removed);
         assertEquals("Only a cancelled or finished trip can be removed", toast());
         assertEquals(1, texts(p, "tv_delete").size());
+        // the booked card's hotel, dates and status each in its own place (issue 35 item 1)
+        OrdersReviewsJobsTest.apart(p.current().findViewById(R.id.vpTrip));
     }
 
     private static final String BOOKER = "13900000052";
@@ -211,10 +214,14 @@ public class TripsServiceJobsTest {
 
     /** Job 5: the stay in progress shows the hotel's surroundings from the backend. */
     @Test
+    @Config(qualifiers = PHONE_SCREEN)
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void a09_5_inStayInfo() throws Exception {
         StepPlayer p = play("A09-5-in-stay-info");
         assertEquals("Riverside Noodle House", text(p, "tv_nearby_store_name"));
         assertEquals(View.VISIBLE, p.current().findViewById(R.id.cl_offline_magic).getVisibility());
+        // the in-stay card's hotel, address, room and check-out each in its own place (issue 35 item 1)
+        OrdersReviewsJobsTest.apart(p.current().findViewById(R.id.checkedInTripView));
     }
 
     /** Job 6: the in-stay vouchers screen claims the pre-selected voucher; the backend records it for the member. */
@@ -493,6 +500,7 @@ public class TripsServiceJobsTest {
      * and the chat lists both.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void a11_11_roomServicePicture() throws Exception {
         MemberLogin.logIn(PHONE);
         albumWithRoomPhoto();
@@ -512,6 +520,9 @@ public class TripsServiceJobsTest {
         com.beldevio.bdwapp.adapter.main.MainService4ChatAdapter chat = (com.beldevio.bdwapp.adapter.main.MainService4ChatAdapter)
                 ((androidx.recyclerview.widget.RecyclerView) p.current().findViewById(R.id.rvIm)).getAdapter();
         assertEquals(sent, ((com.beldevio.bdwapp.data.model.info.chat.ChatMsg4ImageInfo) chat.getData().get(0)).imageMessageBean.getDataPath());
+        // the stay's card and the input row each draw their texts apart (issue 35 item 1)
+        OrdersReviewsJobsTest.apart(p.current().findViewById(R.id.tripCardView));
+        OrdersReviewsJobsTest.apart(p.current().findViewById(R.id.inputV));
     }
 
     /**
