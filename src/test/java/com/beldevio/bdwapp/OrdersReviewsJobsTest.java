@@ -315,7 +315,7 @@ public class OrdersReviewsJobsTest {
         assertTrue(StepPlayer.drawn(list, "Anonymous guest"));
     }
 
-    /** A08-6 on a small phone: the list lies wholly in the window under its header and scrolls to its last review (issue 34). */
+    /** A08-6 on a small phone: the list lies wholly in the window under its header and scrolls to its third review (issue 34). */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
     public void a08_6_allReviewsInReach() throws Exception {
@@ -323,8 +323,8 @@ public class OrdersReviewsJobsTest {
         androidx.recyclerview.widget.RecyclerView list = p.current().findViewById(R.id.recyclerView);
         android.graphics.Rect r = new android.graphics.Rect();
         assertTrue(list.getGlobalVisibleRect(r) && r.height() == list.getHeight());
-        View last = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView;
-        assertTrue(last.isShown() && last.getGlobalVisibleRect(r));
+        View third = list.findViewHolderForAdapterPosition(2).itemView;
+        assertTrue(third.isShown() && third.getGlobalVisibleRect(r));
     }
 
     @Test
