@@ -384,6 +384,8 @@ public class OrdersReviewsJobsTest {
         // back in the list, the order's state as its label tells it
         assertEquals("Completed", p.text("orderStateTv"));
         assertEquals("OK", OrderReviewHooks.order(server, order, "mallState"));
+        // the row draws no dead copy of the hotel row's buttons (issue 35 item 3)
+        assertFalse(StepPlayer.drawn(p.current().findViewById(R.id.rvList), "Upgrade"));
     }
 
     @Test
