@@ -258,7 +258,7 @@ public final class StepPlayer {
             case "touch":
                 // NAME or PARENT/NAME: the view NAME inside the view PARENT
                 String[] path = p[1].split("/", 2);
-                touch(reach(path.length == 1 ? find(path[0], false) : find(find(path[0], false), path[1], false, true), p[1]),
+                touch(reach(path.length == 1 ? find(path[0], false) : find(find(path[0], false), path[1], false, true, false), p[1]),
                         p.length > 2 ? Integer.parseInt(p[2]) : 50);
                 break;
             case "longclick": {
@@ -294,7 +294,7 @@ public final class StepPlayer {
                 break;
             case "scroll": {
                 View v = find(p[1], false);
-                while (!v.canScrollVertically(1) && v.getParent() instanceof View) {
+                while (!v.canScrollVertically(1) && !v.canScrollVertically(-1) && v.getParent() instanceof View) {
                     v = (View) v.getParent();
                 }
                 v.scrollBy(0, v.getHeight() * 3 / 4);
@@ -358,9 +358,13 @@ public final class StepPlayer {
         stack.push(c);
         c.setup();
         if (below != null && !c.get().isFinishing()) {
-            // the new screen covers the one below, which the system stops
+            // the new screen covers the one below, which the system stops (and ends, when it has finished)
             below.stop();
-            stopped.add(below.get());
+            if (below.get().isFinishing()) {
+                stack.remove(below.destroy());
+            } else {
+                stopped.add(below.get());
+            }
         }
     }
 
@@ -433,7 +437,11 @@ public final class StepPlayer {
         }
         while (!stack.isEmpty() && current().isFinishing()) {
             ActivityController<? extends Activity> done = stack.pop();
-            (stopped.remove(done.get()) ? done : done.pause().stop()).destroy();
+            // as on a phone, the closing screen pauses, the one under it comes back, then the closing one stops and ends
+            boolean wasStopped = stopped.remove(done.get());
+            if (!wasStopped) {
+                done.pause();
+            }
             Activity caller = callers.remove(done.get());
             if (caller != null && caller == current()) {
                 // the system hands the result back before the caller resumes
@@ -447,9 +455,11 @@ public final class StepPlayer {
                     back.restart();
                 }
                 back.resume();
+                (wasStopped ? done : done.stop()).destroy();
                 // what it starts or finishes on coming back is followed on the next round
                 return;
             }
+            (wasStopped ? done : done.stop()).destroy();
         }
     }
 
@@ -545,17 +555,22 @@ public final class StepPlayer {
         target.performClick();
     }
 
-    /** The visible view named so; the app runs until it shows (an answer, a polled message), up to FIND_MS. */
+    /**
+     * The visible view named so, one inside the window before one outside it (on a pager's other page, below
+     * the screen), as a finger takes the one it sees; the app runs until it shows (an answer, a polled message), up to FIND_MS.
+     */
     private View find(String name, boolean editable) {
         long end = System.currentTimeMillis() + FIND_MS;
         while (true) {
-            for (View root : roots()) {
-                View v = find(root, name, editable, true);
-                if (v == null) {
-                    v = find(root, name, editable, false);
-                }
-                if (v != null) {
-                    return v;
+            for (boolean inWindow : new boolean[]{true, false}) {
+                for (View root : roots()) {
+                    View v = find(root, name, editable, true, inWindow);
+                    if (v == null) {
+                        v = find(root, name, editable, false, inWindow);
+                    }
+                    if (v != null) {
+                        return v;
+                    }
                 }
             }
             if (System.currentTimeMillis() > end) {
@@ -565,19 +580,19 @@ public final class StepPlayer {
         }
     }
 
-    private static View find(View v, String name, boolean editable, boolean byId) {
+    private static View find(View v, String name, boolean editable, boolean byId, boolean inWindow) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
         if (!editable || v instanceof EditText) {
-            if (byId ? name.equals(idName(v)) : matchesText(v, name)) {
+            if ((byId ? name.equals(idName(v)) : matchesText(v, name)) && (!inWindow || v.getGlobalVisibleRect(new android.graphics.Rect()))) {
                 return v;
             }
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View hit = find(g.getChildAt(i), name, editable, byId);
+                View hit = find(g.getChildAt(i), name, editable, byId, inWindow);
                 if (hit != null) {
                     return hit;
                 }
