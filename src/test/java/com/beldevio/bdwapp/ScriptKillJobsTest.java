@@ -145,9 +145,16 @@ public class ScriptKillJobsTest {
 
     /** A17-3: a session booked: the empty name is refused, then an unpaid order at 168 and the pay screen. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void bookGame() throws Exception {
         MemberLogin.logIn("13800000002");
-        StepPlayer p = StepPlayer.play(STORE, "extraData=S1", "A17-3-book-game");
+        StepPlayer p = new StepPlayer(new File("target/launch-tests/A17-3-book-game"));
+        p.start(StepPlayer.intentFor(STORE, "extraData=S1", null));
+        for (String line : Files.readAllLines(new File("src/test/steps/A17-3-book-game.txt").toPath())) {
+            // the form's phone, name and their labels each in its own place before it is sent (issue 35 item 1)
+            if (line.equals("click confirm_pay_button")) OrdersReviewsJobsTest.apart(p.current().findViewById(R.id.contentScrollView));
+            if (!line.isEmpty() && !line.startsWith("#")) p.step(line);
+        }
         assertTrue(String.valueOf(p.current()), p.current() instanceof JbkillOrderPayActivity);
         JsonObject order = order("ST1", "19:30");
         assertEquals(16800, order.get("totalPrice").getAsInt());
