@@ -77,6 +77,9 @@ public class LoginJobsTest {
                 player.step(line);
                 assertEquals(0, ((androidx.viewpager2.widget.ViewPager2) player.current().findViewById(R.id.pagerDeactiveAccount)).getCurrentItem());
                 continue;
+            } else if (line.equals("click btn_get_verify_code")) {
+                // the account's data: each row's title and value side by side (issue 35 item 1)
+                OrdersReviewsJobsTest.apart((android.view.View) player.current().findViewById(R.id.piv_email).getParent());
             } else if (line.matches("wait \\d+") && Long.parseLong(line.substring(5)) > 300) {
                 // the app's clock moves the whole wait; real time (for the backend's answers) 300 ms
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(line.substring(5)) - 300));
@@ -145,6 +148,7 @@ public class LoginJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void job15_deactivateTheAccount() throws Exception {
         String phone = "13900000015";
         play((String) null, "A02-15-deactivate", phone, "2468");
