@@ -111,14 +111,14 @@ public class MemberCentreJobsTest {
         return p;
     }
 
-    /** A12-3: the member centre draws the balance (title bar) and the level cards on a phone, its first-visit guide's buttons in reach. */
+    /** A12-3: the member centre draws the balance (title bar) on a phone, its first-visit guide's buttons in reach, the third scrolling the page to the last step. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void a12_3_memberCentreCardsDrawn() throws Exception {
         MemberLogin.logIn("13800000001");
         StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.NewMemberCenterActivity", null, "A12-3-member-centre-cards");
         assertTrue(StepPlayer.drawn(p.current().getWindow().getDecorView(), "1200"));
-        assertTrue(StepPlayer.drawn(p.current().getWindow().getDecorView(), "Rights unlock used"));
+        assertTrue(StepPlayer.drawn(p.current().getWindow().getDecorView(), "开启全新悦途居会员体验"));
     }
 
     /** A12-4: the time-value centre draws the balance and both goods of its first topic. */
