@@ -79,7 +79,7 @@ public class LoginJobsTest {
                 continue;
             } else if (line.equals("click btn_get_verify_code")) {
                 // the account's data: each row's title ("Mobile number") and value side by side (issue 35 item 1)
-                OrdersReviewsJobsTest.apart((android.view.View) player.current().findViewById(R.id.piv_email).getParent());
+                StepPlayer.apart((android.view.View) player.current().findViewById(R.id.piv_email).getParent());
                 assertTrue(StepPlayer.drawn(player.current().getWindow().getDecorView(), "Mobile number"));
             } else if (line.matches("wait \\d+") && Long.parseLong(line.substring(5)) > 300) {
                 // the app's clock moves the whole wait; real time (for the backend's answers) 300 ms

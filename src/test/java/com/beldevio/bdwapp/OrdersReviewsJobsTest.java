@@ -152,25 +152,6 @@ public class OrdersReviewsJobsTest {
 
     private static final String ORDERS = "com.beldevio.bdwapp.ui.activity.member.NewOrderListActivity";
 
-    /** Issue 35 item 1: the texts (or hints) shown under v lie apart, none drawn over another. */
-    static void apart(View v) {
-        apart(v, new java.util.ArrayList<>());
-    }
-
-    private static void apart(View v, java.util.List<android.graphics.Rect> seen) {
-        android.graphics.Rect r = new android.graphics.Rect();
-        if (v instanceof TextView && ((TextView) v).length() + String.valueOf(((TextView) v).getHint()).replace("null", "").length() > 0
-                && v.isShown() && v.getGlobalVisibleRect(r)) {
-            for (android.graphics.Rect s : seen) {
-                assertFalse(((TextView) v).getText() + " over another text", android.graphics.Rect.intersects(r, s));
-            }
-            seen.add(r);
-        }
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            apart(((android.view.ViewGroup) v).getChildAt(i), seen);
-        }
-    }
-
     @Test
     public void a07_2_deleteOrder() throws Exception {
         String order = finishedOrder();
@@ -356,7 +337,7 @@ public class OrdersReviewsJobsTest {
         // the new reply row, first under the likes
         assertEquals("Fourth floor, facing the river", p.text("tvReplyContent"));
         // the reply rows' lines apart (issue 35 item 1); the one reply box, no dead "Et comment" under it (item 3)
-        apart(p.current().findViewById(R.id.recyclerView));
+        StepPlayer.apart(p.current().findViewById(R.id.recyclerView));
         assertFalse(p.current().findViewById(R.id.et_comment).isShown());
     }
 

@@ -152,7 +152,7 @@ public class ScriptKillJobsTest {
         p.start(StepPlayer.intentFor(STORE, "extraData=S1", null));
         for (String line : Files.readAllLines(new File("src/test/steps/A17-3-book-game.txt").toPath())) {
             // the form's phone, name and their labels each in its own place before it is sent (issue 35 item 1)
-            if (line.equals("click confirm_pay_button")) OrdersReviewsJobsTest.apart(p.current().findViewById(R.id.contentScrollView));
+            if (line.equals("click confirm_pay_button")) StepPlayer.apart(p.current().findViewById(R.id.contentScrollView));
             if (!line.isEmpty() && !line.startsWith("#")) p.step(line);
         }
         assertTrue(String.valueOf(p.current()), p.current() instanceof JbkillOrderPayActivity);

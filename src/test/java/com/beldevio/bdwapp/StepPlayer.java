@@ -213,6 +213,25 @@ public final class StepPlayer {
         return false;
     }
 
+    /** Issue 35 item 1: the texts (or hints) shown under v lie apart, none drawn over another. */
+    public static void apart(View v) {
+        apart(v, new java.util.ArrayList<>());
+    }
+
+    private static void apart(View v, java.util.List<android.graphics.Rect> seen) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        if (v instanceof TextView && ((TextView) v).length() + String.valueOf(((TextView) v).getHint()).replace("null", "").length() > 0
+                && v.isShown() && v.getGlobalVisibleRect(r)) {
+            for (android.graphics.Rect s : seen) {
+                org.junit.Assert.assertFalse(((TextView) v).getText() + " over another text", android.graphics.Rect.intersects(r, s));
+            }
+            seen.add(r);
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            apart(((android.view.ViewGroup) v).getChildAt(i), seen);
+        }
+    }
+
     /** The text of the latest toast. */
     public static String toast() {
         android.widget.Toast toast = ShadowToast.getLatestToast();

@@ -177,7 +177,7 @@ public class TripsServiceJobsTest {
         assertEquals("Only a cancelled or finished trip can be removed", toast());
         assertEquals(1, texts(p, "tv_delete").size());
         // the booked card's hotel, dates and status each in its own place (issue 35 item 1)
-        OrdersReviewsJobsTest.apart(p.current().findViewById(R.id.vpTrip));
+        StepPlayer.apart(p.current().findViewById(R.id.vpTrip));
     }
 
     private static final String BOOKER = "13900000052";
@@ -221,7 +221,7 @@ public class TripsServiceJobsTest {
         assertEquals("Riverside Noodle House", text(p, "tv_nearby_store_name"));
         assertEquals(View.VISIBLE, p.current().findViewById(R.id.cl_offline_magic).getVisibility());
         // the in-stay card's hotel, address, room and check-out each in its own place (issue 35 item 1)
-        OrdersReviewsJobsTest.apart(p.current().findViewById(R.id.checkedInTripView));
+        StepPlayer.apart(p.current().findViewById(R.id.checkedInTripView));
     }
 
     /** Job 6: the in-stay vouchers screen claims the pre-selected voucher; the backend records it for the member. */
@@ -521,8 +521,8 @@ public class TripsServiceJobsTest {
                 ((androidx.recyclerview.widget.RecyclerView) p.current().findViewById(R.id.rvIm)).getAdapter();
         assertEquals(sent, ((com.beldevio.bdwapp.data.model.info.chat.ChatMsg4ImageInfo) chat.getData().get(0)).imageMessageBean.getDataPath());
         // the stay's card and the input row each draw their texts apart (issue 35 item 1)
-        OrdersReviewsJobsTest.apart(p.current().findViewById(R.id.tripCardView));
-        OrdersReviewsJobsTest.apart(p.current().findViewById(R.id.inputV));
+        StepPlayer.apart(p.current().findViewById(R.id.tripCardView));
+        StepPlayer.apart(p.current().findViewById(R.id.inputV));
     }
 
     /**

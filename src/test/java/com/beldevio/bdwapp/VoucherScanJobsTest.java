@@ -106,7 +106,7 @@ public class VoucherScanJobsTest {
         JsonObject paper = member(PAPERS_PHONE).getAsJsonArray("moreIdCardDtoList").get(0).getAsJsonObject();
         assertEquals(6, paper.get("idCardType").getAsInt());
         assertEquals("E12**5678", paper.get("idCard").getAsString());
-        OrdersReviewsJobsTest.apart(p.current().findViewById(R.id.multi_paper_view));
+        StepPlayer.apart(p.current().findViewById(R.id.multi_paper_view));
     }
 
     /**
