@@ -316,7 +316,9 @@ public final class StepPlayer {
                 while (!v.canScrollVertically(1) && !v.canScrollVertically(-1) && v.getParent() instanceof View) {
                     v = (View) v.getParent();
                 }
-                v.scrollBy(0, v.getHeight() * 3 / 4);
+                if (v.canScrollVertically(1)) {
+                    v.scrollBy(0, v.getHeight() * 3 / 4);
+                }
                 break;
             }
             case "allow":
