@@ -19,6 +19,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
@@ -206,6 +207,15 @@ public class CompanyMessagesProfileJobsTest {
         assertTrue(toasted(p.current().getString(R.string.clear_cache_success_hint)));
         assertTrue(toasted(p.current().getString(R.string.check_upgrade_no_need_update)));
         assertTrue(toasted(p.current().getString(R.string.oss_upload_file_success)));
+    }
+
+    /** Issue 40 item 8: a swipe over settings, which fit the screen, moves nothing, and the next tap reaches its row. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void a20_13_swipeOverPageThatFitsMovesNothing() throws Exception {
+        StepPlayer p = play(MEMBER + "SettingsActivity", null, "A20-13-settings-scroll-still");
+        assertEquals(0, p.current().getWindow().getDecorView().getScrollY());
+        assertTrue(toasted(p.current().getString(R.string.clear_cache_success_hint)));
     }
 
     /** A20 job 13's log upload, another member: the logs go to the object store the backend names, which keeps them. */
