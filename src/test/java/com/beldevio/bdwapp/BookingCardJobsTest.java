@@ -192,6 +192,19 @@ public class BookingCardJobsTest {
         assertTrue(String.valueOf(p.current()), p.current() instanceof HotelOrderPayActivity);
     }
 
+    /** Issue 41 item 1: the booking page's price detail: a white panel at the bottom over a dimmed page, not drawn over the form. */
+    @Test
+    public void a06_1_priceDetailPanel() throws Exception {
+        StepPlayer p = playFromStoreList("A06-1-price-detail");
+        android.view.View detail = p.current().findViewById(R.id.priceDetailView);
+        assertTrue(StepPlayer.drawn(detail, p.current().getString(R.string.hotel_book_price_detail)));
+        android.view.View panel = detail.findViewById(R.id.content_cl), mask = detail.findViewById(R.id.mask_view);
+        assertEquals(android.graphics.Color.WHITE, StepPlayer.fill(panel));
+        assertEquals(detail.getHeight(), panel.getBottom());
+        assertTrue(mask.getHeight() == detail.getHeight() && android.graphics.Color.alpha(StepPlayer.fill(mask)) > 0);
+        StepPlayer.apart(panel);
+    }
+
     /** The member's one hotel order at this hotel paid with this gift card. */
     private JsonObject paidWith(String giftCardNo, String hotelName) {
         List<JsonObject> found = new ArrayList<>();

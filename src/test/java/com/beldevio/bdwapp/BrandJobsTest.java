@@ -100,6 +100,19 @@ public class BrandJobsTest {
                 .invoke(store, "momentLike", "20001", "M3"));
     }
 
+    /** Issue 41 item 1: the comment box: the typed words dark on the pale field, "Send" white on its fill. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void commentBoxReadable() throws Exception {
+        MemberLogin.logIn("13800000001");
+        StepPlayer p = play(StepPlayer.launcherIntent(), "A16-3-comment-box-colours");
+        android.widget.TextView typed = p.current().findViewById(R.id.et_comment);
+        android.widget.TextView send = p.current().findViewById(R.id.btn_send_comment);
+        assertTrue(StepPlayer.drawn(typed, "Lovely terrace") && StepPlayer.drawn(send, "Send"));
+        assertTrue(StepPlayer.contrast(typed.getCurrentTextColor(), StepPlayer.fill(typed)) >= 4.5);
+        assertTrue(StepPlayer.contrast(send.getCurrentTextColor(), StepPlayer.fill(send)) >= 4.5);
+    }
+
     /** A16-3: a member claims the moment's magic, sees its details, comments (not while empty) and replies to a comment. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")

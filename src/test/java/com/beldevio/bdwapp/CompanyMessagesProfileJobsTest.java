@@ -266,6 +266,20 @@ public class CompanyMessagesProfileJobsTest {
         assertNotNull(rowOf(p.current(), "Lena Parker"));
     }
 
+    /** Issue 41 item 1: the employees' statuses readable on the white list, an activated one's colour apart from one to confirm. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void a15_4_employeeStatusesReadable() throws Exception {
+        StepPlayer p = play("com.beldevio.bdwapp.companycard.activity.EmployeeListActivity", null, "A15-4-employee-statuses");
+        android.widget.TextView activated = (android.widget.TextView) rowOf(p.current(), "Lena Park").findViewById(R.id.statusTv);
+        android.widget.TextView toConfirm = (android.widget.TextView) rowOf(p.current(), "Ben Carter").findViewById(R.id.statusTv);
+        assertTrue(StepPlayer.drawn(activated, activated.getText().toString()) && StepPlayer.drawn(toConfirm, toConfirm.getText().toString()));
+        assertTrue(activated.isEnabled() && !toConfirm.isEnabled());
+        assertTrue(StepPlayer.contrast(activated.getCurrentTextColor(), android.graphics.Color.WHITE) >= 3.5);
+        assertTrue(StepPlayer.contrast(toConfirm.getCurrentTextColor(), android.graphics.Color.WHITE) >= 4.5);
+        assertTrue(activated.getCurrentTextColor() != toConfirm.getCurrentTextColor());
+    }
+
     @Test
     public void a15_5_commitSuccess() throws Exception {
         settingsOpen();

@@ -121,6 +121,17 @@ public class MemberCentreJobsTest {
         assertTrue(StepPlayer.drawn(p.current().getWindow().getDecorView(), "开启全新悦途居会员体验"));
     }
 
+    /** Issue 41 item 1: the member centre's base rights: each name in the level's colour, readable on its band. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void a12_3_baseRightsNamesReadable() throws Exception {
+        MemberLogin.logIn("13800000001");
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.NewMemberCenterActivity", null, "A12-3-base-rights-names");
+        android.widget.TextView right = p.current().findViewById(com.beldevio.bdwapp.R.id.tv_base_right_5);
+        assertTrue(StepPlayer.drawn(right, "Priority service"));
+        assertTrue(StepPlayer.contrast(right.getCurrentTextColor(), StepPlayer.fill(right)) >= 4.5);
+    }
+
     /** A12-4: the time-value centre draws the balance and both goods of its first topic. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")

@@ -203,6 +203,20 @@ public class ScriptKillJobsTest {
         assertEquals(1, order.get("orderStatus").getAsInt());
     }
 
+    /** Issue 41 item 1: the join dialog's "Confirm" (CommonBtnView's default style) reads white on its fill, enabled and disabled, the two fills apart. */
+    @Test
+    public void joinConfirmReadable() throws Exception {
+        MemberLogin.logIn("13800000010");
+        StepPlayer.play(JbsMainActivity.class.getName(), null, "A17-7-join-confirm-button");
+        android.widget.TextView confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit);
+        assertTrue(StepPlayer.drawn(confirm, "Confirm"));
+        int on = StepPlayer.fill(confirm);
+        assertTrue(StepPlayer.contrast(confirm.getCurrentTextColor(), on) >= 4.5);
+        confirm.setEnabled(false);
+        int off = StepPlayer.fill(confirm);
+        assertTrue(StepPlayer.contrast(confirm.getCurrentTextColor(), off) >= 3 && StepPlayer.contrast(on, off) > 1.3);
+    }
+
     /** A17-6: a carpool started from "The Last Train"'s page: a short phone refused, then three seats at 21:00 today and their order. */
     @Test
     public void startCarpool() throws Exception {

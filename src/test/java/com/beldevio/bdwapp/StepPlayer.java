@@ -232,6 +232,29 @@ public final class StepPlayer {
         }
     }
 
+    /** Issue 41 item 1: the contrast ratio of two colours (WCAG: 1 the same, 21 black on white). */
+    public static double contrast(int a, int b) {
+        double la = luminance(a), lb = luminance(b);
+        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
+    }
+
+    private static double luminance(int c) {
+        double[] rgb = {android.graphics.Color.red(c), android.graphics.Color.green(c), android.graphics.Color.blue(c)};
+        for (int i = 0; i < 3; i++) {
+            double s = rgb[i] / 255;
+            rgb[i] = s <= 0.03928 ? s / 12.92 : Math.pow((s + 0.055) / 1.055, 2.4);
+        }
+        return 0.2126 * rgb[0] + 0.7152 * rgb[1] + 0.0722 * rgb[2];
+    }
+
+    /** Issue 41 item 1: the colour v's background fills it with in its present state (a colour, a shape, a state list of them). */
+    public static int fill(View v) {
+        android.graphics.drawable.Drawable d = v.getBackground().getCurrent();
+        return d instanceof android.graphics.drawable.ColorDrawable ? ((android.graphics.drawable.ColorDrawable) d).getColor()
+                : ((android.graphics.drawable.GradientDrawable) d).getColor() == null ? ((android.graphics.drawable.GradientDrawable) d).getColors()[0]
+                : ((android.graphics.drawable.GradientDrawable) d).getColor().getColorForState(v.getDrawableState(), 0);
+    }
+
     /** The text of the latest toast. */
     public static String toast() {
         android.widget.Toast toast = ShadowToast.getLatestToast();

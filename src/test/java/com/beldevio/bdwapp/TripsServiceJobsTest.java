@@ -526,6 +526,30 @@ public class TripsServiceJobsTest {
     }
 
     /**
+     * Issue 41 item 1: the chat's trip card: white words on its black fill (the date apart from the
+     * name, inside the card), the record button's words readable on its fill; with the "more" panel
+     * open again the messages start below the card.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void a11_11_tripCardAndRecordButtonReadable() throws Exception {
+        MemberLogin.logIn(PHONE);
+        StepPlayer p = play("A11-11-trip-card-more-panel");
+        android.widget.TextView record = p.current().findViewById(R.id.touch_to_record_view);
+        assertTrue(StepPlayer.drawn(record, record.getText().toString()));
+        assertTrue(StepPlayer.contrast(record.getCurrentTextColor(), StepPlayer.fill(record)) >= 4.5);
+        View card = p.current().findViewById(R.id.tripCardView);
+        android.widget.TextView name = card.findViewById(R.id.tvHotelName), date = card.findViewById(R.id.tvTripDate);
+        assertTrue(StepPlayer.drawn(card, "Garden Court Xintiandi") && StepPlayer.drawn(card, date.getText().toString()));
+        assertTrue(StepPlayer.contrast(name.getCurrentTextColor(), StepPlayer.fill(card)) >= 4.5);
+        assertTrue(StepPlayer.contrast(date.getCurrentTextColor(), StepPlayer.fill(card)) >= 3);
+        assertTrue(date.getRight() <= card.getWidth());
+        p.step("click cb_more");
+        p.step("wait 1000");
+        assertTrue(p.current().findViewById(R.id.flImContainer).getPaddingTop() >= card.getHeight());
+    }
+
+    /**
      * Job 11, a voice message: with no microphone permission the record button asks for it; once
      * allowed, a press held 2.5 s records (ShadowMicrophone) and sends a voice message of 2 s
      * (element type 4, the recording's file), which the concierge answers.

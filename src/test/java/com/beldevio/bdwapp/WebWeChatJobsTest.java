@@ -199,6 +199,21 @@ public class WebWeChatJobsTest {
         assertTrue(((WXImageObject) sent.message.mediaObject).imageData.length > 0);
     }
 
+    /** Issue 41 item 1: the script poster's tag and difficulty chips: their words readable on the chips' fill. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void job18_posterChipsReadable() throws Exception {
+        termsAgreedAndWeChatInstalled();
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.jbkill.JbsMainActivity", null, "A23-18-poster-chips");
+        android.view.ViewGroup chips = p.current().findViewById(com.beldevio.bdwapp.R.id.view_evvara_tag);
+        assertEquals(2, chips.getChildCount());
+        for (int i = 0; i < chips.getChildCount(); i++) {
+            android.widget.TextView chip = (android.widget.TextView) chips.getChildAt(i);
+            assertTrue(StepPlayer.drawn(chip, chip.getText().toString()));
+            assertTrue(chip.getText() + "", StepPlayer.contrast(chip.getCurrentTextColor(), StepPlayer.fill(chip)) >= 4.5);
+        }
+    }
+
     /** Job 18 with WeChat on the phone: a link goes to a friend, another to moments, a mini-program card to a friend, a picture to moments. */
     @Test
     public void job18_shareToWeChat() throws Exception {
