@@ -80,6 +80,14 @@ public class BrandJobsTest {
         assertTrue(String.valueOf(a), a instanceof com.beldevio.bdwapp.ui.activity.brandmoments.BrandDetailInfoActivity);
     }
 
+    /** Issue 41 item 4: the brand page's bottom button reads "Book a stay"; tapped by its words, the brand's hotel list opens. */
+    @Test
+    public void brandBookButtonWords() throws Exception {
+        StepPlayer p = play(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.brandmoments.BrandDetailInfoActivity", "extraData=B1", null), "A16-1-brand-book-words");
+        assertTrue(dump("A16-1-brand-book-words", "01-").contains("\"Book a stay\""));
+        assertTrue(String.valueOf(p.current()), p.current() instanceof com.beldevio.bdwapp.ui.activity.hotel.StoreListActivity);
+    }
+
     /** A16-3: the brand page's moment opens its detail with its text, counts and hotel; liking asks for a login, then counts. */
     @Test
     public void readMomentCommentLikeAndClaim() throws Exception {

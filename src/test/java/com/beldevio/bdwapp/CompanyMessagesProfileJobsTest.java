@@ -266,6 +266,25 @@ public class CompanyMessagesProfileJobsTest {
         assertNotNull(rowOf(p.current(), "Lena Parker"));
     }
 
+    /** Issue 41 item 2: the chosen status tab (Activated) is marked apart from the others: its own colour and the bar under it alone. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void a15_4_employeeTabChosen() throws Exception {
+        StepPlayer p = play("com.beldevio.bdwapp.companycard.activity.EmployeeListActivity", null, "A15-4-employee-tab-chosen");
+        TextView chosen = ((com.beldevio.baselib.ui.view.BottomTabItem) p.current().findViewById(R.id.tab_item_activated)).getTextView();
+        TextView other = ((com.beldevio.baselib.ui.view.BottomTabItem) p.current().findViewById(R.id.tab_item_all)).getTextView();
+        assertTrue(StepPlayer.drawn(chosen, "Activated") && StepPlayer.drawn(other, "All"));
+        assertTrue(chosen.isSelected() && !other.isSelected());
+        assertFalse(chosen.getCurrentTextColor() == other.getCurrentTextColor());
+        assertTrue(shown(chosen.getCompoundDrawables()[3]) && !shown(other.getCompoundDrawables()[3]));
+    }
+
+    /** Whether a tab's bar draws (the state list's current item is not see-through). */
+    static boolean shown(android.graphics.drawable.Drawable bar) {
+        android.graphics.drawable.Drawable d = bar.getCurrent();
+        return !(d instanceof android.graphics.drawable.ColorDrawable) || ((android.graphics.drawable.ColorDrawable) d).getAlpha() > 0;
+    }
+
     @Test
     public void a15_5_commitSuccess() throws Exception {
         settingsOpen();
@@ -322,6 +341,15 @@ public class CompanyMessagesProfileJobsTest {
         assertTrue(toasted(p.current().getString(R.string.toast_input_feedback_category1)));
         assertTrue(toasted(p.current().getString(R.string.toast_input_feedback_details_min_length)));
         assertEquals(before + 1, server.store().all("opinions").size());
+    }
+
+    /** Issue 41 item 4: the feedback page's bottom button reads "Submit"; tapped by its words with no category, the page asks for one. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void a20_14_feedbackSubmitWords() throws Exception {
+        StepPlayer p = play(MEMBER + "FeedbackActivity", "extraData=101", "A20-14-feedback-submit-words");
+        assertTrue(StepPlayer.drawn(p.current().findViewById(R.id.bottom_button_v), "Submit"));
+        assertTrue(toasted(p.current().getString(R.string.toast_input_feedback_category1)));
     }
 
     /** A15 job 4, confirming: Ben Carter confirmed is kept so (not activated yet): read again, his page no longer asks to confirm. */

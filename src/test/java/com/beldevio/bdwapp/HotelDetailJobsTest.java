@@ -162,6 +162,20 @@ public class HotelDetailJobsTest {
         assertEquals(List.of("Deluxe King", "Twin Room"), rooms(player.current()));
     }
 
+    /** Issue 41 item 2: the room filter tags lie apart, each a chip; the chosen one (Deluxe King) on its own colour. */
+    @Test
+    public void a05_2_filterTagsApart() throws Exception {
+        ViewGroup tags = play("A05-2-filter-tags-apart").current().findViewById(R.id.filter_rv);
+        TextView chosen = tags.getChildAt(0).findViewById(R.id.filterNameTv), next = tags.getChildAt(1).findViewById(R.id.filterNameTv);
+        assertTrue(StepPlayer.drawn(chosen, "Deluxe King") && StepPlayer.drawn(next, "Twin Room"));
+        for (int i = 1; i < tags.getChildCount(); i++) {
+            TextView a = tags.getChildAt(i - 1).findViewById(R.id.filterNameTv), b = tags.getChildAt(i).findViewById(R.id.filterNameTv);
+            assertTrue(a.getText() + " | " + b.getText(), HomeSearchJobsTest.gapDp(a, b) >= 8);
+        }
+        assertTrue(chosen.isSelected() && !next.isSelected());
+        assertTrue(ScriptKillJobsTest.fill(chosen) != ScriptKillJobsTest.fill(next));
+    }
+
     /** Whether the detail's list holds the "no room matches the filters" row. */
     private static boolean nothingMatches(Activity detail) {
         return ((HotelDetailV2Activity) detail).mAdapter.getItems().stream()

@@ -126,6 +126,20 @@ public class MemberVoucherJobsTest {
         assertTrue(StepPlayer.drawn(screen, "Magic goods") && StepPlayer.drawn(screen, "My assets"));
     }
 
+    /** Issue 41 item 2: the chosen tab (My assets) alone has the bar under its name, in its own colour. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void a13_17_trumpTabChosen() throws Exception {
+        logIn(VERIFIED_PHONE);
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.MyTrumpPackageActivity", null, "A13-17-trump-tab-chosen");
+        android.widget.TextView chosen = ((com.beldevio.baselib.ui.view.BottomTabItem) p.current().findViewById(R.id.tab_two)).getTextView();
+        android.widget.TextView other = ((com.beldevio.baselib.ui.view.BottomTabItem) p.current().findViewById(R.id.tab_one)).getTextView();
+        assertTrue(StepPlayer.drawn(chosen, "My assets") && StepPlayer.drawn(other, "Magic goods"));
+        assertTrue(chosen.getCurrentTextColor() != other.getCurrentTextColor());
+        assertTrue(CompanyMessagesProfileJobsTest.shown(chosen.getCompoundDrawables()[3]));
+        assertFalse(CompanyMessagesProfileJobsTest.shown(other.getCompoundDrawables()[3]));
+    }
+
     /** Job 17, the bag's records: what became of each of Zoe's vouchers, newest first. */
     @Test
     public void a13_17_goodsLog() throws Exception {

@@ -162,6 +162,14 @@ public class ScriptKillJobsTest {
         assertTrue(lastDump("A17-3-book-game"), lastDump("A17-3-book-game").contains("payment amount: 168"));
     }
 
+    /** Issue 41 item 4: the script's page's bottom button reads "Book"; tapped by its words, the booking form opens. */
+    @Test
+    public void bookButtonWords() throws Exception {
+        MemberLogin.logIn("13800000002");
+        StepPlayer p = StepPlayer.play(STORE, "extraData=S1", "A17-3-book-button-words");
+        assertTrue(String.valueOf(p.current()), p.current() instanceof JbsBookActivity);
+    }
+
     /** A17-4: paying the order booked for 14:00 with WeChat: no WeChat here, the app says so; the order stays unpaid. */
     @Test
     public void payOrder() throws Exception {
@@ -219,6 +227,33 @@ public class ScriptKillJobsTest {
         assertEquals(50400, order.get("totalPrice").getAsInt());
         assertEquals(1, order.get("orderStatus").getAsInt());
         assertTrue(lastDump("A17-6-start-carpool"), lastDump("A17-6-start-carpool").contains("#itemStatus \"Status wait pay\""));
+    }
+
+    /** Issue 41 item 2: the start-carpool form marks the chosen session (21:00) and seat count (3) on their own colour, the others not. */
+    @Test
+    public void carpoolChosenSessionAndSeatsMarked() throws Exception {
+        MemberLogin.logIn("13800000002");
+        Activity form = StepPlayer.play(JbsMainActivity.class.getName(), null, "A17-6-carpool-chosen-session-seats").current();
+        int[][] lists = {{R.id.start_car_room_occupy_rv, R.id.tv_room_time}, {R.id.start_car_player_count_rv, R.id.tv_room_count}};
+        String[] picked = {"21:00", "Start car room count: 3"};
+        for (int l = 0; l < 2; l++) {
+            android.view.ViewGroup list = form.findViewById(lists[l][0]);
+            int chosen = 0, others = 0;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                android.view.View chip = list.getChildAt(i).findViewById(R.id.ll_container);
+                android.widget.TextView text = list.getChildAt(i).findViewById(lists[l][1]);
+                boolean mine = picked[l].contentEquals(text.getText());
+                assertTrue(text.getText().toString(), StepPlayer.drawn(text, text.getText().toString()) && chip.isSelected() == mine);
+                if (mine) chosen = fill(chip); else if (chip.isEnabled()) others = fill(chip);
+            }
+            assertTrue(picked[l], chosen != 0 && others != 0 && chosen != others);
+        }
+    }
+
+    /** The colour a view's background fills it with now (its state list's current colour), 0 with none. */
+    static int fill(android.view.View v) {
+        android.graphics.drawable.Drawable d = v.getBackground() == null ? null : v.getBackground().getCurrent();
+        return d instanceof android.graphics.drawable.ColorDrawable ? ((android.graphics.drawable.ColorDrawable) d).getColor() : 0;
     }
 
     /** A17-6 from the Carpools tab: no script refused, then the store's first script, four seats at 16:00 today and their order. */
