@@ -143,6 +143,12 @@ public class HotelDetailJobsTest {
         app.ui.bar.WxShareHelper.shared().initApi(RuntimeEnvironment.getApplication());
     }
 
+    /** Setup of A05-6-share-hotel-moments: the terms agreed and WeChat on the phone. */
+    public static void privacyAgreedAndWeChatInstalled() {
+        privacyAgreed();
+        WebWeChatJobsTest.weChatInstalled();
+    }
+
     /** The names of the room types the detail's list shows. */
     private static List<String> rooms(Activity detail) {
         List<String> rooms = new ArrayList<>();
@@ -250,6 +256,21 @@ public class HotelDetailJobsTest {
                 RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals(server.url() + "/#/hotel-detail?id=101", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.no_wx_in_phone), StepPlayer.toast());
+    }
+
+    /** Issue 40 item 2 (A05 job 6): the poster's moments row (no longer 0dp high) sends the poster, as a picture, to WeChat moments. */
+    @Test
+    public void a05_6_sharePosterToMoments() throws Exception {
+        privacyAgreedAndWeChatInstalled();
+        StepPlayer player = play("A05-6-share-hotel-moments");
+        android.app.Dialog poster = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(StepPlayer.drawn(poster.findViewById(R.id.share_wx_timeline_ll), "WeChat moments"));
+        assertEquals(1, player.outside.size());
+        com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req req = new com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req(player.outside.get(0).getExtras());
+        assertEquals(com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req.WXSceneTimeline, req.scene);
+        // the poster's area (picture, name, address, code), not an empty 1x1 picture
+        byte[] picture = ((com.tencent.mm.opensdk.modelmsg.WXImageObject) req.message.mediaObject).imageData;
+        assertTrue(android.graphics.BitmapFactory.decodeByteArray(picture, 0, picture.length).getHeight() > 200);
     }
 
     /** Setup of A05-9-activate-bd-card: the verified member 13800000002 has a finished stay at hotel 101. */
