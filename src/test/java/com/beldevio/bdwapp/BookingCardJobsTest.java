@@ -162,6 +162,16 @@ public class BookingCardJobsTest {
         assertTrue(String.valueOf(p.current()), p.current() instanceof SelectHotelPersonActivity && !p.current().isFinishing());
     }
 
+    /** Issue 40 item 2: the saved-guest list's Add guest row (was 0dp high) opens the guest form; the saved guest is listed (a member with none before). */
+    @Test
+    public void a06_2_addSavedGuest() throws Exception {
+        MemberLogin.logIn("13900000419");
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.hotel.SelectHotelPersonActivity", "extraData=CN,extraData4:int=1", "A06-2-add-saved-guest");
+        assertTrue(String.valueOf(p.current()), p.current() instanceof SelectHotelPersonActivity);
+        // the list as the backend answers it again after the form saved the guest
+        assertTrue(StepPlayer.drawn(p.current().findViewById(R.id.rvHotelPerson), "Li Na"));
+    }
+
     /** A06 job 3: the member's coupon, picked on the coupon page, takes 80 off the booking page's price (680). */
     @Test
     public void a06_3_pickCoupon() throws Exception {

@@ -285,6 +285,15 @@ public class MemberVoucherJobsTest {
         assertNotNull(((ImageView) p.current().findViewById(R.id.ivMemberCode)).getDrawable());
     }
 
+    /** Issue 40 item 2: the member code page's Member rights row (was 0dp high) opens the member centre at the member's time value. */
+    @Test
+    public void a12_6_memberCodeRights() throws Exception {
+        logIn(PHONE);
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.MemberCodeActivity", null, "A12-6-member-code-rights");
+        assertEquals("NewMemberCenterActivity", p.current().getClass().getSimpleName());
+        assertTrue(StepPlayer.drawn(p.current().findViewById(R.id.tv_title_time_value), "1200"));
+    }
+
     @Test
     public void a13_12_magicGoodVouchers() throws Exception {
         logIn(PHONE);

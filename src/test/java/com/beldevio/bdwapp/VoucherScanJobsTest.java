@@ -109,6 +109,18 @@ public class VoucherScanJobsTest {
         StepPlayer.apart(p.current().findViewById(R.id.multi_paper_view));
     }
 
+    /** Issue 40 item 2: the form's country and paper type rows (were 0dp high) choose Indonesia and a passport, which verify. */
+    @Test
+    public void a21_18_passportOfAnotherCountry() throws Exception {
+        MemberLogin.logIn("13900000418");
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.UserInfoActivity", null, "A21-18-real-name-passport");
+        assertTrue(p.current() instanceof RealNameAuthSuccessActivity);
+        assertTrue(StepPlayer.drawn(p.current().findViewById(R.id.certification_type_tv), "Passport"));
+        JsonObject member = member("13900000418");
+        assertEquals("IDN", member.get("nationCode").getAsString());
+        assertEquals(6, member.get("certificateType").getAsInt());
+    }
+
     /**
      * Setup of A13-14-exchange-goods: the signed-in member holds 500 of time value (the backend
      * keeps the balance) and has been to the member centre, which keeps the member's level and
