@@ -357,6 +357,22 @@ public class OrdersReviewsJobsTest {
         assertEquals(1, OrderReviewHooks.hiddenReviews(server, PHONE));
     }
 
+    /** Issue 40 item 2: the order list's My reviews row (was 0dp high; the To review tab shows it) opens my reviews, the follow-up just added seen under its review. */
+    @Test
+    public void a08_11_myReviewsFromOrderList() throws Exception {
+        reviewedOrder();
+        StepPlayer p = StepPlayer.play(ORDERS, null, "A08-11-my-reviews-from-orders");
+        assertEquals("MyCommentListActivity", p.current().getClass().getSimpleName());
+        android.view.ViewGroup list = p.current().findViewById(R.id.recyclerViewMyCommentList);
+        boolean followUpSeen = false;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView followUp = list.getChildAt(i).findViewById(R.id.textAdditionComment);
+            followUpSeen |= followUp.isShown() && followUp.getGlobalVisibleRect(new android.graphics.Rect())
+                    && followUp.getText().toString().endsWith(": The breakfast improved on the second morning.");
+        }
+        assertTrue(followUpSeen);
+    }
+
     @Test
     public void a18_12_mallOrder() throws Exception {
         String order = mallOrderOnItsWay();
