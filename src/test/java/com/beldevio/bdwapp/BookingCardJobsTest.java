@@ -164,6 +164,7 @@ public class BookingCardJobsTest {
 
     /** Issue 40 item 2: the saved-guest list's Add guest row (was 0dp high) opens the guest form; the saved guest is listed (a member with none before). */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a06_2_addSavedGuest() throws Exception {
         MemberLogin.logIn("13900000419");
         StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.hotel.SelectHotelPersonActivity", "extraData=CN,extraData4:int=1", "A06-2-add-saved-guest");

@@ -287,6 +287,7 @@ public class MemberVoucherJobsTest {
 
     /** Issue 40 item 2: the member code page's Member rights row (was 0dp high) opens the member centre at the member's time value. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a12_6_memberCodeRights() throws Exception {
         logIn(PHONE);
         StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.MemberCodeActivity", null, "A12-6-member-code-rights");

@@ -359,6 +359,7 @@ public class OrdersReviewsJobsTest {
 
     /** Issue 40 item 2: the order list's My reviews row (was 0dp high; the To review tab shows it) opens my reviews, the follow-up just added seen under its review. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a08_11_myReviewsFromOrderList() throws Exception {
         reviewedOrder();
         StepPlayer p = StepPlayer.play(ORDERS, null, "A08-11-my-reviews-from-orders");

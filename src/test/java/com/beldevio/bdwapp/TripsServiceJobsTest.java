@@ -160,6 +160,16 @@ public class TripsServiceJobsTest {
         assertEquals(List.of("Harbour Lights Bund"), texts(p, "item_tv_hotel_name"));
     }
 
+    /** Issue 40 item 2: a signed-in member's Trips tab shows its guide; a tap on it (its tap area was 0dp high) closes it. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void a09_1_tripGuideClosed() throws Exception {
+        MemberLogin.logIn(PHONE);
+        StepPlayer p = play("A09-1-trip-guide");
+        assertFalse(p.current().findViewById(R.id.cl_trip_guide).isShown());
+        assertTrue(StepPlayer.drawn(p.current().findViewById(R.id.rb_trip_booked), p.current().getString(R.string.trip_have_reservation, 2)));
+    }
+
     /** Job 2: the cancelled trip's card goes (the backend marks it removed); a live booking is refused and stays. */
     @Test
     @Config(qualifiers = PHONE_SCREEN)

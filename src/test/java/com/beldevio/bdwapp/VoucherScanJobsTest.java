@@ -111,6 +111,7 @@ public class VoucherScanJobsTest {
 
     /** Issue 40 item 2: the form's country and paper type rows (were 0dp high) choose Indonesia and a passport, which verify. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a21_18_passportOfAnotherCountry() throws Exception {
         MemberLogin.logIn("13900000418");
         StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.UserInfoActivity", null, "A21-18-real-name-passport");
