@@ -190,7 +190,6 @@ class BrandMomentsApi implements BackendServer.Area {
         dto.addProperty("likeNum", m.get("likeNum").getAsInt() + store.markCount("momentLike", id));
         dto.addProperty("commentNum", store.filter("momentComments", x -> id.equals(Store.str(x, "momentId"))).size());
         dto.addProperty("desc", Store.str(m, "content"));
-        dto.addProperty("momentsText", Store.str(m, "content"));
         dto.addProperty("shareDesc", Store.str(m, "content"));
         dto.addProperty("hasFile", Store.array(m, "momentFiles").size() > 0 ? 1 : 0);
         dto.addProperty("hasLink", data.getAsJsonObject("leads").has(id) ? 1 : 0);

@@ -6,8 +6,8 @@ import java.util.List;
 
 /**
  * Company cards: the company the logged-in member administers, its employees (a list filtered
- * by name or phone and status, paged by the headers; those who left are not listed) and adding,
- * changing, confirming or declining an employee.
+ * by name or phone and status, paged by the headers; those who left are not listed) and adding
+ * (also again one who left), changing, confirming or declining an employee.
  */
 class CompanyCardApi implements BackendServer.Area {
 
@@ -26,9 +26,12 @@ class CompanyCardApi implements BackendServer.Area {
         r.on("/member/company/member/addMemberByAdmin", c -> {
             String companyId = Store.str(company(c, store), "companyId");
             String mobile = c.require("userMobile");
-            if (!store.filter("employees", e -> companyId.equals(Store.str(e, "companyId")) && mobile.equals(Store.str(e, "userMobile"))).isEmpty()) {
+            if (!store.filter("employees", e -> companyId.equals(Store.str(e, "companyId")) && mobile.equals(Store.str(e, "userMobile"))
+                    && !"1".equals(Store.str(e, "isLeave"))).isEmpty()) {
                 throw ApiError.business("MEM-MEM-100201", "This phone number is already an employee");
             }
+            // one who left comes back as a new employee in place of his old record
+            store.removeIf("employees", e -> companyId.equals(Store.str(e, "companyId")) && mobile.equals(Store.str(e, "userMobile")));
             JsonObject e = new JsonObject();
             e.addProperty("companyId", companyId);
             e.addProperty("employeeName", c.require("employeeName"));

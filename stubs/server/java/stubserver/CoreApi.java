@@ -40,10 +40,12 @@ class CoreApi implements BackendServer.Area {
         JsonArray list = new JsonArray();
         for (JsonObject brand : store.all("brands")) {
             JsonObject item = brand.deepCopy();
+            // the Home banner's line under the brand: its description
+            item.addProperty("coreInfo", Store.str(brand, "brandDescription"));
             String id = Store.str(brand, "brandId");
             item.addProperty("hotelNum", store.filter("hotels", h -> id.equals(Store.str(h, "brandId"))).size());
             // the banner opens the brand page of the nested brand info
-            item.add("bdwBrandExtendInfo", brand.deepCopy());
+            item.add("bdwBrandExtendInfo", item.deepCopy());
             list.add(item);
         }
         museum.add("brandExtendInfoList", list);
@@ -59,7 +61,7 @@ class CoreApi implements BackendServer.Area {
         dto.addProperty("hasIdCardVerify", "1".equals(Store.str(user, "idCardVerify")));
         dto.addProperty("couponNumber", store.filter("coupons", v -> userId.equals(Store.str(v, "userId"))).size());
         dto.addProperty("memberLevel", user.get("memberLevel").getAsInt());
-        dto.addProperty("memberLevelName", Store.str(user, "memberLevelName"));
+        dto.addProperty("memberLevelName", MemberCentreApi.LEVEL_NAMES[Math.max(1, Math.min(5, user.get("memberLevel").getAsInt())) - 1]);
         dto.addProperty("ifSkipOriginPage", true);
         dto.addProperty("hasValidCard", !store.filter("userCards", x -> userId.equals(Store.str(x, "userId"))
                 && x.has("status") && x.get("status").getAsInt() == 1).isEmpty());

@@ -100,7 +100,8 @@ class LoginApi implements BackendServer.Area {
         member.addProperty("timeValue", 0);
         member.addProperty("timeValueLevel", 1);
         member.addProperty("memberLevel", 1);
-        member.addProperty("memberLevelName", "Member");
+        member.addProperty("memberLevelName", MemberCentreApi.LEVEL_NAMES[0]);
+        member.addProperty("createTime", java.time.LocalDateTime.now(java.time.ZoneId.of("Asia/Shanghai")).withNano(0).toString().replace('T', ' '));
         member.addProperty("idCardVerify", 0);
         member.addProperty("newComer", true);
         return store.add("members", member);
@@ -128,16 +129,40 @@ class LoginApi implements BackendServer.Area {
         return data;
     }
 
-    /** The member's time level (UserLevelDto): level, its name and the time value gathered. */
+    /**
+     * The member's time level (UserLevelDto): level, its name (the member centre's level names, as the app's
+     * strings), the time value gathered, the way to the next level and the rules of the levels above.
+     */
     private static JsonObject userLevel(JsonObject user) {
+        String[] names = MemberCentreApi.LEVEL_NAMES;
+        int[] thresholds = MemberCentreApi.THRESHOLDS;
+        int level = Math.max(1, Math.min(names.length, user.get("timeValueLevel").getAsInt()));
+        long time = user.get("timeValue").getAsLong();
         JsonObject dto = new JsonObject();
         dto.addProperty("memberId", Store.str(user, "userId"));
         dto.addProperty("userNo", Store.str(user, "userNo"));
-        dto.addProperty("levelTime", Store.str(user, "memberLevelName"));
-        dto.addProperty("timeLevelValue", user.get("timeValueLevel").getAsInt());
-        dto.addProperty("totalTimeValue", user.get("timeValue").getAsLong());
-        dto.addProperty("surplusTimeValue", user.get("timeValue").getAsLong());
-        dto.add("memberTimeLevelRuleGreaterVos", new com.google.gson.JsonArray());
+        dto.addProperty("levelTime", names[level - 1]);
+        dto.addProperty("timeLevelValue", level);
+        dto.addProperty("totalTimeValue", time);
+        dto.addProperty("surplusTimeValue", time);
+        com.google.gson.JsonArray rules = new com.google.gson.JsonArray();
+        for (int i = level; i < names.length; i++) {
+            JsonObject rule = new JsonObject();
+            rule.addProperty("id", i + 1);
+            rule.addProperty("timeLevel", names[i]);
+            rule.addProperty("timeLevelValue", i + 1);
+            rule.addProperty("timeStart", thresholds[i]);
+            rule.addProperty("timeEnd", i + 1 < thresholds.length ? thresholds[i + 1] : thresholds[i]);
+            rule.addProperty("timeAwayFromThisLevel", Math.max(0, thresholds[i] - time));
+            rules.add(rule);
+        }
+        if (level < names.length) {
+            dto.addProperty("nextTimeLevel", names[level]);
+            dto.addProperty("timeAwayFromNextTimeLevel", Math.max(0, thresholds[level] - time));
+            dto.addProperty("timeAwayFromNextTimeLevelRatio",
+                    Math.min(1f, (float) (time - thresholds[level - 1]) / (thresholds[level] - thresholds[level - 1])));
+        }
+        dto.add("memberTimeLevelRuleGreaterVos", rules);
         return dto;
     }
 
@@ -148,6 +173,7 @@ class LoginApi implements BackendServer.Area {
         }
         dto.addProperty("idCardVerify", user.get("idCardVerify").getAsInt());
         dto.addProperty("sex", Store.str(user, "sex"));
+        dto.addProperty("userCreateTime", Store.str(user, "createTime"));
         // what a real-name verification left on the member
         for (String f : new String[]{"idCard", "certificateType", "chineseName", "nationCode", "nationName", "birthday", "idCardTypes", "moreIdCardDtoList"}) {
             if (user.has(f)) dto.add(f, user.get(f));

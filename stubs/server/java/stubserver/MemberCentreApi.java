@@ -9,8 +9,9 @@ import com.google.gson.JsonObject;
  * level the vouchers (interests) the member may still claim there.
  */
 class MemberCentreApi implements BackendServer.Area {
-    private static final String[] LEVEL_NAMES = {"Earth", "Moon", "Mars", "Neptune", "Star"};
-    private static final int[] THRESHOLDS = {0, 500, 2000, 5000, 10000};
+    /** The levels' names (the app's strings member_user_lv1-5) and the time value each starts at. */
+    static final String[] LEVEL_NAMES = {"Earth", "Moon", "Mars", "Neptune", "Star"};
+    static final int[] THRESHOLDS = {0, 500, 2000, 5000, 10000};
 
     @Override
     public void register(Router r, Store store) {

@@ -311,6 +311,7 @@ class ScriptKillApi implements BackendServer.Area {
         o.addProperty("id", Store.str(s, "id"));
         o.addProperty("difficulty", Store.str(s, "difficulty"));
         o.addProperty("brief", Store.str(s, "brief"));
+        o.addProperty("publishDate", Store.str(s, "publishDate"));
         o.addProperty("timeRange", String.valueOf(s.get("duration").getAsInt() / 60));
         o.add("characters", Store.array(s, "characters"));
         JsonArray shops = new JsonArray();

@@ -100,6 +100,18 @@ public class BrandJobsTest {
                 .invoke(store, "momentLike", "20001", "M3"));
     }
 
+    /** Issue 42 item 4: a moment's text shows once on the brand page's row and once on its own page. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void momentTextShowsOnce() throws Exception {
+        StepPlayer p = play(StepPlayer.launcherIntent(), "A16-3-moment-text-once");
+        String text = "\"Morning light at Garden Court Xintiandi\"";
+        String rows = dump("A16-3-moment-text-once", "05-"), detail = dump("A16-3-moment-text-once", "08-");
+        assertEquals(rows, 1, rows.split(text, -1).length - 1);
+        assertEquals(detail, 1, detail.split(text, -1).length - 1);
+        assertTrue(StepPlayer.drawn(p.current().findViewById(R.id.text_content), "Morning light at Garden Court Xintiandi"));
+    }
+
     /** A16-3: a member claims the moment's magic, sees its details, comments (not while empty) and replies to a comment. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")

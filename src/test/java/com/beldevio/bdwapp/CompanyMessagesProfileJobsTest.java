@@ -359,6 +359,17 @@ public class CompanyMessagesProfileJobsTest {
         assertFalse(StepPlayer.drawn(list, "Sara Lind"));
     }
 
+    /** Issue 42 item 6: Tom Okafor, marked as left, is added again by his phone: he is back in the list. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void a15_4_leftEmployeeAddedAgain() throws Exception {
+        StepPlayer p = play("com.beldevio.bdwapp.companycard.activity.EmployeeListActivity", null, "A15-4-left-employee-added-again");
+        assertTrue(StepPlayer.drawn(p.current().findViewById(R.id.recyclerView), "Tom Okafor"));
+        // in place of his old record: one record of his phone
+        String employees = server.store().all("employees").toString();
+        assertEquals(employees, 1, employees.split("\"13700000006\"", -1).length - 1);
+    }
+
     /** A20 job 14 from an order: Mia's finished stay offers feedback; what she sends is in her feedback records (type 1). */
     @Test
     public void a20_14_feedbackFromOrder() throws Exception {

@@ -90,6 +90,16 @@ public class HomeSearchJobsTest {
         assertTrue(StepPlayer.drawn(destinations, "Tokyo"));
     }
 
+    /** Issue 42 item 5: the home page's brand banner reads the brand's description from the brand list. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void homeBrandBannerReadsTheBrand() throws Exception {
+        StepPlayer player = new StepPlayer(new File("target/launch-home/A03-1-brand-banner"));
+        player.start(StepPlayer.launcherIntent());
+        StepPlayer p = playSteps(player, "A03-1-brand-banner");
+        assertTrue(StepPlayer.drawn(p.current().getWindow().getDecorView(), "Harbour Lights hotels"));
+    }
+
     /** A04-6: no destination -> a toast; a city from the city list -> search opens that city's hotels. */
     @Test
     public void findHotelSearchesTheChosenCity() throws Exception {

@@ -177,6 +177,15 @@ public class LoginJobsTest {
         }
     }
 
+    /** Issue 42 item 1: past the deactivation notice, Alex's account data reads the day he joined as "Member since". */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void job15_accountDataReadsMemberSince() throws Exception {
+        MemberLogin.logIn("13800000001");
+        StepPlayer p = play((String) null, "A02-15-member-since", null, null);
+        assertTrue(StepPlayer.drawn(p.current().findViewById(R.id.piv_join_time), "2023-05-14"));
+    }
+
     @Test
     public void job13_logInFromASalesQrCode() throws Exception {
         String phone = "13900000113";

@@ -74,6 +74,19 @@ public class MemberCentreJobsTest {
         assertTrue(StepPlayer.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Leave your room up to two hours later"));
     }
 
+    /** Issue 42 item 2: Alex (level 2) sees his own level, Moon, got on the privileges banner, 800 from Mars. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void a12_8_privilegeBannerLevel() throws Exception {
+        MemberLogin.logIn("13800000001");
+        AppCacheManager.getInstance().setUserLevel(null);
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.PrivilegeActivity", null, "A12-8-privilege-level");
+        View banner = p.current().findViewById(R.id.bannerView);
+        assertTrue(StepPlayer.drawn(banner, "Moon"));
+        assertTrue(StepPlayer.drawn(banner, p.current().getString(R.string.level_got)));
+        assertTrue(StepPlayer.drawn(banner, p.current().getString(R.string.level_tips, "800")));
+    }
+
     @Test
     public void a12_8_privilegeDetail() throws Exception {
         MemberLogin.logIn("13800000002");

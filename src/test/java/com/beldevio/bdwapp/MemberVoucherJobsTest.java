@@ -155,11 +155,13 @@ public class MemberVoucherJobsTest {
     @Test
     public void a12_8_privileges() throws Exception {
         logIn(VERIFIED_PHONE);
+        // no level cached from an earlier member in the JVM: the banner shows this member's own (Earth)
+        app.manager.AppCacheManager.getInstance().setUserLevel(null);
         StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.PrivilegeActivity", null, "A12-8-privileges");
         // the level banner from the member's level record: the current level and the next
         View screen = p.current().getWindow().getDecorView();
-        assertTrue(StepPlayer.shows(screen, "Member user lv1"));
-        assertTrue(StepPlayer.shows(screen, "Member user lv2"));
+        assertTrue(StepPlayer.shows(screen, "Earth"));
+        assertTrue(StepPlayer.shows(screen, "Moon"));
     }
 
     @Test

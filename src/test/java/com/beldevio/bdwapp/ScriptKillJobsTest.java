@@ -133,6 +133,15 @@ public class ScriptKillJobsTest {
         assertTrue(row, row.contains("#item_evvara_store_play_num_tv \"" + players + "\""));
     }
 
+    /** Issue 42 item 3: the script-kill home's script opens its page, which reads the day it was published. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void scriptPageReadsPublishDate() throws Exception {
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.jbkill.JbsMainActivity", null, "A17-8-script-publish-time");
+        assertTrue(StepPlayer.drawn(p.current().findViewById(R.id.tv_evvara_detail_public_time),
+                p.current().getString(R.string.jbkill_detail_publish_time, "2025-08-16")));
+    }
+
     /** A17-2, sharing: Mia, on store S1's staff, shares a script: the mini-program card handed to WeChat carries her code. */
     @Test
     public void shareScriptAsStaff() throws Exception {
