@@ -12,8 +12,8 @@ import java.time.LocalDate;
  * the member code shown as a QR code.
  */
 class MemberPageApi implements BackendServer.Area {
-    private static final String[] LEVEL_NAMES = {"Earth", "Moon", "Mars", "Neptune", "Star"};
-    private static final int[] THRESHOLDS = {0, 500, 2000, 5000, 10000};
+    private static final String[] LEVEL_NAMES = MemberCentreApi.LEVEL_NAMES;
+    private static final int[] THRESHOLDS = MemberCentreApi.THRESHOLDS;
 
     @Override
     public void register(Router r, Store store) {

@@ -15,7 +15,7 @@ import java.nio.charset.StandardCharsets;
  * gets a year.
  */
 class PrivilegesApi implements BackendServer.Area {
-    private static final String[] LEVEL_NAMES = {"Earth", "Moon", "Mars", "Neptune", "Star"};
+    private static final String[] LEVEL_NAMES = MemberCentreApi.LEVEL_NAMES;
 
     @Override
     public void register(Router r, Store store) {

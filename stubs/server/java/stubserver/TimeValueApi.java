@@ -13,7 +13,7 @@ import java.util.List;
  * each with the balance after it.
  */
 class TimeValueApi implements BackendServer.Area {
-    private static final String[] LEVEL_NAMES = {"Earth", "Moon", "Mars", "Neptune", "Star"};
+    private static final String[] LEVEL_NAMES = MemberCentreApi.LEVEL_NAMES;
 
     @Override
     public void register(Router r, Store store) {

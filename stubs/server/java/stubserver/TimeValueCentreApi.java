@@ -16,7 +16,7 @@ import java.util.List;
  * voucher and a spend record), and the levels' rules with the rate at which each earns.
  */
 class TimeValueCentreApi implements BackendServer.Area {
-    private static final String[] LEVEL_NAMES = {"Earth", "Moon", "Mars", "Neptune", "Star"};
+    private static final String[] LEVEL_NAMES = MemberCentreApi.LEVEL_NAMES;
     private static final int[] SPEED_RATES = {100, 100, 102, 105, 110};
 
     @Override
