@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.api.CmsApi;
+import app.common.AppPrefs;
 import app.manager.AppCacheManager;
 import stubserver.BackendServer;
 
@@ -121,6 +122,16 @@ public class MemberCentreJobsTest {
         assertTrue(StepPlayer.drawn(p.current().getWindow().getDecorView(), "开启全新悦途居会员体验"));
     }
 
+    /** Issue 40 item 3: the time-value tab's guide plays through (its second button cast the app bar's params) and stays closed; the tab's topics answer. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void a12_3_timeValueGuidePlayedThrough() throws Exception {
+        MemberLogin.logIn("13800000001");
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.NewMemberCenterActivity", "KEY_TAB_TYPE:int=1", "A12-3-time-value-guide");
+        assertTrue(StepPlayer.drawn(p.current().getWindow().getDecorView(), "Afternoon tea for two"));
+        assertFalse(AppPrefs.isShowTimeValueCenterGuide());
+    }
+
     /** A12-4: the time-value centre draws the balance and both goods of its first topic. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
@@ -139,6 +150,19 @@ public class MemberCentreJobsTest {
         View screen = fromLauncher("A12-5-time-value-records").current().getWindow().getDecorView();
         assertTrue(StepPlayer.drawn(screen, "Exchanged: Late checkout 2pm"));
         assertTrue(StepPlayer.drawn(screen, "2026.10.02 04:00"));
+    }
+
+    /** Issue 40 item 4: the balance page's filter tabs lie above the history; a filter's result is drawn under them. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void a12_5_timeValueFilterDrawn() throws Exception {
+        MemberLogin.logIn("13800000001");
+        View screen = fromLauncher("A12-5-time-value-filter").current().getWindow().getDecorView();
+        assertTrue(StepPlayer.drawn(screen, "Exchanged: Late checkout 2pm"));
+        // the spent record only, in the balance page's list (below its app bar)
+        View page = (View) screen.findViewById(R.id.appbar_layout).getParent();
+        assertEquals(1, ((RecyclerView) page.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        assertTrue(StepPlayer.drawn(screen, "1200") && StepPlayer.drawn(screen, "Spent"));
     }
 
     @Test
