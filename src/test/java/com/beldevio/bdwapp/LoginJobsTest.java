@@ -177,6 +177,24 @@ public class LoginJobsTest {
         }
     }
 
+    /** Issue 40 item 5: the deactivation code's four boxes lie in a row, without hint words; the typed code shows once, a digit a box. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void job15_deactivationCodeInFourBoxes() throws Exception {
+        MemberLogin.logIn("13900000216");
+        StepPlayer p = play((String) null, "A02-15-deactivation-code", null, null);
+        int[] boxes = {R.id.text_verify_code_1, R.id.text_verify_code_2, R.id.text_verify_code_3, R.id.text_verify_code_4};
+        for (int i = 0; i < 4; i++) {
+            android.widget.TextView box = p.current().findViewById(boxes[i]);
+            assertTrue(StepPlayer.drawn(box, "2468".substring(i, i + 1)) && box.getHint() == null);
+            assertEquals(((android.view.View) p.current().findViewById(boxes[0])).getTop(), box.getTop());
+        }
+        android.widget.TextView typed = p.current().findViewById(R.id.edit_verify_code);
+        assertEquals("2468", typed.getText().toString());
+        assertEquals(0, android.graphics.Color.alpha(typed.getCurrentTextColor()));
+        assertTrue(p.current().findViewById(R.id.btn_confirm).isEnabled());
+    }
+
     @Test
     public void job13_logInFromASalesQrCode() throws Exception {
         String phone = "13900000113";
