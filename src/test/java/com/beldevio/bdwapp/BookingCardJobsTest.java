@@ -222,6 +222,17 @@ public class BookingCardJobsTest {
         assertTrue(String.valueOf(p.current()), p.current() instanceof com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardListActivity);
     }
 
+    /** A06 (issue 40 item 1): the room counter's "+" in reach books a second room: an order of 2 rooms, 1,720 (2 x 860). */
+    @Test
+    public void a06_9_secondRoom() throws Exception {
+        RuntimeEnvironment.setQualifiers("w411dp-h891dp");
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.hotel.StoreListActivity", "keyCity=Hangzhou", "A06-9-second-room");
+        JsonObject order = hotelOrderBy("roomCount", "2");
+        assertEquals("Harbour Lights Qianjiang", order.get("hotelName").getAsString());
+        assertEquals(172000, order.get("totalPrice").getAsInt());
+        assertTrue(String.valueOf(p.current()), p.current() instanceof HotelOrderPayActivity);
+    }
+
     /** The member's time value in the backend's store. */
     private int timeValue() {
         for (JsonElement e : JsonParser.parseString(server.store().all("members").toString()).getAsJsonArray()) {

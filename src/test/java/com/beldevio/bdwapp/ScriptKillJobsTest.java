@@ -162,6 +162,28 @@ public class ScriptKillJobsTest {
         assertTrue(lastDump("A17-3-book-game"), lastDump("A17-3-book-game").contains("payment amount: 168"));
     }
 
+    /** A17-3 (issue 40 items 1, 7): "+" books a second player (376 for two); the order's rows draw their own views only; cancelled. */
+    @Test
+    public void bookTwoPlayersOrderRowsAndCancel() throws Exception {
+        MemberLogin.logIn("13800000002");
+        StepPlayer p = StepPlayer.play(STORE, "extraData=S1", "A17-3-book-two-players");
+        JsonObject order = order("ST2", "21:00");
+        assertEquals(2, order.get("itemCount").getAsInt());
+        assertEquals(37600, order.get("totalPrice").getAsInt());
+        assertEquals(4, order.get("orderStatus").getAsInt());
+        // the four rows draw their own views: each view of the row layouts shows in one row only (was in all four)
+        android.view.ViewGroup rows = p.current().findViewById(R.id.rvList);
+        java.util.Set<Integer> ids = new java.util.HashSet<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            android.view.ViewGroup row = (android.view.ViewGroup) rows.getChildAt(i);
+            for (int j = 0; j < row.getChildCount(); j++) {
+                if (row.getChildAt(j).isShown()) assertTrue(p.current().getResources().getResourceEntryName(row.getChildAt(j).getId()), ids.add(row.getChildAt(j).getId()));
+            }
+        }
+        assertTrue(StepPlayer.drawn(rows, order.get("orderNo").getAsString()));
+        assertTrue(StepPlayer.drawn(rows, "Mystery House Jing'an"));
+    }
+
     /** A17-4: paying the order booked for 14:00 with WeChat: no WeChat here, the app says so; the order stays unpaid. */
     @Test
     public void payOrder() throws Exception {
@@ -201,6 +223,18 @@ public class ScriptKillJobsTest {
         JsonObject order = order("ST1", "19:30", LocalDate.now().plusDays(1));
         assertEquals(33600, order.get("totalPrice").getAsInt());
         assertEquals(1, order.get("orderStatus").getAsInt());
+    }
+
+    /** A17-7 (issue 40 item 7): the carpool row draws no leftover copies; a script with no carpool ends its loading on the empty picture. */
+    @Test
+    public void carpoolRowAndEmptyCarpools() throws Exception {
+        MemberLogin.logIn("13800000002");
+        StepPlayer p = StepPlayer.play(JbsMainActivity.class.getName(), null, "A17-7-carpool-row-and-empty");
+        String row = new String(Files.readAllBytes(new File("target/launch-tests/A17-7-carpool-row-and-empty/03-wait-tv-item-fragment-jbs-main-pinche-join.txt").toPath()), "UTF-8");
+        assertTrue(row, row.contains("#item_jbs_main_pinche_evvara_title_tv \"The Last Train\"") && !row.contains("#ijmp_") && !row.contains("#drawable_"));
+        android.view.View empty = p.current().findViewById(R.id.empty_no_data_iv);
+        assertTrue(empty.isShown() && empty.getHeight() > 0 && empty.getGlobalVisibleRect(new android.graphics.Rect()));
+        assertTrue(!p.current().findViewById(R.id.empty_loading_loading_pb).isShown());
     }
 
     /** A17-6: a carpool started from "The Last Train"'s page: a short phone refused, then three seats at 21:00 today and their order. */
