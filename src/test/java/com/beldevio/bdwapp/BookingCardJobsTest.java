@@ -353,6 +353,9 @@ public class BookingCardJobsTest {
         String url = p.current().getIntent().getExtras().toString();
         // the first expired card in the bag (the card-bag job may have deleted the other)
         assertTrue(url, url.contains("catering-card-renew?cardId=2&userCardId=9002") || url.contains("catering-card-renew?cardId=3&userCardId=9003"));
+        // issue 40 item 7: a card row draws its own views, none of the leftover "Delete card", descriptions, company name
+        String rows = new String(java.nio.file.Files.readAllBytes(new File("target/launch-tests/A14-10-my-cards/01-wait-1000.txt").toPath()), "UTF-8");
+        assertTrue(rows, rows.contains("#ll_renewal") && !rows.contains("#btnDeleteCard") && !rows.contains("#tvCompanyName"));
     }
 
     /** A14 job 15: the card's H5 page asks to share the card; the share pop-up opens and sharing to WeChat says it is missing. */

@@ -71,6 +71,8 @@ public class MemberCentreJobsTest {
         // level 1's privileges from the backend; the tapped one's detail
         RecyclerView list = p.current().findViewById(R.id.rv_base_privilege);
         assertEquals(3, list.getAdapter().getItemCount());
+        // issue 40 item 7: no leftover squares (ids named after drawables) above the level picture
+        assertTrue(!p.current().findViewById(R.id.drawable_7f0803a0).isShown());
         assertTrue(StepPlayer.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Leave your room up to two hours later"));
     }
 

@@ -121,6 +121,8 @@ public class ScriptKillJobsTest {
         String dump = lastDump("A17-2-script-detail");
         assertTrue(dump, dump.contains("#item_jbs_script_select_time \"19:30\""));
         assertTrue(dump, dump.contains("#item_name_tv \"The Conductor\""));
+        // issue 40 item 7: the date and player rows draw their own views, no leftover copies
+        assertTrue(dump, !dump.contains("#select_date_tv") && !dump.contains("#logo_ivp") && !dump.contains("#tips_tv"));
     }
 
     /** A17-2 (issue 36 item 2): "Tea House" reads the same players (men/women) on store S2's row and on its own page. */
@@ -215,6 +217,8 @@ public class ScriptKillJobsTest {
         assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.findViewById(R.id.dcsc_center_date_tv) != null
                 && ((android.widget.TextView) d.findViewById(R.id.dcsc_center_date_tv)).getText().toString()
                         .equals(p.current().getString(R.string.string_7f1202be, String.valueOf(day.getMonthValue()), String.valueOf(day.getDayOfMonth())))));
+        // issue 40 item 7: the confirmation draws no leftover squares (ids named after its drawables)
+        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.findViewById(R.id.drawable_7f080130) != null && d.findViewById(R.id.drawable_7f080130).isShown()));
         JsonObject car = JsonParser.parseString(BackendServer.start().store().all("carpools").toString()).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(2, car.getAsJsonArray("userList").size());
         JsonObject mine = car.getAsJsonArray("userList").get(1).getAsJsonObject();
