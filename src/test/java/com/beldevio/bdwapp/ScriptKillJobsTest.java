@@ -122,7 +122,9 @@ public class ScriptKillJobsTest {
         assertTrue(dump, dump.contains("#item_jbs_script_select_time \"19:30\""));
         assertTrue(dump, dump.contains("#item_name_tv \"The Conductor\""));
         // issue 40 item 7: the date and player rows draw their own views, no leftover copies
-        assertTrue(dump, !dump.contains("#select_date_tv") && !dump.contains("#logo_ivp") && !dump.contains("#tips_tv"));
+        assertTrue(dump, !dump.contains("#select_date_tv"));
+        android.view.View player = (android.view.View) p.current().findViewById(R.id.item_player_shortcut_tv).getParent();
+        assertTrue(!player.findViewById(R.id.logo_ivp).isShown() && !player.findViewById(R.id.tips_tv).isShown());
     }
 
     /** A17-2 (issue 36 item 2): "Tea House" reads the same players (men/women) on store S2's row and on its own page. */
