@@ -226,7 +226,12 @@ public class BookingCardJobsTest {
     @Test
     public void a06_9_secondRoom() throws Exception {
         RuntimeEnvironment.setQualifiers("w411dp-h891dp");
-        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.hotel.StoreListActivity", "keyCity=Hangzhou", "A06-9-second-room");
+        StepPlayer p = new StepPlayer(new File("target/launch-tests/A06-9-second-room"));
+        p.start(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.hotel.StoreListActivity", "keyCity=Hangzhou", null));
+        for (String line : java.nio.file.Files.readAllLines(new File("src/test/steps/A06-9-second-room.txt").toPath())) {
+            if (line.equals("click confirm_tv")) ScriptKillJobsTest.stepperInReach(p.current().findViewById(R.id.room_count_amount_view), "2 rooms");
+            if (!line.isEmpty() && !line.startsWith("#")) p.step(line);
+        }
         JsonObject order = hotelOrderBy("roomCount", "2");
         assertEquals("Harbour Lights Qianjiang", order.get("hotelName").getAsString());
         assertEquals(172000, order.get("totalPrice").getAsInt());

@@ -66,6 +66,16 @@ public class ScriptKillJobsTest {
         throw new AssertionError("no carpool at " + time);
     }
 
+    /** Issue 40 item 1: a count stepper (AmountView) reads its count, its "-" and "+" drawn whole inside the window. */
+    static void stepperInReach(android.view.View stepper, String count) {
+        assertTrue(StepPlayer.drawn(stepper, count));
+        for (int id : new int[]{R.id.amount_minus_tv, R.id.amount_plus_tv}) {
+            android.view.View b = stepper.findViewById(id);
+            android.graphics.Rect r = new android.graphics.Rect();
+            assertTrue(b.getGlobalVisibleRect(r) && r.width() == b.getWidth() && b.getWidth() > 0);
+        }
+    }
+
     /** A17-8: the home, started by name, finds the first store on the map and lists its scripts. */
     @Test
     public void scriptKillHome() throws Exception {
@@ -170,7 +180,13 @@ public class ScriptKillJobsTest {
     @Test
     public void bookTwoPlayersOrderRowsAndCancel() throws Exception {
         MemberLogin.logIn("13800000002");
-        StepPlayer p = StepPlayer.play(STORE, "extraData=S1", "A17-3-book-two-players");
+        StepPlayer p = new StepPlayer(new File("target/launch-tests/A17-3-book-two-players"));
+        p.start(StepPlayer.intentFor(STORE, "extraData=S1", null));
+        for (String line : Files.readAllLines(new File("src/test/steps/A17-3-book-two-players.txt").toPath())) {
+            // the counter reads its number, its "-" and "+" whole inside the screen (were pushed past its right edge)
+            if (line.equals("click confirm_pay_button")) stepperInReach(p.current().findViewById(R.id.playerAmountV), "Players: 2");
+            if (!line.isEmpty() && !line.startsWith("#")) p.step(line);
+        }
         JsonObject order = order("ST2", "21:00");
         assertEquals(2, order.get("itemCount").getAsInt());
         assertEquals(37600, order.get("totalPrice").getAsInt());
