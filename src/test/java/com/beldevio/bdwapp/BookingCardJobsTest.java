@@ -246,6 +246,22 @@ public class BookingCardJobsTest {
         assertTrue(String.valueOf(p.current()), p.current() instanceof com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardListActivity);
     }
 
+    /** A06 (issue 40 item 1): the room counter's "+" in reach books a second room: an order of 2 rooms, 1,720 (2 x 860). */
+    @Test
+    public void a06_9_secondRoom() throws Exception {
+        RuntimeEnvironment.setQualifiers("w411dp-h891dp");
+        StepPlayer p = new StepPlayer(new File("target/launch-tests/A06-9-second-room"));
+        p.start(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.hotel.StoreListActivity", "keyCity=Hangzhou", null));
+        for (String line : java.nio.file.Files.readAllLines(new File("src/test/steps/A06-9-second-room.txt").toPath())) {
+            if (line.equals("click confirm_tv")) ScriptKillJobsTest.stepperInReach(p.current().findViewById(R.id.room_count_amount_view), "2 rooms");
+            if (!line.isEmpty() && !line.startsWith("#")) p.step(line);
+        }
+        JsonObject order = hotelOrderBy("roomCount", "2");
+        assertEquals("Harbour Lights Qianjiang", order.get("hotelName").getAsString());
+        assertEquals(172000, order.get("totalPrice").getAsInt());
+        assertTrue(String.valueOf(p.current()), p.current() instanceof HotelOrderPayActivity);
+    }
+
     /** The member's time value in the backend's store. */
     private int timeValue() {
         for (JsonElement e : JsonParser.parseString(server.store().all("members").toString()).getAsJsonArray()) {
@@ -366,6 +382,9 @@ public class BookingCardJobsTest {
         String url = p.current().getIntent().getExtras().toString();
         // the first expired card in the bag (the card-bag job may have deleted the other)
         assertTrue(url, url.contains("catering-card-renew?cardId=2&userCardId=9002") || url.contains("catering-card-renew?cardId=3&userCardId=9003"));
+        // issue 40 item 7: a card row draws its own views, none of the leftover "Delete card", descriptions, company name
+        String rows = new String(java.nio.file.Files.readAllBytes(new File("target/launch-tests/A14-10-my-cards/01-wait-1000.txt").toPath()), "UTF-8");
+        assertTrue(rows, rows.contains("#ll_renewal") && !rows.contains("#btnDeleteCard") && !rows.contains("#tvCompanyName"));
     }
 
     /** A14 job 15: the card's H5 page asks to share the card; the share pop-up opens and sharing to WeChat says it is missing. */

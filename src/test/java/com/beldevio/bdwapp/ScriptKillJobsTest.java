@@ -66,6 +66,16 @@ public class ScriptKillJobsTest {
         throw new AssertionError("no carpool at " + time);
     }
 
+    /** Issue 40 item 1: a count stepper (AmountView) reads its count, its "-" and "+" drawn whole inside the window. */
+    static void stepperInReach(android.view.View stepper, String count) {
+        assertTrue(StepPlayer.drawn(stepper, count));
+        for (int id : new int[]{R.id.amount_minus_tv, R.id.amount_plus_tv}) {
+            android.view.View b = stepper.findViewById(id);
+            android.graphics.Rect r = new android.graphics.Rect();
+            assertTrue(b.getGlobalVisibleRect(r) && r.width() == b.getWidth() && b.getWidth() > 0);
+        }
+    }
+
     /** A17-8: the home, started by name, finds the first store on the map and lists its scripts. */
     @Test
     public void scriptKillHome() throws Exception {
@@ -121,6 +131,10 @@ public class ScriptKillJobsTest {
         String dump = lastDump("A17-2-script-detail");
         assertTrue(dump, dump.contains("#item_jbs_script_select_time \"19:30\""));
         assertTrue(dump, dump.contains("#item_name_tv \"The Conductor\""));
+        // issue 40 item 7: the date and player rows draw their own views, no leftover copies
+        assertTrue(dump, !dump.contains("#select_date_tv"));
+        android.view.View player = (android.view.View) p.current().findViewById(R.id.item_player_shortcut_tv).getParent();
+        assertTrue(!player.findViewById(R.id.logo_ivp).isShown() && !player.findViewById(R.id.tips_tv).isShown());
     }
 
     /** A17-2 (issue 36 item 2): "Tea House" reads the same players (men/women) on store S2's row and on its own page. */
@@ -179,6 +193,34 @@ public class ScriptKillJobsTest {
         assertTrue(String.valueOf(p.current()), p.current() instanceof JbsBookActivity);
     }
 
+    /** A17-3 (issue 40 items 1, 7): "+" books a second player (376 for two); the order's rows draw their own views only; cancelled. */
+    @Test
+    public void bookTwoPlayersOrderRowsAndCancel() throws Exception {
+        MemberLogin.logIn("13800000002");
+        StepPlayer p = new StepPlayer(new File("target/launch-tests/A17-3-book-two-players"));
+        p.start(StepPlayer.intentFor(STORE, "extraData=S1", null));
+        for (String line : Files.readAllLines(new File("src/test/steps/A17-3-book-two-players.txt").toPath())) {
+            // the counter reads its number, its "-" and "+" whole inside the screen (were pushed past its right edge)
+            if (line.equals("click confirm_pay_button")) stepperInReach(p.current().findViewById(R.id.playerAmountV), "Players: 2");
+            if (!line.isEmpty() && !line.startsWith("#")) p.step(line);
+        }
+        JsonObject order = order("ST2", "21:00");
+        assertEquals(2, order.get("itemCount").getAsInt());
+        assertEquals(37600, order.get("totalPrice").getAsInt());
+        assertEquals(4, order.get("orderStatus").getAsInt());
+        // the four rows draw their own views: each view of the row layouts shows in one row only (was in all four)
+        android.view.ViewGroup rows = p.current().findViewById(R.id.rvList);
+        java.util.Set<Integer> ids = new java.util.HashSet<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            android.view.ViewGroup row = (android.view.ViewGroup) rows.getChildAt(i);
+            for (int j = 0; j < row.getChildCount(); j++) {
+                if (row.getChildAt(j).isShown()) assertTrue(p.current().getResources().getResourceEntryName(row.getChildAt(j).getId()), ids.add(row.getChildAt(j).getId()));
+            }
+        }
+        assertTrue(StepPlayer.drawn(rows, order.get("orderNo").getAsString()));
+        assertTrue(StepPlayer.drawn(rows, "Mystery House Jing'an"));
+    }
+
     /** A17-4: paying the order booked for 14:00 with WeChat: no WeChat here, the app says so; the order stays unpaid. */
     @Test
     public void payOrder() throws Exception {
@@ -210,6 +252,8 @@ public class ScriptKillJobsTest {
         assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.findViewById(R.id.dcsc_center_date_tv) != null
                 && ((android.widget.TextView) d.findViewById(R.id.dcsc_center_date_tv)).getText().toString()
                         .equals(p.current().getString(R.string.string_7f1202be, String.valueOf(day.getMonthValue()), String.valueOf(day.getDayOfMonth())))));
+        // issue 40 item 7: the confirmation draws no leftover squares (ids named after its drawables)
+        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.findViewById(R.id.drawable_7f080130) != null && d.findViewById(R.id.drawable_7f080130).isShown()));
         JsonObject car = JsonParser.parseString(BackendServer.start().store().all("carpools").toString()).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(2, car.getAsJsonArray("userList").size());
         JsonObject mine = car.getAsJsonArray("userList").get(1).getAsJsonObject();
@@ -232,6 +276,18 @@ public class ScriptKillJobsTest {
         confirm.setEnabled(false);
         int off = StepPlayer.fill(confirm);
         assertTrue(StepPlayer.contrast(confirm.getCurrentTextColor(), off) >= 3 && StepPlayer.contrast(on, off) > 1.3);
+    }
+
+    /** A17-7 (issue 40 item 7): the carpool row draws no leftover copies; a script with no carpool ends its loading on the empty picture. */
+    @Test
+    public void carpoolRowAndEmptyCarpools() throws Exception {
+        MemberLogin.logIn("13800000002");
+        StepPlayer p = StepPlayer.play(JbsMainActivity.class.getName(), null, "A17-7-carpool-row-and-empty");
+        String row = new String(Files.readAllBytes(new File("target/launch-tests/A17-7-carpool-row-and-empty/03-wait-tv-item-fragment-jbs-main-pinche-join.txt").toPath()), "UTF-8");
+        assertTrue(row, row.contains("#item_jbs_main_pinche_evvara_title_tv \"The Last Train\"") && !row.contains("#ijmp_") && !row.contains("#drawable_"));
+        android.view.View empty = p.current().findViewById(R.id.empty_no_data_iv);
+        assertTrue(empty.isShown() && empty.getHeight() > 0 && empty.getGlobalVisibleRect(new android.graphics.Rect()));
+        assertTrue(!p.current().findViewById(R.id.empty_loading_loading_pb).isShown());
     }
 
     /** A17-6: a carpool started from "The Last Train"'s page: a short phone refused, then three seats at 21:00 today and their order. */
