@@ -92,6 +92,7 @@ public class MemberVoucherJobsTest {
 
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a13_13_redeemMagicCode() throws Exception {
         logIn(VERIFIED_PHONE);
         int before = vouchers("20002").size();

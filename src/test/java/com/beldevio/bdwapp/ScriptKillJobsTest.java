@@ -314,7 +314,7 @@ public class ScriptKillJobsTest {
         MemberLogin.logIn("13800000002");
         Activity form = StepPlayer.play(JbsMainActivity.class.getName(), null, "A17-6-carpool-chosen-session-seats").current();
         int[][] lists = {{R.id.start_car_room_occupy_rv, R.id.tv_room_time}, {R.id.start_car_player_count_rv, R.id.tv_room_count}};
-        String[] picked = {"21:00", "Start car room count: 3"};
+        String[] picked = {"21:00", "Seats: 3"};
         for (int l = 0; l < 2; l++) {
             android.view.ViewGroup list = form.findViewById(lists[l][0]);
             int chosen = 0, others = 0;
