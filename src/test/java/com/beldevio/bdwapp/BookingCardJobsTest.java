@@ -428,6 +428,7 @@ public class BookingCardJobsTest {
 
     /** A14 job 14: the invoice of a paid stay, with the hotel in its remark (a bad email first). */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a14_14_stayInvoice() throws Exception {
         paidStay();
         String stay = "HOTEL91401";
@@ -441,5 +442,12 @@ public class BookingCardJobsTest {
         assertEquals(stay, invoice.get("orderNo").getAsString());
         assertEquals("Harbour Lights Bund", invoice.get("hotelName").getAsString());
         assertEquals(68000, invoice.get("invoicePrice").getAsInt());
+        // a personal title (checked at first) asks for no bank details and has no Show button; a company title shows
+        // the button, the bank fields still folded; Submit reads its word (issue 41 item 6)
+        String personal = new String(java.nio.file.Files.readAllBytes(new java.io.File("target/launch-tests/A14-14-stay-invoice/00-start.txt").toPath()), "UTF-8");
+        String company = new String(java.nio.file.Files.readAllBytes(new java.io.File("target/launch-tests/A14-14-stay-invoice/06-click-cbInvoiceRemarkHotelName.txt").toPath()), "UTF-8");
+        assertTrue(personal, personal.contains("#rbInvoiceHeaderTypeIndividual \"Personal\" [checked]") && personal.contains("#btnSubmit \"Submit\""));
+        assertTrue(personal, !personal.contains("#etInvoiceBank") && !personal.contains("#btnShowInvoiceOptionalInfo"));
+        assertTrue(company, company.contains("#btnShowInvoiceOptionalInfo \"Show\"") && !company.contains("#etInvoiceBank"));
     }
 }

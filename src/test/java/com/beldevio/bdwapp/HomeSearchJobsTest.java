@@ -230,6 +230,11 @@ public class HomeSearchJobsTest {
         // header row + the one Shanghai hotel with breakfast
         assertEquals(2, list(a).getAdapter().getItemCount());
         assertEquals("Harbour Lights Bund", ((TextView) list(a).getChildAt(1).findViewById(R.id.ai_tv_store_name)).getText().toString());
+        // the hotel's tag chips are outlined by a 1dp stroke, not filled by a 24dp one (issue 41 item 3: lib_stroke_size)
+        TextView chip = (TextView) ((android.view.ViewGroup) list(a).getChildAt(1).findViewById(R.id.fl_tag_layout)).getChildAt(0);
+        assertEquals("Free Wi-Fi", chip.getText().toString());
+        android.graphics.drawable.GradientDrawable chipBg = (android.graphics.drawable.GradientDrawable) chip.getBackground().getCurrent();
+        assertEquals(Math.round(a.getResources().getDisplayMetrics().density), org.robolectric.Shadows.shadowOf(chipBg).getStrokeWidth());
     }
 
     /** A04-8: the list shows each hotel's lowest price in yuan (the backend's hundredths, as the price view reads them). */

@@ -374,6 +374,11 @@ public class OrdersReviewsJobsTest {
         voucherOrder();
         StepPlayer p = StepPlayer.play(ORDERS, null, "A18-13-order-vouchers");
         assertEquals("YuexuanOrderCouponListActivity", p.current().getClass().getSimpleName());
+        // the mall row's button held its words on one line (issue 41 item 3: x51, its width, was 51dp)
+        com.beldevio.bdwapp.ui.view.CommonBtnView button = new com.beldevio.bdwapp.ui.view.CommonBtnView(p.current());
+        button.setSizeAndTextStyle(2, 0);
+        float words = button.getPaint().measureText("My vouchers") + button.getTotalPaddingLeft() + button.getTotalPaddingRight();
+        assertTrue(words + " > x51", words <= p.current().getResources().getDimensionPixelSize(R.dimen.x51));
         assertEquals("Afternoon tea for two", p.text("tv_name"));
     }
 

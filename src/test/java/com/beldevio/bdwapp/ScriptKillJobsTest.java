@@ -2,6 +2,7 @@ package com.beldevio.bdwapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import com.beldevio.bdwapp.ui.activity.jbkill.JbkillOrderPayActivity;
@@ -219,6 +220,12 @@ public class ScriptKillJobsTest {
         assertEquals(50400, order.get("totalPrice").getAsInt());
         assertEquals(1, order.get("orderStatus").getAsInt());
         assertTrue(lastDump("A17-6-start-carpool"), lastDump("A17-6-start-carpool").contains("#itemStatus \"Status wait pay\""));
+        // the confirm dialog read its words, not its resources' names (issue 41 item 5)
+        String dialog = new String(Files.readAllBytes(new File("target/launch-tests/A17-6-start-carpool/14-wait-1000.txt").toPath()), "UTF-8");
+        for (String words : new String[]{"#dcsc_cancel_tv \"Cancel\"", "#dcsc_confirm_tv \"Confirm\"", "#dcsc_title_tv \"Start the carpool?\""}) {
+            assertTrue(words + "\n" + dialog, dialog.contains(words));
+        }
+        assertFalse(dialog, dialog.contains("Start car confirm"));
     }
 
     /** A17-6 from the Carpools tab: no script refused, then the store's first script, four seats at 16:00 today and their order. */

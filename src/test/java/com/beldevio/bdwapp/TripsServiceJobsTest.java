@@ -520,6 +520,9 @@ public class TripsServiceJobsTest {
         com.beldevio.bdwapp.adapter.main.MainService4ChatAdapter chat = (com.beldevio.bdwapp.adapter.main.MainService4ChatAdapter)
                 ((androidx.recyclerview.widget.RecyclerView) p.current().findViewById(R.id.rvIm)).getAdapter();
         assertEquals(sent, ((com.beldevio.bdwapp.data.model.info.chat.ChatMsg4ImageInfo) chat.getData().get(0)).imageMessageBean.getDataPath());
+        // the picture's longer side is 128dp (issue 41 item 3: dp_128 held 24dp)
+        float dp = p.current().getResources().getDisplayMetrics().density;
+        assertEquals(Math.round(128 * dp), chat.maxImageSize);
         // the stay's card and the input row each draw their texts apart (issue 35 item 1)
         StepPlayer.apart(p.current().findViewById(R.id.tripCardView));
         StepPlayer.apart(p.current().findViewById(R.id.inputV));
