@@ -323,12 +323,16 @@ public class BookingCardJobsTest {
 
     /** A14 job 11 (issue 29 item 7): the rights-card pay result's two buttons say where they go; "View card" opens the card's page. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a14_11_cardPayResultButtons() throws Exception {
         StepPlayer p = new StepPlayer(new File("target/launch-tests/A14-11-card-pay-result"));
         android.app.Activity result = p.start(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.pay.BdwCardOrderPaySuccessActivity",
                 "keyBdCardId=4,keyPayType=CATE91102,keyFromPage=hotelDetail", null));
         assertTrue(StepPlayer.drawn(result.findViewById(R.id.bottom_left_button_tv), "View card"));
         assertTrue(StepPlayer.drawn(result.findViewById(R.id.bottom_right_button_tv), "Book a room"));
+        // the title bar names the screen; the payment line keeps its value (issue 41 item 5)
+        assertTrue(StepPlayer.drawn(result.findViewById(R.id.title_bar), "Payment result"));
+        assertTrue(StepPlayer.drawn(result.findViewById(R.id.tv_pay_type), "Payment: CATE91102"));
         p.play(new File("src/test/steps/A14-11-card-pay-result.txt"));
         assertTrue(String.valueOf(p.current()), p.current() instanceof CommonWebViewActivity);
         assertTrue(p.current().getIntent().getStringExtra("EXTRA_URL").endsWith("/#/bd-card-detail?cardId=4"));
@@ -449,5 +453,9 @@ public class BookingCardJobsTest {
         assertTrue(personal, personal.contains("#rbInvoiceHeaderTypeIndividual \"Personal\" [checked]") && personal.contains("#btnSubmit \"Submit\""));
         assertTrue(personal, !personal.contains("#etInvoiceBank") && !personal.contains("#btnShowInvoiceOptionalInfo"));
         assertTrue(company, company.contains("#btnShowInvoiceOptionalInfo \"Show\"") && !company.contains("#etInvoiceBank"));
+        // Submit, which the code enables only for a full title and email, looks disabled until then
+        android.content.res.ColorStateList submit = ((android.widget.TextView) android.view.LayoutInflater.from(RuntimeEnvironment.getApplication())
+                .inflate(R.layout.layout_room_coupon_apply_invoice, null).findViewById(R.id.btnSubmit)).getTextColors();
+        assertTrue(submit.getColorForState(new int[]{-android.R.attr.state_enabled}, 0) != submit.getColorForState(new int[]{android.R.attr.state_enabled}, 0));
     }
 }

@@ -199,8 +199,11 @@ public class CompanyMessagesProfileJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a20_13_settings() throws Exception {
         StepPlayer p = play(MEMBER + "SettingsActivity", null, "A20-13-settings");
+        // the title bar names the screen (issue 41 item 5)
+        assertTrue(StepPlayer.drawn(p.current().findViewById(R.id.title_bar), "Settings"));
         assertEquals("SettingsActivity", p.current().getClass().getSimpleName());
         // the cache was cleared after the confirm (the legal pages and About came and went after it)
         assertTrue(toasted(p.current().getString(R.string.clear_cache_success_hint)));

@@ -74,6 +74,21 @@ public class HomeSearchJobsTest {
         assertEquals("Shanghai", text(a, R.id.btn_select_city));
     }
 
+    /** A03-1 (issue 41 items 5, 6): a member's first area tab reads words; Home draws no card-sales hint rows. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void homeForYouTabAndNoHintRows() throws Exception {
+        MemberLogin.logIn("13900000241");
+        StepPlayer player = new StepPlayer(new File("target/launch-home/A03-1-home-for-you"));
+        player.start(StepPlayer.launcherIntent());
+        Activity a = playSteps(player, "A03-1-home-for-you").current();
+        assertTrue(StepPlayer.drawn(a.findViewById(R.id.areaTabLayout), a.getString(R.string.main_tab_hotel_sign_new)));
+        assertEquals("For you · new", a.getString(R.string.main_tab_hotel_sign_new));
+        // the card-sales rows no code fills stay hidden: no "Continue buy" hint word
+        assertTrue(!a.findViewById(R.id.continue_buy_tv).isShown() && !a.findViewById(R.id.card_one_ll).isShown());
+        StepPlayer.apart(a.findViewById(R.id.include_home));
+    }
+
     /** A03-1: "Where to next" shows its five destinations side by side: Singapore opens its hotels, Tokyo is a scroll away. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)

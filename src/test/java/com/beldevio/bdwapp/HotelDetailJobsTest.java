@@ -508,6 +508,9 @@ public class HotelDetailJobsTest {
     @Test
     public void a05_7_hotelInfoPagesAndService() throws Exception {
         play("A05-7-hotel-info-h5");
+        // back on the detail its two rows say what they open (issue 41 item 5: not "OK")
+        String detail = new String(Files.readAllBytes(new File("target/jobs/A05-7-hotel-info-h5/12-back.txt").toPath()), StandardCharsets.UTF_8);
+        assertTrue(detail, detail.contains("#text_tv \"All facilities\"") && detail.contains("#text_tv \"All notices\""));
         String base = server.url() + "/#/";
         assertEquals(4, pages.size());
         assertEquals(base + "hotel-detail?id=101", pages.get(0));

@@ -235,6 +235,7 @@ public class OrdersReviewsJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a08_9_writeReview() throws Exception {
         String order = finishedOrderAndPhoto();
         StepPlayer p = new StepPlayer(new File("target/launch-tests/A08-9-write-review"));
@@ -250,6 +251,10 @@ public class OrdersReviewsJobsTest {
         // the photo picked from the phone, uploaded to the object store: the review keeps its URL
         assertTrue(OrderReviewHooks.reviewPicture(server, order).startsWith(server.url() + "/img/comment/"));
         assertEquals("HotelCommentSuccessActivity", p.current().getClass().getSimpleName());
+        // the success page's title and header read words, no hint words drawn above them (issue 41 items 5, 6)
+        assertTrue(StepPlayer.drawn(p.current().findViewById(R.id.title_bar), "Review posted"));
+        assertTrue(StepPlayer.drawn(p.current().findViewById(R.id.layout_baselib_recyclerview), "Review posted. Thank you!"));
+        assertFalse(p.current().findViewById(R.id.pbv_common_empty_view_retry).isShown());
     }
 
     @Test

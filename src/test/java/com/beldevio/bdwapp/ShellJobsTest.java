@@ -362,6 +362,7 @@ public class ShellJobsTest {
 
     /** Job 6: a newer release on the backend: the main screen's version check opens the upgrade dialog; update downloads it. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void newerReleaseOpensUpgradeAndDownloads() throws Exception {
         publish("{\"versionNo\":\"3.8.0\",\"isForce\":0,\"versionContent\":\"Faster booking\"}");
         try {
@@ -380,6 +381,8 @@ public class ShellJobsTest {
                 p.step(line);
             }
             assertTrue(p.current() instanceof UpgradeActivity);
+            // the download done, its button reads a word (issue 41 item 5)
+            assertTrue(StepPlayer.drawn(p.current().findViewById(R.id.update_install_btn), "Install"));
             String url = ((AppUpgradeDto) p.current().getIntent().getSerializableExtra("extraData")).getApkUrl();
             assertTrue(url.endsWith("/download/app.apk"));
             DownloadTask task = DownloadManager.getInstance().getTask(url);

@@ -167,10 +167,14 @@ public class VoucherScanJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a13_14_exchangeGoods() throws Exception {
         MemberLogin.logIn(EXCHANGE_PHONE);
         mallGoodsTapped();
         StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.base.AppFlutterActivity", "url=timeValueMall", "A13-14-exchange-goods");
+        // the confirmation asked in words what the exchange does (issue 41 item 5)
+        String confirm = new String(java.nio.file.Files.readAllBytes(new File("target/launch-tests/A13-14-exchange-goods/06-click-tv-right.txt").toPath()), "UTF-8");
+        assertTrue(confirm, confirm.contains("\"Exchange your time value for this coupon?\""));
         // the spa evening costs more than the balance: refused on the page; the tea is exchanged
         assertTrue(toasted(RuntimeEnvironment.getApplication().getString(R.string.exchange_fail)));
         assertTrue(p.current().getClass().getName(), p.current() instanceof ExchangeRecordActivity);
