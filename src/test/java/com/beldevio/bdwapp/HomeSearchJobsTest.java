@@ -74,6 +74,21 @@ public class HomeSearchJobsTest {
         assertEquals("Shanghai", text(a, R.id.btn_select_city));
     }
 
+    /** A03-1 (issue 41 items 5, 6): a member's first area tab reads words; Home draws no card-sales hint rows. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void homeForYouTabAndNoHintRows() throws Exception {
+        MemberLogin.logIn("13900000241");
+        StepPlayer player = new StepPlayer(new File("target/launch-home/A03-1-home-for-you"));
+        player.start(StepPlayer.launcherIntent());
+        Activity a = playSteps(player, "A03-1-home-for-you").current();
+        assertTrue(StepPlayer.drawn(a.findViewById(R.id.areaTabLayout), a.getString(R.string.main_tab_hotel_sign_new)));
+        assertEquals("For you · new", a.getString(R.string.main_tab_hotel_sign_new));
+        // the card-sales rows no code fills stay hidden: no "Continue buy" hint word
+        assertTrue(!a.findViewById(R.id.continue_buy_tv).isShown() && !a.findViewById(R.id.card_one_ll).isShown());
+        StepPlayer.apart(a.findViewById(R.id.include_home));
+    }
+
     /** A03-1: "Where to next" shows its five destinations side by side: Singapore opens its hotels, Tokyo is a scroll away. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -268,6 +283,11 @@ public class HomeSearchJobsTest {
         // header row + the one Shanghai hotel with breakfast
         assertEquals(2, list(a).getAdapter().getItemCount());
         assertEquals("Harbour Lights Bund", ((TextView) list(a).getChildAt(1).findViewById(R.id.ai_tv_store_name)).getText().toString());
+        // the hotel's tag chips are outlined by a 1dp stroke, not filled by a 24dp one (issue 41 item 3: lib_stroke_size)
+        TextView chip = (TextView) ((android.view.ViewGroup) list(a).getChildAt(1).findViewById(R.id.fl_tag_layout)).getChildAt(0);
+        assertEquals("Free Wi-Fi", chip.getText().toString());
+        android.graphics.drawable.GradientDrawable chipBg = (android.graphics.drawable.GradientDrawable) chip.getBackground().getCurrent();
+        assertEquals(Math.round(a.getResources().getDisplayMetrics().density), org.robolectric.Shadows.shadowOf(chipBg).getStrokeWidth());
     }
 
     /** Issue 41 item 2: in a city with no location bar (Beijing) the sort label and the brand filter, both centred by the code, lie apart. */

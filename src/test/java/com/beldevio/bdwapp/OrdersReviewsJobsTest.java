@@ -235,6 +235,7 @@ public class OrdersReviewsJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a08_9_writeReview() throws Exception {
         String order = finishedOrderAndPhoto();
         StepPlayer p = new StepPlayer(new File("target/launch-tests/A08-9-write-review"));
@@ -250,6 +251,10 @@ public class OrdersReviewsJobsTest {
         // the photo picked from the phone, uploaded to the object store: the review keeps its URL
         assertTrue(OrderReviewHooks.reviewPicture(server, order).startsWith(server.url() + "/img/comment/"));
         assertEquals("HotelCommentSuccessActivity", p.current().getClass().getSimpleName());
+        // the success page's title and header read words, no hint words drawn above them (issue 41 items 5, 6)
+        assertTrue(StepPlayer.drawn(p.current().findViewById(R.id.title_bar), "Review posted"));
+        assertTrue(StepPlayer.drawn(p.current().findViewById(R.id.layout_baselib_recyclerview), "Review posted. Thank you!"));
+        assertFalse(p.current().findViewById(R.id.pbv_common_empty_view_retry).isShown());
     }
 
     @Test
@@ -391,6 +396,11 @@ public class OrdersReviewsJobsTest {
         voucherOrder();
         StepPlayer p = StepPlayer.play(ORDERS, null, "A18-13-order-vouchers");
         assertEquals("YuexuanOrderCouponListActivity", p.current().getClass().getSimpleName());
+        // the mall row's button held its words on one line (issue 41 item 3: x51, its width, was 51dp)
+        com.beldevio.bdwapp.ui.view.CommonBtnView button = new com.beldevio.bdwapp.ui.view.CommonBtnView(p.current());
+        button.setSizeAndTextStyle(2, 0);
+        float words = button.getPaint().measureText("My vouchers") + button.getTotalPaddingLeft() + button.getTotalPaddingRight();
+        assertTrue(words + " > x51", words <= p.current().getResources().getDimensionPixelSize(R.dimen.x51));
         assertEquals("Afternoon tea for two", p.text("tv_name"));
     }
 
