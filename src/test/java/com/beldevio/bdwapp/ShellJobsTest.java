@@ -381,8 +381,6 @@ public class ShellJobsTest {
                 p.step(line);
             }
             assertTrue(p.current() instanceof UpgradeActivity);
-            // the download done, its button reads a word (issue 41 item 5)
-            assertTrue(StepPlayer.drawn(p.current().findViewById(R.id.update_install_btn), "Install"));
             String url = ((AppUpgradeDto) p.current().getIntent().getSerializableExtra("extraData")).getApkUrl();
             assertTrue(url.endsWith("/download/app.apk"));
             DownloadTask task = DownloadManager.getInstance().getTask(url);
@@ -410,6 +408,8 @@ public class ShellJobsTest {
             assertFalse(p.current().isFinishing());
             assertEquals(View.GONE, p.current().findViewById(R.id.confirm_Btn).getVisibility());
             assertEquals(View.GONE, p.current().findViewById(R.id.cancel_Btn).getVisibility());
+            // the download done, its button reads a word (issue 41 item 5; this class's first download of the address)
+            assertTrue(StepPlayer.drawn(p.current().findViewById(R.id.update_install_btn), "Install"));
         } finally {
             unpublish("3.8.1");
         }
