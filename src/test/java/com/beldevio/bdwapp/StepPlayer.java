@@ -108,6 +108,8 @@ public final class StepPlayer {
             }
         }
         players.clear();
+        // the IM SDK stand-in lives as long as the JVM: the next test starts as a new app process, not logged in to IM
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().logout(null);
     }
 
     /** The backend replacement, when it is in the build: started once, sets bdwapp.server.url. */

@@ -68,6 +68,8 @@ public class V2TIMManager {
             loginUser = userID;
             this.userSig = userSig;
             syncedSeq = ((JSONObject) data).optLong("seq");
+            // a new login syncs afresh: a poll whose answer never came back (its looper gone) no longer holds it
+            syncing = false;
             keepSyncing();
             callback.onSuccess();
         }, callback::onError);
