@@ -175,25 +175,9 @@ public class HomeSearchJobsTest {
         TextView search = a.findViewById(R.id.tab_search_hotel_tv);
         TextView saved = a.findViewById(R.id.tab_collect_hotel_tv);
         assertTrue(StepPlayer.drawn(search, "Search hotels") && StepPlayer.drawn(saved, "Favourites"));
-        assertTrue(String.valueOf(gapDp(search, saved)), gapDp(search, saved) >= 8);
+        assertTrue(String.valueOf(StepPlayer.gapDp(search, saved)), StepPlayer.gapDp(search, saved) >= 8);
         assertTrue(saved.isSelected() && !search.isSelected());
         assertTrue(saved.getCurrentTextColor() != search.getCurrentTextColor());
-    }
-
-    /** How far (dp) the right text's letters begin after the left text's letters end; 0 or less: they run together. */
-    static float gapDp(TextView left, TextView right) {
-        return (letters(right)[0] - letters(left)[1]) / left.getResources().getDisplayMetrics().density;
-    }
-
-    private static float[] letters(TextView t) {
-        int[] xy = new int[2];
-        t.getLocationOnScreen(xy);
-        float x = xy[0] + t.getTotalPaddingLeft() - t.getScrollX(), from = Float.MAX_VALUE, to = -Float.MAX_VALUE;
-        for (int i = 0; i < t.getLayout().getLineCount(); i++) {
-            from = Math.min(from, t.getLayout().getLineLeft(i));
-            to = Math.max(to, t.getLayout().getLineRight(i));
-        }
-        return new float[] {x + from, x + to};
     }
 
     /** Setup of A04-6-find-hotel-both-tabs: the logged-in member saved two hotels (101, 102) on their detail pages. */
@@ -298,7 +282,7 @@ public class HomeSearchJobsTest {
         TextView brand = ((com.beldevio.bdwapp.ui.view.FilterCountCheckBox) a.findViewById(R.id.rb_select_brand)).getFilterCheckBox();
         assertEquals(View.GONE, a.findViewById(R.id.rb_select_location).getVisibility());
         assertTrue(StepPlayer.drawn(sort, "Recommended") && StepPlayer.drawn(brand, "Brand"));
-        assertTrue(String.valueOf(gapDp(sort, brand)), gapDp(sort, brand) >= 8);
+        assertTrue(String.valueOf(StepPlayer.gapDp(sort, brand)), StepPlayer.gapDp(sort, brand) >= 8);
     }
 
     /** A04-8: the list shows each hotel's lowest price in yuan (the backend's hundredths, as the price view reads them). */

@@ -176,7 +176,7 @@ public class HotelDetailJobsTest {
         assertTrue(StepPlayer.drawn(chosen, "Deluxe King") && StepPlayer.drawn(next, "Twin Room"));
         for (int i = 1; i < tags.getChildCount(); i++) {
             TextView a = tags.getChildAt(i - 1).findViewById(R.id.filterNameTv), b = tags.getChildAt(i).findViewById(R.id.filterNameTv);
-            assertTrue(a.getText() + " | " + b.getText(), HomeSearchJobsTest.gapDp(a, b) >= 8);
+            assertTrue(a.getText() + " | " + b.getText(), StepPlayer.gapDp(a, b) >= 8);
         }
         assertTrue(chosen.isSelected() && !next.isSelected());
         assertTrue(StepPlayer.fill(chosen) != StepPlayer.fill(next));

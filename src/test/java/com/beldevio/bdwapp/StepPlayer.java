@@ -215,6 +215,22 @@ public final class StepPlayer {
         return false;
     }
 
+    /** How far (dp) the right text's letters begin after the left text's letters end; 0 or less: they run together. */
+    public static float gapDp(android.widget.TextView left, android.widget.TextView right) {
+        return (letters(right)[0] - letters(left)[1]) / left.getResources().getDisplayMetrics().density;
+    }
+
+    private static float[] letters(android.widget.TextView t) {
+        int[] xy = new int[2];
+        t.getLocationOnScreen(xy);
+        float x = xy[0] + t.getTotalPaddingLeft() - t.getScrollX(), from = Float.MAX_VALUE, to = -Float.MAX_VALUE;
+        for (int i = 0; i < t.getLayout().getLineCount(); i++) {
+            from = Math.min(from, t.getLayout().getLineLeft(i));
+            to = Math.max(to, t.getLayout().getLineRight(i));
+        }
+        return new float[] {x + from, x + to};
+    }
+
     /** Issue 35 item 1: the texts (or hints) shown under v lie apart, none drawn over another. */
     public static void apart(View v) {
         apart(v, new java.util.ArrayList<>());
