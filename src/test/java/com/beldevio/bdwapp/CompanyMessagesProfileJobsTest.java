@@ -361,12 +361,12 @@ public class CompanyMessagesProfileJobsTest {
         assertFalse(user.optString("birthday").isEmpty());
     }
 
-    /** Issue 40 item 6: the profile draws the member's phone (area code beside it), not the field's hint. */
+    /** Issue 40 item 6, issue 46 item 2: a normal build's profile draws "+86 " and the member's phone in its field, not the field's hint. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a20_10_profilePhoneDrawn() throws Exception {
         View screen = play(MEMBER + "UserInfoActivity", null, "A20-10-profile-phone").current().getWindow().getDecorView();
-        assertTrue(StepPlayer.drawn(screen, "+86") && StepPlayer.drawn(screen, "138 0000 0001"));
+        assertTrue(StepPlayer.drawn(screen, "+86 " + PHONE) && !screen.findViewById(R.id.tv_phone_code).isShown());
     }
 
     @Test

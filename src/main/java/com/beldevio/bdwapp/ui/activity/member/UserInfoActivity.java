@@ -437,11 +437,17 @@ public class UserInfoActivity extends AppBaseLoadingActivity<LayoutUserInfoBindi
 
         //区域码
         mAreaCode = mUserInfoUpdateDto.getAreaCode();
-        // The area code has its own label beside the phone (tappable in test builds): the phone
-        // field takes the mobile alone, as its 13-character filter (11 digits, 2 spaces) allows.
-        mSuccessViewBinding.tvPhoneCode.setText("+" + mAreaCode);
-        //手机号
-        mSuccessViewBinding.etPhone.setText(mUserInfoUpdateDto.mobile);
+        // In test builds the area code has its own tappable label. Otherwise it is folded into the
+        // read-only phone text, for example "+86 " followed by the mobile number.
+        if (AppInfo.isTest()){
+            mSuccessViewBinding.tvPhoneCode.setText("+" + mAreaCode);
+            //手机号
+            mSuccessViewBinding.etPhone.setText(mUserInfoUpdateDto.mobile);
+        }else {
+            mSuccessViewBinding.tvPhoneCode.setVisibility(View.GONE);
+            //手机号
+            mSuccessViewBinding.etPhone.setText("+" + mAreaCode + " " + mUserInfoUpdateDto.mobile);
+        }
 
         //邮箱
         mSuccessViewBinding.etEmail.setText(mUserInfoUpdateDto.email);
