@@ -335,6 +335,8 @@ class ScriptKillApi implements BackendServer.Area {
         o.addProperty("shopName", Store.str(shop, "shopName"));
         o.addProperty("shopAddress", Store.str(shop, "address"));
         o.addProperty("shopCity", Store.str(shop, "cityName"));
+        o.addProperty("shopLocationLati", Store.str(shop, "lat"));
+        o.addProperty("shopLocationLong", Store.str(shop, "lng"));
         o.addProperty("phone", Store.str(shop, "phone"));
         o.addProperty("expireTimestamp", System.currentTimeMillis() + 15 * 60_000L);
         JsonObject storyDo = new JsonObject();

@@ -194,8 +194,9 @@ public class ScriptKillJobsTest {
         assertTrue(String.valueOf(p.current()), p.current() instanceof JbsBookActivity);
     }
 
-    /** A17-3 (issue 40 items 1, 7): "+" books a second player (376 for two); the order's rows draw their own views only; cancelled. */
+    /** A17-3 (issue 40 items 1, 7): "+" books a second player (376 for two); the order's rows draw their own views only; cancelled (native graphics: the phone's text heights, by which the order number stays on the screen below the detail's buttons). */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void bookTwoPlayersOrderRowsAndCancel() throws Exception {
         MemberLogin.logIn("13800000002");
         StepPlayer p = new StepPlayer(new File("target/launch-tests/A17-3-book-two-players"));
@@ -241,6 +242,50 @@ public class ScriptKillJobsTest {
         assertTrue(String.valueOf(a), a instanceof NewEvvaraKillOrderDetailActivity);
         assertTrue(lastDump("A17-5-cancel-order"), lastDump("A17-5-cancel-order").contains("#itemStatus \"Status cancel order\""));
         assertEquals(4, order("ST2", "19:30").get("orderStatus").getAsInt());
+    }
+
+    /** Setup of A17-5-order-detail-controls (-Dlaunch.login=13800000002): Mia's game of "The Last Train" at store S1, under the number its start command names; the terms agreed, WeChat on the phone. */
+    public static void bookedGameAndWeChatInstalled() {
+        BackendServer server = BackendServer.start();
+        stubserver.OrderReviewHooks.renumber(server, server.addOrder("13800000002", "scriptkill", "{storyId:'ST1', hotelId:'S1', hotelName:\"Mystery House Jing'an\","
+                + " roomTypeName:'The Last Train', startTime:'2027-01-12 19:30:00', scheduledStartTime:'2027-01-12 19:30:00', itemCount:4,"
+                + " bookName:'Mia Wang', bookPhone:'13800000002', totalPrice:67200}"), "SCRIPTKILL8001");
+        WebWeChatJobsTest.termsAgreedAndWeChatInstalled();
+    }
+
+    /** Issue 45 item 2: the order's detail by its number: Share, Store details, Script details and Map read their words with room for a finger, each tapped opens its page; the map at the store's place. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void orderDetailControls() throws Exception {
+        MemberLogin.logIn("13800000002");
+        bookedGameAndWeChatInstalled();
+        StepPlayer p = new StepPlayer(new File("target/launch-tests/A17-5-order-detail-controls"));
+        p.start(StepPlayer.intentFor(NewEvvaraKillOrderDetailActivity.class.getName(), "preOrderId=SCRIPTKILL8001", null));
+        for (String line : Files.readAllLines(new File("src/test/steps/A17-5-order-detail-controls.txt").toPath())) {
+            if (line.equals("click Share")) {
+                // the four controls shown (the other rows' copies stay hidden): buttons a finger finds (were 1dp lines
+                // with no word), their words readable on their fill
+                android.view.ViewGroup rows = p.current().findViewById(R.id.rvList);
+                int shown = 0;
+                for (int i = 0; i < rows.getChildCount(); i++) {
+                    for (int id : new int[]{R.id.tvShare, R.id.tvViewStoreDetail, R.id.tvViewScriptDetail, R.id.view_position}) {
+                        android.view.View c = rows.getChildAt(i).findViewById(id);
+                        if (c == null || !c.isShown()) continue;
+                        shown++;
+                        assertTrue(c + "", c.getHeight() >= 40 * c.getResources().getDisplayMetrics().density
+                                && StepPlayer.contrast(((android.widget.TextView) c).getCurrentTextColor(), StepPlayer.fill(c)) >= 4.5);
+                    }
+                }
+                assertEquals(4, shown);
+            }
+            if (!line.isEmpty() && !line.startsWith("#")) p.step(line);
+        }
+        assertTrue(p.outside.get(0).getStringExtra("_wxminiprogram_path"), p.outside.get(0).getStringExtra("_wxminiprogram_path").contains("id=ST1&shopId=S1"));
+        Activity map = p.current();
+        assertTrue(String.valueOf(map), map instanceof com.beldevio.bdwapp.map.MAMapActivity);
+        assertEquals("Mystery House Jing'an", p.text("tv_hotel_name"));
+        assertEquals(31.2286, map.getIntent().getDoubleExtra("extraData", 0), 1e-9);
+        assertEquals(121.4467, map.getIntent().getDoubleExtra("extraData2", 0), 1e-9);
     }
 
     /** A17-7: Alex's open carpool from the home's Carpools tab: a bad phone refused, then two seats joined (confirmed for tomorrow) and their order. */
