@@ -23,8 +23,8 @@ import java.util.List;
  * hotel), the AI stay service's room, the stay's pop-ups (AI room pass and door code, recommended
  * vouchers, survey), the room-service conversation and the member's service records.
  * Data: stubserver/trips.json (members added at start: Lin with a trip in each phase, Kai, Yu and
- * Zoe staying today with a survey, recommended vouchers and an AI room pass; stay dates counted
- * from today).
+ * Zoe staying today with a survey, recommended vouchers and an AI room pass (her door opens by QR
+ * code or Bluetooth); stay dates counted from today).
  */
 class TripsApi implements BackendServer.Area {
 
@@ -382,7 +382,8 @@ class TripsApi implements BackendServer.Area {
 
     /**
      * The AI room pass of the member's stay in progress in a room with a smart lock (TripPopDto):
-     * the trip, the member's time value; shown while the stay lasts. Nothing to show otherwise.
+     * the trip, the member's time value, the hotel's lowest price of a night to extend the stay
+     * (minPrice, as its calendar shows it); shown while the stay lasts. Nothing to show otherwise.
      */
     private static JsonObject aiPassPopup(Call c, Store store) {
         JsonObject user = c.requireUser();
@@ -393,6 +394,8 @@ class TripsApi implements BackendServer.Area {
             dto.addProperty("show", true);
             dto.addProperty("voucherCount", store.filter("vouchers", v -> Store.str(user, "userId").equals(Store.str(v, "userId"))).size());
             dto.addProperty("timeValueBalance", user.has("timeValue") ? user.get("timeValue").getAsLong() : 0);
+            JsonObject h = store.find("hotels", "hotelId", Store.str(o, "hotelId"));
+            if (h != null) dto.addProperty("minPrice", HotelDetailApi.fen(HotelDetailApi.currency(c, store), h.get("lowestPrice").getAsInt()));
             return dto;
         }
         dto.addProperty("show", false);
@@ -403,8 +406,9 @@ class TripsApi implements BackendServer.Area {
     private static final int DOOR_CODE_SECONDS = 60;
 
     /**
-     * The door-opening instruction of a stay's room (LockQrInfoDto): a QR code (type 1, open type 2)
-     * that changes every minute, while the stay lasts; after it, the check-out error.
+     * The door-opening instructions of a stay's room (LockQrInfoDto): a QR code (type 1, open type 2)
+     * that changes every minute and, for a room whose lock opens over Bluetooth, the lock (type 2:
+     * its MAC address, its id), while the stay lasts; after it, the check-out error.
      */
     private static JsonObject unlockInstruction(Call c, Store store) {
         JsonObject user = c.requireUser();
@@ -423,6 +427,13 @@ class TripsApi implements BackendServer.Area {
         qr.addProperty("commandInfo", "OPEN:" + Store.str(order, "doorLock") + ":" + Store.str(order, "orderNo") + ":" + window);
         JsonArray instructions = new JsonArray();
         instructions.add(qr);
+        if (order.has("lockMac")) {
+            JsonObject ble = new JsonObject();
+            ble.addProperty("type", 2);
+            ble.addProperty("deviceId", Store.str(order, "doorLock"));
+            ble.addProperty("commandInfo", Store.str(order, "lockMac"));
+            instructions.add(ble);
+        }
         dto.addProperty("refreshTime", String.valueOf(DOOR_CODE_SECONDS));
         dto.add("instructions", instructions);
         return dto;

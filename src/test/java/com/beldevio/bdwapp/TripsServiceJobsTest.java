@@ -377,12 +377,68 @@ public class TripsServiceJobsTest {
 
     /** Job 4: after Zoe's login home opens her AI room pass: the hotel, her room and the door QR code from the backend. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void a09_4_aiRoomPass() throws Exception {
         StepPlayer p = play("A09-4-ai-room-pass");
         assertEquals("com.beldevio.bdwapp.module.main.ui.activity.TripAiPassActivity", p.current().getClass().getName());
         assertEquals("Harbour Lights Bund", text(p, "hotel_name_tv"));
         assertEquals("2301", text(p, "room_no_data_tv"));
         assertEquals(View.VISIBLE, p.current().findViewById(R.id.qrcode_iv).getVisibility());
+    }
+
+    /** Issue 45 item 5: Zoe's lock opens over Bluetooth too: her pass shows it; its tap opens the Service tab, whose page asks for the Bluetooth permissions, then to turn Bluetooth on. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void a09_4_passOpensTheBluetoothLock() throws Exception {
+        MemberLogin.logIn("13900000015");
+        StepPlayer p;
+        try {
+            p = play("A09-4-pass-bluetooth-lock");
+        } finally {
+            System.clearProperty("flutterboost.routes.serverPage");
+        }
+        assertTrue(((MainActivity) p.current()).currentIsServiceTab());
+        assertEquals(android.bluetooth.BluetoothAdapter.ACTION_REQUEST_ENABLE, p.outside.get(p.outside.size() - 1).getAction());
+    }
+
+    /** Setup of A09-4-pass-extend-stay: the phone keeps the time of the hotel the guest stays at. */
+    public static void phoneInHotelZone() {
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Shanghai"));
+    }
+
+    /** Issue 45 item 5: Zoe's pass offers another night from the hotel's lowest price; the calendar starts at her check-out, and the night after it opens the hotel for that night. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void a09_4_passExtendsTheStay() throws Exception {
+        MemberLogin.logIn("13900000015");
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        phoneInHotelZone();
+        try {
+            StepPlayer p = play("A09-4-pass-extend-stay");
+            // the night after the check-out (Zoe leaves in 2 days): its cell in its month (the cells carry no id or text of their own)
+            java.time.LocalDate day = java.time.LocalDate.now().plusDays(3);
+            int month = (int) java.time.temporal.ChronoUnit.MONTHS.between(java.time.YearMonth.now(), java.time.YearMonth.from(day));
+            androidx.recyclerview.widget.RecyclerView months = p.current().findViewById(R.id.rvCalendar);
+            months.scrollToPosition(month);
+            p.step("wait 300");
+            androidx.recyclerview.widget.RecyclerView days = months.findViewHolderForAdapterPosition(month).itemView.findViewById(R.id.rv_calendar);
+            for (int i = 0; i < days.getChildCount(); i++) {
+                if (String.valueOf(day.getDayOfMonth()).equals(((TextView) days.getChildAt(i).findViewById(R.id.tv_date_text)).getText().toString())) {
+                    days.getChildAt(i).performClick();
+                }
+            }
+            p.step("wait date_start_tv");
+            assertEquals("HotelDetailV2Activity", p.current().getClass().getSimpleName());
+            assertTrue(StepPlayer.drawn(p.current().findViewById(R.id.tv_hotel_name), "Harbour Lights Bund"));
+            // from the check-out to the night after
+            for (java.time.LocalDate d : List.of(day.minusDays(1), day)) {
+                String shown = text(p, d == day ? "date_end_tv" : "date_start_tv");
+                assertTrue(shown, shown.startsWith(d.getMonthValue() + "\u6708" + d.getDayOfMonth() + "\u65e5"));
+            }
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
     }
 
     /** Job 9: the in-stay card's AI stay service asks for the microphone; once the member allows it (the steps' allow), the backend's match of the stay's room asks to confirm room 0906. */
