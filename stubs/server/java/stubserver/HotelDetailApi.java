@@ -80,7 +80,14 @@ class HotelDetailApi implements BackendServer.Area {
         r.on("/hotel/order_main/get/order_info", c -> orderInfo(c, store));
         r.on("/hotel/order_main/confirmPay", c -> null);
         r.on("/hotel/order_main/cancel_order", c -> {
-            Orders.cancel(hotelOrder(c, store, c.str("mainOrderId"), c.str("combinedOrderNo")));
+            JsonObject order = hotelOrder(c, store, c.str("mainOrderId"), c.str("combinedOrderNo"));
+            boolean unpaid = order.get("orderStatus").getAsInt() == Orders.UNPAID;
+            Orders.cancel(order);
+            // an unpaid order gives back the rooms its booking took from the room's stock (createOrder)
+            if (unpaid && order.has("roomTypeCode")) {
+                JsonObject room = room(hotel(store, Store.str(order, "hotelId")), Store.str(order, "roomTypeCode"));
+                room.addProperty("stock", room.get("stock").getAsInt() + order.get("roomCount").getAsInt());
+            }
             return null;
         });
         r.on("/hotel/PaymentInfo/getPaymentChannel", c -> {
@@ -140,6 +147,7 @@ class HotelDetailApi implements BackendServer.Area {
         info.addProperty("brandName", Store.str(h, "brandName"));
         info.addProperty("addressCn", Store.str(h, "address"));
         info.addProperty("addressEn", Store.str(h, "address"));
+        info.addProperty("phone", Store.str(h, "phone"));
         info.addProperty("city", Store.str(h, "cityName"));
         // where the seed names it ("CN": the app treats the hotel as domestic: its own map page)
         if (h.has("country")) info.addProperty("country", Store.str(h, "country"));

@@ -704,6 +704,7 @@ class TripsApi implements BackendServer.Area {
             t.addProperty("city", Store.str(h, "cityName"));
             t.addProperty("country", "CN");
             t.addProperty("hotelAddress", Store.str(h, "address"));
+            t.addProperty("phone", Store.str(h, "phone"));
             t.addProperty("hotelLatitude", h.get("latitude").getAsDouble());
             t.addProperty("hotelLongitude", h.get("longitude").getAsDouble());
             t.addProperty("coverImgUrl", Store.array(h, "photos").get(0).getAsString());

@@ -153,6 +153,24 @@ public class HotelDetailBookingJobsTest {
         assertEquals("Harbour Lights Pudong", ((TextView) player.current().findViewById(R.id.text_hotel_name)).getText().toString());
     }
 
+    /** Issue 45 item 4 (A06 job 7): three suites booked, then given up on the pay screen (cancelled), are offered and booked again. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void a06_7_cancelledOrderGivesItsRoomsBack() throws Exception {
+        MemberLogin.logIn("13800000010");
+        StepPlayer player = play(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.hotel.StoreListActivity", "keyCity=Hangzhou", null),
+                "A06-7-cancelled-order-frees-rooms");
+        assertTrue(String.valueOf(player.current()), player.current() instanceof HotelOrderPayActivity);
+        List<Integer> suites = new ArrayList<>();
+        for (JsonElement e : JsonParser.parseString(server.store().all("orders").toString()).getAsJsonArray()) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has("roomTypeCode") && o.get("roomTypeCode").getAsString().equals("H010-R3") && o.get("roomCount").getAsInt() == 3) {
+                suites.add(o.get("orderStatus").getAsInt());
+            }
+        }
+        assertEquals(List.of(Orders.CANCELLED, Orders.UNPAID), suites);
+    }
+
     /** A06 job 7: paying the new order asks the wallet; nothing is paid, the order stays unpaid. */
     @Test
     public void a06_7_payingWithoutAWalletLeavesTheOrderUnpaid() throws Exception {

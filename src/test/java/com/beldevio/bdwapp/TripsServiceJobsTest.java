@@ -385,6 +385,18 @@ public class TripsServiceJobsTest {
         assertEquals(View.VISIBLE, p.current().findViewById(R.id.qrcode_iv).getVisibility());
     }
 
+    /** Issue 45 item 1: "Call the hotel" on Zoe's AI room pass, then on the hotel's detail, asks to call Harbour Lights Bund's number. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void a09_4_callTheHotel() throws Exception {
+        MemberLogin.logIn("13900000015");
+        play("A09-4-ai-pass-call-hotel");
+        assertTrue(StepPlayer.drawn(ShadowDialog.getLatestDialog().findViewById(R.id.tv_hint), "021-63210101"));
+        play("A05-7-call-hotel", StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.hotel.StoreListActivity", "keyCity=Shanghai", null));
+        assertTrue(StepPlayer.drawn(ShadowDialog.getLatestDialog().findViewById(R.id.tv_hint), "021-63210101"));
+    }
+
     /** Job 9: the in-stay card's AI stay service asks for the microphone; once the member allows it (the steps' allow), the backend's match of the stay's room asks to confirm room 0906. */
     @Test
     public void a09_9_aiStayService() throws Exception {
