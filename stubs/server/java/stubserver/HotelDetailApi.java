@@ -81,10 +81,9 @@ class HotelDetailApi implements BackendServer.Area {
         r.on("/hotel/order_main/confirmPay", c -> null);
         r.on("/hotel/order_main/cancel_order", c -> {
             JsonObject order = hotelOrder(c, store, c.str("mainOrderId"), c.str("combinedOrderNo"));
-            boolean unpaid = order.get("orderStatus").getAsInt() == Orders.UNPAID;
             Orders.cancel(order);
-            // an unpaid order gives back the rooms its booking took from the room's stock (createOrder)
-            if (unpaid && order.has("roomTypeCode")) {
+            // a cancelled order gives back the rooms its booking took from the room's stock (createOrder)
+            if (order.has("roomTypeCode")) {
                 JsonObject room = room(hotel(store, Store.str(order, "hotelId")), Store.str(order, "roomTypeCode"));
                 room.addProperty("stock", room.get("stock").getAsInt() + order.get("roomCount").getAsInt());
             }
