@@ -110,6 +110,7 @@ class ExchangeApi implements BackendServer.Area {
         coupon.addProperty("writeOffCode", "1");
         coupon.addProperty("userState", 0);
         coupon.addProperty("couponType", 3);
+        coupon.addProperty("brandId", Store.str(good, "brandId"));
         coupon.addProperty("brandType", Store.str(good, "brandName"));
         for (String f : new String[]{"description", "useRule"}) {
             coupon.addProperty(f, Store.str(good, f));

@@ -207,6 +207,21 @@ public class VoucherScanJobsTest {
         assertNotNull(((ImageView) p.current().findViewById(R.id.iv_qrCode)).getDrawable());
     }
 
+    /** Issue 45 item 3: the welcome cocktail's "Use now" lists the hotels of its brand (Harbour Lights) in every city; the list stays. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void a13_15_couponUseNowListsItsBrand() throws Exception {
+        MemberLogin.logIn("13800000002");
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.NewMemberCenterActivity", null, "A13-15-coupon-use-now");
+        assertTrue(String.valueOf(p.current()), p.current() instanceof com.beldevio.bdwapp.ui.activity.hotel.StoreListActivity);
+        assertEquals("All cities", p.text("btn_select_city"));
+        androidx.recyclerview.widget.RecyclerView list = p.current().findViewById(R.id.recycler_store_list);
+        // the header row and the brand's four hotels (Shanghai, Singapore, Hangzhou)
+        assertEquals(5, list.getAdapter().getItemCount());
+        assertTrue(StepPlayer.drawn(list, "Harbour Lights Bund"));
+        assertTrue(!StepPlayer.shows(list, "Urban Nest") && !StepPlayer.shows(list, "Garden Court"));
+    }
+
     /** A hotel's sales code (a mini-program link the backend knows: hotel 101). */
     private static final String SALES_CODE = "https://m.example.com/mp?t=ckI&app=SQ1001";
 
