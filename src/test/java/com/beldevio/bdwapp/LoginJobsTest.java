@@ -204,6 +204,28 @@ public class LoginJobsTest {
         assertTrue(p.current().findViewById(R.id.btn_confirm).isEnabled());
     }
 
+    /** Issue 45 item 6: deactivation's last question reads its words; "Keep my account" keeps it, "Deactivate" deletes it. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void job15_lastQuestionTellsItsButtonsApart() throws Exception {
+        String phone = "13900000217";
+        MemberLogin.logIn(phone);
+        play((String) null, "A02-15-deactivation-question", phone, "2468");
+        String dir = "target/launch-test/A02-15-deactivation-question/";
+        String asked = new String(Files.readAllBytes(new File(dir + "16-wait-Keep-my-account.txt").toPath()), StandardCharsets.UTF_8);
+        String kept = new String(Files.readAllBytes(new File(dir + "17-click-Keep-my-account.txt").toPath()), StandardCharsets.UTF_8);
+        assertTrue(asked, asked.contains("\"Deactivate your account? This cannot be undone.\"")
+                && asked.contains("#btn_cancel \"Deactivate\"") && asked.contains("#btn_confirm \"Keep my account\""));
+        // "Keep my account": the question closed, the member still on the code page; then "Deactivate" deleted the account
+        assertTrue(kept, !kept.contains("#btn_cancel \"Deactivate\"") && kept.contains("#edit_verify_code"));
+        assertFalse(UserLoginHelper.isLoggedIn());
+        try {
+            server.login(phone);
+            fail("the member is still there");
+        } catch (IllegalArgumentException expected) {
+        }
+    }
+
     @Test
     public void job13_logInFromASalesQrCode() throws Exception {
         String phone = "13900000113";
