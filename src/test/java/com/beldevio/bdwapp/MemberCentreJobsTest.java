@@ -148,6 +148,37 @@ public class MemberCentreJobsTest {
         assertTrue(StepPlayer.contrast(right.getCurrentTextColor(), StepPlayer.fill(right)) >= 4.5);
     }
 
+    /** Setup of A12-3-level-card-readable: the member centre's first-visit guide seen on an earlier visit. */
+    public static void guideSeen() {
+        AppPrefs.markNewMemberCenterGuideShown();
+    }
+
+    /** Issue 45 item 7: each level's card (Earth to Star) draws its lines and both counts readable on its ground. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void a12_3_levelCardsReadable() throws Exception {
+        MemberLogin.logIn("13800000002");
+        guideSeen();
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.NewMemberCenterActivity", null, "A12-3-level-card-readable");
+        android.widget.TextView unlock = p.current().findViewById(R.id.tv_member_unlock_desc);
+        assertTrue(StepPlayer.drawn(unlock, "Your level: 1 to claim of 1 privileges unlocked"));
+        RecyclerView cards = (RecyclerView) unlock.getParent().getParent();
+        assertEquals(5, cards.getChildCount());
+        for (int i = 0; i < 5; i++) {
+            View card = cards.getChildAt(i);
+            assertTrue("card " + i + " has no ground of its own", card.getBackground() != null);
+            android.widget.TextView line = card.findViewById(R.id.tv_member_unlock_desc);
+            int ground = StepPlayer.fill(card);
+            assertTrue(i + ": " + line.getText(), StepPlayer.contrast(line.getCurrentTextColor(), ground) >= 4.5);
+            assertTrue(StepPlayer.contrast(((android.widget.TextView) card.findViewById(R.id.tv_member_time_value_desc_1)).getCurrentTextColor(), ground) >= 4.5);
+            android.text.style.ForegroundColorSpan[] counts = ((android.text.Spanned) line.getText()).getSpans(0, line.length(), android.text.style.ForegroundColorSpan.class);
+            assertEquals(2, counts.length);
+            for (android.text.style.ForegroundColorSpan count : counts) {
+                assertTrue(i + ": " + line.getText(), StepPlayer.contrast(count.getForegroundColor(), ground) >= 4.5);
+            }
+        }
+    }
+
     /** Issue 40 item 3: the time-value tab's guide plays through (its second button cast the app bar's params) and stays closed; the tab's topics answer. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
