@@ -200,7 +200,8 @@ public class HomeSearchJobsTest {
         tapDay(p.current(), in);
         p.step("wait 300");
         tapDay(p.current(), out);
-        p.step("wait 1500");
+        // the calendar closes 600 ms (the app's clock) after the pick: the search screen's date shows again
+        p.step("wait date_start_tv");
         Activity a = p.current();
         assertTrue(String.valueOf(a), a instanceof FindHotelActivity);
         assertTrue(text(a, R.id.date_start_tv), text(a, R.id.date_start_tv).contains(in.get(Calendar.DAY_OF_MONTH) + ""));
@@ -459,6 +460,7 @@ public class HomeSearchJobsTest {
     public void reserveCouponBeforeItsDatesIsRefused() throws Exception {
         notYetValidVoucher();
         StepPlayer p = playSignedIn("13800000002", "A04-9-coupon-not-yet-valid");
+        p.waitFor(() -> StepPlayer.toasts().contains(p.current().getString(R.string.check_coupon_err_time)));
         assertTrue(String.valueOf(p.current()), p.current() instanceof com.beldevio.bdwapp.ui.activity.member.TrumpPackageActivity);
         android.widget.Toast toast = ShadowToast.getLatestToast();
         assertEquals(p.current().getString(R.string.check_coupon_err_time),

@@ -396,6 +396,13 @@ public final class StepPlayer {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Lets the app run until the condition holds (a toast shown, a screen on top, a list reloaded), up to FIND_MS. */
+    public void waitFor(java.util.function.BooleanSupplier done) {
+        for (long end = System.currentTimeMillis() + FIND_MS; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            settle(100);
+        }
+    }
+
     private void open(Intent intent) {
         ActivityController<? extends Activity> task = singleTask(intent);
         if (task != null) {

@@ -321,7 +321,7 @@ public class TripsServiceJobsTest {
         View support = root.getChildAt(root.getChildCount() - 1);
         assertTrue(support instanceof android.widget.ImageView);
         support.performClick();
-        p.step("wait 500");
+        p.step("wait activity_base_wb_container");
         assertEquals("com.beldevio.bdwapp.ui.activity.common.CommonWebViewActivity", p.current().getClass().getName());
         String chat = p.current().getIntent().getStringExtra("EXTRA_URL");
         assertTrue(chat, chat.endsWith("/#/im-udesk?token=" + app.manager.AppCacheManager.getInstance().getToken()));
@@ -626,7 +626,7 @@ public class TripsServiceJobsTest {
         assertTrue(StepPlayer.contrast(date.getCurrentTextColor(), StepPlayer.fill(card)) >= 3);
         assertTrue(date.getRight() <= card.getWidth());
         p.step("click cb_more");
-        p.step("wait 1000");
+        p.step("wait ll_more_operation");
         assertTrue(p.current().findViewById(R.id.flImContainer).getPaddingTop() >= card.getHeight());
     }
 
