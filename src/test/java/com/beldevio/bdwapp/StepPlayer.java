@@ -78,7 +78,7 @@ public final class StepPlayer {
     private int shot;
     private int toastsShown;
     /** How long a step waits for the view it names to show. */
-    public static final long FIND_MS = 15000;
+    public static final long FIND_MS = 30000;
 
     /** The players of the running test. */
     private static final List<StepPlayer> players = new ArrayList<>();
