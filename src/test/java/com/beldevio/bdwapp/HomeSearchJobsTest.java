@@ -208,6 +208,21 @@ public class HomeSearchJobsTest {
         assertTrue(text(a, R.id.date_end_tv), text(a, R.id.date_end_tv).contains(out.get(Calendar.DAY_OF_MONTH) + ""));
     }
 
+    /** Issue 49 item 1 (A04-6): this month's title is drawn above its grid; its last day's cell draws the day, no month title or grid. */
+    @Test
+    public void calendarMonthTitleAboveItsDayCells() throws Exception {
+        Activity a = play(FIND_HOTEL, "", "A04-6-calendar-cells").current();
+        Calendar now = Calendar.getInstance();
+        View month = ((RecyclerView) a.findViewById(R.id.rvCalendar)).findViewHolderForAdapterPosition(0).itemView;
+        TextView title = month.findViewById(R.id.tv_calendar_header_title);
+        RecyclerView days = month.findViewById(R.id.rv_calendar);
+        assertTrue(StepPlayer.drawn(title, String.format("%d\u5e74%02d\u6708", now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1)));
+        assertTrue(title.getBottom() <= days.getTop());
+        View cell = days.getChildAt(days.getChildCount() - 1);
+        assertTrue(cell.findViewById(R.id.tv_calendar_header_title) == null && cell.findViewById(R.id.rv_calendar) == null);
+        assertTrue(StepPlayer.drawn(cell, String.valueOf(now.getActualMaximum(Calendar.DAY_OF_MONTH))));
+    }
+
     /** Taps the day cell of the month grid (the cell, as a finger would; its text is the day). */
     private static void tapDay(Activity calendar, Calendar day) {
         Calendar now = Calendar.getInstance();
