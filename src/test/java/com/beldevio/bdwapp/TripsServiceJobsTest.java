@@ -441,6 +441,54 @@ public class TripsServiceJobsTest {
         }
     }
 
+    /** Issue 49 item 1: the extend-stay calendar's past and open days' numbers and its prices read on the cell's ground (4.5:1), the check-out's white words on its blue mark, and those of the nights shaded up to a later check-out on the shade. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void a09_4_calendarDaysAndPricesReadable() throws Exception {
+        MemberLogin.logIn("13900000015");
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        phoneInHotelZone();
+        try {
+            StepPlayer p = play("A09-4-pass-extend-stay-prices");
+            java.time.LocalDate today = java.time.LocalDate.now();
+            Activity calendar = p.current();
+            // yesterday (past; none on the 1st), today (open), the check-out (picked), the night after (open, priced)
+            for (int d = today.getDayOfMonth() == 1 ? 0 : -1; d <= 3; d++) {
+                View cell = dayCell(p, calendar, today.plusDays(d));
+                View ground = d == 2 ? cell.findViewById(R.id.view_date_bg) : cell;
+                for (int id : d < 2 ? new int[] {R.id.tv_date_text} : new int[] {R.id.tv_date_text, R.id.tv_rate_text}) {
+                    TextView t = cell.findViewById(id);
+                    assertTrue(d + " " + t.getText(), StepPlayer.drawn(t, t.getText().toString())
+                            && StepPlayer.contrast(t.getCurrentTextColor(), StepPlayer.fill(ground)) >= 4.5);
+                }
+            }
+            // a later check-out (the third night after; the hotel's page opens over the calendar) shades the night after the check-out: its words read on the shade
+            dayCell(p, calendar, today.plusDays(5)).performClick();
+            View cell = dayCell(p, calendar, today.plusDays(3));
+            for (int id : new int[] {R.id.tv_date_text, R.id.tv_rate_text}) {
+                assertTrue(StepPlayer.contrast(((TextView) cell.findViewById(id)).getCurrentTextColor(), StepPlayer.fill(cell)) >= 4.5);
+            }
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
+    /** The calendar's cell of that day, its month scrolled to (the cells carry no id or text of their own). */
+    private static View dayCell(StepPlayer p, Activity calendar, java.time.LocalDate day) throws Exception {
+        int month = (int) java.time.temporal.ChronoUnit.MONTHS.between(java.time.YearMonth.now(), java.time.YearMonth.from(day));
+        androidx.recyclerview.widget.RecyclerView months = calendar.findViewById(R.id.rvCalendar);
+        months.scrollToPosition(month);
+        p.step("wait 300");
+        androidx.recyclerview.widget.RecyclerView days = months.findViewHolderForAdapterPosition(month).itemView.findViewById(R.id.rv_calendar);
+        for (int i = 0; i < days.getChildCount(); i++) {
+            if (String.valueOf(day.getDayOfMonth()).equals(((TextView) days.getChildAt(i).findViewById(R.id.tv_date_text)).getText().toString())) {
+                return days.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no cell for " + day);
+    }
+
     /** Issue 45 item 1: "Call the hotel" on Zoe's AI room pass, then on the hotel's detail, asks to call Harbour Lights Bund's number. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
