@@ -15,8 +15,8 @@ import java.util.Locale;
 
 /**
  * The hotel map (issue 9, A10): the nearby tabs (transport, sights, food, shopping) and the places
- * of each tab around a hotel, nearest first, with the distance and the time by car or on foot.
- * Places beside the seed: stubserver/hotel-map.json.
+ * of each tab around a hotel or a script-kill store (issue 49), nearest first, with the distance and
+ * the time by car or on foot. Places beside the seed: stubserver/hotel-map.json.
  */
 class HotelMapApi implements BackendServer.Area {
 
@@ -39,24 +39,25 @@ class HotelMapApi implements BackendServer.Area {
         }
     }
 
-    /** The type's places around the hotel, nearest first; trafficType 1 is by car, else on foot. */
+    /** The type's places around the hotel or store, nearest first; trafficType 1 is by car, else on foot. */
     private static JsonArray nearby(Call c, Store store, JsonObject data) {
-        JsonObject h = HotelDetailApi.hotel(store, c.require("hotelCode"));
+        // a script-kill store's map asks by the store's id (seed "shops"), a hotel's by its id or code
+        JsonObject shop = store.find("shops", "id", c.require("hotelCode"));
+        JsonObject h = shop != null ? shop : HotelDetailApi.hotel(store, c.require("hotelCode"));
         String type = c.require("typeCode");
         boolean byCar = c.intParam("trafficType", 2) == 1;
-        double lat = h.get("latitude").getAsDouble();
-        double lng = h.get("longitude").getAsDouble();
+        double lat = h.get(shop != null ? "lat" : "latitude").getAsDouble();
+        double lng = h.get(shop != null ? "lng" : "longitude").getAsDouble();
         List<JsonObject> places = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("places")) {
             JsonObject p = e.getAsJsonObject();
-            if (Store.str(h, "hotelCode").equals(Store.str(p, "hotelCode")) && type.equals(Store.str(p, "typeCode"))) {
+            if (Store.str(h, shop != null ? "id" : "hotelCode").equals(Store.str(p, "hotelCode")) && type.equals(Store.str(p, "typeCode"))) {
                 String[] loc = Store.str(p, "location").split(",");
                 JsonObject dto = p.deepCopy();
                 dto.remove("hotelCode");
                 if (dto.has("photosUrl")) {
                     // pictures are served by this server, like the seed's
-                    String photo = Store.array(h, "photos").get(0).getAsString();
-                    dto.addProperty("photosUrl", photo.substring(0, photo.indexOf("/img/")) + Store.str(p, "photosUrl"));
+                    dto.addProperty("photosUrl", "http://" + c.header("Host") + Store.str(p, "photosUrl"));
                 }
                 dto.addProperty("distance", metres(lat, lng, Double.parseDouble(loc[1]), Double.parseDouble(loc[0])));
                 places.add(dto);
