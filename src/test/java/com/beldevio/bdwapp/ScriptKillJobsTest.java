@@ -288,6 +288,17 @@ public class ScriptKillJobsTest {
         assertEquals(121.4467, map.getIntent().getDoubleExtra("extraData2", 0), 1e-9);
     }
 
+    /** Issue 49 item 3: the order's Map shows the store's nearby places by tab (the Shopping tab's nearest drawn), no "Hotel not found". */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void orderMapNearby() throws Exception {
+        MemberLogin.logIn("13800000002");
+        bookedGameAndWeChatInstalled();
+        StepPlayer p = StepPlayer.play(NewEvvaraKillOrderDetailActivity.class.getName(), "preOrderId=SCRIPTKILL8001", "A17-5-order-map-nearby");
+        assertTrue(StepPlayer.toasts(), StepPlayer.drawn(p.current().findViewById(R.id.vp2_nearby), "Wuding Road Market"));
+        assertFalse(StepPlayer.toasts(), StepPlayer.toasts().contains("Hotel not found"));
+    }
+
     /** A17-7: Alex's open carpool from the home's Carpools tab: a bad phone refused, then two seats joined (confirmed for tomorrow) and their order. */
     @Test
     public void joinCarpool() throws Exception {
