@@ -352,6 +352,19 @@ public class CompanyMessagesProfileJobsTest {
         assertTrue(server.store().all("pushClicks").toString().contains("N77"));
     }
 
+    /** Issue 49 item 2: a push of scene 3@hotelReserve opens the hotel list on "All cities"; the list stays, with every city's hotels. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void a19_8_pushOpensTheHotelList() throws Exception {
+        MemberLogin.logIn("13800000002");
+        String extras = "extraNotifyMsg={\"data\":\"{\\\"scene\\\":\\\"3@hotelReserve\\\"\\,\\\"data\\\":\\\"{\\\\\\\"notifyConfigId\\\\\\\":\\\\\\\"N77\\\\\\\"}\\\"}\"}";
+        StepPlayer p = new StepPlayer(new File("target/launch-tests/A19-8-push-hotel-list"));
+        p.start(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.main.MainActivity", extras, null));
+        p.play(new File("src/test/steps/A19-8-push-hotel-list.txt"));
+        View screen = p.current().getWindow().getDecorView();
+        assertTrue(StepPlayer.drawn(screen, "All cities") && StepPlayer.drawn(screen, "Garden Court West Lake"));
+    }
+
     @Test
     public void a20_10_editProfile() throws Exception {
         StepPlayer p = play(MEMBER + "UserInfoActivity", null, "A20-10-edit-profile");

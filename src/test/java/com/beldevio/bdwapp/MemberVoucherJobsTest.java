@@ -141,6 +141,26 @@ public class MemberVoucherJobsTest {
         assertFalse(CompanyMessagesProfileJobsTest.shown(other.getCompoundDrawables()[3]));
     }
 
+    /** Issue 49 item 2: the voucher package's gift prompt with no hotel opens the hotel list on "All cities"; the list stays. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void a13_10_giftPromptOpensTheHotelList() throws Exception {
+        logIn(VERIFIED_PHONE);
+        View screen = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.TrumpPackageActivity",
+                "extraData:int=1,extraData2:int=2,extraData4=scanPrize", "A13-10-gift-prompt-hotel-list").current().getWindow().getDecorView();
+        assertTrue(StepPlayer.drawn(screen, "All cities") && StepPlayer.drawn(screen, "Garden Court West Lake"));
+    }
+
+    /** Issue 49 item 2: the treasure bag's gift prompt with no hotel opens the hotel list on "All cities"; the list stays. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void a13_17_giftPromptOpensTheHotelList() throws Exception {
+        logIn(VERIFIED_PHONE);
+        View screen = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.MyTrumpPackageActivity", "keyFrom=scanPrize",
+                "A13-17-gift-prompt-hotel-list").current().getWindow().getDecorView();
+        assertTrue(StepPlayer.drawn(screen, "All cities") && StepPlayer.drawn(screen, "Garden Court West Lake"));
+    }
+
     /** Job 17, the bag's records: what became of each of Zoe's vouchers, newest first. */
     @Test
     public void a13_17_goodsLog() throws Exception {
