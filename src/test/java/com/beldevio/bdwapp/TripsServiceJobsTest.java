@@ -418,16 +418,7 @@ public class TripsServiceJobsTest {
             StepPlayer p = play("A09-4-pass-extend-stay");
             // the night after the check-out (Zoe leaves in 2 days): its cell in its month (the cells carry no id or text of their own)
             java.time.LocalDate day = java.time.LocalDate.now().plusDays(3);
-            int month = (int) java.time.temporal.ChronoUnit.MONTHS.between(java.time.YearMonth.now(), java.time.YearMonth.from(day));
-            androidx.recyclerview.widget.RecyclerView months = p.current().findViewById(R.id.rvCalendar);
-            months.scrollToPosition(month);
-            p.step("wait 300");
-            androidx.recyclerview.widget.RecyclerView days = months.findViewHolderForAdapterPosition(month).itemView.findViewById(R.id.rv_calendar);
-            for (int i = 0; i < days.getChildCount(); i++) {
-                if (String.valueOf(day.getDayOfMonth()).equals(((TextView) days.getChildAt(i).findViewById(R.id.tv_date_text)).getText().toString())) {
-                    days.getChildAt(i).performClick();
-                }
-            }
+            dayCell(p, p.current(), day).performClick();
             p.step("wait date_start_tv");
             assertEquals("HotelDetailV2Activity", p.current().getClass().getSimpleName());
             assertTrue(StepPlayer.drawn(p.current().findViewById(R.id.tv_hotel_name), "Harbour Lights Bund"));
