@@ -66,7 +66,13 @@ public abstract class ApiRequest implements Callback<Object> {
     @Override
     public Object convertResponse(okhttp3.Response response) throws Throwable {
         if (!response.isSuccessful()) {
-            throw new HttpConvertException(response.code(), new org.json.JSONObject(response.body().string()).optString("msg", response.message()));
+            String msg = response.message();
+            try {
+                msg = new org.json.JSONObject(response.body().string()).optString("msg", msg);
+            } catch (JSONException e) {
+                // The body is not a JSON object: keep the status message.
+            }
+            throw new HttpConvertException(response.code(), msg);
         }
         return convert(response);
     }
