@@ -120,7 +120,7 @@ public abstract class CallAppOperator {
 
                 if (!CheckUtils.isEmpty(key)) {
                     String cacheKey = "JSH5_" + key;
-                    String value = MmkvStore.getInstance().getStringWithDefault(cacheKey, cacheKey);
+                    String value = MmkvStore.getInstance().getStringWithDefault(cacheKey, "");
                     WebViewOperator.callbackH5Action(webView, callBackName, true, value);
                 }
             } catch (Exception e) {
