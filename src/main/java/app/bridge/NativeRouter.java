@@ -368,8 +368,8 @@ public abstract class NativeRouter {
             Object idValue = routeMap.get("magicId");
             Object useNowValue = routeMap.get("useNow");
             String id = null;
-            if(idValue instanceof Long){
-                id = String.valueOf((long)idValue);
+            if(idValue instanceof Long || idValue instanceof Integer){
+                id = String.valueOf(((Number)idValue).longValue());
             }else {
                 id = (String)idValue;
             }
