@@ -113,12 +113,15 @@ public abstract class AppLinkUtil {
     /** 解析链接数据完成 */
     public static void onAppLinkResolved(LinkingCallback linkingListener, ResolvedLinkData resolvedLinkData) {
         // A null result goes straight to onLinkingFinish. A result with a null deep link returns
-        // early and calls neither callback.
+        // early and calls only onLinkingFinish.
         if (resolvedLinkData != null) {
             Uri deepLink = resolvedLinkData.getDeepLink();
             LogUtil.infoAndWriteFile("AppLinkUtil", "_initAppLinkData(), deepLink: " + deepLink, true);
             if (deepLink == null) {
                 LogUtil.warn("AppLinkUtil", "_initAppLinkData(), deepLink为空，不处理，直接返回~");
+                if (linkingListener != null) {
+                    linkingListener.onLinkingFinish();
+                }
                 return;
             }
             // Uri.getQuery gives the decoded query, or null when the link has none. It is passed
