@@ -154,7 +154,7 @@ public abstract class AppRouterUtil {
                         imgList.add(info.mediaUrl);
                         // Items match by URL, so with duplicate URLs the last match wins.
                         if (StringUtils.equals(info.mediaUrl, clickedMediaInfo.mediaUrl)) {
-                            imgPosition = i;
+                            imgPosition = imgList.size() - 1;
                         }
                     } else {
                         // video
@@ -162,13 +162,8 @@ public abstract class AppRouterUtil {
                     }
                 }
             }
-            // imgPosition is an index into medias, not imgList, and it is reduced by one when any
-            // video exists. Example: for [video, A, B], clicking B gives 2 - 1 = 1, which is B's
-            // place in imgList.
-            if (hadVideoItem) {
-                // 如果存在视频
-                imgPosition--;
-            }
+            // imgPosition is an index into imgList, so videos in medias do not shift it.
+            // Example: for [video, A, B], clicking B gives 1, which is B's place in imgList.
             ImageSaveHelper.previewImages(context, imgList, imgPosition);
         }
     }
