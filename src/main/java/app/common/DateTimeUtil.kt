@@ -63,11 +63,11 @@ object DateTimeUtil {
                 return null
             }
             try {
-                // Uppercasing and then replacing "UTC" with "GMT" turns "utc+8" into "GMT+8",
-                // which TimeZone.getTimeZone accepts. TimeZone.getTimeZone returns GMT for an
+                // Replacing "UTC" or "GMT" in any case with "GMT" turns "utc+8" into "GMT+8",
+                // which TimeZone.getTimeZone accepts, while region ids keep their case. TimeZone.getTimeZone returns GMT for an
                 // unknown id instead of throwing.
-                var timeZone = timeZoneStr.uppercase()
-                timeZone = timeZone.replace("UTC", "GMT")
+                var timeZone = timeZoneStr.replace("UTC", "GMT", ignoreCase = true)
+                timeZone = timeZone.replace("GMT", "GMT", ignoreCase = true)
                 tz = TimeZone.getTimeZone(timeZone)
                 LogUtil.debug("LocaleTimeUtil", "convertTimeZone: timeZoneStr=$timeZone, tz=$tz")
             } catch (t: Exception) {
