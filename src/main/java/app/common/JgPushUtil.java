@@ -130,9 +130,9 @@ public abstract class JgPushUtil {
 
                 case "3@etsMagicExpiring":
                     // 保魔将过期，跳转魔法值礼包Tab
-                    int magicScene = params.optInt("magicSceneValue", 0);
-                    int magicType = params.optInt("showStatusType", 0);
-                    TrumpPackageActivity.actionStart(context, 1, 2);
+                    int magicScene = params.optInt("magicSceneValue", 1);
+                    int magicType = params.optInt("showStatusType", 2);
+                    TrumpPackageActivity.actionStart(context, magicScene, magicType);
                     break;
 
                 case "3@magicweaponRecycleRemind":
