@@ -66,10 +66,14 @@ public abstract class OssImageUtil {
      * @param addOssUrl  添加的OSS连接地址（例：?x-oss-process=image/resize…）
      */
     public static String appendOssParam(String imgUrl, String addOssUrl) {
-        // Skips URLs already containing "?x-oss" in any case, so the processing suffix is never
-        // added twice.
-        if (imgUrl != null && !imgUrl.toLowerCase().contains("?x-oss")) {
+        // Skips URLs already containing "?x-oss" or "&x-oss" in any case, so the processing suffix
+        // is never added twice.
+        if (imgUrl != null && !imgUrl.toLowerCase().contains("?x-oss")
+                && !imgUrl.toLowerCase().contains("&x-oss")) {
             // 后面拼接OSS参数
+            if (imgUrl.contains("?") && addOssUrl != null && addOssUrl.startsWith("?")) {
+                return imgUrl + "&" + addOssUrl.substring(1);
+            }
             return imgUrl + addOssUrl;
         } else {
             return imgUrl;
