@@ -32,8 +32,9 @@ public class ScrollAdjustListener extends RecyclerView.OnScrollListener {
         // The listener is removed before adjusting, so the correcting scroll's own idle state does
         // not trigger another adjustment. Each instance acts once.
         recyclerView.removeOnScrollListener(this);
-        View targetView = recyclerView.getChildAt(position);
-        // With no child at that index nothing is adjusted, and the listener stays removed.
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        View targetView = layoutManager == null ? null : layoutManager.findViewByPosition(position);
+        // With no view laid out for that position nothing is adjusted, and the listener stays removed.
         if (targetView == null) return;
 
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) targetView.getLayoutParams();
