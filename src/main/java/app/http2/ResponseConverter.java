@@ -107,8 +107,12 @@ public class ResponseConverter implements converter.BodyConverter {
         }
 
         // Any other class must be a ServerResult type, or this cast throws ClassCastException.
-        ServerResult result = (ServerResult) GsonUtils.parseReaderDefault(jsonReader, cls);
-        response.close();
+        ServerResult result;
+        try {
+            result = (ServerResult) GsonUtils.parseReaderDefault(jsonReader, cls);
+        } finally {
+            response.close();
+        }
         return extractResult(result);
     }
 
