@@ -83,6 +83,7 @@ public class ListExposureManager {
 
     // reports each fully visible child once until the positions are cleared
     public final void checkVisibleItems() {
+        if (listener == null) return;
         View itemView;
         int count = recyclerView.getChildCount();
         for (int i = 0; i < count; i++) {
@@ -125,6 +126,7 @@ public class ListExposureManager {
     public void stop() {
         listener = null;
         recyclerView.removeOnScrollListener(scrollListener);
+        listening = false;
         handler.removeCallbacks(exposureTask);
     }
 }
