@@ -37,7 +37,7 @@ public class MapContainer {
         // initialize the factory with the context
         factory.initialize(context);
         // If creation throws RemoteException, mapView and proxy stay null. onTouchEvent then
-        // returns false, and getMapAsync silently does nothing.
+        // returns false, and getMapAsync only logs the error.
         try {
             mapView = factory.createMapView(webView);
             proxy = new MapProxy(mapView);
@@ -69,6 +69,7 @@ public class MapContainer {
                 }
             });
         } catch (Throwable e) {
+            e.printStackTrace();
         }
     }
 
