@@ -39,8 +39,8 @@ public abstract class MediaEditor {
         // Either path null or empty gives a null command, which _execute treats as failure.
         if (isEmpty2(srcFilePath) || isEmpty2(dstFilePath)) return null;
         // The -y flag overwrites the output, with 20 fps and a 1000k video bitrate; paths are
-        // inserted unquoted.
-        String command = "-y -i %s -r 20 -b:v 1000k %s";
+        // inserted in double quotes.
+        String command = "-y -i \"%s\" -r 20 -b:v 1000k \"%s\"";
         return String.format(command, srcFilePath, dstFilePath);
     }
 
@@ -55,7 +55,7 @@ public abstract class MediaEditor {
     public static String getFrameCommend(String videoFile, String framePath) {
         if (isEmpty2(videoFile) || isEmpty2(framePath)) return null;
         // Seeks to 1 second and writes a single frame as an image, overwriting framePath.
-        String command = "-i %s -ss 1 -y -f image2 -frames:v 1 %s";
+        String command = "-i \"%s\" -ss 1 -y -f image2 -frames:v 1 \"%s\"";
         return String.format(command, videoFile, framePath);
     }
 
