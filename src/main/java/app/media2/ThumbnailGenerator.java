@@ -48,6 +48,13 @@ public class ThumbnailGenerator implements OnVideoThumbnailEventListener {
                         }
                     }
 
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        if (call != null) {
+                            call.onCallback(videoPath, "");
+                        }
+                    }
+
                     public void saveBitmap(Bitmap loadedImage, Transition<? super Bitmap> transition) {
                         ByteArrayOutputStream baos = new ByteArrayOutputStream();
                         // Quality 60 out of 100.
