@@ -31,16 +31,20 @@ public class AudioPlayer {
 
     /**
      * The mediaPlayer reference is cleared after the callback runs, whether or not it was
-     * released.
+     * released, unless the callback started a new player.
      */
     public final void notifyCallback(boolean isFinish) {
+        MediaPlayer current = mediaPlayer;
         if (this.callback != null) {
             callback.onPlaybackFinished(isFinish);
         }
-        mediaPlayer = null;
+        if (mediaPlayer == current) {
+            mediaPlayer = null;
+        }
     }
 
     public void play(final String filePath, @NonNull final PlaybackCallback callback) {
+        releaseMediaPlayer();
         this.path = filePath;
         this.callback = callback;
         try {
