@@ -17,8 +17,10 @@ internal class ProgressResponseBody(private val url: String, private val listene
     override fun contentType() = responseBody.contentType()
 
     override fun source(): BufferedSource {
-        // Each call wraps the body's source again, with a new byte counter.
-        bufferedSource = source(responseBody.source()).buffer()
+        // The body's source is wrapped once, with a single byte counter.
+        if (!::bufferedSource.isInitialized) {
+            bufferedSource = source(responseBody.source()).buffer()
+        }
         return bufferedSource
     }
 
