@@ -30,9 +30,11 @@ public final class ActivityInitializer {
         final View child = content.getChildAt(0);
         final Rect visible = new Rect();
         final int[] lastHeight = {0};
+        final int[] location = new int[2];
         child.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
             child.getWindowVisibleDisplayFrame(visible);
-            int usableHeight = visible.bottom;
+            child.getLocationOnScreen(location);
+            int usableHeight = visible.bottom - location[1];
             if (usableHeight == lastHeight[0]) {
                 return;
             }
