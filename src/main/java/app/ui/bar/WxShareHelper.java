@@ -25,6 +25,7 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.io.InputStream;
 import java.net.URL;
 
 import app.common.OssImageUtil;
@@ -255,7 +256,9 @@ public class WxShareHelper {
                             // thread.
                             String url = OssImageUtil.getMinifiedImageUrl(thumbUrlOrData);
                             URL urlConnection = new URL(url);
-                            thumb = BitmapFactory.decodeStream(urlConnection.openStream());
+                            try (InputStream in = urlConnection.openStream()) {
+                                thumb = BitmapFactory.decodeStream(in);
+                            }
                         }
                     }
                     boolean needCompress = true;
@@ -316,7 +319,9 @@ public class WxShareHelper {
                     } else {
                         String url = OssImageUtil.getMinifiedImageUrl(imageUrlOrData);
                         URL urlConnection = new URL(url);
-                        image = BitmapFactory.decodeStream(urlConnection.openStream());
+                        try (InputStream in = urlConnection.openStream()) {
+                            image = BitmapFactory.decodeStream(in);
+                        }
                     }
                 }
 
@@ -465,7 +470,7 @@ public class WxShareHelper {
         ShareMiniProjectData data = new ShareMiniProjectData();
         data.title = isEmpty(title)
                 ? "\u60a8\u7684\u597d\u53cb\u5411\u60a8\u8d60\u9001\u4e86\u4e00\u4efd\u795e\u79d8\u6cd5\u5b9d" : title;
-        data.mnpPath = String.format("modules/main/views/bookHotel/BookHotel?voucherNo=%s&amp;userId=%s", voucherNo, userId);
+        data.mnpPath = String.format("modules/main/views/bookHotel/BookHotel?voucherNo=%s&userId=%s", voucherNo, userId);
         data.mnpUserName = "YOUR_MNP_USER_NAME";
         // Reads context directly before any readiness check.
         data.thumbBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.icon_share_book_hotel);
