@@ -47,7 +47,7 @@ public abstract class LogWrapper {
     }
 
     public static void logTrace(LogTarget self, String tag, String msg) {
-        LogUtil.verboseAndShow(tag, msg);
+        LogUtil.errorAndShow(tag, msg, (Exception) null);
     }
 
     public static void logException(LogTarget self, String tag, String msg, Exception throwable) {
