@@ -112,9 +112,17 @@ public final class BitmapUtil {
             if (uri == null) {
                 return null;
             }
-            try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
-                if (out == null || !bitmap.compress(format, 100, out)) {
-                    return null;
+            boolean saved = false;
+            try {
+                try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+                    if (out == null || !bitmap.compress(format, 100, out)) {
+                        return null;
+                    }
+                }
+                saved = true;
+            } finally {
+                if (!saved) {
+                    context.getContentResolver().delete(uri, null, null);
                 }
             }
             return path + File.separator + name;
