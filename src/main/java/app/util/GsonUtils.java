@@ -91,14 +91,18 @@ public abstract class GsonUtils {
 		public Number readNumber(JsonReader in) throws IOException {
 			String value = in.nextString();
 			// "1.5" gives Double, "12" gives Integer, and "3000000000" gives Long. A value without
-			// '.' that fits neither Integer nor Long, such as "1e5", throws NumberFormatException.
+			// '.' that fits neither Integer nor Long, such as "1e5", gives Double.
 			if (-1 != value.indexOf('.')) {
 				return Double.parseDouble(value);
 			} else {
 				try {
 					return Integer.parseInt(value);
 				} catch (Exception exception) {
-					return Long.parseLong(value);
+					try {
+						return Long.parseLong(value);
+					} catch (Exception longException) {
+						return Double.parseDouble(value);
+					}
 				}
 			}
 		}
