@@ -129,7 +129,7 @@ public abstract class LogUtil {
      * Logs an empty message, so the output is a newline followed by the stack trace.
      */
     public static void error(Throwable tr) {
-        error("", tr);
+        error(getTag(getCallerElement()), "", tr);
     }
 
     public static String getTag(StackTraceElement element) {
@@ -293,7 +293,7 @@ public abstract class LogUtil {
     }
 
     public static void verboseAndShow(String tag, String msg) {
-        error(tag, msg);
+        verbose(tag, msg);
         addToLogView(tag, msg);
     }
 
