@@ -148,7 +148,7 @@ public abstract class MapUtil2 {
      */
     public static boolean openGeoUri(Context context, String longitude, String latitude, String poi, String address) {
         Intent intent = createBaseIntent();
-        Uri uri = Uri.parse("geo:" + latitude + "," + longitude + "?q=" + poi);
+        Uri uri = Uri.parse("geo:" + latitude + "," + longitude + "?q=" + Uri.encode(poi));
         intent.setData(uri);
         // Checking resolveActivity first avoids ActivityNotFoundException when no app handles geo
         // URIs. The user gets a toast instead and false is returned.
@@ -182,7 +182,7 @@ public abstract class MapUtil2 {
             return;
         }
         boolean isThirdMap = false;
-        String encodedPoi = poi;
+        String encodedPoi = Uri.encode(poi);
         // 使用经纬度去打开地图
         if (!(CheckUtils.isEmpty(longitude) || CheckUtils.isEmpty(latitude) || CheckUtils.isEmpty(encodedPoi))) {
             // Set before the package checks and cleared in the final else, so it ends true only
@@ -222,11 +222,12 @@ public abstract class MapUtil2 {
             if (!CheckUtils.isEmpty(address)) {
                 // geo:0,0?q= asks the handler to search for the address text instead of centring
                 // on a point.
-                uriStr = Uri.parse("geo:0,0?q=" + address);
+                uriStr = Uri.parse("geo:0,0?q=" + Uri.encode(address));
             } else {
                 uriStr = Uri.parse("geo:" + latitude + "," + longitude);
             }
             Intent intent = new Intent(Intent.ACTION_VIEW, uriStr);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ComponentName resolveInfo = intent.resolveActivity(context.getPackageManager());
             if (resolveInfo != null) {
                 context.startActivity(intent);
@@ -287,7 +288,7 @@ public abstract class MapUtil2 {
             String schema = "androidamap://arroundpoi?sourceApplication=bdxx&keywords=%s&lat=%s&lon=%s";
             // endName, endLat and endLng fill keywords, lat and lon in that order. The start
             // values and isRide are ignored.
-            String uriStr = String.format(schema, endName, endLat, endLng);
+            String uriStr = String.format(schema, Uri.encode(endName), endLat, endLng);
             return Uri.parse(uriStr);
         }
     }
@@ -314,7 +315,7 @@ public abstract class MapUtil2 {
             String schema = "bdapp://map/marker?location=%s,%s&title=%s";
             // parseDouble rejects non-numeric text and normalises the number, so "31.20" appears
             // as 31.2. The coordinates are not converted to BD09 here.
-            String uriStr = String.format(schema, Double.parseDouble(endLat), Double.parseDouble(endLng), endName);
+            String uriStr = String.format(schema, Double.parseDouble(endLat), Double.parseDouble(endLng), Uri.encode(endName));
             return Uri.parse(uriStr);
         }
     }
