@@ -146,7 +146,7 @@ public class ShapeSelector {
 		}
 
 
-		if (checkedColors != null) {
+		if (checkedColors != null || checkedColorRes != null) {
 			final int[] checkedColorArray = resolveColors(context, checkedColors, checkedColorRes);
 			Drawable checkedDrawable = createDrawable(context, checkedColorArray, alpha);
 			normalDrawable.addState(new int[]{android.R.attr.state_checked}, checkedDrawable);
@@ -310,9 +310,11 @@ public class ShapeSelector {
 			defaultColors = null;
 			pressedColors = null;
 			disabledColors = null;
+			checkedColors = null;
 			defaultColorRes = null;
 			pressedColorRes = null;
 			disabledColorRes = null;
+			checkedColorRes = null;
 			alpha = 1.0f;
 			maxRadius = false;
 			cornerRadius = 0.0f;
@@ -322,6 +324,8 @@ public class ShapeSelector {
 			defaultStrokeColor = 0;
 			checkedStrokeColorRes = -1;
 			checkedStrokeColor = 0;
+			disabledStrokeColorRes = -1;
+			disabledStrokeColor = 0;
 			strokeWidth = 0.0f;
 			strokeDashWidth = 0.0f;
 			strokeDashGap = 0.0f;
