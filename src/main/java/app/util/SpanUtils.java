@@ -117,6 +117,9 @@ public abstract class SpanUtils {
         SpannableString spannableString = new SpannableString(content);
 
         int start = content.toString().indexOf(clickText);
+        if (start == -1) {
+            return spannableString;
+        }
         int end = start + clickText.length();
         spannableString.setSpan(new HighlightSpan(context, colorId), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
