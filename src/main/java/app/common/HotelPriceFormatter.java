@@ -38,8 +38,8 @@ public abstract class HotelPriceFormatter {
         long end = CalendarUtil.startOfDay(endDate);
 
         // Both ends are cut to the start of their day, so the time of day doesn't matter: 23:00 on
-        // one day to 01:00 two days later counts 2. Integer division truncates.
-        return (int) ((end - start) / 86400000L);
+        // one day to 01:00 two days later counts 2. Rounding absorbs a 23- or 25-hour DST day.
+        return (int) Math.round((end - start) / 86400000d);
     }
 
     public static int nightsBetween(String pattern, String checkInDate, String checkOutDate) {

@@ -66,7 +66,7 @@ public abstract class TimeUtils {
      */
     public static int daysBetween(long startTime, long endTime) {
         long duration = CalendarUtil.startOfDay(endTime) - CalendarUtil.startOfDay(startTime);
-        return (int) (duration / (24 * 60 * 60 * 1000));
+        return (int) Math.round(duration / (24d * 60 * 60 * 1000));
     }
 
     /**
