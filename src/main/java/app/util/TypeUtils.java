@@ -26,7 +26,9 @@ public abstract class TypeUtils {
         if (type instanceof ParameterizedType) {
             return (Class) ((ParameterizedType) type).getRawType();
         } else if (type instanceof GenericArrayType) {
-            return (Class) ((GenericArrayType) type).getGenericComponentType();
+            Type component = ((GenericArrayType) type).getGenericComponentType();
+            return component instanceof ParameterizedType
+                    ? (Class) ((ParameterizedType) component).getRawType() : getRawClass(component, 0);
         } else if (type instanceof TypeVariable) {
             return getRawClass(((TypeVariable) type).getBounds()[0], 0);
         } else {
