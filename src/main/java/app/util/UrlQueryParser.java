@@ -44,7 +44,7 @@ public class UrlQueryParser {
                     String key = URLDecoder.decode(pair[0], StandardCharsets.UTF_8.toString());
                     String value = URLDecoder.decode(pair[1], StandardCharsets.UTF_8.toString());
                     params.put(key, value);
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
             }
