@@ -16,7 +16,7 @@ public abstract class ValidateUtils {
      */
     public static final Pattern SIMPLE_EMAIL_PATTERN = Pattern.compile("^.+@.+\\..+$");
     public static final Pattern EMAIL_PATTERN = Pattern.compile("^[a-zA-Z0-9._%+\\-]{1,255}@[a-zA-Z0-9.\\-]{1,64}\\.[a-zA-Z]{1,64}$");
-    public static final Pattern NUMBER_PATTERN = Pattern.compile("^-?[0-9]+(.[0-9]+)?$");
+    public static final Pattern NUMBER_PATTERN = Pattern.compile("^-?[0-9]+(\\.[0-9]+)?$");
     /**
      * Eleven digits starting with 1, for example 13800000000.
      */
@@ -35,7 +35,7 @@ public abstract class ValidateUtils {
     public static final Pattern ID_CARD_PATTERN = Pattern.compile("^[0-9]{17}[0-9X]$|^\\d{15}$");
     public static final Pattern RESIDENT_PERMIT_PATTERN = Pattern.compile("^8[123]0000(?:19|20)\\d{2}(?:0[1-9]|1[0-2])(?:0[1-9]|[12]\\d|3[01])\\d{3}[\\dX]$");
     public static final Pattern PASSPORT_PATTERN = Pattern.compile("^[A-Z]{3}[0-9]{12}$|^9\\d{17}$");
-    public static final Pattern HK_MACAU_PERMIT_PATTERN = Pattern.compile("^[H|M][0-9]{8}");
+    public static final Pattern HK_MACAU_PERMIT_PATTERN = Pattern.compile("^[HM][0-9]{8}");
 
     public static final Pattern EIGHT_DIGIT_PATTERN = Pattern.compile("^[0-9]{8}$");
     public static final Pattern ALPHANUMERIC_PATTERN = Pattern.compile("^[0-9A-Za-z]*$");

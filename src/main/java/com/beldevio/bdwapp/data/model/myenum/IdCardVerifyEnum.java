@@ -19,7 +19,7 @@ public enum IdCardVerifyEnum {
      * 17 digits followed by a digit or X (18 characters), or exactly 15 digits.
      */
     ID_CARD(1, "^[0-9]{17}[0-9X]$|^\\d{15}$"),
-    HK_MACAO_RESIDENTS(2, "^[H|M][0-9]{8}$"),
+    HK_MACAO_RESIDENTS(2, "^[HM][0-9]{8}$"),
     TAIWAN_RESIDENTS(3, "^[0-9]{8}$"),
     /**
      * 18 characters: 810000, 820000 or 830000, then a yyyyMMdd date in 19xx or 20xx, three digits
