@@ -50,7 +50,9 @@ public abstract class ZipUtil {
                 zos.closeEntry();
             }
             for (int i = 0; i < listFiles.length; i++) {
-                addToZip(srcRootDir + file + "/", listFiles[i], zos);
+                if (!addToZip(srcRootDir, file + "/" + listFiles[i], zos)) {
+                    return false;
+                }
             }
 
             return true;
@@ -73,11 +75,16 @@ public abstract class ZipUtil {
         try {
             ZipOutputStream zipOutputStream = new ZipOutputStream(new FileOutputStream(new File(zipFilePath)));
             File source = new File(zipSourceDir);
-            // Example: "/sdcard/logs" is added with root "/sdcard/" and name "logs", so every
-            // entry starts with "logs".
-            addToZip(source.getParent() + File.separator, source.getName(), zipOutputStream);
-            zipOutputStream.finish();
-            zipOutputStream.close();
+            try {
+                // Example: "/sdcard/logs" is added with root "/sdcard/" and name "logs", so every
+                // entry starts with "logs".
+                if (!addToZip(source.getParent() + File.separator, source.getName(), zipOutputStream)) {
+                    return false;
+                }
+                zipOutputStream.finish();
+            } finally {
+                zipOutputStream.close();
+            }
 
             return true;
         } catch (Exception ex) {
