@@ -50,7 +50,7 @@ public abstract class Md5Util {
                 MessageDigest md = MessageDigest.getInstance("MD5");
                 byte[] results = md.digest(origin.getBytes());
                 String resultString = toHexString(results);
-                return caps ? resultString.toUpperCase(Locale.getDefault()) : resultString;
+                return caps ? resultString.toUpperCase(Locale.getDefault()) : resultString.toLowerCase(Locale.ROOT);
             } catch (Exception e) {
                 e.printStackTrace();
             }
