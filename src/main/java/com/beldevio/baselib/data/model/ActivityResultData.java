@@ -66,7 +66,7 @@ public class ActivityResultData extends BaseData {
     }
 
     public boolean isResultOk() {
-        return errorCode == 0;
+        return resultCode == Activity.RESULT_OK && errorCode == 0;
     }
 
     public Object getData() {
