@@ -780,7 +780,8 @@ public abstract class BaseActivity extends AppCompatActivity implements ContextH
                 titleTV.setText(getRequestCameraPermissionTitle());
                 descTV.setText(getString(getRequestCameraPermissionDesc()));
             }
-        } else if (requestPermissions.contains(Manifest.permission.ACCESS_COARSE_LOCATION)) {
+        } else if (requestPermissions.contains(Manifest.permission.ACCESS_COARSE_LOCATION)
+                || requestPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION)) {
             if (getRequestLocationPermissionDesc() != -1) {
                 titleTV.setText(getRequestLocationPermissionTitle());
                 descTV.setText(getString(getRequestLocationPermissionDesc()));
