@@ -267,7 +267,7 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnDis
             mCancelable = cancelable;
             if (mDialog != null) {
                 mDialog.setCancelable(cancelable);
-                mDialog.setCanceledOnTouchOutside(cancelable);
+                mDialog.setCanceledOnTouchOutside(cancelable && mCanceledOnTouchOutside);
             }
             return (B) this;
         }
