@@ -423,9 +423,8 @@ public abstract class BaseActivity extends AppCompatActivity implements ContextH
      * 结果回调至onActivityResultOpt()
      */
     public void launchActivityForResult(final int requestCode, Intent intent) {
-        // AndroidX rejects registering a result launcher once the activity is started. Lazy
-        // registration only works while the activity is still being created; otherwise call
-        // registerForActivityResult() early.
+        // AndroidX rejects registering a result launcher once the activity is started, so onCreate
+        // registers it.
         if (mActivityResultLauncher == null) {
             registerForActivityResult();
         }
@@ -528,6 +527,9 @@ public abstract class BaseActivity extends AppCompatActivity implements ContextH
         // is inflated.
         FontScaleUtils.resetFontScale(getResources());
         super.onCreate(savedInstanceState);
+        if (mActivityResultLauncher == null) {
+            registerForActivityResult();
+        }
         // When recreated from saved state, the app's launch activity is restarted in a cleared new
         // task. None of this activity's setup runs, so mContext, mAppContext and the views stay
         // unset.

@@ -88,6 +88,9 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment impl
 
         super.onCreate(savedInstanceState);
 
+        if (mActivityResultLauncher == null) {
+            registerForActivityResult();
+        }
 
         printLifecycleLog("onCreate");
 
