@@ -75,12 +75,12 @@ public abstract class BaseHttpFragment<A extends BaseActivity, T> extends BaseFr
     }
 
     /**
-     * Reads type argument 0 of the runtime class's direct generic superclass. If that superclass
+     * Reads type argument 1 of the runtime class's direct generic superclass. If that superclass
      * is not parameterized, there is no type argument to read.
      */
     @SuppressWarnings("unchecked")
     public Class<T> getSubClassGenericsParamClass() {
-        return TypeUtils.getRawClass(getClass().getGenericSuperclass(), 0);
+        return TypeUtils.getRawClass(getClass().getGenericSuperclass(), 1);
     }
 
     @Override
