@@ -63,6 +63,8 @@ public class BottomTabItem extends ConstraintLayout {
     public ImageView iconView;
     public TextView tabTextView;
     public View redDotView;
+    // Text size from the layout, in px, used when itemTextSize is not set.
+    private float layoutTextSize;
 
 
 
@@ -121,6 +123,7 @@ public class BottomTabItem extends ConstraintLayout {
         tabTextView = view.findViewById(R.id.bottom_tab_item_tab_tv);
         redDotView = view.findViewById(R.id.bottom_tab_item_tab_red_dot_v);
         redNumView = view.findViewById(R.id.bottom_tab_item_tab_red_num_tv);
+        layoutTextSize = tabTextView.getTextSize();
 
         bigIconView = view.findViewById(R.id.iv_big);
         // Sized only when a big icon resource is given. Absent sizes stay 0, which
@@ -290,8 +293,8 @@ public class BottomTabItem extends ConstraintLayout {
 
 
     /**
-     * Order matters: icon, hex text color, bold, then size. When itemTextSelectedSize > 0, the
-     * color set in that step replaces any hex color set just before.
+     * Order matters: icon, hex text color, bold, then size. When itemTextSelectedSize > 0, a
+     * color list set in that step replaces any hex color set just before.
      */
     public void setStatus(boolean selected) {
         if (!hideIcon) {
@@ -316,11 +319,16 @@ public class BottomTabItem extends ConstraintLayout {
             if (itemTextSelectedSize > 0f) {
                 if (selected) {
                     // Without a selected color list, the normal list is used.
-                    tabTextView.setTextColor(itemTextSelectColor == null ? itemTextColor : itemTextSelectColor);
+                    ColorStateList selectedColor = itemTextSelectColor == null ? itemTextColor : itemTextSelectColor;
+                    if (selectedColor != null) {
+                        tabTextView.setTextColor(selectedColor);
+                    }
                     tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemTextSelectedSize);
                 } else {
-                    tabTextView.setTextColor(itemTextColor);
-                    tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemTextSize);
+                    if (itemTextColor != null) {
+                        tabTextView.setTextColor(itemTextColor);
+                    }
+                    tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemTextSize > 0f ? itemTextSize : layoutTextSize);
                 }
             }
         }
