@@ -23,9 +23,9 @@ public class CenterTextView extends BLTextView {
 
     @Override
     public void onDraw(Canvas canvas) {
-        // Width left for the text and the left drawable once both horizontal paddings are taken
-        // off.
-        float drawableContentWidth = getWidth() - getPaddingLeft() - getPaddingRight();
+        // Full view width for the text and the left drawable; the horizontal paddings are set
+        // below, so they are not taken off.
+        float drawableContentWidth = getWidth();
 
         Layout textLayout = getLayout();
         float textContentWidth = 0;
@@ -48,9 +48,10 @@ public class CenterTextView extends BLTextView {
         // fraction.
         int residueWidth = (int) (drawableContentWidth - (textContentWidth + leftDrawableWidth + leftDrawablePadding));
 
-        if (residueWidth != 0) {
+        int sidePadding = residueWidth / 2;
+        if (sidePadding != getPaddingLeft() || sidePadding != getPaddingRight()) {
             //居中
-            setPadding(residueWidth, 0, residueWidth, 0);
+            setPadding(sidePadding, 0, sidePadding, 0);
         }
 
 
