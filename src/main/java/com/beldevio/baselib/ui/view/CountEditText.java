@@ -57,8 +57,8 @@ public class CountEditText extends LinearLayout {
                 attrs,
                 R.styleable.CountEditText, 0, 0);
 
-        // Replaces the field default of 100; a missing attribute gives 0.
-        maxLength = attributeArray.getInteger(R.styleable.CountEditText_max_length, 0);
+        // Replaces the field default of 100; a missing attribute keeps that default.
+        maxLength = attributeArray.getInteger(R.styleable.CountEditText_max_length, maxLength);
         // 0 means unset, and initView then keeps the EditText's own size.
         textSize = attributeArray.getDimension(R.styleable.CountEditText_text_size, 0);
         textColor = attributeArray.getColorStateList(R.styleable.CountEditText_text_color);
