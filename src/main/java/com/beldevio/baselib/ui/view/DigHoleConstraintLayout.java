@@ -117,7 +117,9 @@ public class DigHoleConstraintLayout extends BLConstraintLayout {
         canvas.drawBitmap(bitmap, 0, 0, bgPaint);
 
 
-        bitmap.recycle();
+        if (!canvas.isHardwareAccelerated()) {
+            bitmap.recycle();
+        }
 
         // Children draw after the background, so they stay on top, hole views included.
         super.dispatchDraw(canvas);
