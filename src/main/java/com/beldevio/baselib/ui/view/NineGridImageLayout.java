@@ -50,8 +50,14 @@ public class NineGridImageLayout extends LinearLayout implements Runnable {
             // A video reports its cover through onImageClick instead of opening the preview.
             listener.onImageClick(getContext(), ImageInfo2.getCover(item));
         } else {
-            // the preview list holds no entry for the video item
-            position = hasVideo ? position - 1 : position;
+            // the preview list holds no entry for video items, so those before this one are skipped
+            int videosBefore = 0;
+            for (int j = 0; j < position; j++) {
+                if (ImageInfo2.isVideo(items.get(j))) {
+                    videosBefore++;
+                }
+            }
+            position = position - videosBefore;
             listener.onPreview(getContext(), urls, position);
         }
     }
@@ -70,8 +76,8 @@ public class NineGridImageLayout extends LinearLayout implements Runnable {
             return;
         }
 
-        // run draws this many cells by indexing items, so max must not exceed the source size.
-        this.count = max;
+        // run draws this many cells by indexing items, so the count is capped at the source size.
+        this.count = Math.min(max, source.size());
         this.placeholder = placeholder;
         this.listener = clickListener;
         this.items.clear();
