@@ -92,6 +92,9 @@ public class XRecyclerView extends RecyclerView {
             case MotionEvent.ACTION_MOVE:
                 // Raw screen coordinates keep the delta independent of the view shifting as its
                 // margin changes.
+                if(lastX == -1){
+                    lastX = e.getRawX();
+                }
                 float moveLength = e.getRawX() - lastX;
                 lastX = e.getRawX();
                 if(!swipeLoadMoreEnabled){
