@@ -123,10 +123,12 @@ public class ZpPhoneEditText extends AppCompatEditText implements TextWatcher, I
         // Text is rewritten only when the formatting changed. The setText below re-enters this
         // method, and that second pass stops here.
         if (!sb.toString().equals(s.toString())) {
-            // The cursor goes after the edited character. It moves one further past an inserted
-            // space when typing, and back one when deleting.
+            // The cursor goes after the edited character, or after the whole pasted text. It moves
+            // one further past an inserted space when typing, and back one when deleting.
             int index = start + 1;
-            if (sb.length() > 0 && sb.charAt(start) == ' ') {
+            if (count > 1) {
+                index = cursorAfter(s, start + count, sb);
+            } else if (sb.length() > 0 && sb.charAt(start) == ' ') {
                 if (before == 0) {
                     index++;
                 } else {
@@ -149,5 +151,25 @@ public class ZpPhoneEditText extends AppCompatEditText implements TextWatcher, I
                 LogUtil.error("ZpPhoneEditText", e);
             }
         }
+    }
+
+    /**
+     * Returns the position in the formatted text just after the non-space characters of s before end.
+     */
+    private static int cursorAfter(CharSequence s, int end, CharSequence sb) {
+        int digits = 0;
+        for (int i = 0; i < end && i < s.length(); i++) {
+            if (s.charAt(i) != ' ') {
+                digits++;
+            }
+        }
+        int pos = 0;
+        while (pos < sb.length() && digits > 0) {
+            if (sb.charAt(pos) != ' ') {
+                digits--;
+            }
+            pos++;
+        }
+        return pos;
     }
 }
