@@ -56,6 +56,7 @@ public class HotelExtensionStayAdapter extends BaseQuickAdapter<RoomPriceItemDto
             } else {
                 tvBreakfast.setText(R.string.hotel_time_frame_item_no_breakfast);
             }
+            tvBreakfast.setVisibility(View.VISIBLE);
             bookInfoView.setVisibility(View.VISIBLE);
             bookInfoView.bindRoom(
                     priceItem.averagePrice,
@@ -81,6 +82,7 @@ public class HotelExtensionStayAdapter extends BaseQuickAdapter<RoomPriceItemDto
             tvName.setText("");
             tvRefund.setText("");
             tvBreakfast.setVisibility(View.GONE);
+            tvCoupon.setVisibility(View.GONE);
             bookInfoView.setVisibility(View.GONE);
         }
         // Applies to every row, with or without a price code.
