@@ -47,8 +47,8 @@ public class HotelPhotoGalleryAdapter extends BaseQuickAdapter<HotelImageDto, Lo
             imageList = (List<HotelImageDto>) items;
             imageCount = items.size();
         } else {
-            // On null, the previously stored list object itself is emptied.
-            imageList.clear();
+            // On null, a new empty list replaces the previously stored list object.
+            imageList = new ArrayList<HotelImageDto>();
             imageCount = 0;
         }
         super.setList(items);
