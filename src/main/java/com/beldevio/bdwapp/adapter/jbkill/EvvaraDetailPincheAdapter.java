@@ -70,7 +70,7 @@ public class EvvaraDetailPincheAdapter
             }
 
             Date targetDate = dateTimeFormat.parse(date);
-            long countDownTime = (targetDate.getTime() - System.currentTimeMillis());
+            long countDownTime = Math.max(0L, targetDate.getTime() - System.currentTimeMillis());
             // 24 * 3600 * 1000 = 86,400,000, which still fits in an int, so the constant does not
             // overflow.
             if (countDownTime >= 24 * 3600 * 1000) {

@@ -40,7 +40,7 @@ public final class CountdownView2 extends AppCompatTextView implements Runnable,
         try {
             // With no end time set the text stays "0".
             if (totalTime > 1000) {
-                long countDownTime = totalTime - System.currentTimeMillis();
+                long countDownTime = Math.max(0L, totalTime - System.currentTimeMillis());
                 // One day is 86,400,000 ms; 90,000,000 ms left shows 1 day, since the quotient is
                 // truncated.
                 if (countDownTime >= (24 * 60 * 60 * 1000)) {
