@@ -251,6 +251,8 @@ public class JbsMainPincheAdapter extends BaseQuickAdapter<PincheDto, LocalViewH
                     formatTimeStr = context.getString(R.string.jbs_pinche_date_total_day, countdownDay);
                 } else {
                     // Here countDownTime is under a day, so 3,723,000 ms gives 01:02:03.
+                    // A time already passed shows 00:00:00.
+                    countDownTime = Math.max(countDownTime, 0L);
                     int hour = (int) ((countDownTime % (24 * 60 * 60 * 1000)) / (60 * 60 * 1000));
                     int min = (int) ((countDownTime % (60 * 60 * 1000)) / (60 * 1000));
                     int see = (int) ((countDownTime % (60 * 1000)) / 1000);
