@@ -100,6 +100,7 @@ public class BrandDetailInfoAdapter extends BaseQuickAdapter<BrandDetailDto.Shop
         } else {
             // Posted because the TextView has no Layout until it has been measured. Without a
             // Layout, updateEllipsisButton hides the button.
+            tvDesc.setMaxLines(3);
             tvExpand.post(() -> updateEllipsisButton(tvDesc, tvExpand));
         }
 
