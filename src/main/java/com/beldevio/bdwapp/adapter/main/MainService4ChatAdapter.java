@@ -48,6 +48,7 @@ import app.common.AppPrefs;
 import app.common.ImageLoadUtil;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Date;
 import java.util.Locale;
@@ -239,6 +240,7 @@ public class MainService4ChatAdapter extends BaseMultiItemQuickAdapter<BaseMulti
                 ImageViewPlus ivPlusFile = holder.getView(R.id.iv_plus_file);
                 // Made visible again because a failed load on a reused holder hides the image.
                 ivPlusFile.setVisibility(View.VISIBLE);
+                ivPlusFile.setTag(R.id.iv_plus_file, imageBean);
                 ConstraintLayout.LayoutParams layoutParams =
                         (ConstraintLayout.LayoutParams) ivPlusFile.getLayoutParams();
                 // 动态设置图片宽高(先宽后高)
@@ -283,14 +285,20 @@ public class MainService4ChatAdapter extends BaseMultiItemQuickAdapter<BaseMulti
                         thumbImageBean.downloadImage(thumbDownloadPath, new ImImageMessageBean.ImageBean.DownloadListener() {
                             @Override
                             public void onSuccess() {
-                                progressLayout.setVisibility(View.GONE);
                                 // 下载成功，记录路径并显示该缩略图
                                 imageBean.setDataPath(thumbDownloadPath);
+                                if (ivPlusFile.getTag(R.id.iv_plus_file) != imageBean) {
+                                    return;
+                                }
+                                progressLayout.setVisibility(View.GONE);
                                 holder.loadImage(thumbDownloadPath, ivPlusFile);
                             }
 
                             @Override
                             public void onError(int code, String desc) {
+                                if (ivPlusFile.getTag(R.id.iv_plus_file) != imageBean) {
+                                    return;
+                                }
                                 progressLayout.setVisibility(View.GONE);
                                 ivPlusFile.setVisibility(View.GONE);
                                 errorLayout.setVisibility(View.VISIBLE);
@@ -329,6 +337,7 @@ public class MainService4ChatAdapter extends BaseMultiItemQuickAdapter<BaseMulti
                 holder.setText(R.id.other_msg_time, formatMsgTime(imageBean.getMsgTime()));
                 ImageViewPlus ivPlusFile = holder.getView(R.id.iv_plus_file);
                 ivPlusFile.setVisibility(View.VISIBLE);
+                ivPlusFile.setTag(R.id.iv_plus_file, imageBean);
                 ConstraintLayout.LayoutParams layoutParams =
                         (ConstraintLayout.LayoutParams) ivPlusFile.getLayoutParams();
                 // 动态设置图片宽高(先宽后高)
@@ -372,6 +381,9 @@ public class MainService4ChatAdapter extends BaseMultiItemQuickAdapter<BaseMulti
                                 public void onSuccess() {
                                     // 下载成功，记录路径并显示该缩略图
                                     imageBean.setDataPath(thumbDownloadPath);
+                                    if (ivPlusFile.getTag(R.id.iv_plus_file) != imageBean) {
+                                        return;
+                                    }
                                     holder.loadImage(thumbDownloadPath, ivPlusFile);
                                 }
 
@@ -605,7 +617,7 @@ public class MainService4ChatAdapter extends BaseMultiItemQuickAdapter<BaseMulti
                 // transferMsgIds is a comma-joined string loaded in setList or extended by
                 // addTransferMsgId. A match disables the row and switches it to the transferred
                 // look.
-                if (transferMsgIds != null && transferMsgIds.contains(msgId)) {
+                if (transferMsgIds != null && Arrays.asList(transferMsgIds.split(",")).contains(msgId)) {
                     // 已转人工
                     transferHumanServiceLayout.setEnabled(false);
                     ivTransferHumanService.setImageResource(2131231981);
