@@ -197,10 +197,25 @@ class AddCompanyEmployeeActivity : AppBaseVmActivity<ActivityAddCompanyEmployeeB
 
     override fun onMenuDialogSelected(dialog: BaseDialog?, position: Int, selected: ItemInfo?) {
         // Position is used as a 0-based index into mIdCardStringList. The ItemInfo ids (index + 1)
-        // are not read here. The current ID number is not re-checked against the new card type's
+        // are not read here. The current ID number is re-checked against the new card type's
         // pattern.
         mCardTypeIndex = position
         mBinding.tvCertificationType.text = mIdCardStringList[mCardTypeIndex]
+        val inputIdCardNo = mBinding.etIdCard.inputText.trim { it <= ' ' }
+        if (TextUtils.isEmpty(inputIdCardNo) || Pattern.matches(
+                RealNameAuthInputActivity.getCardRegexByCardIndex(mCardTypeIndex),
+                inputIdCardNo
+            )
+        ) {
+            mBinding.etIdCard.setError(null)
+            isIdCardNoValid = true
+        } else {
+            mBinding.etIdCard.setError(
+                getString(R.string.bdw_middle_seven_memberparam_personcode_hint)
+            )
+            isIdCardNoValid = false
+        }
+        checkAllInput()
     }
 
     private fun addMemberByAdmin() {
