@@ -340,7 +340,7 @@ class EditCompanyEmployeeActivity :
     }
 
     override fun configTitleBar(titleBar: TitleBarView?) {
-        titleBar?.setTitle(if (employeeDto.isConfirmStatus()) R.string.edit_employee else R.string.already_added)
+        titleBar?.setTitle(if (employeeDto.isConfirmStatus()) R.string.already_added else R.string.edit_employee)
     }
 
     override fun onClick(v: View) {
@@ -419,6 +419,12 @@ class EditCompanyEmployeeActivity :
     override fun onMenuDialogSelected(dialog: BaseDialog?, position: Int, itemInfo: ItemInfo?) {
         mCardTypeIndex = position
         mBinding.tvCertificationType.text = mIdCardStringList[mCardTypeIndex]
+        val idCardNo: String = mBinding.etIdCard.inputText
+        if (!TextUtils.isEmpty(idCardNo)) {
+            // Setting the text again runs the ID-number watcher against the new type.
+            mBinding.etIdCard.setInputText(idCardNo)
+            mBinding.etIdCard.setSelection(idCardNo.length)
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
