@@ -194,7 +194,8 @@ class EmployeeListActivity : AppBaseVmRefreshActivity<ActivityEmployeeListBindin
             return
         }
         // Rows are matched by id, and every row with the event's id is updated.
-        for ((index, item) in mAdapter.items.withIndex()) {
+        for (index in mAdapter.items.indices.reversed()) {
+            val item = mAdapter.items[index]
             if (StringUtils.equals(item.id, employeeDto.id)) {
                 // 页面数据源有该员工数据
                 if (employeeDto.isLeave() || !employeeDto.isConfirmEmployee()) {
@@ -207,9 +208,9 @@ class EmployeeListActivity : AppBaseVmRefreshActivity<ActivityEmployeeListBindin
                     } else {
                         // 其他情况，直接修改页面数据源对应的员工数据
                         mAdapter[index] = employeeDto
+                        mAdapter.notifyItemChanged(index)
                     }
                 }
-                mAdapter.notifyItemChanged(index)
             }
         }
     }
