@@ -279,7 +279,7 @@ public class BrandMomentsAdapter extends BaseMultiItemQuickAdapter<BaseMultiData
         if (CheckUtils.isEmpty(files)) {
             clImageContainer.setVisibility(View.GONE);
             clFilesContainer.setVisibility(View.GONE);
-        } else if (publishType == PUBLISH_TYPE_PHOTO) {
+        } else if (publishType != null && publishType == PUBLISH_TYPE_PHOTO) {
             clImageContainer.setVisibility(View.VISIBLE);
             LinearLayout.LayoutParams clImageContainerParams = (LinearLayout.LayoutParams) clImageContainer.getLayoutParams();
             BrandMomentsNineGridImageLayout rvImageList = holder.getView(R.id.rvImageList);
@@ -310,7 +310,7 @@ public class BrandMomentsAdapter extends BaseMultiItemQuickAdapter<BaseMultiData
                 }
                 rvImageList.setImageList(urlList);
             }
-        } else if (publishType == PUBLISH_TYPE_VIDEO) {
+        } else if (publishType != null && publishType == PUBLISH_TYPE_VIDEO) {
             clImageContainer.setVisibility(View.GONE);
             clFilesContainer.setVisibility(View.VISIBLE);
             LinearLayout.LayoutParams clFilesContainerParams = (LinearLayout.LayoutParams) clFilesContainer.getLayoutParams();

@@ -116,11 +116,11 @@ public class BrandMomentsDto extends BaseMultiData {
      * 1 is a picture post and 2 is a video post.
      */
     public boolean isPublishPicture() {
-        return publishType == 1;
+        return publishType != null && publishType == 1;
     }
 
     public boolean isPublishVideo() {
-        return publishType == 2;
+        return publishType != null && publishType == 2;
     }
 
     public static class MomentFilesDto extends BaseData {
