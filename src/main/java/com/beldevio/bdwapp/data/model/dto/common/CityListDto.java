@@ -28,6 +28,7 @@ public class CityListDto extends BaseData {
         // A null or empty group list is skipped and the result is never null.
         if (hasChineseCityList()) {
             for (SameCharCityDto sameCharCityDto : chineseCityList) {
+                if (!sameCharCityDto.hasCity()) continue;
                 for (CityDto cityDto : sameCharCityDto.city) {
                     // Name comes from getCityName, so the city field fills in when cityName is
                     // empty.
@@ -37,6 +38,7 @@ public class CityListDto extends BaseData {
         }
         if (hasAbroadCityList()) {
             for (SameCharCityDto sameCharCityDto : abroadCityList) {
+                if (!sameCharCityDto.hasCity()) continue;
                 for (CityDto cityDto : sameCharCityDto.city) {
                     allCityList.add(new ChoiceCityDto(cityDto.getCityName(), cityDto.timeZone));
                 }
