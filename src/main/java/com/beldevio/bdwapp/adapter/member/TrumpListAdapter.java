@@ -69,7 +69,7 @@ public class TrumpListAdapter extends BaseQuickAdapter<TrumpPackageListDto, Loca
         //收货信息
         helper.setGone(R.id.llDeliverInfo, item.deliverInfo == null);
         // Delivery details are filled only when deliverInfo exists. The waybill line is written
-        // only when deliver is true.
+        // only when deliver is true and cleared otherwise.
         if (item.deliverInfo != null) {
             // Name and mobile are joined by a single space.
             helper.setText(R.id.tvConsigneeInfo, item.deliverInfo.name + " " + item.deliverInfo.mobile);
@@ -77,6 +77,8 @@ public class TrumpListAdapter extends BaseQuickAdapter<TrumpPackageListDto, Loca
             helper.setGone(R.id.tvTaskStateNode, !item.deliverInfo.deliver);
             if (item.deliverInfo.deliver) {
                 helper.setText(R.id.tvDeliverInfo, context.getString(R.string.waybill, item.deliverInfo.waybill));
+            } else {
+                helper.setText(R.id.tvDeliverInfo, "");
             }
         }
 

@@ -455,6 +455,8 @@ public class TrumpPackageListDto extends BaseData implements AdapterItem {
             holder.setGone(R.id.iv_magic_physical_position_flag, !deliverInfo.deliver);
             if (deliverInfo.deliver) {
                 holder.setText(R.id.tv_magic_physical_waybill_num, context.getString(R.string.trump_physical_waybill_is, deliverInfo.waybill));
+            } else {
+                holder.setText(R.id.tv_magic_physical_waybill_num, "");
             }
         }
 
