@@ -238,14 +238,15 @@ public class CateCardOrderDto extends BaseData implements View.OnClickListener {
                         @Override
                         public void onDialogConfirm(BaseDialog dialog) {
                             // The delete request runs only after the user confirms. The row
-                            // position is read from the view's tag when the response succeeds, not
-                            // at click time.
+                            // position is read from the view's tag at confirm time, before the
+                            // request is sent.
+                            final Integer position = (Integer) view.getTag(R.id.position);
                             HotelApi.deleteCateOrder(orderId, new ActivityServerResultCallback((AppBaseActivity) view.getContext(), new HttpEventAdapter() {
                                 @Override
                                 public void responseSuccess(int flow, ServerResult serverResult) {
                                     //删除成功 - 刷新列表
                                     EventBusUtils.post(new DeleteOrderSuccessEvent(
-                                            1007, (Integer) view.getTag(R.id.position)));
+                                            1007, position));
                                 }
 
                                 // Nothing needs to be undone when the request ends, whatever the
@@ -268,15 +269,16 @@ public class CateCardOrderDto extends BaseData implements View.OnClickListener {
                     .setHint(R.string.ActOrderCancelCateCardConfirm_text)
                     .setOnClickListener(new DialogListener() {
                         // Same flow as delete: the cancel call runs only on confirm, and the event
-                        // carries the position read from the tag on success.
+                        // carries the position read from the tag at confirm time.
                         @Override
                         public void onDialogConfirm(BaseDialog dialog) {
                             //取消接口
+                            final Integer position = (Integer) view.getTag(R.id.position);
                             HotelApi.cancelCateOrder(orderId, new ActivityServerResultCallback((AppBaseActivity) view.getContext(), new HttpEventAdapter() {
                                 @Override
                                 public void responseSuccess(int flow, ServerResult serverResult) {
                                     //取消成功 - 刷新列表
-                                    EventBusUtils.post(new CancelOrderSuccessEvent((Integer) view.getTag(R.id.position)));
+                                    EventBusUtils.post(new CancelOrderSuccessEvent(position));
                                 }
 
                                 @Override
