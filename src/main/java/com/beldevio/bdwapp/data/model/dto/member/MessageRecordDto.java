@@ -196,17 +196,17 @@ public class MessageRecordDto extends BaseData implements AdapterItem {
         String contentStr = "";
         if (!TextUtils.isEmpty(content)) {
             MessageContent messageContent = GsonUtils.parseClassDefault(content, MessageContent.class);
-            if (messageContent.isArray()) {//array类型，已包含下列所有内容，直接设置
+            if (messageContent != null && messageContent.isArray()) {//array类型，已包含下列所有内容，直接设置
                 List<MessageDetail> arrayDtos = messageContent.arrayDtos;
                 // Every entry is scanned; the last one titled "content" wins, and if none is found
                 // the content group is hidden.
-                for (int i = 0; i < arrayDtos.size(); i++) {
+                for (int i = 0; arrayDtos != null && i < arrayDtos.size(); i++) {
                     MessageDetail messageDetail = arrayDtos.get(i);
                     if (messageDetail != null && messageDetail.isContent()) {
                         contentStr = messageDetail.content;
                     }
                 }
-            } else {//string类型
+            } else if (messageContent != null) {//string类型
                 contentStr = messageContent.stringDtos;
             }
         }
