@@ -179,9 +179,9 @@ public class OrderDto extends BaseMultiData {
      * 订单是否有操作按钮，包括评价，反馈，删除
      */
     public boolean showMoreOperationButton(){
-        // True only when all four checks pass. canDelete and canComment both reject proxy orders,
-        // so proxy orders always get false.
-        if(canDelete()  && canComment()  && canReBook() && canFeedback()) {
+        // True when any of the four checks passes. canDelete and canComment both reject proxy orders,
+        // but canReBook and canFeedback do not.
+        if(canDelete()  || canComment()  || canReBook() || canFeedback()) {
             return true;
         }else {
             return false;
