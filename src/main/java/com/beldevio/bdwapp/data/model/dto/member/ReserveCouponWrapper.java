@@ -193,7 +193,7 @@ public class ReserveCouponWrapper extends BaseData {
                     if (instance.getFirstDayOfWeek() == Calendar.SUNDAY) {
                         onDayNum = WEEK_ARRAY_FIRST_SUNDAY[instance.get(Calendar.DAY_OF_WEEK) - 1];
                     } else {
-                        onDayNum = WEEK_ARRAY[instance.get(Calendar.DAY_OF_WEEK) - 1];
+                        onDayNum = WEEK_ARRAY_FIRST_SUNDAY[instance.get(Calendar.DAY_OF_WEEK) - 1];
                     }
                     // 当前星期 在【可用星期】中；
                     checkInUseTime2 = couponInfoDto.validatyRule.contains(onDayNum);
