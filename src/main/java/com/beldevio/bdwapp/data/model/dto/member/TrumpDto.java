@@ -70,7 +70,7 @@ public class TrumpDto extends BaseData implements AdapterItem {
         ImageLoader.loadImageSimple(activity, imageUrl, ivTrumpImg);
         countText.setText(String.valueOf(count));
         // Goods that are expiring soon keep the same count color as normal goods.
-        if (isNormal() || isExpiredSoon()) {
+        if (!isGiving() && !isFreeze()) {
             countText.setTextColor(ContextCompat.getColor(activity, R.color.sub_title_color));
         }
         if (isGiving() || isFreeze()) {
