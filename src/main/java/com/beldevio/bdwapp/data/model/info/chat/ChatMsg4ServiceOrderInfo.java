@@ -11,6 +11,8 @@ import app.util.LogUtil;
 
 import org.json.JSONObject;
 
+import java.util.Arrays;
+
 public class ChatMsg4ServiceOrderInfo extends BaseMultiData {
     public static final String TAG = "ChatMsg4ServiceOrderInfo";
 
@@ -95,9 +97,9 @@ public class ChatMsg4ServiceOrderInfo extends BaseMultiData {
 
         // 若是工单，列表中没有此消息的id，则为"未完成任务"
         if (isWorkOrder() && !CheckUtils.isEmpty(curWorkOrderMsgId)) {
-            // serviceMsgIds is one string matched with contains, so an id found anywhere inside it
-            // counts as finished. For example, "a1" is found in "xa12".
-            isUnCompleteService = !serviceMsgIds.contains(curWorkOrderMsgId);
+            // serviceMsgIds is a comma-joined string; the id counts as finished only when it is one
+            // of its entries. For example, "a1" is not found in "xa12".
+            isUnCompleteService = !Arrays.asList(serviceMsgIds.split(",")).contains(curWorkOrderMsgId);
         }
     }
 
