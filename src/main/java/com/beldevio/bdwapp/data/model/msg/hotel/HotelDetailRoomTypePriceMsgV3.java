@@ -51,6 +51,9 @@ public class HotelDetailRoomTypePriceMsgV3 extends BaseData {
      * is active.
      */
     public RoomPriceItemDto getMinPriceItemDto() {
+        if (hotelRoomTypeInfoList == null) {
+            return null;
+        }
         for (HotelRoomTypeInfoDtoV3 hotelRoomTypeInfoDtoV3 : hotelRoomTypeInfoList) {
             if (!hotelRoomTypeInfoDtoV3.isActiveTenExchangeOne()) {
                 return hotelRoomTypeInfoDtoV3.minPriceItem;

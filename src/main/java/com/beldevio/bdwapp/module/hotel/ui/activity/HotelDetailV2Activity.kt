@@ -828,7 +828,7 @@ class HotelDetailV2Activity :
                 autoExpandFirstRoomType(roomTypePriceMsg.hotelRoomTypeInfoList)
             }
 
-            dataList.addAll(roomTypePriceMsg.hotelRoomTypeInfoList)
+            roomTypePriceMsg.hotelRoomTypeInfoList?.let { dataList.addAll(it) }
 
             mBinding.bottomPriceView.setPrice(
                 mDetailAdapter.getCurrentPaymentSymbol(),
