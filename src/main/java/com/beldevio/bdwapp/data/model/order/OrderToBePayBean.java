@@ -45,9 +45,9 @@ public class OrderToBePayBean extends BaseOrderStatusBean {
             }
         });
 
-        // Seconds left until reservationTime. The value is negative once that time has passed.
-        if (!TextUtils.isEmpty(orderInfoDto.reservationTime)) {
-            currentTime = DateUtil.parseDateTime(orderInfoDto.reservationTime).getTime() / 1000;
+        // Seconds left until orderEndPayTime. The value is negative once that time has passed.
+        if (!TextUtils.isEmpty(orderInfoDto.orderEndPayTime)) {
+            currentTime = DateUtil.parseDateTime(orderInfoDto.orderEndPayTime).getTime() / 1000;
             long time = System.currentTimeMillis() / 1000;
             PayCountDownView countDownView = holder.itemView.findViewById(R.id.tv_pay_countdown);
             countDownView.startCountDown(currentTime - time);
