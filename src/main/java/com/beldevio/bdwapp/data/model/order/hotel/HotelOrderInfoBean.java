@@ -54,7 +54,7 @@ public class HotelOrderInfoBean implements AdapterItem {
         } else {
             orderRefundTimeTextView.setVisibility(View.VISIBLE);
             orderRefundTimeTitleView.setVisibility(View.VISIBLE);
-            orderRefundTimeTitleView.setText(refundTime);
+            orderRefundTimeTextView.setText(refundTime);
         }
     }
 
