@@ -103,9 +103,9 @@ public class HotelOrderStatusBean implements AdapterItem, View.OnClickListener {
 
     @Override
     public void convert(AppCompatActivity context, LocalViewHolder holder, int position) {
-        // The binding and its click listeners are created only on the first convert. Later calls
-        // reuse that same binding.
-        if (mBinding == null) {
+        // The binding and its click listeners are created when the bean is first bound to a view.
+        // Later calls on that same view reuse that same binding.
+        if (mBinding == null || mBinding.getRoot() != holder.itemView) {
             mBinding = ItemHotelOrderStatusBinding.bind(holder.itemView);
             mBinding.btnToPay.setOnClickListener(this);
             mBinding.btnToComment.setOnClickListener(this);
