@@ -116,8 +116,7 @@ public class AmapWebService {
             @Override
             public void onResponse(Call call, Response response) {
                 // Any response, whatever its HTTP status, is passed to onSuccess. If reading the
-                // body fails, text stays null and onSuccess receives null rather than onError
-                // being called.
+                // body fails, the error is passed to onError instead.
                 String text = null;
                 try {
                     ResponseBody body = response.body();
@@ -127,6 +126,8 @@ public class AmapWebService {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    MainHandler.getInstance().post(() -> deliverError(httpCallback, e));
+                    return;
                 }
                 final String s = text;
                 MainHandler.getInstance().post(() -> deliverResponse(httpCallback, s));
