@@ -26,9 +26,10 @@ public class JgPushMessageReceiver extends JPushMessageReceiver {
     private static final String TAG = "JgPushMessageReceiver";
 
     /**
-     * Counts alias re-binds after error 6002; this receiver instance tries at most three.
+     * Counts alias re-binds after error 6002; static, as each callback comes to a new receiver
+     * instance, so the process tries at most three.
      */
-    public int aliasRetryCount = 0;
+    public static int aliasRetryCount = 0;
 
     @Override
     public void onRegister(Context context, String s) {
@@ -125,8 +126,8 @@ public class JgPushMessageReceiver extends JPushMessageReceiver {
         int errorCode = jPushMessage.getErrorCode();
         // Only error code 6002 is retried, at most three times. The count goes up even when no
         // user is logged in, so those attempts are still used up.
-        if (errorCode == 6002 && this.aliasRetryCount < 3) {
-            this.aliasRetryCount++;
+        if (errorCode == 6002 && aliasRetryCount < 3) {
+            aliasRetryCount++;
             if (AppCacheManager.getInstance().isLogin()) {
                 long userId = AppCacheManager.getInstance().getUserId();
                 LogUtil.debug(TAG, "重新绑定...");
