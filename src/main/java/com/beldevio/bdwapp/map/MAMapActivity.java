@@ -256,7 +256,9 @@ public class MAMapActivity extends AppBaseBindingActivity<ActivityMaMapBinding>
             mViewBinding.vp2Nearby.setCurrentItem(currentCheckedPosition, false);
             // The fragment for the checked tab calls back into addNearbyMarkerList to repopulate
             // the map.
-            hotelMapNearbyFragmentList.get(currentCheckedPosition).addNearbyMarkerList();
+            if (currentCheckedPosition < hotelMapNearbyFragmentList.size()) {
+                hotelMapNearbyFragmentList.get(currentCheckedPosition).addNearbyMarkerList();
+            }
             if (!mViewBinding.sdNearby.isOpened()) {
                 mViewBinding.sdNearby.animateOpen();
             }
@@ -641,7 +643,7 @@ public class MAMapActivity extends AppBaseBindingActivity<ActivityMaMapBinding>
     public void onPause() {
         super.onPause();
         if (mAMapWrapper != null) {
-            mAMapWrapper.onResume();
+            mAMapWrapper.onPause();
         }
     }
 
@@ -721,7 +723,6 @@ public class MAMapActivity extends AppBaseBindingActivity<ActivityMaMapBinding>
                 .k(true);
         hotelMarker = mAmap.addMarker(markerOption);
         hotelMarker.setFlat(false);
-        hotelMarker.removeFromMap();
     }
 
     public static void doReportMapPageClick(String position, String name, String buttonId, String buttonName) {
