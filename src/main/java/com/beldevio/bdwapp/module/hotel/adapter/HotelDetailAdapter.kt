@@ -401,7 +401,7 @@ class HotelDetailAdapter : BaseMultiItemAdapter<BaseMultiItemInfo>() {
             binding.cancelRuleTv.text = buildString {
                 append(HotelPriceFormatter.breakfastText(context, info.minPriceItem?.priceCode))
                 append(" ")
-                append(info.minPriceItem?.cancelPolicy)
+                append(info.minPriceItem?.cancelPolicy ?: "")
             }
             // 预定按钮
             binding.confirmButtonView.setShowType(!hasRoomType)
@@ -507,10 +507,11 @@ class HotelDetailAdapter : BaseMultiItemAdapter<BaseMultiItemInfo>() {
 
                 // 查看更多报价
                 cacheSeeMoreAdapter.setOnItemClickListener { _, _, _ ->
+                    val current = this@HotelDetailAdapter.getItem(holder.bindingAdapterPosition) as? HotelRoomTypeInfoDtoV3 ?: info
                     roomCardAdapter.setShowAllData()
                     helper?.clearBeforeAdapters()
                     ReportManager.getInstance().report("HotelDetailClick", HotelDetailReportInfo("酒店详情页", "房型卡片", mHotelName ?: "", mHotelCode ?: ""))
-                    ReportManager.getInstance().report("HDRoomCardClick", HotelDetailReportInfo("酒店详情页", "查看更多报价", mHotelName ?: "", mHotelCode ?: "", info.hotelRoomTypeName, info.roomTypeCode, false))
+                    ReportManager.getInstance().report("HDRoomCardClick", HotelDetailReportInfo("酒店详情页", "查看更多报价", mHotelName ?: "", mHotelCode ?: "", current.hotelRoomTypeName, current.roomTypeCode, false))
                 }
 
                 helper = AdapterHelper.create(roomCardAdapter)
