@@ -145,9 +145,14 @@ class RoomCardPriceAdapter : BaseMultiItemAdapter<HotelCardPriceDto>()  {
 
         override fun convert(holder: BindingViewHolder<ItemPriceCodeTenToOneBinding>, position: Int, item: HotelCardPriceDto) {
             val minPriceItem = item.minPriceItem
-            // With no time-value data nothing is bound, and the holder keeps whatever it showed
-            // before.
-            val timeValueData = minPriceItem.timeValueData ?: return
+            // With no time-value data only the name is bound and the click listeners are cleared;
+            // the other views keep whatever they showed before.
+            val timeValueData = minPriceItem.timeValueData ?: run {
+                holder.binding.nameTv.text = minPriceItem?.priceCode?.nameForeign
+                holder.binding.topTipsButtonTv.setOnClickListener(null)
+                holder.binding.confirmButtonView.setOnClickListener(null)
+                return
+            }
 
             val hasActivity = timeValueData.hasActivity()
             val isHitActivity = timeValueData.hitActivity
