@@ -208,11 +208,32 @@ class AllTrumpDialog : BaseDialogFragment(), View.OnClickListener {
             }
         }
 
+        totalSelectedCount = 0
+        selectedNotGetBrandNum = 0
+        selectedNotGetCommonNum = 0
+        offlineVipMagicDto.run {
+            countSelected(recommendVipMagicItem?.takeIf { it.hasMagicList() }?.vipMagicDetailList)
+            countSelected(checkInUseVipMagicItem?.takeIf { it.hasMagicList() }?.vipMagicDetailList)
+            countSelected(reserveUseVipMagicItem?.takeIf { it.hasMagicList() }?.vipMagicDetailList)
+        }
+        hasReachedSelectLimit = totalSelectedCount >= offlineVipMagicDto.selectableNum
+
         this@AllTrumpDialog.dataList.clear()
         realRefreshData()
 
         // The outer list is rebuilt from scratch, so it is refreshed in full.
         mAdapter.notifyDataSetChanged()
+    }
+
+    private fun countSelected(list: List<OfflineMagicV3Dto.MagicItemDto>?) {
+        list?.forEach {
+            if (mSelectedMagicIdList.contains(it.id)) {
+                totalSelectedCount++
+                if (!it.hasClaimed()) {
+                    if (it.isBrandMagic()) selectedNotGetBrandNum++ else selectedNotGetCommonNum++
+                }
+            }
+        }
     }
 
     override fun isBottomSheet(): Boolean {
@@ -322,14 +343,12 @@ class AllTrumpDialog : BaseDialogFragment(), View.OnClickListener {
         private var dataItemBinding: ListItemAllTrumpDataBinding? = null
 
         /**
-         * The binding is created once per item and then reused. The adapter is reattached on every
+         * The binding is taken from the current row view on every bind. The adapter is reattached on every
          * bind because the row view may have been recycled from another position.
          */
         override fun convert(activity: AppCompatActivity?, holder: LocalViewHolder?, position: Int) {
-            if (dataItemBinding == null) {
-                dataItemBinding = holder?.itemView?.let {
-                    ListItemAllTrumpDataBinding.bind(it)
-                }
+            dataItemBinding = holder?.itemView?.let {
+                ListItemAllTrumpDataBinding.bind(it)
             }
             dataItemBinding?.rvTrumpData?.let {
                 it.adapter = adapter
