@@ -72,9 +72,13 @@ class HotelBookCertificateView @JvmOverloads constructor(
         if (idCardType != null && !cardNumber.isNullOrEmpty()) {
             mBinding.cardTypeTiv.isEnabled = isCanEdit
             mBinding.cardNumberInputEdt.isEnabled = isCanEdit
-            // mCardTypeIndex is not changed here, so getCardType and checkCardInfo use the last
-            // menu selection.
+            // mCardTypeIndex follows the prefilled type, so getCardType and checkCardInfo match
+            // the displayed type.
             val idCardEnum = IdCardVerifyEnum.valueOf(idCardType)
+            val prefillIndex = mIdCardList.indexOfFirst { it.type == idCardType }
+            if (prefillIndex >= 0) {
+                mCardTypeIndex = prefillIndex
+            }
             mBinding.cardTypeTiv.setText(idCardEnum.getIdCardTypeSimpleName(context))
             mBinding.cardNumberInputEdt.setText(cardNumber)
         } else {
