@@ -332,7 +332,7 @@ class HotelBookCheckInMyselfView @JvmOverloads constructor(context: Context, att
                     } else {// 非预定本人
                         firstNameCl.setVisibility(VISIBLE)
                         lastNameCl.setVisibility(VISIBLE)
-                        fullNameKeyTv.setVisibility(VISIBLE)
+                        fullNameCl.setVisibility(VISIBLE)
 
                         fullNameKeyTv.setVisibility(VISIBLE)
                         fullNameValueEdt.setEnabled(true)
