@@ -175,8 +175,8 @@ class HotelBookCheckInView@JvmOverloads constructor(context: Context, attrs: Att
     }
 
     /**
-     * Booking type sent to the API: 1 for type 0, or type 2 with the self tab; 2 for type 2 with
-     * the other tab; 0 for any other supportBookType, including 1.
+     * Booking type sent to the API: 1 for type 0, or type 2 with the self tab; 2 for type 1, or
+     * type 2 with the other tab; 0 for any other supportBookType.
      */
     fun getBookingType4Api(): Int {
         return when (getSupportBookType()) {
@@ -193,6 +193,10 @@ class HotelBookCheckInView@JvmOverloads constructor(context: Context, attrs: Att
                     // 为他人预定
                     2
                 }
+            }
+            1 -> {
+                // 仅支持为他人预定
+                2
             }
             else -> 0
         }
