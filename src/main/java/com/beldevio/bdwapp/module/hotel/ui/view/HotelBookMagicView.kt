@@ -268,8 +268,8 @@ class HotelBookMagicView @JvmOverloads constructor(
                 mBinding.magicSubTitleTv.visibility = VISIBLE
                 mBinding.magicListRv.visibility = VISIBLE
             } else {
-                mBinding.magicSubTitleTv.visibility = VISIBLE
-                mBinding.magicListRv.visibility = VISIBLE
+                mBinding.magicSubTitleTv.visibility = GONE
+                mBinding.magicListRv.visibility = GONE
                 mMagicAdapter.submitList(null)
             }
         }
