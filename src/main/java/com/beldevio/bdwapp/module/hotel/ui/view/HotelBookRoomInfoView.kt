@@ -76,7 +76,7 @@ class HotelBookRoomInfoView @JvmOverloads constructor(
                 val stayTime = roomTypeDto?.let {
                     resources.getString(R.string.hotel_free_by_hour_full_info_v2, it.stayTime)
                 }
-                mBinding.stayDateTv.text = "$stayDateRange  $stayTime"
+                mBinding.stayDateTv.text = "$stayDateRange  ${stayTime ?: ""}"
             } else {
                 val dayNumber = TimeUtils.daysBetween(dateStart, dateEnd)
                 // One night or less shows the stay_by_day label. For example, 3 days between
@@ -92,7 +92,7 @@ class HotelBookRoomInfoView @JvmOverloads constructor(
             mBinding.breakfastTv.text = HotelPriceFormatter.breakfastText(
                 context, roomPriceDto?.priceCode
             )
-            val bedTypes = roomTypeDto?.displayBedTypeText
+            val bedTypes = roomTypeDto?.displayBedTypeText ?: ""
             var bedInfo = HotelPriceFormatter.describeRoomInfo(roomTypeDto, true, " · ")
             // The joining " · " is added only when both parts are non-empty. For example, "A" and
             // "B" give "A · B", and an empty bedTypes leaves just "B".
@@ -129,7 +129,7 @@ class HotelBookRoomInfoView @JvmOverloads constructor(
                 mBinding.ruleClZh.visibility = View.GONE
                 mBinding.memberRightsTvEn.visibility = View.VISIBLE
                 mBinding.memberRightsTvEn.text =
-                    "${context.getString(R.string.hotel_cancelation_policy_with_colon)}: ${memberRightsInfo ?: ""}"
+                    "${context.getString(R.string.hotel_member_rights_with_colon)}: ${memberRightsInfo ?: ""}"
             } else {
                 mBinding.ruleClEn.visibility = View.GONE
                 mBinding.ruleClZh.visibility = View.VISIBLE
