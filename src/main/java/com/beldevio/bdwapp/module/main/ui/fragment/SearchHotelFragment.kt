@@ -489,8 +489,9 @@ class SearchHotelFragment :
             success = true
         } else {
             logE(TAG, "定位失败：" + if (result != null) result.errorInfo else null)
+            setLocationCityText()
         }
-        // The cache and the label change only on success. A failure only logs.
+        // The cache changes only on success. A failure redraws the label from the cache.
         if (success) {
             setCurrentLocationInfo(cityName, latitude, longitude, poiName)
         }
