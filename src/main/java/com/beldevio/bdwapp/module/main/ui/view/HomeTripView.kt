@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import app.ui.helper.PreventFastClickListener
 import app.util.DimenUtils
@@ -25,10 +26,21 @@ class HomeTripView @JvmOverloads constructor(
 
     private var mListener: HomeTripViewListener? = null
 
+    private var mBannerLifecycleOwner: LifecycleOwner? = null
+
     private val mBinding = ViewHomeTripBinding.inflate(LayoutInflater.from(context), this)
 
     init {
         initView()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val owner = findViewTreeLifecycleOwner()
+        if (owner != null && owner !== mBannerLifecycleOwner) {
+            mBannerLifecycleOwner = owner
+            mBinding.tripBanner.addBannerLifecycleObserver(owner)
+        }
     }
 
     private fun initBanner() {
@@ -38,7 +50,6 @@ class HomeTripView @JvmOverloads constructor(
             // swiped and stop at the last trip.
             setAdapter(TripBannerAdapter(), false)
             isAutoLoop(false)
-            addBannerLifecycleObserver(this.findViewTreeLifecycleOwner())
             // The indicator is a separate view from this layout, not drawn inside the banner, so
             // it is not attached to the banner.
             setIndicator(mBinding.bannerIndicator, false)
