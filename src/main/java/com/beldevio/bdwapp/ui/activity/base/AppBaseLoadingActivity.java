@@ -249,6 +249,7 @@ public abstract class AppBaseLoadingActivity<VB extends ViewBinding> extends App
             // bar height is added on top of it, for example 200 px + 60 px = 260 px.
             mViewBinding.viewBg.post(() -> {
                 mViewBinding.viewBg.getLayoutParams().height = mViewBinding.viewBg.getHeight() + ScreenUtils.getStatusBarHeight(getContext());
+                mViewBinding.viewBg.requestLayout();
             });
         }
     }

@@ -183,8 +183,10 @@ public class MemberTimeValueFragment extends AppBaseLoadingFragment<NewMemberCen
 
         // Posted so the measured height is known. The status bar height is added because
         // ImmersionBar places the title bar under the status bar.
-        mSuccessViewBinding.viewTimeValueBg.post(() ->
-                mSuccessViewBinding.viewTimeValueBg.getLayoutParams().height = mSuccessViewBinding.viewTimeValueBg.getHeight() + ScreenUtils.getStatusBarHeight(getAttachActivity()));
+        mSuccessViewBinding.viewTimeValueBg.post(() -> {
+            mSuccessViewBinding.viewTimeValueBg.getLayoutParams().height = mSuccessViewBinding.viewTimeValueBg.getHeight() + ScreenUtils.getStatusBarHeight(getAttachActivity());
+            mSuccessViewBinding.viewTimeValueBg.requestLayout();
+        });
 
         mSuccessViewBinding.appbarLayout.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
             // The offset listener can fire after the base binding is gone; without this return the
