@@ -50,9 +50,9 @@ import java.util.List;
 public abstract class AppBaseLoadingListActivity<D> extends AppBaseLoadingActivity<LayoutListBinding> {
     // 列表滚动距离监听，决定为toolbar的蒙版的透明度
     private final RecyclerView.OnScrollListener mOnScrollListener = new RecyclerView.OnScrollListener() {
-        // Running vertical offset since this listener was attached. It is never reset, and it
-        // falls again as dy goes negative when scrolling back up. It is one instance per activity,
-        // so every list it is added to shares this total.
+        // Current vertical offset of the list that last scrolled, read from the RecyclerView on
+        // each event. It is one instance per activity, so every list it is added to shares this
+        // field.
         int totalScrollY;
 
         @Override
@@ -62,9 +62,9 @@ public abstract class AppBaseLoadingListActivity<D> extends AppBaseLoadingActivi
 
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-            // Sums the per-event deltas into an absolute offset, so the title bar tint depends on
-            // position, not on how fast the last scroll was.
-            totalScrollY += dy;
+            // Reads the absolute offset from the list, so the title bar tint depends on position,
+            // not on how fast the last scroll was.
+            totalScrollY = recyclerView.computeVerticalScrollOffset();
             AppBaseLoadingListActivity.this.onScrolled(recyclerView, dx, dy, totalScrollY);
         }
     };
