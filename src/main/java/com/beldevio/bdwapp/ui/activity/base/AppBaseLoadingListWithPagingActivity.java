@@ -100,6 +100,8 @@ public abstract class AppBaseLoadingListWithPagingActivity<D> extends AppBaseLoa
             if (mEndlessScrollListener.isLoadable())
                 return;
             mEndlessScrollListener.setLoading(true);
+            pageNo++;
+            isRefresh = false;
             requestData(pageNo);
         }
     }
