@@ -51,5 +51,5 @@ abstract class AppBaseVmRefreshSimpleActivity<VB: ViewBinding, VM : PagingViewMo
 
     }
 
-    fun onRefreshFinish(){}
+    open fun onRefreshFinish(){}
 }
