@@ -335,6 +335,10 @@ class BdCardRealNameActivity : AppBaseBindingActivity<ActivityBdcardRealNameBind
         if (dialog == mSelectCardTypeDialog.dialog) {
             mCardTypeIndex = position
             mViewBinding.cardTypeTv.text = itemInfo?.name
+            val cardText = (mViewBinding.cardNumberBtf.inputText ?: "").trim()
+            isCardNumberValid = !CheckUtils.isEmpty(cardText) &&
+                Pattern.matches(RealNameAuthInputActivity.getCardRegexByCardIndex(mCardTypeIndex), cardText)
+            checkInput()
         }
     }
     override fun finish() {
