@@ -205,7 +205,7 @@ public class BdwCardInvoiceDetailActivity extends AppBaseLoadingActivity<LayoutB
 
                             mSuccessViewBinding.btnExchangeInvoice.setVisibility(View.GONE);
                             mSuccessViewBinding.btnApplyInvoiceAgain.setVisibility(View.GONE);
-                        } else if (isBlueInvoiceFail) {
+                        } else if (isBlueInvoiceFail || isBlueInvoiceVerifyFail) {
                             mSuccessViewBinding.btnApplyInvoiceAgain.setVisibility(View.VISIBLE);
 
                             mSuccessViewBinding.btnExchangeInvoice.setVisibility(View.GONE);
