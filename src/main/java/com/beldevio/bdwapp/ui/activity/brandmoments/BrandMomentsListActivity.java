@@ -296,9 +296,11 @@ public class BrandMomentsListActivity extends BrandMomentsBaseListActivity
                         }
                         getTitleHolderLl(BrandMomentsListActivity.this).setAlpha(alpha);
                     }
-                } else if (!showTitleHolder[0]) {
-                    showTitleHolder[0] = true;
-                    getTitleHolderLl(BrandMomentsListActivity.this).setVisibility(View.VISIBLE);
+                } else {
+                    if (!showTitleHolder[0]) {
+                        showTitleHolder[0] = true;
+                        getTitleHolderLl(BrandMomentsListActivity.this).setVisibility(View.VISIBLE);
+                    }
                     getTitleHolderLl(BrandMomentsListActivity.this).setAlpha(1f);
                 }
             }
