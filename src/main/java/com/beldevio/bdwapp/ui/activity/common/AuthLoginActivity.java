@@ -959,8 +959,12 @@ public class AuthLoginActivity extends AppBaseActivity implements JgAuthHelper.P
     public void onReceiveEvent(SelectPhoneAreaCodeEvent event) {
         mPhoneAreaCode = event.getPhoneAreaCode();
         textPhoneAreaCode.setText(getString(R.string.phoneAreaCode, mPhoneAreaCode));
-        // Re-run only to refresh the error tip for the new area code.
-        checkPhone(editTextPhone.getNonSeparatorText().toString().trim());
+        // Re-run to refresh the error tip and button states for the new area code.
+        isValidPhone = checkPhone(editTextPhone.getNonSeparatorText().toString().trim());
+        if (!verifyCodeButton.isCounting()) {
+            verifyCodeButton.setEnabled(isValidPhone);
+        }
+        btnRegister.setEnabled(checkAllInput());
     }
 
     /**
