@@ -19,6 +19,7 @@ import app.api.UserApi;
 import app.common.NumberFormatUtil;
 import app.http2.WeakResponseCallback;
 import app.util.CheckUtils;
+import app.util.TimeUtils;
 
 import com.beldevio.bdwapp.R;
 import com.beldevio.bdwapp.adapter.base.AdapterItem;
@@ -126,8 +127,8 @@ public class MyCouponListActivity extends AppBaseLoadingListForMultiTypeActivity
         intent.putExtra(KEY_ORDER_AMOUNT,orderAmount);
         intent.putExtra(KEY_SHOP_ID,shopId);
         intent.putExtra(KEY_USE_PERSON,usePerson);
-        intent.putExtra(START_TIME,startTiemStamp);
-        intent.putExtra(END_TIME,endTimeStamp);
+        intent.putExtra(START_TIME,TimeUtils.parseMillis("yyyy-MM-dd",startTiemStamp));
+        intent.putExtra(END_TIME,TimeUtils.parseMillis("yyyy-MM-dd",endTimeStamp));
         intent.putExtra(RATE_CODE,rateCode);
         intent.putExtra(ROOM_NUM,roomNum);
         intent.putExtra(PRICE_LIST,datePriceList);
@@ -484,6 +485,7 @@ public class MyCouponListActivity extends AppBaseLoadingListForMultiTypeActivity
                     setNeedParseData(MyCouponListActivity.this,false);
                 }
                 dealWithData(parseSuccessListData());
+                setNeedParseData(MyCouponListActivity.this,true);
             }
 
             @Override
