@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.text.TextUtils;
@@ -190,7 +191,8 @@ public class QrCodeScanActivity extends AppBaseActivity implements QRCodeView.De
             }
 
             // 虫洞的h5页面链接需要处理
-            if (showWormholeTip && !TextUtils.isEmpty(bdwHotelCode) && !TextUtils.isEmpty(childOrderNo) && !TextUtils.isEmpty(roomNo)) {
+            if (showWormholeTip && !TextUtils.isEmpty(bdwHotelCode) && !TextUtils.isEmpty(childOrderNo) && !TextUtils.isEmpty(roomNo)
+                    && isAppH5Host(qrContent)) {
                 qrContent += "&bdwHotelCode=" + bdwHotelCode + "&childOrderNo=" + childOrderNo + "&roomNo=" + roomNo;
             }
 
@@ -253,6 +255,11 @@ public class QrCodeScanActivity extends AppBaseActivity implements QRCodeView.De
             doReportClickEvent("_");
         }
         return false;
+    }
+
+    private static boolean isAppH5Host(String url) {
+        String host = Uri.parse(url).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(H5Urls.getBaseUrl()).getHost());
     }
 
     private static void doReportClickEvent(String item) {
