@@ -80,6 +80,9 @@ public class ShareToWeChartMomentsActivity extends AppBaseActivity {
         super.initData();
 
         // This relies on initViews having already filled evvaraDetailDto from the intent.
+        if (evvaraDetailDto == null) {
+            return;
+        }
         resultCallback = checkAndCreateHttpResultCallback(resultCallback);
 
         ScriptKillApi.getStoryQrUrl(evvaraDetailDto.getStoryId(), resultCallback);
