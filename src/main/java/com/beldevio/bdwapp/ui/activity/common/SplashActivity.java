@@ -108,6 +108,11 @@ public class SplashActivity extends AppBaseActivity implements DialogListener, L
      */
     private int currentPrepareStep;
 
+    /**
+     * 准备完成步骤是否已处理
+     */
+    private boolean isFinalStepHandled;
+
 
     /**
      * 是否第一次打开App
@@ -417,7 +422,8 @@ public class SplashActivity extends AppBaseActivity implements DialogListener, L
 
     @Override
     public int handleMessage(Message msg) {
-        if (msg.what == PrepareStep.PREPARE_FINAL_STEP) {
+        if (msg.what == PrepareStep.PREPARE_FINAL_STEP && !isFinalStepHandled) {
+            isFinalStepHandled = true;
             // Ad path: a 2 s timeout jumps anyway if the image has not arrived by then; if there
             // is no ad config or it is switched off, the jump happens at once.
             if (mBannerAndPrompDto != null && mBannerAndPrompDto.isOpenPage) {
