@@ -38,6 +38,9 @@ import com.beldevio.bdwapp.ui.view.TitleBarView;
 public class TestBindingActivity extends AppBaseBindingActivity<ActivityTestBindBinding> {
     private void initFragments() {
         FragmentManager fm = getSupportFragmentManager();
+        if (fm.findFragmentByTag(TestViewBindFragment.class.getName()) != null) {
+            return;
+        }
         FragmentTransaction ft = fm.beginTransaction();
         int containerId = R.id.fl_container;
         // The fragment is tagged with its class name, so it can be found later with
