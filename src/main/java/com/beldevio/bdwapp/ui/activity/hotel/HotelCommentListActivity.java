@@ -384,7 +384,9 @@ public class HotelCommentListActivity extends AppBaseActivity implements Compoun
                 // selection does not go through onTabSelected and request a list that initData
                 // already requested.
                 tabLayout.post(() -> {
+                    TabLayoutUtils.setTabBold(tabLayout.getTabAt(tabLayout.getSelectedTabPosition()), false);
                     tabLayout.selectTab(tabLayout.getTabAt(tabIndex), true);
+                    TabLayoutUtils.setTabBold(tabLayout.getTabAt(tabLayout.getSelectedTabPosition()), true);
                     tabLayout.addOnTabSelectedListener(mOnTabSelectedListener);
                 });
             } else {
@@ -441,7 +443,7 @@ public class HotelCommentListActivity extends AppBaseActivity implements Compoun
             if (isPullToRefresh)
                 hotelCommentListAdapter.notifyDataSetChanged();
             else
-                hotelCommentListAdapter.notifyItemRangeChanged(dataList.size() - hotelCommentList.size(), hotelCommentList.size());
+                hotelCommentListAdapter.notifyItemRangeInserted(dataList.size() - hotelCommentList.size(), hotelCommentList.size());
 
             if (isPullToRefresh)
                 recyclerComment.scrollToPosition(0);
