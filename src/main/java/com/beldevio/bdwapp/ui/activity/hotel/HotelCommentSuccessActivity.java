@@ -187,16 +187,18 @@ public class HotelCommentSuccessActivity
                 mPageTotal = msg.getTotalPage();
 
                 List<OrderDto> list = msg.getDataList();
-                // An empty page leaves the list as it is, so a refresh with no orders keeps the
-                // rows already shown.
-                if (!CheckUtils.isEmpty(list)) {
+                // An empty load-more page leaves the list as it is, while a refresh with no orders
+                // resets the list to the success row only.
+                if (mIsRefreshMode || !CheckUtils.isEmpty(list)) {
                     List<BaseMultiData> listResult = new ArrayList<>();
                     // A refresh rebuilds the whole list with the success row first, so it stays at
                     // the top.
                     if (mIsRefreshMode) {
                         CommentMultiDto itemDto = getCommentSuccessData();
                         listResult.add(itemDto);
-                        listResult.addAll(list);
+                        if (list != null) {
+                            listResult.addAll(list);
+                        }
                         setListData(listResult);
                     } else {
                         listResult.addAll(list);
