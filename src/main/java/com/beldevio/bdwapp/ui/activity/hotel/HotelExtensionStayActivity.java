@@ -1389,7 +1389,7 @@ public class HotelExtensionStayActivity extends AppBaseListActivity<RoomPriceIte
         mSelectDiscountView.setCouponArrowVisible(true);
         if (priceItemDto != null) {
             if (priceItemDto.isTenExchangeOneType()) {
-                mSelectDiscountView.setCouponArrowVisible(true);
+                mSelectDiscountView.setCouponArrowVisible(false);
 
                 // 剩余时长不足时不能选中，并提示
                 int minTimeValue  = priceItemDto.getTenToOneCostTimeValue4ExtensionStay();
