@@ -486,7 +486,6 @@ public class HotelPostCommentActivity extends AppBaseActivity implements DialogL
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         showConfirmDialog();
     }
 
@@ -523,7 +522,7 @@ public class HotelPostCommentActivity extends AppBaseActivity implements DialogL
             // replaces the submit bar while the keyboard is up.
             mSubmitTv.post(
                     () -> {
-                        mScrollView.fullScroll(NestedScrollView.FOCUS_BEFORE_DESCENDANTS);
+                        mScrollView.fullScroll(NestedScrollView.FOCUS_DOWN);
                         linearLayoutBottomLayout.setVisibility(View.VISIBLE);
                         ((ViewGroup) mSubmitTv.getParent()).setVisibility(View.GONE);
                     }
