@@ -165,6 +165,7 @@ public class MyCommentListActivity extends AppBaseActivity implements OnRefreshL
             pageNo = 1;
         } else {
             ++pageNo;
+            myCommentListResp = null;
         }
         mHttpCallback = checkAndCreateHttpResultCallback(mHttpCallback);
         CommentApi.getMyCommentInfo(pageNo, mHttpCallback);
@@ -172,7 +173,7 @@ public class MyCommentListActivity extends AppBaseActivity implements OnRefreshL
 
     /**
      * Runs after the request ends. It reads myCommentListResp as stored by
-     * dealWithResponseSuccess, and that field is never cleared between requests.
+     * dealWithResponseSuccess, and that field is cleared before each load-more request.
      */
     @Override
     public void dealWithResponseFinish(int apiCode) {
@@ -182,23 +183,33 @@ public class MyCommentListActivity extends AppBaseActivity implements OnRefreshL
             if (isRefresh) {
                 smartRefreshLayout.finishRefresh();
             }
-            // Any response without rows, from a refresh or a load-more, switches to the empty
-            // state. Scroll flags 0 keep the header from collapsing over it.
+            // A refresh without rows switches to the empty state. Scroll flags 0 keep the header
+            // from collapsing over it.
             if (myCommentListResp == null || CheckUtils.isEmpty(myCommentListResp.rows)) {
+                if (!isRefresh) {
+                    if (myCommentListResp == null) {
+                        --pageNo;
+                        smartRefreshLayout.finishLoadMore(false);
+                    } else {
+                        smartRefreshLayout.finishLoadMoreWithNoMoreData();
+                    }
+                    return;
+                }
                 appBarParams.setScrollFlags(0);
                 loadStateLayout.showEmpty();
                 return;
             }
-            // One-time setup on the first page that has rows: total count, restored scroll flags,
-            // success state and adapter.
+            // Every page with rows restores the scroll flags and the success state, whose layout
+            // holds the list.
+            appBarParams.setScrollFlags(defaultScrollFlags);
+            loadStateLayout.showSuccess();
+            // One-time setup on the first page that has rows: total count and adapter.
             if (!isInitSuccess) {
                 //初始化数据
                 textMyCommentCount.setText(getString(R.string.string_comment_count,
                         NumberFormatUtil.formatTenThousand(myCommentListResp.totalRows)));
-                appBarParams.setScrollFlags(defaultScrollFlags);
                 isInitSuccess = true;
                 smartRefreshLayout.setEnableLoadMore(true);
-                loadStateLayout.showSuccess();
                 final RecyclerView recyclerViewPhotos = findViewById(R.id.recyclerViewMyCommentList);
                 myCommentListAdapter = new MyCommentListAdapter(this, dataList);
                 recyclerViewPhotos.setAdapter(myCommentListAdapter);
@@ -214,7 +225,11 @@ public class MyCommentListActivity extends AppBaseActivity implements OnRefreshL
                 startIndex = dataList.size();
             }
             dataList.addAll(myCommentListResp.rows);
-            myCommentListAdapter.notifyItemChanged(startIndex, myCommentListResp.rows.size());
+            if (isRefresh) {
+                myCommentListAdapter.notifyDataSetChanged();
+            } else {
+                myCommentListAdapter.notifyItemRangeInserted(startIndex, myCommentListResp.rows.size());
+            }
             // Compares against the total page count. For example, page 2 of 3 takes the first
             // branch and page 3 of 3 the second.
             if (pageNo < myCommentListResp.totalPage) {
@@ -403,6 +418,13 @@ public class MyCommentListActivity extends AppBaseActivity implements OnRefreshL
                 textHotelScore.setText(getString(R.string.string_hotel_score,
                         dto.hotelInfo.hotelGeneralScore, dto.hotelInfo.generalScoreDesc));
                 textHotelAddress.setText(dto.hotelInfo.hotelAddress);
+            } else {
+                flowHotelInfo.setOnClickListener(null);
+                flowHotelInfo.setTag(null);
+                imageHotelCover.setImageDrawable(null);
+                textHotelName.setText(null);
+                textHotelScore.setText(null);
+                textHotelAddress.setText(null);
             }
 
         }
