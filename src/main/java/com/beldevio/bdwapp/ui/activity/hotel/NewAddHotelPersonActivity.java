@@ -439,11 +439,11 @@ public class NewAddHotelPersonActivity extends AppBaseBindingActivity<ActivityNe
                 mViewBinding.etEmail.setText(mHotelPersonDto.email);
             }
 
-            if (!TextUtils.isEmpty(mHotelPersonDto.lastName)) {
-                mViewBinding.etSurname.setInputText(mHotelPersonDto.lastName);
-            }
             if (!TextUtils.isEmpty(mHotelPersonDto.firstName)) {
-                mViewBinding.etGivenName.setInputText(mHotelPersonDto.firstName);
+                mViewBinding.etSurname.setInputText(mHotelPersonDto.firstName);
+            }
+            if (!TextUtils.isEmpty(mHotelPersonDto.lastName)) {
+                mViewBinding.etGivenName.setInputText(mHotelPersonDto.lastName);
             }
 
             // Internal members cannot change name, id type, id number or phone, and the default
