@@ -71,7 +71,7 @@ public class RoomTypeImageV2Activity extends AppBaseBindingActivity<ActivityRoom
         if(!CheckUtils.isEmpty(mImageList)){
             initImagePreview();
 
-            updateIndicatorInfo(0);
+            updateIndicatorInfo(mCurrentItem);
 
             List<ImageInfo> itemImageDataList = new ArrayList<>();
             String url;
