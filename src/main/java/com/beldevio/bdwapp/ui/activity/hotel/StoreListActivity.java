@@ -423,6 +423,9 @@ public class StoreListActivity extends AppBaseBindingActivity<ActivityStoreListB
     @Override
     public void initData() {
         super.initData();
+        // The result launcher is registered before requestMainBrandList starts any request.
+        registerForActivityResult();
+        requestMainBrandList();
         // Only positive coordinates count as a usable location. 0.0 is what is left when none was
         // found. The distance sort is offered only in that case.
         boolean isLocationAvailable = (isLandmarkSearch && userLatitude > 0 && userLongitude > 0)
@@ -445,9 +448,6 @@ public class StoreListActivity extends AppBaseBindingActivity<ActivityStoreListB
         selectComprehensiveStringList.add(getString(R.string.orderTypeReviewTip));
         selectComprehensiveStringList.add(getString(R.string.orderTypeHighLightTip));
         mViewBinding.rbSelectComprehensive.setText(selectComprehensiveStringList.get(mComprehensiveSelectedPosition));
-        // The result launcher is registered before requestMainBrandList starts any request.
-        registerForActivityResult();
-        requestMainBrandList();
     }
 
     @Override
@@ -771,6 +771,8 @@ public class StoreListActivity extends AppBaseBindingActivity<ActivityStoreListB
                 dataList.clear();
                 dataList.add(mSearchStoreEmptyItem);
                 storeListAdapter.notifyDataSetChanged();
+            } else {
+                pageNo--;
             }
         }
     }
@@ -865,9 +867,10 @@ public class StoreListActivity extends AppBaseBindingActivity<ActivityStoreListB
         } else if (responseCode == 1005057) {
             // 搜索标签
             List<SearchTagDto> result = serverResult.convertData2List(SearchTagDto.class);
-            // Tags are appended to mSearchTagList, and that same list object is handed to the
-            // adapter.
+            // Tags replace the contents of mSearchTagList, and that same list object is handed to
+            // the adapter.
             if (result != null && !result.isEmpty()) {
+                mSearchTagList.clear();
                 mSearchTagList.addAll(result);
                 FilterTagAdapter adapter = (FilterTagAdapter) mViewBinding.rvFilterTag.getAdapter();
                 if (adapter != null) {
