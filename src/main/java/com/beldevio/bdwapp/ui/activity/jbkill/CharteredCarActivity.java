@@ -55,7 +55,7 @@ public class CharteredCarActivity extends AppBaseActivity {
             );
             FragmentManager fm = getSupportFragmentManager();
             FragmentTransaction ft = fm.beginTransaction();
-            if (!startCarFragment.isAdded()) {
+            if (fm.findFragmentById(R.id.layout_fragment) == null) {
                 ft.add(R.id.layout_fragment, startCarFragment,
                         startCarFragment.getClass().getName());
             }
