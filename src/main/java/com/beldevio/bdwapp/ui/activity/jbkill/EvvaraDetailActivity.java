@@ -352,7 +352,9 @@ public class EvvaraDetailActivity extends
     public void onClick(View v) {
         if (v.getId() == R.id.iv_evvara_desc_tips) {
             // 剧本简介
-            showEvvaraInfoDialog(mEvvaraDetailDto.getBrief());
+            if (mEvvaraDetailDto != null) {
+                showEvvaraInfoDialog(mEvvaraDetailDto.getBrief());
+            }
         } else if (v.getId() == R.id.cl_evvara_detail_share_friend) {
             // 分享
             final ShareToWeChartDialog shareToWeChartDialog = new ShareToWeChartDialog();
@@ -474,6 +476,9 @@ public class EvvaraDetailActivity extends
 
     @Override
     public void onShareToWeChartFriend() {
+        if (mEvvaraDetailDto == null) {
+            return;
+        }
         final String evvaraName = mEvvaraDetailDto.getStoryName();
         WxShareHelper.shared().shareEvvaraDetail(evvaraName, mEvvaraDetailDto);
     }
