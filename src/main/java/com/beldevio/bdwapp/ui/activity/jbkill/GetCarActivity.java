@@ -216,6 +216,9 @@ public class GetCarActivity extends AppBaseActivity implements ShopInfoView.Shop
 
     private void showStartCarConfirmDialog() {
         StartCarInfo startCarInfo = getStartCarInfo();
+        if (startCarInfo == null) {
+            return;
+        }
         // Rebuilt on every confirm, so it carries the player count and phone just chosen. The same
         // info is attached as the tag.
         mStartCarConfirmDialog = new StartCarConfirmDialog.Builder(getContext())
