@@ -2,6 +2,7 @@ package com.beldevio.bdwapp.ui.activity.jbkill;
 
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.beldevio.baselib.ui.base.BaseFragment;
@@ -70,8 +71,19 @@ public class JbsMainActivity extends AppBaseActivity implements BottomTabLayout.
         // calls keep the existing instances.
         if (mFragments[TAB_ITEM_EVVARA] == null) {
             LogUtil.debug(TAG, "初始化所有Fragment.");
-            mFragments[TAB_ITEM_EVVARA] = JbsMainEvvaraFragment.newInstance(shopId);
-            mFragments[TAB_ITEM_PINCHE] = JbsMainPincheFragment.newInstance();
+            // Fragments restored by the fragment manager after recreation are reused.
+            Fragment evvara = getSupportFragmentManager().findFragmentByTag(JbsMainEvvaraFragment.class.getName());
+            Fragment pinche = getSupportFragmentManager().findFragmentByTag(JbsMainPincheFragment.class.getName());
+            if (evvara instanceof JbsMainEvvaraFragment) {
+                mFragments[TAB_ITEM_EVVARA] = (AppBaseFragment<JbsMainActivity>) evvara;
+            } else {
+                mFragments[TAB_ITEM_EVVARA] = JbsMainEvvaraFragment.newInstance(shopId);
+            }
+            if (pinche instanceof JbsMainPincheFragment) {
+                mFragments[TAB_ITEM_PINCHE] = (AppBaseFragment<JbsMainActivity>) pinche;
+            } else {
+                mFragments[TAB_ITEM_PINCHE] = JbsMainPincheFragment.newInstance();
+            }
         }
     }
 
@@ -111,6 +123,14 @@ public class JbsMainActivity extends AppBaseActivity implements BottomTabLayout.
         if (lastFm != null) {
             ft.hide(lastFm);
             lastFm.onShowOrHideFragment(false);
+        } else {
+            // Fragments restored after recreation may still be visible.
+            for (AppBaseFragment<JbsMainActivity> other : mFragments) {
+                if (other != null && other != fm && other.isAdded() && !other.isHidden()) {
+                    ft.hide(other);
+                    other.onShowOrHideFragment(false);
+                }
+            }
         }
 
         // Unlike commit(), this does not throw once the activity state is saved; the change may
