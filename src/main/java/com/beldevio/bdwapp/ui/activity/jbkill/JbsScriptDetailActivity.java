@@ -245,6 +245,8 @@ public class JbsScriptDetailActivity extends AppBaseRefreshActivity<JbsTimeSecti
 
         if (calendarInfo != null) {
             request4BookTimeSection(calendarInfo.getTimeInMillis(), mStoreId, mEvvaraId);
+        } else {
+            mRefreshLayout.finishRefresh();
         }
     }
 
