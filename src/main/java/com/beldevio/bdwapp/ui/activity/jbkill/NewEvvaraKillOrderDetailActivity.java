@@ -323,9 +323,10 @@ public class NewEvvaraKillOrderDetailActivity extends AppBaseLoadingListForMulti
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Only the id is replaced here and no request is made. The new id takes effect on the next
-        // requestData call.
+        // The id is replaced and the local cancel flag cleared here, and no request is made. The
+        // new id takes effect on the next requestData call.
         preOrderId = intent.getStringExtra(KEY_PRE_ORDER_ID);
+        toPayStatusChangeToCancel = false;
     }
 
     @Override
@@ -347,9 +348,10 @@ public class NewEvvaraKillOrderDetailActivity extends AppBaseLoadingListForMulti
     @Override
     public List<AdapterItem> parseSuccessListData() {
         scriptMurderOrderDetailDto = convertDataToBean(1003019);
-        // A missing or unparseable detail returns null, which leaves the bar hidden and the
-        // previous dto replaced by null.
+        // A missing or unparseable detail returns null, which hides the bar and replaces the
+        // previous dto with null.
         if (scriptMurderOrderDetailDto == null) {
+            operationButtonBinding.getRoot().setVisibility(View.GONE);
             return null;
         }
 
