@@ -152,6 +152,8 @@ public class KeywordSearchStoreActivity extends AppBaseLoadingListForMultiTypeAc
      */
     private boolean hasPoiSearched;
     private boolean hasKeywordSearched;
+    // 尚未结束的关键字请求数
+    private int pendingKeywordRequests;
 
     private ReserveCouponWrapper reserveCouponWrapper;
 
@@ -432,10 +434,15 @@ public class KeywordSearchStoreActivity extends AppBaseLoadingListForMultiTypeAc
                 hasKeywordSearched = false;
 
                 // 发起数据请求
+                pendingKeywordRequests++;
                 requestData4ShopList(keywords);
 
                 // poi搜索
-                PoiSearchHelper.getInstance().search(getContext(), getString(R.string.map_city_default).equals(city) ? "" : city, keywords, this);
+                PoiSearchHelper.getInstance().search(getContext(), getString(R.string.map_city_default).equals(city) ? "" : city, keywords, poiList -> {
+                    if (keywords.equals(getKeywords())) {
+                        onPoiSearchResult(poiList);
+                    }
+                });
             }
         }
 
@@ -566,7 +573,7 @@ public class KeywordSearchStoreActivity extends AppBaseLoadingListForMultiTypeAc
     @Override
     public void dealWithResponseSuccess(int requestCode, ServerResult serverResult) {
         super.dealWithResponseSuccess(requestCode, serverResult);
-        if (requestCode != 1005026) {
+        if (requestCode != 1005026 || pendingKeywordRequests > 1) {
             return;
         }
 
@@ -590,8 +597,13 @@ public class KeywordSearchStoreActivity extends AppBaseLoadingListForMultiTypeAc
         // The keyword side is marked done here rather than in dealWithResponseSuccess. The merge
         // then also runs after a response that set no new lists.
         if (requestCode == 1005026) {
-            hasKeywordSearched = true;
-            doAfterWithPoiAndKeywordSearch();
+            if (pendingKeywordRequests > 0) {
+                pendingKeywordRequests--;
+            }
+            if (pendingKeywordRequests == 0) {
+                hasKeywordSearched = true;
+                doAfterWithPoiAndKeywordSearch();
+            }
             doReportPageData4Direct("酒店搜索", "酒店搜索联想结果页");
         }
     }
