@@ -330,7 +330,7 @@ public class MainActivity extends AppBaseActivity
                 int urlIndex = 0;
                 while (matcher.find()) {
                     String findStr = matcher.group();
-                    int index = strMsg.indexOf(findStr);
+                    int index = matcher.start();
                     if (index == -1) {
                         continue;
                     }
