@@ -146,12 +146,14 @@ public class SearchCityActivity extends AppBaseActivity implements TextWatcher {
             btnClear.setVisibility(View.VISIBLE);
             // Reused across edits, so it is cleared before collecting new matches.
             searchResultList.clear();
-            for (CityParseDto vo : cityList) {
-                for (String cityName : vo.getCityList()) {
-                    // Case-sensitive substring match anywhere in the name; a name listed under
-                    // several groups is added once per group.
-                    if (cityName.contains(str)) {
-                        searchResultList.add(new CityItem(cityName));
+            if (!CheckUtils.isEmpty(cityList)) {
+                for (CityParseDto vo : cityList) {
+                    for (String cityName : vo.getCityList()) {
+                        // Case-sensitive substring match anywhere in the name; a name listed under
+                        // several groups is added once per group.
+                        if (cityName.contains(str)) {
+                            searchResultList.add(new CityItem(cityName));
+                        }
                     }
                 }
             }
