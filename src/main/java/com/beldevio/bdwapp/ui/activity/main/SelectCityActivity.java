@@ -875,6 +875,7 @@ public class SelectCityActivity extends AppBaseLoadingActivity<ActivitySelectCit
         public void onItemClick(ViewGroup parent, View view, int position) {
             // Position indexes the filtered list, not the full city list.
             ChoiceCityDto Dto = mSearchResultList.get(position);
+            AppPrefs.setAppTimeZone(Dto.getTimeZone());
             LocationInfo changeLocationInfo = new LocationInfo();
             changeLocationInfo.setCity(Dto.getCityName());
             setResultData(changeLocationInfo);
