@@ -215,6 +215,7 @@ public class CompanyMemberBindActivity extends AppBaseActivity {
             if (CheckUtils.isEmpty(companyDatas)) {
                 showJoinDialog();
                 companyNameTv.setText("");
+                memberInfoDto = null;
             } else if (companyDatas.size() == 1) {
                 CompanyMemberInfoDto dto = companyDatas.get(0);
                 companyNameTv.setText(dto.companyName);
@@ -237,10 +238,10 @@ public class CompanyMemberBindActivity extends AppBaseActivity {
             List<SetteldEnterpriseDto> enterpriseList = result.convertData2List(SetteldEnterpriseDto.class);
             if (!CheckUtils.isEmpty(enterpriseList)) {
                 enterpriseDatas.addAll(enterpriseList);
-                RecyclerView.Adapter adapter = settledEnterpriseRv.getAdapter();
-                if (adapter != null) {
-                    adapter.notifyDataSetChanged();
-                }
+            }
+            RecyclerView.Adapter adapter = settledEnterpriseRv.getAdapter();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
             }
         }
     }
@@ -252,6 +253,7 @@ public class CompanyMemberBindActivity extends AppBaseActivity {
             // other error goes to the base handling.
             if ("MEM-MEM-189232".equals(errorCode)) {
                 companyNameTv.setText("");
+                memberInfoDto = null;
                 showJoinDialog();
             } else {
                 super.dealWithResponseError(requestCode, httpCode, errorCode, errorMsg);
@@ -335,6 +337,7 @@ public class CompanyMemberBindActivity extends AppBaseActivity {
             // 邮箱改变时清空已选的企业名称
             if (editText == emailEt) {
                 companyNameTv.setText("");
+                memberInfoDto = null;
             }
         }
     }
