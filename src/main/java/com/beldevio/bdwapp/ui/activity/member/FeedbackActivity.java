@@ -169,7 +169,7 @@ public class FeedbackActivity extends AppBaseLoadingActivity<ActivityFeedbackBin
                     .build();
             mSuccessViewBinding.ftlCategoryTwo.setTextViewBgStateConfig(selectorDrawable);
             mSuccessViewBinding.ftlCategoryTwo.setOnFlowTagClickListener(pos -> {
-                doReportFeedbackPageClick("2","二级分类",String.valueOf(position + 1),secondTagStringList.get(pos));
+                doReportFeedbackPageClick("2","二级分类",String.valueOf(pos + 1),secondTagStringList.get(pos));
             });
             mSuccessViewBinding.ftlCategoryTwo.setTagList(secondTagStringList);
         });
