@@ -118,10 +118,13 @@ public class MemberCodeActivity extends AppBaseLoadingActivity<LayoutMemberCodeB
         mSuccessViewBinding.tvMemberLevel.setText(LevelTheme.getLevelName(levelTheme));
         mSuccessViewBinding.tvCouponCount.setText(couponCardInfo.getMagicTrumpCount());
         mSuccessViewBinding.tvBdwCardCount.setText(couponCardInfo.getRightsCardCount());
-        // parseInt throws on a null, empty, non-numeric or out-of-int-range value; for example
-        // "12345" becomes 12345 before it is formatted.
-        final int timeValue = Integer.parseInt(couponCardInfo.getTimeValue());
-        mSuccessViewBinding.tvTimeValue.setText(NumberFormatUtil.formatThousands(timeValue));
+        // parseInt throws on a null, empty, non-numeric or out-of-int-range value, which leaves
+        // the text as it is; for example "12345" becomes 12345 before it is formatted.
+        try {
+            final int timeValue = Integer.parseInt(couponCardInfo.getTimeValue());
+            mSuccessViewBinding.tvTimeValue.setText(NumberFormatUtil.formatThousands(timeValue));
+        } catch (NumberFormatException ignored) {
+        }
     }
 
     @Override
