@@ -266,6 +266,7 @@ public class MemberJoinActivity extends AppBaseBindingActivity<ActivityMemberJoi
         if (AndroidUtil.isLocationEnabled()) {
             if (hasLocationPermission()) {
                 logD(TAG, "_startLocation(), 定位权限已授权，开始定位");
+                mIsClickConfirm = false;
                 startLocation();
             } else {
                 logI(TAG, "_requestLocationPermissionAndStartLocation(), 未申请过定位权限，现在申请");
