@@ -103,6 +103,7 @@ public class MyTrumpPackageActivity extends AppBaseBindingActivity<ActivityMyTru
         // The tab is selected before the listener is attached, so this call is not routed through
         // onBottomTabItemChanged. The pager is positioned separately below.
         mViewBinding.tabLayout.selectTab(position);
+        mViewBinding.packageCountTv.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
         mViewBinding.tabLayout.setOnItemSelectedListener(this);
 
         List<Fragment> fragments = new ArrayList<>();
