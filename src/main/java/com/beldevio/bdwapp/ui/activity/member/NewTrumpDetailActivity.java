@@ -247,7 +247,7 @@ public class NewTrumpDetailActivity extends AppBaseLoadingActivity<ActivityNewTr
                 }
                 SpanUtils.setSizeText(binding.tvTrumpPrice,
                         hasDiscount ? R.string.trump_detail_value_discount : R.string.trump_detail_value_money,
-                        value, (int) getResources().getDisplayMetrics().scaledDensity * 46);
+                        value, (int) (getResources().getDisplayMetrics().scaledDensity * 46));
             }
             binding.tvTrumpName.setText(infoDto.couponName);
 
@@ -291,7 +291,7 @@ public class NewTrumpDetailActivity extends AppBaseLoadingActivity<ActivityNewTr
                 }
                 SpanUtils.setSizeText(binding.tvTrumpPrice,
                         hasDiscount ? R.string.trump_detail_value_discount : R.string.trump_detail_value_money,
-                        value, (int) getResources().getDisplayMetrics().scaledDensity * 46);
+                        value, (int) (getResources().getDisplayMetrics().scaledDensity * 46));
             }
             binding.tvTrumpName.setText(infoDto.couponName);
             // Room coupons show no code image.
