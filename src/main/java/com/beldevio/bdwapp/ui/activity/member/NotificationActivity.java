@@ -330,10 +330,11 @@ public class NotificationActivity extends AppBaseLoadingListWithPagingForMultiTy
             setOpenNoticeLayout(dataList);
             setMsgGroupInfo(dataList);
         }
-        // Stores the position of the first record in this batch, e.g. 2 after a category header
-        // and a notice row. If the batch holds no record, the previous value is kept.
+        // On a refresh, stores the position of the first record in this batch, e.g. 2 after a
+        // category header and a notice row. Later pages, or a batch with no record, keep the
+        // previous value.
         int index = msgRecordStartIndex;
-        for (int i = 0, count = dataList.size(); i < count; i++) {
+        for (int i = 0, count = isRefresh() ? dataList.size() : 0; i < count; i++) {
             if (dataList.get(i) instanceof MessageRecordDto) {
                 index = i;
                 break;
