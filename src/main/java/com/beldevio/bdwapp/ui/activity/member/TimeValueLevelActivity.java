@@ -136,7 +136,7 @@ public class TimeValueLevelActivity extends AppBaseListActivity<TimeValueLevelDt
         int typeValue = getIntent().getIntExtra("extraData", TYPE_TIME_VALUE_BALANCE);
         // Chooses the tip text. TYPE_TIME_VALUE_GROW picks one string; every other type picks the
         // other.
-        int noDataResId = typeValue == TYPE_TIME_VALUE_GROW ? R.string.time_value_level_time_value_tips : R.string.time_value_level_time_grow_tips;
+        int noDataResId = typeValue == TYPE_TIME_VALUE_GROW ? R.string.time_value_level_time_grow_tips : R.string.time_value_level_time_value_tips;
         mViewBinding.tipsTv.setText(noDataResId);
         // The same level rules are requested for both types; only the tip text differs.
         requestData();
