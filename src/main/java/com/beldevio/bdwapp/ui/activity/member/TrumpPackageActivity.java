@@ -259,7 +259,7 @@ public class TrumpPackageActivity extends AppBaseLoadingListWithPagingForMultiTy
 
             //status
             List<TrumpCatalogueDto.Item> statusHeads = trumpCatalogueDto.getStateList();
-            mTrumpPackageCategoryBinding.trumpStatusTl.setVisibility(CheckUtils.isEmpty(typeHeads) ? View.GONE : View.VISIBLE);
+            mTrumpPackageCategoryBinding.trumpStatusTl.setVisibility(CheckUtils.isEmpty(statusHeads) ? View.GONE : View.VISIBLE);
             if (!CheckUtils.isEmpty(statusHeads)) {
                 mStatusList.clear();
                 for (TrumpCatalogueDto.Item item : statusHeads)
