@@ -193,6 +193,7 @@ public class ServiceRecordsActivity extends AppBaseRefreshActivity<ServiceRecord
         if (actionId == 1001060) {
             ServiceRecordListDto recordListDto = serverResult.convertData2Bean(ServiceRecordListDto.class);
             if (recordListDto == null) {
+                finishLoaded(false);
                 return;
             }
             // The page number and total from the server replace the local values.
