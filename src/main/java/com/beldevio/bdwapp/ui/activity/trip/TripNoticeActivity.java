@@ -130,6 +130,9 @@ public class TripNoticeActivity extends AppBaseLoadingListForMultiTypeActivity {
         // The traffic item is always first. Invoice and featured services are added only when the
         // response has content for them, so an empty tip or list leaves that section out entirely.
         data.add(trafficItem);
+        if (!CheckUtils.isEmpty(hotelCheckInInstructionsDto.hotelOfflineVipVoucherInfoVos)) {
+            data.add(hotelBenefitsItem);
+        }
         //开发票方式
         if (!CheckUtils.isEmpty(hotelCheckInInstructionsDto.invoiceMethodTip)) {
             data.add(invoiceItem);
