@@ -279,9 +279,9 @@ public class YuexuanAftermarketDetailActivity extends AppBaseLoadingListForMulti
             // The btn_copy_order_no button opens the dialer with customer_service_number through
             // onCopyClick. It copies nothing.
             holder.getView(R.id.btn_copy_order_no).setOnClickListener(v -> onCopyClick(v));
-            // The binding is created from the first holder's itemView and kept. Later binds write
-            // through it to that first view, even if a different holder is passed in.
-            if (applicationInfoBinding == null) {
+            // The binding is created from the holder's itemView and kept. It is recreated whenever
+            // a different holder is passed in, so binds always write to the current view.
+            if (applicationInfoBinding == null || applicationInfoBinding.getRoot() != holder.itemView) {
                 applicationInfoBinding = YuexuanAftermarketItemApplicationInfoBinding.bind(holder.itemView);
             }
             // Without goods the method returns before the type, reason, amount, time and order

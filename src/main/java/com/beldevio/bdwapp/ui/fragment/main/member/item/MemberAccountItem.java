@@ -58,7 +58,7 @@ public class MemberAccountItem implements AdapterItem, View.OnClickListener {
 
     @Override
     public void convert(AppCompatActivity activity, LocalViewHolder holder, int i) {
-        if (binding == null) {
+        if (binding == null || binding.getRoot() != holder.itemView) {
             binding = ItemMemberOrderNewBinding.bind(holder.itemView);
         }
         UserLevelDto userLevelDto = AppCacheManager.getInstance().getUserLevel();
