@@ -234,8 +234,8 @@ public class YuexuanOrderCouponListActivity extends AppBaseLoadingListWithPaging
         holder.setGone(R.id.line, item.isPhysicalGoods());
         holder.setVisible(R.id.tv_address, item.showAddressBtn());
 
-        // The delivery block is hidden when there is no delivery info. The waybill text is set
-        // only once the item has been delivered.
+        // The delivery block is hidden when there is no delivery info. The waybill text is filled
+        // only once the item has been delivered and is cleared otherwise.
         holder.setGone(R.id.line_deliver_info, item.deliverInfo == null);
         if (item.deliverInfo != null) {
             holder.setText(R.id.tv_name_phone, item.deliverInfo.name + " " + item.deliverInfo.mobile);
@@ -245,6 +245,8 @@ public class YuexuanOrderCouponListActivity extends AppBaseLoadingListWithPaging
             TrumpPackageListDto.DeliverInfo deliverInfo = item.deliverInfo;
             if (deliverInfo.deliver) {
                 holder.setText(R.id.tv_waybill, mContext.getString(R.string.waybill_info, deliverInfo.waybill));
+            } else {
+                holder.setText(R.id.tv_waybill, "");
             }
         }
     }
