@@ -387,7 +387,7 @@ public class YuexuanOrderDetailActivity extends AppBaseLoadingListForMultiTypeAc
             holder.setText(R.id.tvLogisticsName, dto.getOrderCourier().getLogisticsData());
             holder.setText(R.id.tvLogisticsDate, dto.getOrderCourier().getLogisticsTime());
             holder.setText(R.id.tvAddressUserDetail, dto.getOrderCourier().getConsigneeName() + " " + dto.getOrderCourier().getConsigneeMobile());
-            holder.setText(R.id.tvAddressDetail, dto.getOrderCourier().getConsigneeName() + " " + dto.getOrderCourier().getConsigneeAddress());
+            holder.setText(R.id.tvAddressDetail, dto.getOrderCourier().getConsigneeAddress());
             holder.getView(R.id.tvLogisticsName).setOnClickListener(this::viewLogistics);
             countDownTask.setTextView(holder.getView(R.id.tvCountDownRemark));
             dto.launchOrStopCountDownTimer(countDownTask);
@@ -480,12 +480,12 @@ public class YuexuanOrderDetailActivity extends AppBaseLoadingListForMultiTypeAc
                 ypgvView.setVisibility(View.VISIBLE);
                 String depositPay = NumberFormatUtil.formatPercent(dto.getDepositData().getPayMoney());
                 String depositDeduct = NumberFormatUtil.formatPercent(dto.getDepositData().getDeductionMoney());
-                String retainagePay = NumberFormatUtil.formatPercent(dto.getRetainageData().getPayMoney());
                 YuexuanOrderDetailDto.PresaleData dataI = dto.getRetainageData();
                 // Returning here also skips the fee rows and the pay total below for this bind.
                 if (dataI == null) {
                     return;
                 }
+                String retainagePay = NumberFormatUtil.formatPercent(dataI.getPayMoney());
                 String startDateI = dataI.getPayTimeRange();
                 String endData = dataI.getDateRemoveYear(dataI.getEndDate());
                 // The stage number passed to showPresaleState is 1 while the deposit is due and 2
