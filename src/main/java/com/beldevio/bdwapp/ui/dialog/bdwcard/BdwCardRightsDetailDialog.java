@@ -20,8 +20,8 @@ import app.common.DateUtil;
  */
 public class BdwCardRightsDetailDialog extends BaseDialogFragment implements View.OnClickListener {
 	/**
-	 * Both data fields are filled only by show(), and initData reads them without null checks, so
-	 * open this dialog through show().
+	 * Both data fields are filled only by show(), and initData closes the dialog when they are
+	 * missing, so open this dialog through show().
 	 */
 	private DialogBdwCardRightsDetailBinding mBinding;
 	private BdCardActivityInfoDto.CateCardRightVo mCateCardRightVo;
@@ -51,6 +51,10 @@ public class BdwCardRightsDetailDialog extends BaseDialogFragment implements Vie
 
 	@Override
 	public void initData() {
+		if (mCateCardRightVo == null || mBdCardActivityInfoDto == null) {
+			dismissAllowingStateLoss();
+			return;
+		}
 		mBinding.tvTitle.setText(mCateCardRightVo.magicName);
 
 		// The timestamps are epoch milliseconds, and the dashes in the formatted dates become dots
