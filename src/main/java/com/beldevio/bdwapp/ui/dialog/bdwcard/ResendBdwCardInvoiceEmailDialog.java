@@ -70,7 +70,7 @@ public class ResendBdwCardInvoiceEmailDialog extends BaseDialogFragment implemen
 		}
 	}
 
-	private ResendBdwCardInvoiceEmailDialog() {
+	public ResendBdwCardInvoiceEmailDialog() {
 	}
 
 	/**
