@@ -83,8 +83,8 @@ public class BrandMomentsGoodsDialog extends BaseDialogFragment implements View.
 		// 判断是否需要展示tabLayout
 		dialogBrandMomentsGoodsBinding.tabLayout.setVisibility(fragmentList.size() < 2 ? View.GONE : View.VISIBLE);
 
-		// The limit equals the page count, so every page stays alive while the user switches tabs.
-		dialogBrandMomentsGoodsBinding.vp2Goods.setOffscreenPageLimit(fragmentList.size());
+		// The limit covers the page count (at least 1), so every page stays alive while the user switches tabs.
+		dialogBrandMomentsGoodsBinding.vp2Goods.setOffscreenPageLimit(Math.max(1, fragmentList.size()));
 		dialogBrandMomentsGoodsBinding.vp2Goods.setAdapter(new BrandMomentsGoodsFragmentStateAdapter());
 	}
 
@@ -229,9 +229,9 @@ public class BrandMomentsGoodsDialog extends BaseDialogFragment implements View.
 
 	public class BrandMomentsGoodsFragmentStateAdapter extends FragmentStateAdapter {
 		public BrandMomentsGoodsFragmentStateAdapter() {
-			// The pages are hosted by the activity's FragmentManager and lifecycle, not by this
-			// dialog's child manager.
-			super(BrandMomentsGoodsDialog.this.requireActivity());
+			// The pages are hosted by this dialog's child FragmentManager and lifecycle, not by
+			// the activity's manager.
+			super(BrandMomentsGoodsDialog.this);
 		}
 
 		@NonNull
