@@ -608,8 +608,8 @@ public class BdwCalendarActivity extends AppBaseBindingActivity<DialogBdwCalenda
             selectEndDateDay = yearMonthDay[2];
             mSelectEndDate = calendar.getTime();
         }
-        // With no end, the start counts as chosen, so the next tap sets the end.
-        if (selectEndDateMillis == -1) {
+        // In range mode with no end, the start counts as chosen, so the next tap sets the end.
+        if (!singleMode && selectEndDateMillis == -1) {
             selectedStartDate = true;
             ToastUtils.showBottomToast(R.string.calendar_select_end_date_tips);
         }
@@ -688,6 +688,7 @@ public class BdwCalendarActivity extends AppBaseBindingActivity<DialogBdwCalenda
                 // neither branch can match.
                 if (year == mRangeStartYear && month == mRangeStartMonth) {
                     calendarDataList.clear();// 丢弃可预订范围开始月份之前的月份
+                    positionOffset = 0;
                     endLoop = false;
                 } else if (year == mRangeEndYear && month == mRangeEndMonth) {
                     endLoop = true;// 到达可预订范围的结束月份
@@ -707,7 +708,7 @@ public class BdwCalendarActivity extends AppBaseBindingActivity<DialogBdwCalenda
                     CalendarDateData calendarDateData = new CalendarDateData(year, month, day);
                     calendarDateDataList.add(calendarDateData);
                     if (calendarDateData.isSameDay(selectStartDateYear, selectStartDateMonth, selectStartDateDay)) {
-                        positionOffset = i;
+                        positionOffset = calendarDataList.size();
                     }
                 }
                 calendarDataList.add(new CalendarData(year, month, calendarDateDataList));
@@ -719,7 +720,7 @@ public class BdwCalendarActivity extends AppBaseBindingActivity<DialogBdwCalenda
             calendarAdapter = new CalendarAdapter(this, calendarDataList);
             // 设置
             mViewBinding.rvCalendar.setAdapter(calendarAdapter);
-            // Scrolls to the month whose loop index holds the start date, or to 0 if no built
+            // Scrolls to the month whose list position holds the start date, or to 0 if no built
             // month contains it.
             mViewBinding.rvCalendar.scrollToPosition(positionOffset);
         }
@@ -986,7 +987,9 @@ public class BdwCalendarActivity extends AppBaseBindingActivity<DialogBdwCalenda
                         endDateSpecialViewBgStateConfig.applyBackground(holder.itemView);
                     } else {
                         //正常
-                        startDateNormalViewBgStateConfig.applyBackground(calendarAdapter.startDateViewHolder.itemView);
+                        if (calendarAdapter.startDateViewHolder != null) {
+                            startDateNormalViewBgStateConfig.applyBackground(calendarAdapter.startDateViewHolder.itemView);
+                        }
                         endDateNormalViewBgStateConfig.applyBackground(holder.itemView);
                     }
                 } else {
