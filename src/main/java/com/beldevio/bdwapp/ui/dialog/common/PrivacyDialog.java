@@ -40,7 +40,7 @@ public class PrivacyDialog {
     private PrivacyDialog() {
     }
 
-    public static final class Builder extends BaseDialog.Builder<EmptyViewBinding, PromptDialog.Builder> {
+    public static final class Builder extends BaseDialog.Builder<EmptyViewBinding, PrivacyDialog.Builder> {
 
         private DialogListener mListener;   // 选择监听
 

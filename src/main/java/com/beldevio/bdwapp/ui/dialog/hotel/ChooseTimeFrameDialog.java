@@ -24,7 +24,6 @@ import com.beldevio.baselib.ui.view.EmptyViewBinding;
 import com.beldevio.bdwapp.R;
 import com.beldevio.bdwapp.adapter.dialog.DialogTimeFrameAdapter;
 import com.beldevio.bdwapp.data.model.dto.hotel.TimeFrameDto;
-import com.beldevio.bdwapp.ui.dialog.common.MenuNewDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
@@ -58,7 +57,7 @@ public class ChooseTimeFrameDialog {
      * below.
      */
     public static final class Builder
-            extends BaseDialog.Builder<EmptyViewBinding, MenuNewDialog.Builder>
+            extends BaseDialog.Builder<EmptyViewBinding, Builder>
             implements OnItemClickListener {
 
         private final DialogTimeFrameAdapter mAdapter;

@@ -14,7 +14,6 @@ import com.beldevio.bdwapp.R;
 import com.beldevio.bdwapp.adapter.jbkill.StartCarPlayerCountAdapter;
 import com.beldevio.bdwapp.data.model.dto.jbkill.PincheDto;
 import com.beldevio.bdwapp.data.model.info.UserInfo;
-import com.beldevio.bdwapp.ui.dialog.common.ConfirmDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lihang.ShadowLayout;
@@ -77,7 +76,7 @@ public class GetCarConfirmDialog {
      * <p>组队拼车确认提交订单弹框</p>
      */
     public final static class Builder
-            extends BaseDialog.Builder<EmptyViewBinding, ConfirmDialog.Builder>
+            extends BaseDialog.Builder<EmptyViewBinding, Builder>
             implements OnItemClickListener, KeyboardChangeHelper.KeyboardChangeListener, LogTarget {
 
         /**

@@ -15,7 +15,6 @@ import com.beldevio.baselib.ui.view.EmptyViewBinding;
 import com.beldevio.baselib.ui.view.SmartTextView;
 import com.beldevio.bdwapp.data.model.dto.jbkill.PincheRoomOccupyDto;
 import com.beldevio.bdwapp.data.model.info.StartCarInfo;
-import com.beldevio.bdwapp.ui.dialog.common.ConfirmDialog;
 
 import app.listener.DialogListener;
 
@@ -33,7 +32,7 @@ public class StartCarConfirmDialog {
     private StartCarConfirmDialog() {}
 
     public static final class Builder
-            extends BaseDialog.Builder<EmptyViewBinding, ConfirmDialog.Builder> {
+            extends BaseDialog.Builder<EmptyViewBinding, Builder> {
 
         private ShapeSelector.Builder mBgStateConfigBuilder = new ShapeSelector.Builder();
 
