@@ -424,6 +424,16 @@ public class CompanyMessagesProfileJobsTest {
         assertTrue(gap + "px", gap > 16 * no.getResources().getDisplayMetrics().density);
     }
 
+    /** Issue 52: confirmed Omar Haddad's page is titled "Edit employee", waiting Leo Tan's "Already added". */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void a15_4_employeePageTitles() throws Exception {
+        StepPlayer p = play("com.beldevio.bdwapp.companycard.activity.EmployeeListActivity", null, "A15-4-confirmed-employee-edit");
+        String omar = new String(java.nio.file.Files.readAllBytes(new File("target/launch-tests/A15-4-confirmed-employee-edit/02-click-Omar-Haddad.txt").toPath()), "UTF-8");
+        assertTrue(omar, omar.contains("#tvTitle \"Edit employee\""));
+        assertTrue(StepPlayer.drawn(p.current().findViewById(R.id.tvTitle), "Already added"));
+    }
+
     /** A15 job 4 (issue 36 item 1): Noah Fischer declined, Sara Lind gone: the list read again shows neither. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
