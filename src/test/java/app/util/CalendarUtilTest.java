@@ -71,6 +71,17 @@ public class CalendarUtilTest {
     }
 
     @Test
+    public void stayAcrossSpringForwardCountsEveryNight() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"));
+        // Clocks go forward on 28 March 2027, so that day has 23 hours.
+        long checkIn = CalendarUtil.createCalendar(2027, 3, 27).getTimeInMillis() + 14 * 3600_000L;
+        long checkOut = CalendarUtil.createCalendar(2027, 3, 29).getTimeInMillis() + 12 * 3600_000L;
+
+        assertEquals(2, TimeUtils.daysBetween(checkIn, checkOut));
+        assertEquals(2, app.common.HotelPriceFormatter.nightsBetween("yyyy-MM-dd", "2027-03-27", "2027-03-29"));
+    }
+
+    @Test
     public void sameDayIgnoresTheTimeOfDay() {
         Date morning = new Date(CalendarUtil.createCalendar(2027, 5, 4).getTimeInMillis() + 60_000L);
         Date night = new Date(CalendarUtil.createCalendar(2027, 5, 4).getTimeInMillis() + 23 * 3600_000L);
