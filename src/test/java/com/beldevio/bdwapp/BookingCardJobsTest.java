@@ -173,6 +173,18 @@ public class BookingCardJobsTest {
         assertTrue(StepPlayer.drawn(p.current().findViewById(R.id.rvHotelPerson), "Li Na"));
     }
 
+    /** A06 job 2: the saved guest opened again for editing shows its surname and given name in their own fields. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void a06_2_editSavedGuestKeepsNames() throws Exception {
+        MemberLogin.logIn("13900000419");
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.hotel.SelectHotelPersonActivity", "extraData=CN,extraData4:int=1", "A06-2-add-saved-guest");
+        p.step("click tv_edit");
+        p.step("wait 1000");
+        assertEquals("LI", ((com.beldevio.bdwapp.ui.view.BdwTextField) p.current().findViewById(R.id.et_surname)).getInputText());
+        assertEquals("NA", ((com.beldevio.bdwapp.ui.view.BdwTextField) p.current().findViewById(R.id.et_given_name)).getInputText());
+    }
+
     /** A06 job 3: the member's coupon, picked on the coupon page, takes 80 off the booking page's price (680). */
     @Test
     public void a06_3_pickCoupon() throws Exception {
