@@ -127,6 +127,20 @@ public class HomeSearchJobsTest {
         assertEquals(4, list(a).getAdapter().getItemCount());
     }
 
+    /** A04-6: with the permission given, the locate button's fix fails (no location); the label goes back to the cached city, not left on "locating". */
+    @Test
+    public void findHotelFailedLocateShowsTheCachedCity() throws Exception {
+        app.manager.AppCacheManager.getInstance().setLocationName("Shanghai");
+        StepPlayer p = new StepPlayer(new File("target/launch-home/A04-6-locate-fails"));
+        Activity a = p.start(StepPlayer.intentFor(FIND_HOTEL, "", null));
+        p.step("click location_iv");
+        p.step("allow");
+        p.step("wait 1000");
+        p.step("click location_iv");
+        p.step("wait 1000");
+        assertEquals("Shanghai", text(a, R.id.location_tv));
+    }
+
     /** A04-6: the favourites tab turns the screen to the member's saved hotels. */
     @Test
     public void findHotelFavouritesTab() throws Exception {
