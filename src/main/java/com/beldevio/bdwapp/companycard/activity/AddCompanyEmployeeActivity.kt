@@ -201,21 +201,12 @@ class AddCompanyEmployeeActivity : AppBaseVmActivity<ActivityAddCompanyEmployeeB
         // pattern.
         mCardTypeIndex = position
         mBinding.tvCertificationType.text = mIdCardStringList[mCardTypeIndex]
-        val inputIdCardNo = mBinding.etIdCard.inputText.trim { it <= ' ' }
-        if (TextUtils.isEmpty(inputIdCardNo) || Pattern.matches(
-                RealNameAuthInputActivity.getCardRegexByCardIndex(mCardTypeIndex),
-                inputIdCardNo
-            )
-        ) {
-            mBinding.etIdCard.setError(null)
-            isIdCardNoValid = true
-        } else {
-            mBinding.etIdCard.setError(
-                getString(R.string.bdw_middle_seven_memberparam_personcode_hint)
-            )
-            isIdCardNoValid = false
+        val idCardNo: String = mBinding.etIdCard.inputText
+        if (!TextUtils.isEmpty(idCardNo)) {
+            // Setting the text again runs the ID-number watcher against the new type.
+            mBinding.etIdCard.setInputText(idCardNo)
+            mBinding.etIdCard.setSelection(idCardNo.length)
         }
-        checkAllInput()
     }
 
     private fun addMemberByAdmin() {

@@ -335,10 +335,12 @@ class BdCardRealNameActivity : AppBaseBindingActivity<ActivityBdcardRealNameBind
         if (dialog == mSelectCardTypeDialog.dialog) {
             mCardTypeIndex = position
             mViewBinding.cardTypeTv.text = itemInfo?.name
-            val cardText = (mViewBinding.cardNumberBtf.inputText ?: "").trim()
-            isCardNumberValid = !CheckUtils.isEmpty(cardText) &&
-                Pattern.matches(RealNameAuthInputActivity.getCardRegexByCardIndex(mCardTypeIndex), cardText)
-            checkInput()
+            val cardText: String = mViewBinding.cardNumberBtf.inputText
+            if (!CheckUtils.isEmpty(cardText)) {
+                // Setting the text again runs the card-number watcher against the new type.
+                mViewBinding.cardNumberBtf.setInputText(cardText)
+                mViewBinding.cardNumberBtf.setSelection(cardText.length)
+            }
         }
     }
     override fun finish() {
