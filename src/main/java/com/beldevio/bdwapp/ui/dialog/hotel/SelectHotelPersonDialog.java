@@ -291,7 +291,7 @@ public class SelectHotelPersonDialog extends BaseDialogFragment implements View.
                         for (HotelPersonDto item : data) {
                             for (HotelPersonDto selectItem : hotelPersonList) {
                                 if (TextUtils.equals(item.id, selectItem.id)) {
-                                    item.selected = selectItem.selected;
+                                    item.selected = selectItem.selected && item.personCanSelected(mIsOverseasHotel, HotelPriceFormatter.isDomesticAllowed(mCountry));
                                     break;
                                 }
                             }
