@@ -59,9 +59,9 @@ public class ImRecordingDialog extends BaseDialogFragment implements Runnable {
     private final StringBuilder recordTimeStringBuilder = new StringBuilder();
 
     /**
-     * Private, so instances come only from show().
+     * Public no-arg constructor, so the fragment manager can recreate the dialog.
      */
-    private ImRecordingDialog() {
+    public ImRecordingDialog() {
     }
 
     /**
