@@ -10,7 +10,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.view.View;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager2.widget.ViewPager2;
 import app.common.UserLoginHelper;
 import app.ui.bar.LocationHelper;
@@ -24,6 +26,7 @@ import com.beldevio.bdwapp.ui.activity.common.SwitchEnvActivity;
 import com.beldevio.bdwapp.ui.activity.member.AboutActivity;
 import com.beldevio.bdwapp.ui.activity.common.UpgradeActivity;
 import com.beldevio.bdwapp.ui.activity.main.MainActivity;
+import com.beldevio.bdwapp.ui.dialog.member.AccountRiskDialog;
 import com.lzy.okgo.model.Progress;
 import download.DownloadTask;
 import downloader.DownloadManager;
@@ -33,6 +36,8 @@ import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import stack.ActivityStack;
@@ -174,6 +179,19 @@ public class ShellJobsTest {
                 "Three bookings were not taken up this year: until 2027-03-31 stays are extended at the front desk only."));
         assertTrue(StepPlayer.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Account security notice"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Job 4, account risk: the screen turning while the notice shows (the system recreates its dialog) doesn't crash the app. */
+    @Test
+    public void accountRiskSurvivesRotation() {
+        ActivityController<AppCompatActivity> home = Robolectric.buildActivity(AppCompatActivity.class);
+        home.get().setTheme(R.style.AppTheme);
+        home.setup();
+        AccountRiskDialog.show(home.get().getSupportFragmentManager(), "Three bookings were not taken up this year", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        home.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(home.get().getSupportFragmentManager().findFragmentByTag("AccountRiskDialog"));
     }
 
     /** Job 3 (issue 29 item 6): each bottom tab draws its label below its icon and its big icon (shown in the icon's place when selected). */

@@ -106,9 +106,10 @@ public class ConfirmBdwCardInvoicingInfoDialog extends BaseDialogFragment implem
 	}
 
 	/**
-	 * The private constructor forces creation through show(), which sets every field.
+	 * Public for the fragment manager's restore; the app creates it only through show(), which
+	 * sets every field.
 	 */
-	private ConfirmBdwCardInvoicingInfoDialog() {
+	public ConfirmBdwCardInvoicingInfoDialog() {
 	}
 
 	/**

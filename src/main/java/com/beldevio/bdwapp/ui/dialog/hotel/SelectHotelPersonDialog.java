@@ -134,10 +134,10 @@ public class SelectHotelPersonDialog extends BaseDialogFragment implements View.
     }
 
     /**
-     * Instances are created only through showHotel or showJbs, which fill the fields after loading
-     * the list.
+     * Public for the fragment manager's restore; the app creates instances only through showHotel
+     * or showJbs, which fill the fields after loading the list.
      */
-    private SelectHotelPersonDialog() {
+    public SelectHotelPersonDialog() {
 
     }
 

@@ -17,7 +17,7 @@ public class AccountRiskDialog extends BaseDialogFragment implements View.OnClic
     private String riskInfo;
     private OnAccountRiskConfirmListener mOnAccountRiskConfirmListener;
 
-    private AccountRiskDialog() {
+    public AccountRiskDialog() {
     }
 
     public interface OnAccountRiskConfirmListener {

@@ -31,10 +31,10 @@ public class OfflineTrumpDetailDialog extends BaseDialogFragment implements View
     private DialogOfflineTrumpDetailBinding offlineTrumpDetailBinding;
 
     /**
-     * Instances come only from the static show methods, which set the fields before the dialog is
-     * shown.
+     * Public for the fragment manager's restore; the app creates instances only through the static
+     * show methods, which set the fields before the dialog is shown.
      */
-    private OfflineTrumpDetailDialog() {
+    public OfflineTrumpDetailDialog() {
     }
 
     public static void show(FragmentManager manager, String title,

@@ -39,7 +39,7 @@ public class SelectOfflineReserveUseMagicListDialog extends BaseDialogFragment i
     private SelectOfflineCheckinUseMagicListDialog.OnOfflineMagicSelectedListener mOnOfflineMagicSelectedListener;
     private MixedListAdapter mReserveUseVipMagicAdapter;
 
-    private SelectOfflineReserveUseMagicListDialog() {
+    public SelectOfflineReserveUseMagicListDialog() {
     }
 
     /**
