@@ -14,7 +14,7 @@ public class BaseRightInstructionDialog extends BaseDialogFragment implements Vi
     private DialogBaseRightInstructionBinding baseRightInstructionBinding;
     private int baseRightIconRes, baseRightTitleTextRes, baseRightSubTitleTextRes, baseRightContentTextRes;
 
-    private BaseRightInstructionDialog() {
+    public BaseRightInstructionDialog() {
     }
 
     /**
