@@ -14,7 +14,7 @@ public class BaseRightInstructionI18nDialog extends BaseDialogFragment implement
     private DialogBaseRightInstructionI18nBinding baseRightInstructionBinding;
     public int baseRightIconRes, baseRightTitleTextRes, baseRightContentTextRes;
 
-    private BaseRightInstructionI18nDialog() {
+    public BaseRightInstructionI18nDialog() {
     }
 
     /**
