@@ -49,13 +49,14 @@ class CompanyMemberBindSuccessDialog : BaseDialogFragment(), View.OnClickListene
     }
 
     override fun onClick(v: View?) {
-        // This button opens the detail page but does not dismiss the dialog itself.
+        // This button opens the detail page and dismisses the dialog.
         if (v == mBinding.btnDetail) {
             //会员卡详情
             CompanyMemberDetailActivity.actionStart(
                 requireActivity() as AppBaseActivity,
                 ""
             )
+            dismiss()
         }
 
     }
