@@ -45,8 +45,8 @@ public class KaiyuanMemberUpgradeDialog extends BaseDialogFragment implements Vi
     private DialogKaiyuanMemberUpgradeBinding kaiyuanMemberUpgradeBinding;
 
     /**
-     * The items are single reused instances and this list is never cleared, so each initData call
-     * appends its sections again.
+     * The items are single reused instances and this list is cleared at the start of each initData
+     * call before its sections are appended.
      */
     private final List<AdapterItem> dataList = new ArrayList<>();
     private final KaiyuanVipCardItem vipCardItem = new KaiyuanVipCardItem();
@@ -85,6 +85,7 @@ public class KaiyuanMemberUpgradeDialog extends BaseDialogFragment implements Vi
 
     @Override
     public void initData() {
+        dataList.clear();
         // 会员卡种
         if (memberUpgradeAward.hasCardAwardInfo()) {
             vipCardItem.setCardAwardInfo(memberUpgradeAward.getCateCardAwardInfo(), memberUpgradeAward.getCardLevel());
