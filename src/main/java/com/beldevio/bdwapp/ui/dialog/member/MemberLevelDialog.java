@@ -33,6 +33,7 @@ public class MemberLevelDialog {
             setContentView(R.layout.dialog_member_level_view);
             // The icon is registered through the click-throttling helper.
             setOnClickListenerWithPreventFast(R.id.iv_member_level_icon);
+            setOnClickListenerWithPreventFast(R.id.btn_member_level_confirm);
         }
 
         /**
