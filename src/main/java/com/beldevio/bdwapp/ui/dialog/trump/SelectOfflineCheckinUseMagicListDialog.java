@@ -37,7 +37,7 @@ public class SelectOfflineCheckinUseMagicListDialog extends BaseDialogFragment i
     private OnOfflineMagicSelectedListener mOnOfflineMagicSelectedListener;
     private DialogSelectOfflineCheckinUseMagicListBinding selectOfflineCheckinUseMagicListBinding;
 
-    private SelectOfflineCheckinUseMagicListDialog() {
+    public SelectOfflineCheckinUseMagicListDialog() {
     }
 
     /**
