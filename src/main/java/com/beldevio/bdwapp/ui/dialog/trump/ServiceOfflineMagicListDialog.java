@@ -39,7 +39,7 @@ public class ServiceOfflineMagicListDialog extends BaseDialogFragment {
 
     private DialogServiceOfflineMagicListBinding mBinding;
 
-    private ServiceOfflineMagicListDialog() {
+    public ServiceOfflineMagicListDialog() {
     }
 
     /**
