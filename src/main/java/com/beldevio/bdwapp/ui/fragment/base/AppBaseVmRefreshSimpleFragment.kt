@@ -69,5 +69,5 @@ abstract class AppBaseVmRefreshSimpleFragment<VB : ViewBinding, A : BaseActivity
     }
 
     /** 刷新完成后 */
-    fun onRefreshFinish() {}
+    open fun onRefreshFinish() {}
 }
