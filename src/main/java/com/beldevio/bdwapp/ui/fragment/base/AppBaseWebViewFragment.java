@@ -138,6 +138,7 @@ public abstract class AppBaseWebViewFragment<A extends AppBaseActivity> extends 
                     return;
                 }
             }
+            request.deny();
         }
 
         private void captureMedia(boolean isVideo) {
@@ -255,6 +256,17 @@ public abstract class AppBaseWebViewFragment<A extends AppBaseActivity> extends 
                     getWebViewParent(),
                     getWebViewLoadUrl(),
                     mChromeClient, mWebViewClient, mJsHandler);
+        }
+    }
+
+    private void cancelFileChooser() {
+        if (uploadMessage != null) {
+            uploadMessage.onReceiveValue(null);
+            uploadMessage = null;
+        }
+        if (uploadMessageAboveL != null) {
+            uploadMessageAboveL.onReceiveValue(null);
+            uploadMessageAboveL = null;
         }
     }
 
@@ -547,12 +559,12 @@ public abstract class AppBaseWebViewFragment<A extends AppBaseActivity> extends 
                     uploadMessage = null;
                 }
                 if (uploadMessageAboveL != null) {
-                    if (mPhotoUri != null) {
+                    if (mPhotoUri != null && resultCode == Activity.RESULT_OK) {
                         uploadMessageAboveL.onReceiveValue(new Uri[]{mPhotoUri});
-                        mPhotoUri = null;
                     } else {
                         uploadMessageAboveL.onReceiveValue(null);
                     }
+                    mPhotoUri = null;
                     uploadMessageAboveL = null;
                 }
                 return;
@@ -563,8 +575,8 @@ public abstract class AppBaseWebViewFragment<A extends AppBaseActivity> extends 
             if (uploadMessageAboveL != null) {
                 // 当上传标志不为空时
                 onActivityResultAboveL(requestCode, resultCode, data);
-            } else if (resultCode == Activity.RESULT_OK) {
-                Uri uri = data.getData();
+            } else {
+                Uri uri = resultCode == Activity.RESULT_OK ? data.getData() : null;
                 uploadMessage.onReceiveValue(uri);
                 uploadMessage = null;
             }
@@ -624,9 +636,11 @@ public abstract class AppBaseWebViewFragment<A extends AppBaseActivity> extends 
                                 takeVideoIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
                                 takeVideoIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                                 startActivityForResult(takeVideoIntent, FILE_CHOOSER_RESULT_CODE);
+                                return;
                             }
                         }
                     }
+                    cancelFileChooser();
                 }
         );
     }
@@ -637,6 +651,7 @@ public abstract class AppBaseWebViewFragment<A extends AppBaseActivity> extends 
         // 2.处理Webview实例释放
         if (mAgentWeb != null) {
             mAgentWeb.getWebLifeCycle().onDestroy();
+            mAgentWeb = null;
         }
         // 3.处理注册Js回调事件的Handler释放
         if (mJsHandler != null) {
