@@ -56,8 +56,10 @@ public abstract class BaseBrandMomentsGoodsListFragment<D extends BaseData> exte
 
     @SuppressLint("NotifyDataSetChanged")
     public void notifyAllItemsChanged(List<D> dataList){
-        this.dataList.clear();
-        this.dataList.addAll(dataList);
+        if (this.dataList != dataList) {
+            this.dataList.clear();
+            this.dataList.addAll(dataList);
+        }
 
         brandMomentsGoodsAdapter.notifyDataSetChanged();
     }
