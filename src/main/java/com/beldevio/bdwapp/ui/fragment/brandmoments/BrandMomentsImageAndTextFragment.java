@@ -393,6 +393,9 @@ public class BrandMomentsImageAndTextFragment extends AppBaseFragment<BrandMomen
         else if (tag == 1008001) {
             // The field is replaced by each new page, and only its rows are appended to dataList.
             brandMomentsCommentListDto = (BrandMomentsCommentListDto) sr.convertData2Bean(BrandMomentsCommentListDto.class);
+            if (!isRefresh) {
+                pageNo++;
+            }
             notifyCommentData(dataList.size(), brandMomentsCommentListDto.rows);
         }
         //发表评论
@@ -480,10 +483,10 @@ public class BrandMomentsImageAndTextFragment extends AppBaseFragment<BrandMomen
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout)
     {
-        // The page number is advanced before the request, and only a sort change resets it.
-        pageNo++;
+        // The next page is requested, and the page number advances only when that page arrives.
+        // Only a sort change resets it.
         mHttpCallback = checkAndCreateHttpResultCallback(mHttpCallback);
-        MomentApi.getMomentComments(pageNo, momentId, commentSortType, mHttpCallback);
+        MomentApi.getMomentComments(pageNo + 1, momentId, commentSortType, mHttpCallback);
     }
 
     @Override
