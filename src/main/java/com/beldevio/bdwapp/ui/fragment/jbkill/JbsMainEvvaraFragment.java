@@ -225,6 +225,7 @@ public class JbsMainEvvaraFragment extends AppBaseRefreshFragment<JbsMainActivit
         } else {
             requestData4EvvaraList(true, true);
         }
+        requestData4Banner();
         requestData4Filter();
     }
 
