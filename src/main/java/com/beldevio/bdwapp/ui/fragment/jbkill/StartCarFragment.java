@@ -592,10 +592,12 @@ public class StartCarFragment extends AppBaseFragment<AppBaseActivity>
                                 return;
                             }
                         }
+                        mEvvaraDetailDto = null;
                         mSelectStoryTipsView.setVisibility(View.VISIBLE);
                         mHasMainStoryView.setVisibility(View.GONE);
                         mAlterStoryLl.setVisibility(View.GONE);
                     } else {
+                        mEvvaraDetailDto = null;
                         mSelectStoryTipsView.setVisibility(View.VISIBLE);
                         mHasMainStoryView.setVisibility(View.GONE);
                         mAlterStoryLl.setVisibility(View.GONE);
@@ -1109,11 +1111,16 @@ public class StartCarFragment extends AppBaseFragment<AppBaseActivity>
             if (serializable instanceof Integer) {
                 int count = (int) serializable;
                 // Blank ids mean no coupon, so requestData4StartCar then sends an empty coupon id.
-                optimalCouponDto.id = "";
-                optimalCouponDto.couponId = "";
+                if (optimalCouponDto != null) {
+                    optimalCouponDto.id = "";
+                    optimalCouponDto.couponId = "";
+                }
                 startCarConfirmDialog2.refreshCouponDiscount(false, count);
             } else if (serializable instanceof CouponInfoDto) {
                 CouponInfoDto couponInfoDto = (CouponInfoDto) serializable;
+                if (optimalCouponDto == null) {
+                    optimalCouponDto = new OptimalCouponDto();
+                }
                 optimalCouponDto.id = couponInfoDto.id;
                 optimalCouponDto.couponId = couponInfoDto.couponId;
                 startCarConfirmDialog2.refreshCouponDiscount(true, couponInfoDto.reductionAmount);
