@@ -142,14 +142,16 @@ public abstract class BaseMainStoreListFragment<D> extends AppBaseFragment<MainA
 
     @SuppressLint("NotifyDataSetChanged")
     public void dealWithData(List<D> data) {
-        // Empty data, or data arriving before initViews, changes nothing. An empty refresh keeps
-        // the old rows.
-        if (CheckUtils.isEmpty(data) || storeListRv == null) {
+        // Data arriving before initViews, or empty load-more data, changes nothing. An empty
+        // refresh clears the old rows.
+        if (storeListRv == null || (CheckUtils.isEmpty(data) && !isRefresh)) {
             return;
         }
         if (isRefresh) {
             storeList.clear();
-            storeList.addAll(data);
+            if (data != null) {
+                storeList.addAll(data);
+            }
             mainStoreListAdapter.notifyDataSetChanged();
             startListExposure(true);
         } else {
