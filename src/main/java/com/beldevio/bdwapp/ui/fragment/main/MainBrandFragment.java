@@ -693,7 +693,7 @@ public class MainBrandFragment extends AppBaseRefreshSimpleFragment<MainActivity
             logD(TAG, "_initTabLayout(), oldSelectedPos: " + oldSelectedPos);
             mBrandTabAdapter.setData(mFragments);
             mViewBinding.includeBrand.mainBrandVp2.setAdapter(mBrandTabAdapter);
-            if (oldSelectedPos < brandList.size()) {
+            if (oldSelectedPos <= brandList.size()) {
                 mViewBinding.includeBrand.mainBrandVp2.setCurrentItem(oldSelectedPos);
             }
         }
