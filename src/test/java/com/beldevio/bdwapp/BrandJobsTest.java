@@ -75,6 +75,8 @@ public class BrandJobsTest {
         assertTrue(dump("A16-1-brand-page", "05-").contains("AuthLoginActivity"));
         // followed: one follower, and the share sheet was offered
         assertTrue(dump("A16-1-brand-page", "15-").contains("#brand_info_attention_count_tv \"Brand moment attention content 1 2\""));
+        // following is not told as an unfollow (issue 54)
+        assertTrue(StepPlayer.toasts(), !StepPlayer.toasts().contains(p.current().getString(R.string.common_cancel_attention_toast)));
         assertTrue(dump("A16-1-brand-page", "17-").contains("#tv_share_to_we_chart_friend"));
         Activity a = p.current();
         assertTrue(String.valueOf(a), a instanceof com.beldevio.bdwapp.ui.activity.brandmoments.BrandDetailInfoActivity);

@@ -536,7 +536,7 @@ public class BrandDetailInfoActivity extends AppBaseRefreshSimpleActivity<Activi
                 requestData4Feature();
             }
         } else if (category == 1002011) {  // 关注
-            if (mBrandDetailDto != null && !mBrandDetailDto.focus) {
+            if (mBrandDetailDto != null && mBrandDetailDto.focus) {
                 showToast(R.string.common_cancel_attention_toast);
             }
 

@@ -136,7 +136,7 @@ public class MainBrandTabSubFragment
     @SuppressLint("NotifyDataSetChanged")
     private void doAfterAttention() {
         if (mCurrentBrandInfo != null) {
-            if (!mCurrentBrandInfo.focus) {
+            if (mCurrentBrandInfo.focus) {
                 showToast(R.string.tips_cancel_attention_success);
             }
             BaseMultiData item = mAdapter.getItemOrNull(0);
