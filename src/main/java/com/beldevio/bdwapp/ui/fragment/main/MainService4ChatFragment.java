@@ -464,8 +464,7 @@ public class MainService4ChatFragment extends AppBaseBindingFragment<ImChatActiv
             // still become the paging anchor when the list is empty.
             checkFirstMessage(messageInfo);
 
-            // Only text, custom and image messages get a branch. An incoming sound message passes
-            // the group check but is not added to the list.
+            // Only text, custom, image and sound messages get a branch.
             if (messageInfo instanceof ImTextMessageBean) {
                 ChatMsg4TextInfo receiveTextInfo = new ChatMsg4TextInfo((ImTextMessageBean) messageInfo);
                 addMessageItem(receiveTextInfo);
@@ -477,6 +476,8 @@ public class MainService4ChatFragment extends AppBaseBindingFragment<ImChatActiv
             } else if (messageInfo instanceof ImImageMessageBean) {
                 ChatMsg4ImageInfo imageInfo = new ChatMsg4ImageInfo((ImImageMessageBean) messageInfo);
                 addMessageItem(imageInfo);
+            } else if (messageInfo instanceof ImSoundMessageBean) {
+                addMessageItem(new ChatMsg4SoundInfo((ImSoundMessageBean) messageInfo));
             }
         }
 
