@@ -91,10 +91,11 @@ public class BookedTripFragment extends AppBaseLoadingListWithPagingFragment<Mai
                 // Wait 500 ms so the list is laid out before scrolling to the located order. The
                 // id is cleared after one attempt, found or not, so later refreshes scroll to the
                 // top again.
+                final String orderId = locateOrderId;
                 postDelayed(() -> {
                     int size = dto.tripVOList.size();
                     for (int i = 0; i < size; i++) {
-                        if (locateOrderId.equals(dto.tripVOList.get(i).orderMainId)) {
+                        if (orderId.equals(dto.tripVOList.get(i).orderMainId)) {
                             startSmoothScroll(i);
                             break;
                         }

@@ -194,6 +194,7 @@ public class CompletedTripFragment extends AppBaseLoadingListWithPagingFragment<
             result.addAll(responseDto.tripVOList);
             if(!TextUtils.isEmpty(locateOrderId)){
                 // Scroll to the requested order once, then forget it
+                final String orderId = locateOrderId;
                 postDelayed(() -> {
                     // The index found here is the position inside this page's response, counted
                     // from zero, and is passed as is to startSmoothScroll. locateOrderId is
@@ -201,7 +202,7 @@ public class CompletedTripFragment extends AppBaseLoadingListWithPagingFragment<
                     // later page.
                     int count = responseDto.tripVOList.size();
                     for (int i = 0; i < count; i++){
-                        if(locateOrderId.equals(responseDto.tripVOList.get(i).orderMainId)){
+                        if(orderId.equals(responseDto.tripVOList.get(i).orderMainId)){
                             startSmoothScroll(i);
                             break;
                         }
