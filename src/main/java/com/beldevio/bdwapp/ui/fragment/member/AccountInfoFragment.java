@@ -105,6 +105,10 @@ public class AccountInfoFragment
     @Override
     public void requestData() {
         UserInfo userInfo = AppCacheManager.getInstance().getUserInfoOrLogin();
+        if (userInfo == null) {
+            getAttachActivity().finish();
+            return;
+        }
         UserApi.getUser(userInfo.getUserId(), mHttpCallback);
     }
 
