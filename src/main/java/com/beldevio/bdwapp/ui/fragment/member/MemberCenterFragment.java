@@ -99,7 +99,7 @@ public class MemberCenterFragment extends AppBaseLoadingFragment<NewMemberCenter
      * 默认时光值背景配置
      */
     private final ShapeSelector defaultTitleTimeValueBgConfig = new ShapeSelector.Builder()
-            .setDefaultColorRes(R.color.colorTransparent)
+            .setDefaultColors(R.color.colorTransparent)
             .setDefaultStrokeColorRes(R.color.color172039)
             .setStrokeWidthDp(0.5f)
             .setMaxRadius(true)
