@@ -82,6 +82,8 @@ public class MemberTimeValueFragment extends AppBaseLoadingFragment<NewMemberCen
 
     private TimeValueExchangeAdapter2 mTimeValueExchangeFragmentAdapter;
 
+    private boolean rebuildingTabs;
+
     private void doReportTimeValueCenterPageCLick(int moduleId, String moduleName, int buttonId, String buttonName) {
         // Same report with no extra field.
         doReportTimeValueCenterPageCLick(moduleId, moduleName, buttonId, buttonName, null);
@@ -219,7 +221,9 @@ public class MemberTimeValueFragment extends AppBaseLoadingFragment<NewMemberCen
                 mSuccessViewBinding.vp2TimeValueExchange.setCurrentItem(tab.getPosition(), false);
                 // Tab pages are reported as button ids from 2 upward (position 0 is 2), since id 1
                 // in module 7 is the exchanged-goods button.
-                reportTimeValueClick(MemberTimeValueFragment.this, 7, "时光值商城", tab.getPosition() + 2, "主题-tab（" + tab.getText() + "）");
+                if (!rebuildingTabs) {
+                    reportTimeValueClick(MemberTimeValueFragment.this, 7, "时光值商城", tab.getPosition() + 2, "主题-tab（" + tab.getText() + "）");
+                }
             }
 
             @Override
@@ -261,8 +265,10 @@ public class MemberTimeValueFragment extends AppBaseLoadingFragment<NewMemberCen
         if (hotelList != null && !hotelList.isEmpty()) {
             mSuccessViewBinding.tvHotRecommend.setVisibility(View.VISIBLE);
             mSuccessViewBinding.btnGotoStoreList.setVisibility(View.VISIBLE);
-            GravitySnapHelper gravitySnapHelper = new GravitySnapHelper(Gravity.START);
-            gravitySnapHelper.attachToRecyclerView(mSuccessViewBinding.rvHotRecommend);
+            if (mSuccessViewBinding.rvHotRecommend.getOnFlingListener() == null) {
+                GravitySnapHelper gravitySnapHelper = new GravitySnapHelper(Gravity.START);
+                gravitySnapHelper.attachToRecyclerView(mSuccessViewBinding.rvHotRecommend);
+            }
             // Posted so the RecyclerView width is known; the adapter sizes its items from that
             // width.
             mSuccessViewBinding.rvHotRecommend.post(() ->
@@ -292,6 +298,7 @@ public class MemberTimeValueFragment extends AppBaseLoadingFragment<NewMemberCen
             mSuccessViewBinding.vp2TimeValueExchange.setOffscreenPageLimit(exchangeFragments.size());
             mTimeValueExchangeFragmentAdapter.setData(exchangeFragments);
             // Tabs are rebuilt from scratch, so reloading data does not append duplicates.
+            rebuildingTabs = true;
             mSuccessViewBinding.tabLayoutTimeValueExchange.removeAllTabs();
             final int edgeMargin = getResources().getDimensionPixelSize(2131165399);
             final int insideMargin = getResources().getDimensionPixelSize(2131165355);
@@ -318,6 +325,7 @@ public class MemberTimeValueFragment extends AppBaseLoadingFragment<NewMemberCen
                     TabLayoutUtils.setTabBold(tab, true);
                 }
             }
+            rebuildingTabs = false;
             // A one-shot flag, cleared so a later reload does not collapse the header again. The
             // collapse is posted so it runs after layout, without animation.
             if (showTimeValueGoods) {
@@ -519,6 +527,16 @@ public class MemberTimeValueFragment extends AppBaseLoadingFragment<NewMemberCen
             // Ids come from the fragment instances. A new setData therefore yields new ids, and
             // the pager replaces the old pages.
             return items == null ? 0 : items.get(position).hashCode();
+        }
+
+        @Override
+        public boolean containsItem(long itemId) {
+            for (Fragment fragment : items) {
+                if (fragment.hashCode() == itemId) {
+                    return true;
+                }
+            }
+            return false;
         }
 
         /**
