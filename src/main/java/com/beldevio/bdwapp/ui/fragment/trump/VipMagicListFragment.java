@@ -82,6 +82,7 @@ public class VipMagicListFragment extends AppBaseBindingFragment<MainActivity, F
                 item.vipMagicText
         ));
         if (!item.hasData()) {
+            mViewBinding.rvVipMagic.setAdapter(new MixedListAdapter(getAttachActivity(), dataList));
             return;
         }
         // List order is display order: each group's status header must be added before its own
