@@ -205,6 +205,8 @@ public class ArcProgressBar extends View implements LogTarget {
 
     public void setBorderWidth(float borderWidth) {
         this.borderWidth = borderWidth;
+        progressPaint.setStrokeWidth(borderWidth);
+        trackPaint.setStrokeWidth(borderWidth - 1);
         invalidate();
     }
 
