@@ -29,6 +29,7 @@ public final class CountdownView2 extends AppCompatTextView implements Runnable,
     public long totalTime = 0L;
     public CharSequence savedText;
     public final DecimalFormat format = new DecimalFormat("00");
+    private boolean running = false;
 
     public CountdownView2(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -104,12 +105,16 @@ public final class CountdownView2 extends AppCompatTextView implements Runnable,
     public void start() {
         // 先把之前循环事件清除
         removeCallbacks(this);
-        savedText = getText();
+        if (!running) {
+            savedText = getText();
+            running = true;
+        }
         setEnabled(false);
         post(this);
     }
 
     public void stop() {
+        running = false;
         setText(savedText);
         setEnabled(true);
         removeCallbacks(this);
@@ -124,8 +129,8 @@ public final class CountdownView2 extends AppCompatTextView implements Runnable,
 
     @Override
     public void run() {
-        // A zero or reset end time ends the loop and restores the saved text and enabled state.
-        if (totalTime <= 0) {
+        // A zero, reset or reached end time ends the loop and restores the saved text and enabled state.
+        if (totalTime - System.currentTimeMillis() <= 0) {
             stop();
             return;
         }
