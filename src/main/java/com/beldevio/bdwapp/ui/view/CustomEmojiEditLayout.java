@@ -110,6 +110,7 @@ public class CustomEmojiEditLayout extends FrameLayout implements TextWatcher, V
         emojiList.clear();
         emojiList.addAll(EmojiHelper.getEmojiList());
         emojiAdapter.notifyDataSetChanged();
+        isEmojiLayoutShow.setValue(false);
         setLightTheme(!lightThemeLocked);
         binding.etComment.clearFocus();
     }
@@ -130,6 +131,13 @@ public class CustomEmojiEditLayout extends FrameLayout implements TextWatcher, V
         } else if (v == binding.delEmojBtn) {
             EmojiHelper.sendDeleteKey(binding.etComment);
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        binding.etComment.removeTextChangedListener(this);
+        binding.etComment.addTextChangedListener(this);
     }
 
     @Override
