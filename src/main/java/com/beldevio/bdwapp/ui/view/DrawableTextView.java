@@ -118,7 +118,7 @@ public class DrawableTextView extends AppCompatTextView {
         float centerY = (float) ((getHeight() + getPaddingTop() - getPaddingBottom()) / 2);
 
         // 获取指定文字宽度的一半
-        CharSequence showContent = getText().toString().isEmpty() ? getHint() : getText();
+        CharSequence showContent = getText().toString().isEmpty() && getHint() != null ? getHint() : getText();
         // The whole string is measured as one line, so wrapped text yields the full unwrapped
         // width.
         float textWidthHalf = getPaint().measureText(showContent.toString()) / 2;
