@@ -56,6 +56,7 @@ public class EvvaraInfoView extends FrameLayout {
             setVisibility(INVISIBLE);
             return;
         }
+        setVisibility(VISIBLE);
 
         // The listener is replaced on every bind, so the button always opens the most recently
         // bound story.
@@ -76,7 +77,7 @@ public class EvvaraInfoView extends FrameLayout {
 
         // 地点
         ((TextView) findViewById(R.id.evvara_location)).setText(
-                getResources().getString(R.string.evvara_location, TextUtils.isEmpty(storyDto.getRoomName()) ? "待定" : storyDto.getDmName()));
+                getResources().getString(R.string.evvara_location, TextUtils.isEmpty(storyDto.getRoomName()) ? "待定" : storyDto.getRoomName()));
         // 主持人
         ((TextView) findViewById(R.id.evvara_king)).setText(
                 getResources().getString(R.string.evvara_king, TextUtils.isEmpty(storyDto.getDmName()) ? "待定" : storyDto.getDmName()));
