@@ -347,6 +347,18 @@ public class ScriptKillJobsTest {
         assertTrue(!p.current().findViewById(R.id.empty_loading_loading_pb).isShown());
     }
 
+    /** A17-7: the carpool's page shows its script's difficulty chip although the script has no tags. */
+    @Test
+    public void carpoolPageShowsDifficultyWithoutTags() throws Exception {
+        MemberLogin.logIn("13900000547");
+        StepPlayer p = new StepPlayer(new File("target/launch-tests/A17-7-carpool-difficulty"));
+        p.start(StepPlayer.intentFor(JbsMainActivity.class.getName(), null, null));
+        for (String step : new String[]{"wait 2000", "click Carpools", "wait 2000", "click tv_item_fragment_jbs_main_pinche_join", "wait 2000"}) {
+            p.step(step);
+        }
+        assertTrue(StepPlayer.drawn(p.current().findViewById(R.id.evvara_tags), "2"));
+    }
+
     /** A17-6: a carpool started from "The Last Train"'s page: a short phone refused, then three seats at 21:00 today and their order. */
     @Test
     public void startCarpool() throws Exception {

@@ -36,10 +36,8 @@ public class EvvaraKillTagView extends LinearLayout {
     public void setTags(List<String> tagList, String difficulty,
                         @ColorRes int tagColorRes, @ColorRes int difficultColorRes,
                         int tagTxtSize, int paddingH, int paddingV) {
-        // A null or empty tag list returns before removeAllViews. Chips from an earlier call stay,
-        // and the difficulty is not shown even if it is set.
-        if (tagList == null || tagList.size() == 0) return;
-
+        // Chips from an earlier call are always cleared. A null or empty tag list still shows
+        // the difficulty if it is set.
         removeAllViews();
         int tagColor = ContextCompat.getColor(getContext(), tagColorRes);
         int difficultColor = ContextCompat.getColor(getContext(), difficultColorRes);
@@ -47,7 +45,7 @@ public class EvvaraKillTagView extends LinearLayout {
         // background and differ only in text color.
         ShapeSelector tagStyle = new ShapeSelector.Builder().setMaxRadius(true).setDefaultColors(R.color.evvara_detail_cell_bg).build();
 
-        int cnt = tagList.size();
+        int cnt = tagList == null ? 0 : tagList.size();
         for (int idx = 0; idx < cnt; ++idx) {
             LinearLayout.LayoutParams srcParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             // The 6dp gap goes only between chips, never before the first one.
@@ -67,8 +65,8 @@ public class EvvaraKillTagView extends LinearLayout {
         // 难度
         if (!TextUtils.isEmpty(difficulty)) {
             LinearLayout.LayoutParams difficultParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-            // The difficulty chip always gets the gap, because at least one tag chip precedes it.
-            difficultParams.leftMargin = DimenUtils.dpToPx(6);
+            // The difficulty chip gets the gap only when a tag chip precedes it.
+            if (cnt != 0) difficultParams.leftMargin = DimenUtils.dpToPx(6);
 
             TextView tv = new TextView(getContext());
             tv.setPadding(
