@@ -126,9 +126,11 @@ public class ExpandTextView extends LongClickCopyTextView {
         originalText = text;
         collapsible = false;
 
-        // Null or empty text returns before setText, so whatever was displayed before stays on
-        // screen.
-        if(CheckUtils.isEmpty(originalText))return;
+        // Null or empty text is shown as is and returns before any folding.
+        if(CheckUtils.isEmpty(originalText)){
+            setText(text);
+            return;
+        }
 
         //init param...
         int collapsedLine = collapsedMaxLines;
@@ -202,8 +204,8 @@ public class ExpandTextView extends LongClickCopyTextView {
         // starts collapsed. toggle() relies on this meaning.
         if(expanded) {
             setText(collapsedText);
-            // The click handler is installed only for collapsible text. The listener given to
-            // setOnClickListener runs only through it.
+            // The click handler is installed here for collapsible text and also by
+            // setOnClickListener. The listener given to setOnClickListener runs only through it.
             super.setOnClickListener(v -> onToggleClick(v));
         } else {
             setText(fullText);
@@ -297,6 +299,7 @@ public class ExpandTextView extends LongClickCopyTextView {
         // Kept here and not passed to TextView, so the view's own click handler stays
         // onToggleClick.
         clickListener = onClickListener;
+        super.setOnClickListener(v -> onToggleClick(v));
     }
 
     public void setCharSequenceToSpannableHandler(CharSequenceHandler charSequenceHandler) {
