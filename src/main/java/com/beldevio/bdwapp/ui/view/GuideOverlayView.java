@@ -50,7 +50,7 @@ public class GuideOverlayView extends ConstraintLayout implements View.OnClickLi
     public final int screenWidth;
     public final int arrowOffset;
     /**
-     * Index into targetViewList of the step on screen. onClick only ever increments it.
+     * Index into targetViewList of the step on screen. show resets it to 0 and onClick increments it.
      */
     public int stepIndex;
 
@@ -214,6 +214,7 @@ public class GuideOverlayView extends ConstraintLayout implements View.OnClickLi
         // throws.
         decorView.removeView(this);
         decorView.addView(this, lp);
+        stepIndex = 0;
         currentTarget = targetViewList.get(0);
         if (currentTarget.first != null) {
             // Posted to the target so its position and size are read after layout. With a null
@@ -259,7 +260,7 @@ public class GuideOverlayView extends ConstraintLayout implements View.OnClickLi
 
         bitmapCanvas.drawPath(path, eraser);
         // 将绘制结果绘制到当前对象的Canvas中
-        canvas.drawBitmap(bitmap, 0, 0, paint);
+        canvas.drawBitmap(bitmap, 0, 0, null);
         // 回收位图
         bitmap.recycle();
     }
@@ -363,7 +364,7 @@ public class GuideOverlayView extends ConstraintLayout implements View.OnClickLi
             ConstraintLayout.LayoutParams tipsLP = (ConstraintLayout.LayoutParams) binding.tvGuideTipsInTop.getLayoutParams();
             // Places the arrow above the target. For decor height 2000, y=500, arrowOffset 10,
             // paddingTop 0, bottomMargin is 1490.
-            indicatorLP.bottomMargin = decorView.getHeight() - loaction[1] - getResources().getDimensionPixelSize(R.dimen.arrow_offset) + guideStep.getPaddingTop();
+            indicatorLP.bottomMargin = decorView.getHeight() - loaction[1] - getResources().getDimensionPixelSize(R.dimen.arrow_offset) - guideStep.getPaddingTop();
             indicatorLP.topMargin = loaction[1] + targetView.getHeight() - arrowOffset - guideStep.getPaddingBottom();
             if (GuideStep.getAlignment(guideStep) == 1) {
                 indicatorLP.startToStart = 0;
