@@ -171,6 +171,7 @@ public class HotelPriceDetailView extends ConstraintLayout
           }
           dataList.add(new HotelPriceItemInfo(dateFormat, priceAndCountStr, 2));
         }
+      }
 
         // 法宝
         List<HotelPriceDetailDto.GoodsItem> goodsItemList = mPriceDetailDto.goodsItemList;
@@ -263,13 +264,6 @@ public class HotelPriceDetailView extends ConstraintLayout
           binding.timeValueLineV.setVisibility(View.GONE);
           binding.timeValueLl.setVisibility(View.GONE);
         }
-      } else {
-        adapter.setList(null);
-        binding.averagePriceLineV.setVisibility(View.GONE);
-        binding.averagePriceValueTv.setVisibility(View.GONE);
-        binding.timeValueLineV.setVisibility(View.GONE);
-        binding.timeValueLl.setVisibility(View.GONE);
-      }
     }
   }
 
