@@ -126,7 +126,7 @@ public class HotelReserveUserSetView extends ConstraintLayout {
                 // 最后一项不显示底部分割线
                 child.setBottomLineVisible(i != count - 1);
             }
-        } else if (count >= 0) {
+        } else if (count > 0) {
             HotelReserveUserItemView child = (HotelReserveUserItemView) binding.contentLl.getChildAt(0);
             child.updateKeyText(false);
             child.setBottomLineVisible(false);
