@@ -67,6 +67,9 @@ public class ImInputView extends ConstraintLayout
     public final Runnable showMoreTask = new Runnable() {
         @Override
         public void run() {
+            if (!binding.cbMore.isChecked()) {
+                return;
+            }
             binding.llMoreOperation.setVisibility(View.VISIBLE);
             if (listener != null) {
                 listener.onMoreShown();
