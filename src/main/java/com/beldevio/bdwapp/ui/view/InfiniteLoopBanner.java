@@ -131,14 +131,12 @@ public class InfiniteLoopBanner extends FrameLayout {
 
     public void setAdapter(@NonNull RecyclerView.Adapter<LocalViewHolder> adapter1) {
         adapter = adapter1;
-        // The looping wrapper is installed once. Later calls swap only the wrapped adapter and
-        // jump back to the middle.
-        if (viewPager.getAdapter() == null) {
-            viewPager.setAdapter(new LoopAdapter());
-        }
         // realCount is read only here, so a change in the wrapped adapter's count needs another
         // setAdapter call. With 0 items, the position and auto scroll are left as they were.
         realCount = adapter.getItemCount();
+        // A new looping wrapper is installed on every call, so pages and holders from an earlier
+        // wrapped adapter are dropped, and the pager jumps back to the middle.
+        viewPager.setAdapter(new LoopAdapter());
         if (realCount > 0) {
             // start from a middle position that maps to the first real item
             currentPosition = Integer.MAX_VALUE / 2 - (Integer.MAX_VALUE / 2 % realCount);
@@ -208,7 +206,8 @@ public class InfiniteLoopBanner extends FrameLayout {
         @Override
         public int getItemCount() {
             // A practically unbounded count lets the pager scroll without reaching an end.
-            return Integer.MAX_VALUE;
+            // With no real items there are no pages.
+            return realCount > 0 ? Integer.MAX_VALUE : 0;
         }
 
         @Override
