@@ -92,7 +92,7 @@ public class LoadingDotAnimateView extends LinearLayout {
             dots.add(dot);
         }
 
-        // The animator is started only here, from the constructor.
+        // The animator is first started here, from the constructor, and again on reattach.
         animator.setDuration(duration);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.addListener(new AnimatorListenerAdapter() {
@@ -115,6 +115,14 @@ public class LoadingDotAnimateView extends LinearLayout {
         this.primaryDot.applyBackground(dots.get(currentIndex % dotCount));
         this.secondaryDot.applyBackground(dots.get(nextIndex % dotCount));
         this.currentIndex = nextIndex;
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!animator.isStarted()) {
+            animator.start();
+        }
     }
 
     @Override
