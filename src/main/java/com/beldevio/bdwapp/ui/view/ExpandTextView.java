@@ -87,7 +87,7 @@ public class ExpandTextView extends LongClickCopyTextView {
     //... methods ...
 
     public ExpandTextView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.textViewStyle);
     }
 
     public ExpandTextView(Context context, AttributeSet attrs, int defStyle) {

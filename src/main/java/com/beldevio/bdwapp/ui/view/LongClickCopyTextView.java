@@ -31,7 +31,7 @@ public class LongClickCopyTextView extends AppCompatTextView {
     public boolean canCopy = true;
 
     public LongClickCopyTextView(Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, -1);
+        this(context, attrs, android.R.attr.textViewStyle);
     }
 
     public LongClickCopyTextView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -89,6 +89,9 @@ public class LongClickCopyTextView extends AppCompatTextView {
                 0, onBottomShow ? 0 : DimenUtils.dpToPx(12),
                 0, onBottomShow ? DimenUtils.dpToPx(14) : 0);
         popupWindow.getContentView().setBackgroundResource(onBottomShow ? R.drawable.ic_tooltip_reverse : R.drawable.ic_tooltip);
+        popupWindow.getContentView().measure(0, 0);
+        popupHeight = popupWindow.getContentView().getMeasuredHeight();
+        popupWidth = popupWindow.getContentView().getMeasuredWidth();
         // Centres the popup horizontally over the view. For example, x 100, width 300 and popup 80
         // give x 210. The value is not clamped to the screen.
         int dropDownXOffset = location[0] + (getWidth() - popupWidth) / 2;
