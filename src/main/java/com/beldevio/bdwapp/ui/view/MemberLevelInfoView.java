@@ -25,6 +25,7 @@ public class MemberLevelInfoView extends LinearLayout {
   public final TextView levelTextView;
   public final TextView nameTextView;
   public ShapeSelector levelBackground;
+  private int levelBackgroundValue;
 
   public MemberLevelInfoView(Context context, @Nullable AttributeSet attrs) {
     super(context, attrs);
@@ -109,13 +110,14 @@ public class MemberLevelInfoView extends LinearLayout {
   }
 
   public void setLevel(int levelValue, String name) {
-    // The background is created on the first call only, so its colors follow the level passed on
-    // that call.
-    if (levelBackground == null) {
+    // The background is created on the first call and again whenever the level changes, so its
+    // colors follow the level passed on the latest call.
+    if (levelBackground == null || levelBackgroundValue != levelValue) {
       levelBackground = new ShapeSelector.Builder()
           .setDefaultColors(getGradientColors(levelValue))
           .setCornerRadiiDp(new float[]{8.0F, 8.0F, 2.0F, 2.0F, 8.0F, 8.0F, 2.0F, 2.0F})
           .build();
+      levelBackgroundValue = levelValue;
     }
     levelBackground.applyBackground(nameTextView);
     // For example, level 3 shows "Lv.3".
