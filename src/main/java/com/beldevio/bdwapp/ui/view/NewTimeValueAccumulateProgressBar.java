@@ -59,7 +59,7 @@ public class NewTimeValueAccumulateProgressBar extends ConstraintLayout implemen
       startRect.bottom = location[1] + binding.tvTripCurrentTime.getHeight();
       final boolean overlap2 = rectsOverlap(realStartRect, startRect);
       binding.tvTripRealStartTime.setVisibility(overlap2 ? INVISIBLE : VISIBLE);
-      binding.tvCurrentTimeValue.setVisibility(VISIBLE);
+      binding.tvTripCurrentTime.setVisibility(VISIBLE);
 
       // If the current-time label is pushed past the left edge, it is hidden and its text moves
       // into the start label. The start label is then forced visible even if it overlapped.
