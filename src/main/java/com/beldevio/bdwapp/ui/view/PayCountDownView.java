@@ -34,6 +34,7 @@ public class PayCountDownView extends LinearLayout {
   public FinishListener finishListener;
   public boolean stopWhenLifecycleStop = true;
   public Lifecycle lifecycle;
+  private LifecycleEventObserver lifecycleObserver;
 
   /**
    * Only an AppCompatActivity host gets ON_STOP cancellation. With any other context, lifecycle
@@ -43,7 +44,10 @@ public class PayCountDownView extends LinearLayout {
     Context context = getContext();
     if (context instanceof AppCompatActivity) {
       lifecycle = ((AppCompatActivity) context).getLifecycle();
-      lifecycle.addObserver((LifecycleEventObserver) (source, event) -> onLifecycleEvent(context, source, event));
+      if (lifecycleObserver == null) {
+        lifecycleObserver = (source, event) -> onLifecycleEvent(context, source, event);
+      }
+      lifecycle.addObserver(lifecycleObserver);
     }
   }
 
@@ -133,8 +137,19 @@ public class PayCountDownView extends LinearLayout {
   }
 
   @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    if (lifecycle != null && lifecycleObserver != null) {
+      lifecycle.addObserver(lifecycleObserver);
+    }
+  }
+
+  @Override
   public void onDetachedFromWindow() {
     super.onDetachedFromWindow();
+    if (lifecycle != null && lifecycleObserver != null) {
+      lifecycle.removeObserver(lifecycleObserver);
+    }
     // Cancels only when the Activity is finishing. A detach for any other reason leaves the timer
     // running.
     if (timer != null && getContext() != null) {
