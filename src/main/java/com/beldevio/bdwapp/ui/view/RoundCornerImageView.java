@@ -31,6 +31,7 @@ public class RoundCornerImageView extends AppCompatImageView {
     public int topRadius;
     public boolean roundTop;
     public boolean roundBottom;
+    private boolean ownsMask;
 
     public RoundCornerImageView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -101,9 +102,10 @@ public class RoundCornerImageView extends AppCompatImageView {
         if (maskBitmap == null) {
             maskBitmap = Bitmap.createScaledBitmap(bitmap, getWidth(), getHeight(), false);
         } else {
-            maskBitmap.recycle();
+            if (ownsMask) maskBitmap.recycle();
             maskBitmap = Bitmap.createScaledBitmap(bitmap, getWidth(), getHeight(), false);
         }
+        ownsMask = maskBitmap != bitmap;
 
         // An offscreen layer is needed so SRC_IN composes against the mask alone rather than
         // against what is already on the canvas.
@@ -111,12 +113,12 @@ public class RoundCornerImageView extends AppCompatImageView {
         canvas.drawRoundRect(bounds, radius, radius, paint);
         // 只圆一侧时，把另一侧的两个角补成直角
         if (roundTop) {
-            canvas.drawRect(0, 0, radius, radius, paint);
-            canvas.drawRect(bounds.right - radius, 0, bounds.right, radius, paint);
-        }
-        if (roundBottom) {
             canvas.drawRect(0, bounds.bottom - radius, radius, bounds.bottom, paint);
             canvas.drawRect(bounds.right - radius, bounds.bottom - radius, bounds.right, bounds.bottom, paint);
+        }
+        if (roundBottom) {
+            canvas.drawRect(0, 0, radius, radius, paint);
+            canvas.drawRect(bounds.right - radius, 0, bounds.right, radius, paint);
         }
 
         paint.setXfermode(xfermode);
