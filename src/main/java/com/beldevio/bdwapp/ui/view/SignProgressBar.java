@@ -85,11 +85,11 @@ public class SignProgressBar extends ConstraintLayout {
         // Integer percent; for example, 10 of 31 days gives 32.
         progressPercent = 100 * signCountDay / maxDayOfMonth;
 
-        // Icon states are set the same on every call, whatever signedDayCount is.
-        anchorDay7.updateIcon(true, false);
-        anchorDay14.updateIcon(true, false);
-        anchorDay21.updateIcon(false, true);
-        anchorDay28.updateIcon(false, false);
+        // The last anchor reached is ongoing (its gift shows as got); earlier ones are locked.
+        anchorDay7.updateIcon(signCountDay >= 14, signCountDay >= 7 && signCountDay < 14);
+        anchorDay14.updateIcon(signCountDay >= 21, signCountDay >= 14 && signCountDay < 21);
+        anchorDay21.updateIcon(signCountDay >= 28, signCountDay >= 21 && signCountDay < 28);
+        anchorDay28.updateIcon(false, signCountDay >= 28);
 
         ValueAnimator progressAnimator = new ValueAnimator();
         if (signedDayCount < 7) {
