@@ -73,13 +73,11 @@ public class TripOperationButtonView extends FrameLayout {
     private void renderButtons(TripDto tripDto, String page, String source) {
         overflowButtons.clear();
 
-        // Reverses the caller's showButtonVOs in place. The same instance is skipped, so rebinding
-        // it does not flip the order back.
-        if(this.tripDto !=tripDto){
-            Collections.reverse(tripDto.showButtonVOs);
-        }
+        // Reverses a copy of the caller's showButtonVOs, so the caller's list is never changed and
+        // rebinding always gives the same order.
         this.tripDto=tripDto;
         List<TripDto.TripOperationButtonDto> buttons = new ArrayList<>(tripDto.showButtonVOs);
+        Collections.reverse(buttons);
         int availableWidth = getWidth();
         int buttonCount = buttons.size();
         binding.llOperation.removeAllViews();
@@ -139,8 +137,13 @@ public class TripOperationButtonView extends FrameLayout {
     }
 
     public void bindData(TripDto tripDto, String page, String source) {
-        // Null or empty button lists return early and leave the previous buttons as they were.
+        // Null or empty button lists return early after clearing the previous buttons.
         if (tripDto == null || tripDto.showButtonVOs == null || tripDto.showButtonVOs.isEmpty()) {
+            this.post(() -> {
+                overflowButtons.clear();
+                binding.llOperation.removeAllViews();
+                binding.btnMoreOperation.setVisibility(GONE);
+            });
             return;
         }
         this.trackPage = page;
