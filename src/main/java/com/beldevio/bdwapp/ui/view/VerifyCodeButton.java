@@ -81,6 +81,11 @@ public class VerifyCodeButton extends AppCompatTextView {
             countdownTimer.cancel();
             countdownTimer = null;
         }
+        if (counting) {
+            setEnabled(true);
+            counting = false;
+            setText(R.string.bdx_verify_code_button);
+        }
     }
 
     private void setCountdownText(int second) {
