@@ -87,7 +87,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Log
                 // {"type":"miniPayResult","data":{"result":"success"}}. Any result other than
                 // "success", in any letter case, posts 1003. A missing "data" object throws
                 // JSONException, which is logged and posts no event.
-                JSONObject obj = new JSONObject(extraData);
+                JSONObject obj = new JSONObject(extraData == null ? "{}" : extraData);
                 String type = obj.optString("type");
                 if("miniPayResult".equals(type)) {
                     JSONObject dataObj = obj.getJSONObject("data");
