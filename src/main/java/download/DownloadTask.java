@@ -104,6 +104,7 @@ public class DownloadTask {
                 }
             }
             if (mRemoved) {
+                file.delete();
                 return;
             }
             progress.fraction = 1f;
