@@ -31,7 +31,7 @@ object DiskCacheKeys {
                 1,
                 262144000  // 250M
             )
-            val value = diskCache.get(safeKey)
+            val value = try { diskCache.get(safeKey) } finally { diskCache.close() }
             if (value != null) {
                 return value.getFile(0)
             }
