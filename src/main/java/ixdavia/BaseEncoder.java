@@ -44,10 +44,16 @@ public abstract class BaseEncoder {
     }
 
     /**
-     * Writes what is left: values short of a triplet are padded with 0 (a shift value, read as
-     * nothing), then the mode is left for the plain one unless the symbol is exactly full.
+     * Writes what is left: characters leaving a single value over are handed back to the plain
+     * mode, a pair of values is padded with 0 (a shift value, read as nothing), then the mode is
+     * left for the plain one unless the symbol is exactly full.
      */
     public void handleEndOfData(EncoderState state, StringBuilder buffer) {
+        while (buffer.length() % 3 == 1) {
+            state.pos--;
+            int count = encodeChar(state.getCurrentChar(), new StringBuilder());
+            buffer.setLength(buffer.length() - count);
+        }
         while (buffer.length() % 3 != 0) {
             buffer.append((char) 0);
         }
