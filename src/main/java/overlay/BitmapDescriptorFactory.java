@@ -76,7 +76,14 @@ public abstract class BitmapDescriptorFactory {
             final Context context = getContext();
             // Without a context no resource is opened and null is returned.
             if (context != null) {
-                return createDescriptor(BitmapFactory.decodeStream(context.getResources().openRawResource(resourceId)));
+                InputStream resstr = context.getResources().openRawResource(resourceId);
+                final Bitmap resourceBitmap;
+                try {
+                    resourceBitmap = BitmapFactory.decodeStream(resstr);
+                } finally {
+                    resstr.close();
+                }
+                return createDescriptor(resourceBitmap);
             }
         } catch (Throwable e) {
             TextFormatUtil.logError(e);
