@@ -95,14 +95,14 @@ public final class CircleOverlay extends IdentifiedOverlay {
     }
 
     /**
-     * Equal when it is the same object or both return the same identifier reference.
+     * Equal when it is the same object or both return equal identifiers.
      */
     public boolean equals(Object obj) {
         if (obj == null || !(obj instanceof CircleOverlay)) {
             return false;
         }
         try {
-            if (super.equals(obj) || ((CircleOverlay) obj).getIdentifier() == getIdentifier()) {
+            if (super.equals(obj) || TextUtils.equals(((CircleOverlay) obj).getIdentifier(), getIdentifier())) {
                 return true;
             }
             return false;
@@ -149,11 +149,12 @@ public final class CircleOverlay extends IdentifiedOverlay {
     }
 
     /**
-     * Inherited identity hash.
+     * Hash of the identifier, 0 when it is null.
      */
     public int hashCode() {
         try {
-            return super.hashCode();
+            String id = getIdentifier();
+            return id != null ? id.hashCode() : 0;
         } catch (Throwable th) {
             th.printStackTrace();
             return 0;

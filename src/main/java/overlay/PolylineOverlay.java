@@ -1,5 +1,7 @@
 package overlay;
 
+import android.text.TextUtils;
+
 import com.amap.api.maps.model.PolylineOptions;
 
 import java.lang.ref.WeakReference;
@@ -63,7 +65,7 @@ public class PolylineOverlay extends IdentifiedOverlay {
 	}
 	
 	/**
-	 * Equal when it is the same object or both return the same identifier reference.
+	 * Equal when it is the same object or both return equal identifiers.
 	 */
 	public boolean equals(Object o) {
 		if (!(o instanceof PolylineOverlay)) {
@@ -74,7 +76,7 @@ public class PolylineOverlay extends IdentifiedOverlay {
 				return true;
 			}
 			
-			return ((PolylineOverlay)o).getIdentifier() == this.getIdentifier();
+			return TextUtils.equals(((PolylineOverlay)o).getIdentifier(), this.getIdentifier());
 		} catch (Throwable e) {
 			e.printStackTrace();
 		}
@@ -83,7 +85,8 @@ public class PolylineOverlay extends IdentifiedOverlay {
 	
 	public int hashCode() {
 		try {
-			return super.hashCode();
+			String id = getIdentifier();
+			return id != null ? id.hashCode() : 0;
 		} catch (Throwable e) {
 			e.printStackTrace();
 		}
