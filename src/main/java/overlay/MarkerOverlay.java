@@ -48,10 +48,6 @@ public final class MarkerOverlay extends OverlayInfo {
     public LatLng getPosition() {
         try {
             if (this.options != null) {
-                // While isInfoWindowEnabled is true, the position is reported as null.
-                if (isInfoWindowEnabled()) {
-                    return null;
-                }
                 return this.options.O();
             }
         } catch (Throwable th) {

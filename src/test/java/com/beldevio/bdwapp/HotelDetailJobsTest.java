@@ -410,6 +410,34 @@ public class HotelDetailJobsTest {
         assertTrue(texts(map.findViewById(R.id.vp2_nearby), new ArrayList<>()).contains("Huangpu Park"));
     }
 
+    /** A10 job 10: a tap on a nearby place's marker selects that place's row (the marker's position finds it). */
+    @Test
+    public void a10_10_nearbyMarkerTapSelectsItsPlace() throws Exception {
+        StepPlayer player = play("A10-10-hotel-map-other-hotel");
+        player.step("click rb_food");
+        player.step("wait 1000");
+        Activity map = player.current();
+        java.lang.reflect.Field markers = map.getClass().getDeclaredField("mNearbyMarkerList");
+        java.lang.reflect.Field proxy = map.getClass().getDeclaredField("mAmap");
+        markers.setAccessible(true);
+        proxy.setAccessible(true);
+        // the map stand-in draws no markers: the tap reaches the page's marker listener as the map's does
+        for (overlay.MarkerOverlay marker : (List<overlay.MarkerOverlay>) markers.get(map)) {
+            if (marker.options.O().equals(new com.amap.api.maps.model.LatLng(31.2070, 121.4080))) {
+                ((app.map.MapProxy) proxy.get(map)).delegate.markerClickListener.onMarkerClick(marker);
+            }
+        }
+        player.step("wait 500");
+        // its row is the selected one
+        ArrayList<View> names = new ArrayList<>();
+        map.findViewById(R.id.vp2_nearby).findViewsWithText(names, "Bund Bao Kitchen", View.FIND_VIEWS_WITH_TEXT);
+        View row = names.get(0);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        assertTrue(row.isSelected());
+    }
+
     /** A10 job 10 in Hangzhou (issue 30 item 4): the hotel stands in its own city, so the route from a point in Hangzhou is short. */
     @Test
     public void a10_10_routeInHangzhouIsShort() throws Exception {
