@@ -48,7 +48,7 @@ public class HuiFuAliPayHelper implements PayChannel {
 
     @Override
     public void pay(AppBaseActivity activity, PayParam param) {
-        if (activity == null || param == null) {
+        if (activity == null || param == null || param.payChannelPipe == null) {
             return;
         }
 
