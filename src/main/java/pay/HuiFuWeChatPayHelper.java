@@ -37,7 +37,7 @@ public class HuiFuWeChatPayHelper implements PayChannel {
 
     @Override
     public void pay(AppBaseActivity activity, PayParam param) {
-        if (activity == null || param == null) {
+        if (activity == null || param == null || param.payChannelPipe == null) {
             return;
         }
 
