@@ -253,7 +253,13 @@ public class AliOssUploadHelper implements ResponseListener, ListenerHandler.Lis
                 UploadFileInfo uploadFileInfo = new UploadFileInfo(index, fileType, indexPrefix + ossFilePath, coverIndex);
 
 
-                mResultDataList.add(uploadFileInfo);
+                // A batch cancelled by a newer upload has its latch at zero, so its results are
+                // not mixed into the new batch.
+                synchronized (mResultDataList) {
+                    if (latch == null || latch.getCount() > 0) {
+                        mResultDataList.add(uploadFileInfo);
+                    }
+                }
 
                 LogUtil.infoAndWriteFile(TAG, "OSS上传成功：" + uploadFileInfo.url, true);
 
@@ -550,6 +556,7 @@ public class AliOssUploadHelper implements ResponseListener, ListenerHandler.Lis
 
 
             if (CheckUtils.isEmpty(pathByType)) {
+                mAwaitThread.cancel();
                 sendUploadError("路径错误");
                 return;
             }
