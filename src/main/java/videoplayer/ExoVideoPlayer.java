@@ -395,7 +395,7 @@ public class ExoVideoPlayer implements VideoPlayer, Player.EventListener, VideoL
         if (player == null) {
             return false;
         }
-        return player.getPlaybackState() == 2;
+        return player.isPlaying();
     }
 
     @Override
