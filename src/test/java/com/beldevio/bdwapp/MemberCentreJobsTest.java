@@ -162,6 +162,8 @@ public class MemberCentreJobsTest {
         StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.NewMemberCenterActivity", null, "A12-3-level-card-readable");
         android.widget.TextView unlock = p.current().findViewById(R.id.tv_member_unlock_desc);
         assertTrue(StepPlayer.drawn(unlock, "Your level: 1 to claim of 1 privileges unlocked"));
+        // at the page's top the title bar's time-value badge is clear, where its scroll fade starts (issue 54)
+        assertEquals(0, android.graphics.Color.alpha(StepPlayer.fill(p.current().findViewById(R.id.tv_title_time_value))));
         RecyclerView cards = (RecyclerView) unlock.getParent().getParent();
         assertEquals(5, cards.getChildCount());
         for (int i = 0; i < 5; i++) {
@@ -177,16 +179,6 @@ public class MemberCentreJobsTest {
                 assertTrue(i + ": " + line.getText(), StepPlayer.contrast(count.getForegroundColor(), ground) >= 4.5);
             }
         }
-    }
-
-    /** A12-3: at the page's top the title bar's time-value badge is clear, where its scroll fade starts (not a colour resource's id drawn as a colour). */
-    @Test
-    @Config(qualifiers = "w411dp-h891dp")
-    public void a12_3_titleTimeValueBadgeClearAtTop() throws Exception {
-        MemberLogin.logIn("13800000002");
-        guideSeen();
-        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.NewMemberCenterActivity", null, "A12-3-level-card-readable");
-        assertEquals(0, android.graphics.Color.alpha(StepPlayer.fill(p.current().findViewById(R.id.tv_title_time_value))));
     }
 
     /** Issue 40 item 3: the time-value tab's guide plays through (its second button cast the app bar's params) and stays closed; the tab's topics answer. */
