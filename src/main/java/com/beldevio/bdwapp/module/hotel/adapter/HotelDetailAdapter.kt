@@ -66,22 +66,21 @@ class HotelDetailAdapter : BaseMultiItemAdapter<BaseMultiItemInfo>() {
     fun getCurrentPaymentSymbol() = mCurrentPaymentSymbol
 
     /**
-     * These literal type numbers must stay equal to the TYPE_ constants below, because getItemType
-     * returns the constants and they are looked up here.
+     * Registers a binder for each TYPE_ constant that getItemType returns.
      */
     init {
-        addItemType(1, BdCardBinder())
-        addItemType(2, BdCardActiveBinder())
-        addItemType(3, RecentStayBinder())
-        addItemType(4, MorningRoomBinder())
-        addItemType(5, RoomTypeBinder())
-        addItemType(6, FilterNothingBinder())
-        addItemType(7, LoadingBinder())
-        addItemType(8, NotOpenBinder())
-        addItemType(9, FacilityBinder())
-        addItemType(10, CommentBinder())
-        addItemType(11, NoticeBinder())
-        addItemType(12, BottomHolderBinder())
+        addItemType(TYPE_BD_CARD, BdCardBinder())
+        addItemType(TYPE_BD_CARD_ACTIVE, BdCardActiveBinder())
+        addItemType(TYPE_RECENT_STAY, RecentStayBinder())
+        addItemType(TYPE_MORNING_ROOM, MorningRoomBinder())
+        addItemType(TYPE_ROOM_TYPE, RoomTypeBinder())
+        addItemType(TYPE_FILTER_NOTHING, FilterNothingBinder())
+        addItemType(TYPE_LOADING, LoadingBinder())
+        addItemType(TYPE_NOT_OPEN, NotOpenBinder())
+        addItemType(TYPE_FACILITY, FacilityBinder())
+        addItemType(TYPE_COMMENT, CommentBinder())
+        addItemType(TYPE_NOTICE, NoticeBinder())
+        addItemType(TYPE_BOTTOM_HOLDER, BottomHolderBinder())
         // Every list element is cast to BaseMultiItemInfo, so any other element type throws here.
         onItemViewType { position, list ->
             val info: BaseMultiItemInfo = list[position] as BaseMultiItemInfo
@@ -708,8 +707,8 @@ class HotelDetailAdapter : BaseMultiItemAdapter<BaseMultiItemInfo>() {
                     // Only types 1 (another hotel) and 2 (another date) trigger a callback. Any
                     // other type makes the button do nothing.
                     when ((item as HotelDetailNotOpenDto).type) {
-                        1 -> mListener?.onClickSelectOtherHotel()
-                        2 -> mListener?.onClickSelectOtherDate()
+                        HotelDetailNotOpenDto.TYPE_NOT_OPEN_CHANGED_HOTEL -> mListener?.onClickSelectOtherHotel()
+                        HotelDetailNotOpenDto.TYPE_NOTHING_CHANGED_DATE -> mListener?.onClickSelectOtherDate()
                     }
                 }
             }

@@ -849,7 +849,7 @@ class HotelDetailV2Activity :
             removeAllRoomPriceData(originList, false)
 
             setData4NotOpen(originList, HotelDetailNotOpenDto(roomTypePriceMsg?.noBusinessText ?: "",
-                getString(R.string.hotel_detail_not_open), 1), true)
+                getString(R.string.hotel_detail_not_open), HotelDetailNotOpenDto.TYPE_NOT_OPEN_CHANGED_HOTEL), true)
         }
 
         // A null response counts as not all full.
@@ -1399,7 +1399,7 @@ class HotelDetailV2Activity :
                     HotelDetailNotOpenDto(
                         roomTypePriceMsg.cancelReserveReason,
                         getString(R.string.hotel_detail_not_query_room_type),
-                        2
+                        HotelDetailNotOpenDto.TYPE_NOTHING_CHANGED_DATE
                     ),
                     true
                 )
