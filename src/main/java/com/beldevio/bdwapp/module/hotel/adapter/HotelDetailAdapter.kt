@@ -706,7 +706,7 @@ class HotelDetailAdapter : BaseMultiItemAdapter<BaseMultiItemInfo>() {
                 if (!ViewUtil.isFastClick(holder.binding.selectOtherTv)) {
                     // Only types 1 (another hotel) and 2 (another date) trigger a callback. Any
                     // other type makes the button do nothing.
-                    when ((item as HotelDetailNotOpenDto).type) {
+                    when (item.type) {
                         HotelDetailNotOpenDto.TYPE_NOT_OPEN_CHANGED_HOTEL -> mListener?.onClickSelectOtherHotel()
                         HotelDetailNotOpenDto.TYPE_NOTHING_CHANGED_DATE -> mListener?.onClickSelectOtherDate()
                     }

@@ -27,7 +27,7 @@ internal class HotelBookV2ActivityObserver(
             if (`other` !is FunctionAdapter) {
                 result = false
            } else {
-               result = functionDelegate == (other as FunctionAdapter).functionDelegate;
+               result = functionDelegate == other.functionDelegate;
            }
         }
         return result

@@ -42,7 +42,7 @@ class HotelDetailFilterView @JvmOverloads constructor(
             setOnItemClickListener { adapter, view, position ->
                 if (!ViewUtil.isFastClick(view)) {
                     LogUtil.debug(TAG, "onItemClick(), 点击：position=$position")
-                    val item = adapter.getItem(position) as HotelDetailFilterDto.FilterItemDto?
+                    val item = adapter.getItem(position)
                     if (item != null) {
                         // Flips the flag on the item held by the adapter. onFilterChanged fires
                         // after the flip, so the listener sees the new state.
@@ -53,7 +53,7 @@ class HotelDetailFilterView @JvmOverloads constructor(
                         // Recomputed only over the items in this row. Options left out of the row
                         // are not counted here.
                         var hasSelected = false
-                        for (dto in adapter.items as List<HotelDetailFilterDto.FilterItemDto>) {
+                        for (dto in adapter.items) {
                             if (dto.isSelected) {
                                 hasSelected = true
                             }
