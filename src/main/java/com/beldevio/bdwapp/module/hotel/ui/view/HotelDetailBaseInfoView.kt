@@ -69,11 +69,11 @@ class HotelDetailBaseInfoView @JvmOverloads constructor(
         HotelDetailBaseFeatureAdapter().also {
             it.setOnItemClickListener { adapter, _, position ->
                 adapter.getItem(position)?.let { entry ->
-                    if(entry.urlType != null && entry.urlType == 1){
+                    if(entry.urlType != null && entry.urlType == HotelQuickEntryDto.URL_TYPE_H5){
                         CommonWebViewActivity.actionStart(context, entry.entryLinkUrl)
-                    }else if (entry.entryType != null && entry.entryType == 1){
+                    }else if (entry.entryType != null && entry.entryType == HotelQuickEntryDto.ENTRY_TYPE_AROUND){
                         jumpHotelAround()
-                    } else if(entry.entryType != null && entry.entryType == 4){
+                    } else if(entry.entryType != null && entry.entryType == HotelQuickEntryDto.ENTRY_TYPE_BRAND_STORY){
                         jumpBrandMoments()
                     }
 
