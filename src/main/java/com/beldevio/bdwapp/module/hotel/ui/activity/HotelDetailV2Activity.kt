@@ -1590,7 +1590,7 @@ class HotelDetailV2Activity :
         }
 
         //酒店查询房型数据
-        if (needHourRoomToast && offLineReasonTags.contains("hour_room")) {
+        if (needHourRoomToast && offLineReasonTags.contains(HotelDetailViewModel.HOUR_ROOM_LABEL_CODE)) {
             showToast(R.string.hotel_detail_hour_room_price_hint)
         }
         mViewModel.requestRoomTypePrice(offLineReasonTags, bedTypes, breakfasts, rateType)
