@@ -116,7 +116,7 @@ class HotelDetailV2Activity :
     private var isStatusBarDarkFont = false   //修改状态栏深色字体
 
     private var mHotelDetailInfoMsg: HotelDetailInfoMsg? = null
-    private var mSowChatBot = false
+    private var mShowChatBot = false
 
     private val imgStartTintColor by lazy { ContextCompat.getColor(this, R.color.white) }
     private val imgEndTintColor by lazy { ContextCompat.getColor(this, R.color.color_333333) }
@@ -341,7 +341,7 @@ class HotelDetailV2Activity :
                                 handler.postDelayed(showBottomButtonTask, SHOW_BOTTOM_BUTTON_DELAY)
                             }
 
-                            if (mSowChatBot) {
+                            if (mShowChatBot) {
                                 postDelayed(showAiBotButtonTask, 200L)
                             }
 
@@ -390,7 +390,7 @@ class HotelDetailV2Activity :
                             hideBottomButtonTask.run()
 
                             //移除callback，避免在上面干扰
-                            if (mSowChatBot) {
+                            if (mShowChatBot) {
                                 removeHandlerCallbacks(showAiBotButtonTask)
                                 mBinding.btnAiRobot.animate().translationX(mAiRobotButtonAnimateTranslateX).start()
                             }
@@ -717,8 +717,8 @@ class HotelDetailV2Activity :
         mBinding.baseInfoView.setHotelData(hotelInfoMsg)
         mBinding.titleBarView.setHotelInfo(hotelInfoMsg)
 
-        mSowChatBot = hotelInfoMsg.showChatBot
-        mBinding.btnAiRobot.visibility = if (mSowChatBot) View.VISIBLE else View.GONE
+        mShowChatBot = hotelInfoMsg.showChatBot
+        mBinding.btnAiRobot.visibility = if (mShowChatBot) View.VISIBLE else View.GONE
 
         if (!CheckUtils.isEmpty(hotelInfoMsg.hotelFacilityInfoVOList)) {
             setData4Facility(HotelDetailFacilityDto(hotelInfoMsg.hotelFacilityInfoVOList))
