@@ -24,11 +24,11 @@ class HotelBookCheckInTogetherView : LinearLayout, PreventFastClickListener {
 
     private val mBinding: ViewHotelBookCheckInTogetherBinding
     private var mListener: HotelBookCheckInTogetherViewListener? = null
-    private val sp15 by lazy {
+    private val sp18 by lazy {
         context.getDimenPixelSize(R.dimen.textSize18)
     }
 
-    private val sp14 by lazy {
+    private val sp16 by lazy {
         context.getDimenPixelSize(R.dimen.textSize16)
     }
     /**
@@ -90,8 +90,8 @@ class HotelBookCheckInTogetherView : LinearLayout, PreventFastClickListener {
         mBinding.tabMyselfTv.setSelected(true)
         mBinding.tabOtherTv.setSelected(false)
         mBinding.selectTabCl.setBackgroundResource(R.drawable.ic_round_left_white_bg)
-        mBinding.tabMyselfTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, sp15.toFloat())
-        mBinding.tabOtherTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, sp14.toFloat())
+        mBinding.tabMyselfTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, sp18.toFloat())
+        mBinding.tabOtherTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, sp16.toFloat())
         // Every switch to this tab clears its input, so returning to a tab loses what was typed
         // there before. The count is read after clearing, so the label shows the cleared state.
         mBinding.myselfView.clearData()
@@ -105,8 +105,8 @@ class HotelBookCheckInTogetherView : LinearLayout, PreventFastClickListener {
         mBinding.otherView.setVisibility(VISIBLE)
         UiHelper.setBoldText(mBinding.tabMyselfTv, false)
         UiHelper.setBoldText(mBinding.tabOtherTv, true)
-        mBinding.tabMyselfTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, sp14.toFloat())
-        mBinding.tabOtherTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, sp15.toFloat())
+        mBinding.tabMyselfTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, sp16.toFloat())
+        mBinding.tabOtherTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, sp18.toFloat())
         mBinding.tabMyselfTv.setSelected(false)
         mBinding.tabOtherTv.setSelected(true)
         mBinding.selectTabCl.setBackgroundResource(R.drawable.ic_round_right_white_bg)
