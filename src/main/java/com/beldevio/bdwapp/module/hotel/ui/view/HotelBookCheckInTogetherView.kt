@@ -81,8 +81,7 @@ class HotelBookCheckInTogetherView : LinearLayout, PreventFastClickListener {
     }
 
     fun changeToTabMySelf() {
-        val mode = TAB_MODE_MYSELF
-        mTabSelectMode = mode
+        mTabSelectMode = TAB_MODE_MYSELF
         mBinding.myselfView.setVisibility(VISIBLE)
         mBinding.otherView.setVisibility(GONE)
         UiHelper.setBoldText(mBinding.tabMyselfTv, true)
@@ -99,8 +98,7 @@ class HotelBookCheckInTogetherView : LinearLayout, PreventFastClickListener {
     }
 
     fun changeToTabOther() {
-        val mode = TAB_MODE_OTHER
-        mTabSelectMode = mode
+        mTabSelectMode = TAB_MODE_OTHER
         mBinding.myselfView.setVisibility(GONE)
         mBinding.otherView.setVisibility(VISIBLE)
         UiHelper.setBoldText(mBinding.tabMyselfTv, false)
