@@ -32,10 +32,10 @@ class HotelBookCheckInTogetherView : LinearLayout, PreventFastClickListener {
         context.getDimenPixelSize(R.dimen.textSize16)
     }
     /**
-     * The default 0 equals TAB_MODE_MYSELF, and initView switches to that tab, so the field and
-     * the visible sub-view agree from construction.
+     * The default is TAB_MODE_MYSELF, and initView switches to that tab, so the field and the
+     * visible sub-view agree from construction.
      */
-    private var mTabSelectMode = 0
+    private var mTabSelectMode = TAB_MODE_MYSELF
     private var mIsOverSeasHotel = false
 
     constructor(context: Context) : this(context, null)
