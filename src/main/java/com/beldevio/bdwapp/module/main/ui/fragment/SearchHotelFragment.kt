@@ -434,17 +434,17 @@ class SearchHotelFragment :
         var latitude: Double? = null
         var longitude: Double? = null
         var poiName: String? = null
-        // For automatic location, userId holds the time of the last successful location, stamped
-        // at the success branch below. If fewer than addressKeepDate days have passed, the result
-        // is dropped before it is even inspected. For example, a cache of 3 days and a last fix 1
-        // day ago gives 1 < 3, so it returns. With no config, cacheDay is 0 and nothing is
-        // dropped. A userId of 0 or less means no fix yet.
+        // For automatic location, lastLocationTime holds the time of the last successful location,
+        // stamped at the success branch below. If fewer than addressKeepDate days have passed, the
+        // result is dropped before it is even inspected. For example, a cache of 3 days and a last
+        // fix 1 day ago gives 1 < 3, so it returns. With no config, cacheDay is 0 and nothing is
+        // dropped. A lastLocationTime of 0 or less means no fix yet.
         if (mIsAutoLocation) {
-            val userId = AppCacheManager.getInstance().userIdValue
-            if (userId > 0) {
-                val time1 = Date(userId)
-                val time2 = Date(System.currentTimeMillis())
-                val daysBetween = TimeUtils.daysBetween(time1, time2)
+            val lastLocationTime = AppCacheManager.getInstance().userIdValue
+            if (lastLocationTime > 0) {
+                val lastLocationDate = Date(lastLocationTime)
+                val now = Date(System.currentTimeMillis())
+                val daysBetween = TimeUtils.daysBetween(lastLocationDate, now)
                 val clientConfig = AppCacheManager.getInstance().appInitConfig
                 val cacheDay = clientConfig?.addressKeepDate ?: 0
                 LogUtil.debug(TAG, 
