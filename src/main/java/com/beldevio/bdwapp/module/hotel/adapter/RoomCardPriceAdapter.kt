@@ -52,8 +52,8 @@ class RoomCardPriceAdapter : BaseMultiItemAdapter<HotelCardPriceDto>()  {
         /**
          * Shared by every adapter instance and resolved on first use.
          */
-        private val mDp10: Int by lazy { DimenUtils.getDimenPixelSize(2131165333) }
-        private val mDp30: Int by lazy { DimenUtils.getDimenPixelSize(2131165557) }
+        private val mDp10: Int by lazy { DimenUtils.getDimenPixelSize(R.dimen.dp_10) }
+        private val mDp30: Int by lazy { DimenUtils.getDimenPixelSize(R.dimen.dp_30) }
     }
 
     var cacheSeeMoreAdapter: RoomCodeSeeMoreAdapter ?= null

@@ -11,6 +11,7 @@ import app.ui.helper.PreventFastClickListener
 import app.util.CheckUtils
 import app.util.DimenUtils
 import app.util.EventBusUtils
+import com.beldevio.bdwapp.R
 import com.beldevio.bdwapp.data.model.dto.hotel.HotelContactDto
 import com.beldevio.bdwapp.data.model.dto.hotel.HotelPersonDto
 import com.beldevio.bdwapp.data.model.dto.hotel.RoomPriceItemDto
@@ -39,7 +40,7 @@ class HotelBookCheckInOtherView @JvmOverloads constructor(context: Context, attr
         // 绑定View
         mBinding = ViewHotelBookCheckInOtherBinding.inflate(LayoutInflater.from(context), this)
         // 初始化属性
-        val horizontalPadding = DimenUtils.getDimenPixelSize(context, 2131165399)
+        val horizontalPadding = DimenUtils.getDimenPixelSize(context, R.dimen.dp_16)
         setPadding(horizontalPadding, 0, horizontalPadding, 0)
 
         // 初始化间数
