@@ -500,9 +500,9 @@ class HotelBookMagicView @JvmOverloads constructor(
                 position: Int,
                 item: BaseData
             ) {
-                val juItemData = item as OfflineMagicV3Dto.MagicItemDto
+                val magicItem = item as OfflineMagicV3Dto.MagicItemDto
                 holder.binding.apply {
-                    convertItem(juItemData, rootCl, timeValueFlagTv, iconIv, selectStateIv, nameTv, descTv)
+                    convertItem(magicItem, rootCl, timeValueFlagTv, iconIv, selectStateIv, nameTv, descTv)
                 }
             }
 
@@ -523,14 +523,14 @@ class HotelBookMagicView @JvmOverloads constructor(
                 // holders are reused at other positions.
                 val layoutParams = holder.itemView.layoutParams as MarginLayoutParams
                 layoutParams.leftMargin = if (position == 0) 0 else mDp8
-                val juItemData = item as OfflineMagicV3Dto.MagicItemDto
+                val magicItem = item as OfflineMagicV3Dto.MagicItemDto
                 holder.binding.apply {
                     // Layout params are written only when the width differs, so binds that change
                     // nothing leave them untouched.
                     if (rootCl.layoutParams.width != itemWidth) {
                         rootCl.layoutParams.width = itemWidth
                     }
-                    convertItem(juItemData, rootCl, timeValueFlagTv, iconIv, selectStateIv, nameTv, descTv)
+                    convertItem(magicItem, rootCl, timeValueFlagTv, iconIv, selectStateIv, nameTv, descTv)
                 }
             }
 
@@ -548,12 +548,12 @@ class HotelBookMagicView @JvmOverloads constructor(
             ) {
                 val layoutParams = holder.itemView.layoutParams as MarginLayoutParams
                 layoutParams.leftMargin = if (position == 0) 0 else mDp8
-                val juItemData = item as OfflineMagicV3Dto.MagicItemDto
+                val magicItem = item as OfflineMagicV3Dto.MagicItemDto
                 holder.binding.apply {
                     if (rootCl.layoutParams.width != itemWidth) {
                         rootCl.layoutParams.width = itemWidth
                     }
-                    convertItem(juItemData, rootCl, timeValueFlagTv, iconIv, selectStateIv, nameTv, descTv)
+                    convertItem(magicItem, rootCl, timeValueFlagTv, iconIv, selectStateIv, nameTv, descTv)
                 }
             }
 
@@ -571,9 +571,9 @@ class HotelBookMagicView @JvmOverloads constructor(
             ) {
                 val layoutParams = holder.itemView.layoutParams as MarginLayoutParams
                 layoutParams.leftMargin = if (position == 0) 0 else mDp8
-                val juItemData = item as OfflineMagicV3Dto.MagicItemDto
+                val magicItem = item as OfflineMagicV3Dto.MagicItemDto
                 holder.binding.apply {
-                    convertItem(juItemData, rootCl, timeValueFlagTv, iconIv, selectStateIv, nameTv, descTv)
+                    convertItem(magicItem, rootCl, timeValueFlagTv, iconIv, selectStateIv, nameTv, descTv)
                 }
             }
 
