@@ -262,10 +262,10 @@ class HotelBookBuyBdCardView : ConstraintLayout {
 
 
             holder.binding.apply {
-                val p = rootCl.layoutParams as ViewGroup.MarginLayoutParams
-                p.width = mMultiItemWidth
+                val rootLayoutParams = rootCl.layoutParams as ViewGroup.MarginLayoutParams
+                rootLayoutParams.width = mMultiItemWidth
                 // The last card gets no end margin, so the row ends flush with the padding.
-                p.marginEnd = if (position == count - 1) {
+                rootLayoutParams.marginEnd = if (position == count - 1) {
                     0
                 } else {
                     mDp10
@@ -376,11 +376,11 @@ class HotelBookBuyBdCardView : ConstraintLayout {
                 mAdapter.submitList(bdCardDetailDto.afterCardInfo)
 
                 // 恰好两张卡时，按选中卡的位置决定展示左侧还是右侧
-                val afterC = bdCardDetailDto.afterCardInfo
-                // afterC is non-empty here, so this means exactly two cards. If neither card is
-                // flagged, the left/right visibility keeps its previous state.
-                if (afterC.size != 1 && afterC.size <= 2) {
-                    afterC.forEachIndexed { index, info ->
+                val afterCardList = bdCardDetailDto.afterCardInfo
+                // afterCardList is non-empty here, so this means exactly two cards. If neither card
+                // is flagged, the left/right visibility keeps its previous state.
+                if (afterCardList.size != 1 && afterCardList.size <= 2) {
+                    afterCardList.forEachIndexed { index, info ->
                         if (info.defaultSelect == 1) {
                             if (index == 0) {
                                 mBinding.infoAfterCardViewLeft.visibility = VISIBLE
@@ -403,10 +403,10 @@ class HotelBookBuyBdCardView : ConstraintLayout {
                     true,
                     bdCardDetailDto.preCardInfo,
                 )
-                if (!CheckUtils.isEmpty(afterC)) {
+                if (!CheckUtils.isEmpty(afterCardList)) {
                     var selectedCard: CardInfo? = null
                     // If several cards are flagged, the last one fills the comparison block.
-                    afterC.forEach {
+                    afterCardList.forEach {
                         if (it.defaultSelect == 1) {
                             selectedCard = it
                         }
