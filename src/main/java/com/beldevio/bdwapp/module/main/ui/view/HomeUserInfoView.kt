@@ -101,9 +101,9 @@ class HomeUserInfoView @JvmOverloads constructor(
             // The dot shows only if this user id is not yet stored under the same key used in
             // onClick, and the user has no valid card. If no cached user is found, the dot keeps
             // its previous visibility.
-            val u: UserInfo? = AppCacheManager.getInstance().userInfoOrLogin
-            if (u != null) {
-                val userId = u.userId
+            val cachedUser: UserInfo? = AppCacheManager.getInstance().userInfoOrLogin
+            if (cachedUser != null) {
+                val userId = cachedUser.userId
                 val isShowRedDot = AppPrefs.isNotInTimestampList("KEY_SHOW_BDW_CAD_RED_DOT", userId)
                 val visible = isShowRedDot && !userInfo.hasValidCard
                 mBinding.viewBdwCardRedDot.isVisible = visible
