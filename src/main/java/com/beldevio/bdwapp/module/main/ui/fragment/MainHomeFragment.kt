@@ -317,8 +317,8 @@ class MainHomeFragment : AppBaseVmRefreshSimpleFragment<FragmentMainHomeBinding,
             val listDto = destinationBoxInfo.homeRecommendAreaVoList
             val total = listDto?.size ?: 0
             destinationBoxInfo.homeRecommendAreaVoList?.forEachIndexed { index, it ->
-                val viewTmp = inflater.inflateView(R.layout.item_home_tab_src_hotel, false)
-                val tvTabName = viewTmp.findViewById<TextView>(R.id.tv_tab_name)!!
+                val tabView = inflater.inflateView(R.layout.item_home_tab_src_hotel, false)
+                val tvTabName = tabView.findViewById<TextView>(R.id.tv_tab_name)!!
 
                 // Only the first entry can be the recommend tab, even if later entries carry the
                 // flag.
@@ -352,7 +352,7 @@ class MainHomeFragment : AppBaseVmRefreshSimpleFragment<FragmentMainHomeBinding,
                 }
 
                 tvTabName.text = it.areaName
-                inflater.addView(viewTmp)
+                inflater.addView(tabView)
 
                 fragList.add(HomeTabHotelFragment.newInstance(if (isRecommendAreaTab) "国内/国际" else it.areaName, it.timeZone))
             }
