@@ -21,10 +21,10 @@ internal class HotelBookV2ActivityObserver(
      */
     public override fun equals(other: Any?): Boolean {
         var result: Boolean = false
-        if (`other` !is Observer<*>) {
+        if (other !is Observer<*>) {
             result = false
         } else {
-            if (`other` !is FunctionAdapter) {
+            if (other !is FunctionAdapter) {
                 result = false
            } else {
                result = functionDelegate == other.functionDelegate;
