@@ -238,11 +238,11 @@ class HotelDetailViewModel : AppBaseViewModel() {
   fun queryHotelRoomTypeDetail(roomTypeCode: String) {
     // There is no cache check, so every call hits the server for this room type.
     val hotelId = mIntentParamInfo.hotelId
-    val param = hotelId ?: ""
+    val hotelIdOrEmpty = hotelId ?: ""
 
     viewModelScope.launch {
       doHttpRequest(
-        streamBlock = { requestRoomTypeDetail(param, roomTypeCode) },
+        streamBlock = { requestRoomTypeDetail(hotelIdOrEmpty, roomTypeCode) },
         httpSuccessBlock = { hotelRoomTypeDetailLiveData.value = it }
       )
     }
@@ -257,11 +257,11 @@ class HotelDetailViewModel : AppBaseViewModel() {
       return
     }
     val hotelId = mIntentParamInfo.hotelId
-    val param = hotelId ?: ""
+    val hotelIdOrEmpty = hotelId ?: ""
 
     viewModelScope.launch {
       doHttpRequest(
-        streamBlock = { fetchHotelShareInfo(param) },
+        streamBlock = { fetchHotelShareInfo(hotelIdOrEmpty) },
         httpSuccessBlock = { hotelShareLiveData.value = it },
         httpExceptionBlock = null
       )
