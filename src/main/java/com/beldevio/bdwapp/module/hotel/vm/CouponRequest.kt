@@ -13,3 +13,11 @@ class CouponRequest(private val reqDto: OptimalCouponReqDto) {
         return ApiServices.Companion.hotelApi().queryOptimalCoupon(reqDto)
     }
 }
+
+/**
+ * Calls the same queryOptimalCoupon endpoint as queryRoomCoupon with the given request.
+ */
+suspend fun queryCoupon(dto: OptimalCouponReqDto): ResponseData<CouponInfoDto> {
+    val service = ApiServices.hotelApiService()
+    return service.queryOptimalCoupon(dto)
+}
