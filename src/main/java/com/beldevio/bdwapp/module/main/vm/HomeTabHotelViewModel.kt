@@ -64,9 +64,9 @@ class HomeTabHotelViewModel : PagingViewModel() {
 		viewModelScope.launch {
 			doHttpRequest({
 				ApiServices.mainApiService.get().queryHotelList(mPageNum, req = reqDto)
-			}, successBlock = { r ->
+			}, successBlock = { result ->
 
-				val loaded = r?.searchHotels?.let { searchHotels ->
+				val loaded = result?.searchHotels?.let { searchHotels ->
 					mPageNum = searchHotels.pageNo
 					// The server's page number and total overwrite local paging state, and the
 					// rows replace the list rather than append to it.

@@ -110,7 +110,7 @@ class TripAiPassActivity : AppBaseVmActivity<ActivityTripAiPassBinding, TripAiPa
     override fun initObserver() {
         super.initObserver()
         mViewModel.tripPopLiveData.observe(this) {
-            it?.let { it1 -> setData4Trip(it1) }
+            it?.let { tripPopup -> setData4Trip(tripPopup) }
         }
         mViewModel.lockQrInfoLiveData.observe(this) {
             doAfterLockQrInfo(it)
