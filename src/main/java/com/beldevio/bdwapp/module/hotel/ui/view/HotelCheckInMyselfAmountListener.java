@@ -18,7 +18,7 @@ public final class HotelCheckInMyselfAmountListener implements AmountView.Amount
 
     @Override
     public final void onAmountChanged(final int amount) {
-        // Receives the new amount and hands it to the view's static handler.
+        // Receives the new amount and hands it to the view's handler.
         this.view.handleRoomCountChange(amount);
     }
 

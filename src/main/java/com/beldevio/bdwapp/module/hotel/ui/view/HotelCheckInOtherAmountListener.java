@@ -18,7 +18,7 @@ public final class HotelCheckInOtherAmountListener implements AmountView.AmountL
 
     @Override
     public final void onAmountChanged(final int amount) {
-        // Receives the new amount and hands it to the view's static handler.
+        // Receives the new amount and hands it to the view's handler.
         this.view.handleRoomCountChanged(amount);
     }
 
