@@ -127,7 +127,6 @@ class HotelBookV2Activity: AppBaseVmActivity<ActivityHotelBookV2Binding, HotelBo
     override fun initData() {
         super.initData()
 
-        val intent = intent
         mViewModel.mParamInfo = intent.getSerializableExtra("extraData") as? HotelDetailParamV2Info
         mViewModel.mHotelInfo = intent.getSerializableExtra("extraData2") as? HotelInfoDto
         mViewModel.mRoomTypeDto =
@@ -712,7 +711,6 @@ class HotelBookV2Activity: AppBaseVmActivity<ActivityHotelBookV2Binding, HotelBo
             mViewModel.mRoomPriceItemDto, mViewModel.mIsMorningRoom4Select
         )
 
-        val isOverseasHotel = isOverseasHotel
         val isRoomHour = mViewModel.mRoomPriceItemDto != null && mViewModel.mRoomPriceItemDto!!.isHourRoomType
         mBinding.checkInUserView.setOverseasHotel(isOverseasHotel)
         mBinding.checkInUserView.setRoomPriceCodeDto(mViewModel.mRoomPriceItemDto)
