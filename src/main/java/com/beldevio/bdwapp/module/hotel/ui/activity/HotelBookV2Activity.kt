@@ -1110,8 +1110,8 @@ class HotelBookV2Activity: AppBaseVmActivity<ActivityHotelBookV2Binding, HotelBo
         val areaCode = event.phoneAreaCode
         val selectPhoneAreaCodeData = mViewModel.selectPhoneAreaCodeData
         // The area code is applied only when the pending request, stored by the earlier area-code
-        // event, has personType 2.
-        if (areaCode != null && selectPhoneAreaCodeData != null && selectPhoneAreaCodeData.getPersonType() == 2) {
+        // event, has personType PERSON_TYPE_CONTACT.
+        if (areaCode != null && selectPhoneAreaCodeData != null && selectPhoneAreaCodeData.getPersonType() == HotelBookSelectAreaCodeEvent.PERSON_TYPE_CONTACT) {
             //联系人电话国际区号
             mBinding.checkInUserView.setContactPhoneAreaCode(areaCode)
         }

@@ -95,7 +95,7 @@ class HotelBookCheckInMyselfView @JvmOverloads constructor(context: Context, att
 
         mBinding.contactPhoneView.setListener(object : HotelBookContactPhoneV2View.HotelBookContactPhoneViewListener {
             override fun onSelectedPhoneAreaCode(phoneAreaCode: String?) {
-                EventBusUtils.post(HotelBookSelectAreaCodeEvent(2, phoneAreaCode))
+                EventBusUtils.post(HotelBookSelectAreaCodeEvent(HotelBookSelectAreaCodeEvent.PERSON_TYPE_CONTACT, phoneAreaCode))
             }
         })
 

@@ -73,7 +73,7 @@ class HotelBookCheckInOtherView @JvmOverloads constructor(context: Context, attr
 
         mBinding.contactPhoneView.setListener(object : HotelBookContactPhoneV2View.HotelBookContactPhoneViewListener {
             override fun onSelectedPhoneAreaCode(phoneAreaCode: String?) {
-                EventBusUtils.post(HotelBookSelectAreaCodeEvent(2, phoneAreaCode))
+                EventBusUtils.post(HotelBookSelectAreaCodeEvent(HotelBookSelectAreaCodeEvent.PERSON_TYPE_CONTACT, phoneAreaCode))
             }
         })
     }
