@@ -1101,8 +1101,8 @@ class HotelBookV2Activity: AppBaseVmActivity<ActivityHotelBookV2Binding, HotelBo
     fun onEventReceived(event: HotelBookSelectAreaCodeEvent) {
         // Stored so that the later area-code result knows which field it belongs to.
         mViewModel.selectPhoneAreaCodeData = event
-        var pinCode = event.getCurrentAreaCode()
-        SelectPhoneAreaCodeActivity.actionStart(this, pinCode)
+        var currentAreaCode = event.getCurrentAreaCode()
+        SelectPhoneAreaCodeActivity.actionStart(this, currentAreaCode)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
