@@ -352,16 +352,16 @@ class HotelDetailV2Activity :
                                 return
                             }
 
-                            // Walks the fully visible range looking for view type 10 (guest
-                            // reviews). Leaving when the range ends without one means the exposure
-                            // is retried on a later idle. Once reported, the flag stops all
-                            // further checks.
+                            // Walks the fully visible range looking for view type TYPE_COMMENT
+                            // (guest reviews). Leaving when the range ends without one means the
+                            // exposure is retried on a later idle. Once reported, the flag stops
+                            // all further checks.
                             var mCommentFirstPos =
                                 it.findFirstCompletelyVisibleItemPosition()
                             val mCommentEndPos = it.findLastCompletelyVisibleItemPosition()
                             if (mCommentFirstPos != -1 && mCommentEndPos != -1 && mCommentFirstPos <= mCommentEndPos) {
                                 // 10：住客评价的布局类型
-                                while (mDetailAdapter.getItemViewType(mCommentFirstPos) != 10) {
+                                while (mDetailAdapter.getItemViewType(mCommentFirstPos) != HotelDetailAdapter.TYPE_COMMENT) {
                                     if (mCommentFirstPos == mCommentEndPos) {
                                         return
                                     }
