@@ -356,16 +356,16 @@ class HotelDetailV2Activity :
                             // (guest reviews). Leaving when the range ends without one means the
                             // exposure is retried on a later idle. Once reported, the flag stops
                             // all further checks.
-                            var mCommentFirstPos =
+                            var commentFirstPos =
                                 it.findFirstCompletelyVisibleItemPosition()
-                            val mCommentEndPos = it.findLastCompletelyVisibleItemPosition()
-                            if (mCommentFirstPos != -1 && mCommentEndPos != -1 && mCommentFirstPos <= mCommentEndPos) {
+                            val commentEndPos = it.findLastCompletelyVisibleItemPosition()
+                            if (commentFirstPos != -1 && commentEndPos != -1 && commentFirstPos <= commentEndPos) {
                                 // 10：住客评价的布局类型
-                                while (mDetailAdapter.getItemViewType(mCommentFirstPos) != HotelDetailAdapter.TYPE_COMMENT) {
-                                    if (mCommentFirstPos == mCommentEndPos) {
+                                while (mDetailAdapter.getItemViewType(commentFirstPos) != HotelDetailAdapter.TYPE_COMMENT) {
+                                    if (commentFirstPos == commentEndPos) {
                                         return
                                     }
-                                    mCommentFirstPos++
+                                    commentFirstPos++
                                 }
                                 if (!hasReportedCommentExposure) {
                                     mViewModel.hotelInfoLiveData.value?.hotelInfo?.let { hotelInfo ->
