@@ -1140,9 +1140,12 @@ class HotelDetailV2Activity :
      * 移除加载态的所有布局
      */
     private fun removeAllLoadData(dataList: ArrayList<BaseMultiItemInfo>, isNotify: Boolean = true) {
-        // Removes the placeholder row types. Type 6 is the row setData4FilterNothing places and
-        // type 8 is the one setData4NotOpen places.
-        removedDataFromByItemType(dataList, listOf(7, 6, 8))
+        // Removes the placeholder row types. TYPE_FILTER_NOTHING is the row setData4FilterNothing
+        // places and TYPE_NOT_OPEN is the one setData4NotOpen places.
+        removedDataFromByItemType(
+            dataList,
+            listOf(HotelDetailAdapter.TYPE_LOADING, HotelDetailAdapter.TYPE_FILTER_NOTHING, HotelDetailAdapter.TYPE_NOT_OPEN)
+        )
 
         if (isNotify) {
             // Callers pass isNotify = false when they chain several edits on one copy and publish
@@ -1156,9 +1159,18 @@ class HotelDetailV2Activity :
      * 移除所有房型价格信息布局
      */
     private fun removeAllRoomPriceData(dataList: ArrayList<BaseMultiItemInfo>, isNotify: Boolean = true) {
-        // Item types 1 to 5 are the room and price rows, and the banner rows that precede them.
+        // These item types are the room and price rows, and the banner rows that precede them.
         // They are cleared together so a new response never mixes with old rows.
-        removedDataFromByItemType(dataList, listOf(1, 2, 3, 4, 5))
+        removedDataFromByItemType(
+            dataList,
+            listOf(
+                HotelDetailAdapter.TYPE_BD_CARD,
+                HotelDetailAdapter.TYPE_BD_CARD_ACTIVE,
+                HotelDetailAdapter.TYPE_RECENT_STAY,
+                HotelDetailAdapter.TYPE_MORNING_ROOM,
+                HotelDetailAdapter.TYPE_ROOM_TYPE
+            )
+        )
 
         if (isNotify) {
             dataList.sort()
@@ -1183,7 +1195,7 @@ class HotelDetailV2Activity :
             //全局通栏的组件类型，直接移除
             val dataList = arrayListOf<BaseMultiItemInfo>()
             dataList.addAll(mDetailAdapter.items)
-            val position = removedDataFromByItemType(dataList, 10)
+            val position = removedDataFromByItemType(dataList, HotelDetailAdapter.TYPE_COMMENT)
 
             // The index can equal the new size when the removed item was last in the list, so
             // append instead of inserting. -1 means no item of this type was present.
@@ -1213,7 +1225,7 @@ class HotelDetailV2Activity :
             val dataList = arrayListOf<BaseMultiItemInfo>()
             dataList.addAll(mDetailAdapter.items)
 
-            val position = removedDataFromByItemType(dataList, 9)
+            val position = removedDataFromByItemType(dataList, HotelDetailAdapter.TYPE_FACILITY)
 
             if (position >= 0) {//存有addItem
                 if (position >= dataList.size) {
@@ -1237,7 +1249,7 @@ class HotelDetailV2Activity :
     ) {
         mLock.withLock {
 
-            val position = removedDataFromByItemType(dataList, 6)
+            val position = removedDataFromByItemType(dataList, HotelDetailAdapter.TYPE_FILTER_NOTHING)
 
             if (position >= 0) {//存有addItem
                 if (position >= dataList.size) {
@@ -1284,7 +1296,7 @@ class HotelDetailV2Activity :
         isNotify: Boolean = true
     ) {
         mLock.withLock {
-            val position = removedDataFromByItemType(dataList, 8)
+            val position = removedDataFromByItemType(dataList, HotelDetailAdapter.TYPE_NOT_OPEN)
 
             if (position >= 0) {//存有addItem
                 if (position >= dataList.size) {
@@ -1311,7 +1323,7 @@ class HotelDetailV2Activity :
             val holderDto = HotelBottomHolderDto()
             val dataList = arrayListOf<BaseMultiItemInfo>()
             dataList.addAll(mDetailAdapter.items)
-            val position = removedDataFromByItemType(dataList, 12)
+            val position = removedDataFromByItemType(dataList, HotelDetailAdapter.TYPE_BOTTOM_HOLDER)
 
             if (position >= 0) {//存有addItem
                 if (position >= dataList.size) {
@@ -1334,7 +1346,7 @@ class HotelDetailV2Activity :
         mLock.withLock {
             val dataList = arrayListOf<BaseMultiItemInfo>()
             dataList.addAll(mDetailAdapter.items)
-            val position = removedDataFromByItemType(dataList, 11)
+            val position = removedDataFromByItemType(dataList, HotelDetailAdapter.TYPE_NOTICE)
 
             if (position >= 0) {//存有addItem
                 if (position >= dataList.size) {
