@@ -1015,10 +1015,10 @@ class HotelDetailV2Activity :
 
         //修改显示的时间，使用最新时区数据处理
         mViewModel.mIntentParamInfo.initDate()
-        val dateStartStr = mViewModel.mIntentParamInfo.getDateStartMillis()
-        val dateEndStr = mViewModel.mIntentParamInfo.getDateEndMillis()
+        val dateStartMillis = mViewModel.mIntentParamInfo.getDateStartMillis()
+        val dateEndMillis = mViewModel.mIntentParamInfo.getDateEndMillis()
 
-        mBinding.selectDateView.setTime(mViewModel.isSelectedFilterHourRoom(), dateStartStr, dateEndStr)
+        mBinding.selectDateView.setTime(mViewModel.isSelectedFilterHourRoom(), dateStartMillis, dateEndMillis)
     }
 
     fun showDatePickerDialog() {
