@@ -94,7 +94,7 @@ class RoomCardPriceAdapter : BaseMultiItemAdapter<HotelCardPriceDto>()  {
         // Exactly one price item gives a single-price card, ten-to-one or normal. A null list, an
         // empty list or several items all fall through to the multi-price card.
         onItemViewType { position, list ->
-            val priceDto = list[position] as HotelCardPriceDto
+            val priceDto = list[position]
             val priceItemList = priceDto.priceItemList
             // 单个价格码：十抵一或普通
             if(priceItemList?.size == 1) {
