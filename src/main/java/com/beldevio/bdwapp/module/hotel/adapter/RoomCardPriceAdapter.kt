@@ -576,7 +576,7 @@ class RoomCardPriceAdapter : BaseMultiItemAdapter<HotelCardPriceDto>()  {
             }
 
             // The see-more row counts the items beyond the first three; for example, five price
-            // items show "2". With three or fewer it is taken off through e().
+            // items show "2". With three or fewer it is taken off through clearBeforeAdapters().
             if (priceCount > 3) {
                 seeMoreAdapter?.item = priceCount - 3
                 adapterHelper.addBeforeAdapter(seeMoreAdapter!!)
