@@ -554,8 +554,8 @@ class RoomCardPriceAdapter : BaseMultiItemAdapter<HotelCardPriceDto>()  {
                     )
                 }
 
-                val mLayoutManager = LinearLayoutManager(context)
-                binding.priceBookRv.setLayoutManager(mLayoutManager)
+                val layoutManager = LinearLayoutManager(context)
+                binding.priceBookRv.setLayoutManager(layoutManager)
 
                 binding.priceBookRv.addItemDecoration(
                     DividerItemDecoration(
