@@ -590,15 +590,15 @@ class RoomCardPriceAdapter : BaseMultiItemAdapter<HotelCardPriceDto>()  {
          * Visibility follows item.isExpand alone, while selection and colour also count an
          * out-of-stock card as expanded.
          */
-        private fun setExpandUi(holder: BindingViewHolder<ItemPriceCodeMultiPriceBinding>, roomPriceItemDto: HotelCardPriceDto) {
-            val hasStock = roomPriceItemDto.hasStock()
-            val isExpand = roomPriceItemDto.isExpand || !hasStock
-            val minPriceItem = roomPriceItemDto.minPriceItem
+        private fun setExpandUi(holder: BindingViewHolder<ItemPriceCodeMultiPriceBinding>, cardPriceDto: HotelCardPriceDto) {
+            val hasStock = cardPriceDto.hasStock()
+            val isExpand = cardPriceDto.isExpand || !hasStock
+            val minPriceItem = cardPriceDto.minPriceItem
             val taxText = minPriceItem?.taxFeeText
 
             val binding = holder.binding
             binding.nameTv.setSelected(isExpand)
-            if (roomPriceItemDto.isExpand) {
+            if (cardPriceDto.isExpand) {
                 binding.priceBookRv.visibility = View.VISIBLE
                 binding.priceView.visibility = View.GONE
                 binding.taxesTv.visibility = View.GONE
@@ -620,7 +620,7 @@ class RoomCardPriceAdapter : BaseMultiItemAdapter<HotelCardPriceDto>()  {
                     binding.taxesTv.visibility = View.VISIBLE
                 }
                 binding.saveMoneyView.visibility = View.VISIBLE
-                binding.saveMoneyView.setDiscountHas(if (hasStock) roomPriceItemDto.minPriceItem?.activityDiscountOverviewDto else null)
+                binding.saveMoneyView.setDiscountHas(if (hasStock) cardPriceDto.minPriceItem?.activityDiscountOverviewDto else null)
 
                 val marginLp = binding.expandView.getLayoutParams() as ConstraintLayout.LayoutParams
                 marginLp.topMargin = mDp30
