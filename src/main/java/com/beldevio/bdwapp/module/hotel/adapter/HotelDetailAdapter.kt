@@ -366,7 +366,7 @@ class HotelDetailAdapter : BaseMultiItemAdapter<BaseMultiItemInfo>() {
         override fun convert(holder: BindingViewHolder<ItemHotelDetailPriceMoringRoomBinding>, position: Int, info: BaseMultiItemInfo) {
             info as HotelRoomTypeInfoDtoV3
             val context = holder.itemView.context
-            val hasRoomType = info.hasStock()
+            val hasStock = info.hasStock()
 
             val binding = holder.binding
             binding.imageIv.loadImage4OssMinify(BannerHelper.firstPart(info.roomTypeImageUrls))
@@ -382,16 +382,16 @@ class HotelDetailAdapter : BaseMultiItemAdapter<BaseMultiItemInfo>() {
             binding.roomTypeNameTv.text = info.hotelRoomTypeName
             // Selection marks the sold-out state, so the name, time-room texts and price colour
             // switch styling when hasStock() is false.
-            binding.roomTypeNameTv.isSelected = !hasRoomType
+            binding.roomTypeNameTv.isSelected = !hasStock
             binding.roomTypeBaseInfoView.setData(info)
-            binding.timeRoomNameTv.isSelected = !hasRoomType
-            binding.timeRoomDescTv.isSelected = !hasRoomType
+            binding.timeRoomNameTv.isSelected = !hasStock
+            binding.timeRoomDescTv.isSelected = !hasStock
             binding.timeRoomDescTv.text = context.getString(R.string.time_room_choose, info.stayTime)
 
             // With no min price item, the price view is not touched at all. A recycled holder then
             // keeps the colour and price from whatever row it showed before.
             info.minPriceItem?.let {
-                binding.priceDiscountView.setPriceTextColor(if (hasRoomType) R.color.color_FF8F08 else R.color.color_B5B5B5)
+                binding.priceDiscountView.setPriceTextColor(if (hasStock) R.color.color_FF8F08 else R.color.color_B5B5B5)
                 binding.priceDiscountView.setPrice(it.averagePrice)
             }
 
@@ -403,12 +403,12 @@ class HotelDetailAdapter : BaseMultiItemAdapter<BaseMultiItemInfo>() {
                 append(info.minPriceItem?.cancelPolicy ?: "")
             }
             // 预定按钮
-            binding.confirmButtonView.setShowType(!hasRoomType)
-            binding.confirmButtonView.setButtonText(if (hasRoomType) ResourceUtil.getString(context, R.string.hotel_confirm_button) else ResourceUtil.getString(context, R.string.hotel_no_room_type))
+            binding.confirmButtonView.setShowType(!hasStock)
+            binding.confirmButtonView.setButtonText(if (hasStock) ResourceUtil.getString(context, R.string.hotel_confirm_button) else ResourceUtil.getString(context, R.string.hotel_no_room_type))
 
             binding.confirmButtonView.setOnClickListener {
                 // 无房间
-                if (info.minPriceItem == null || !hasRoomType) return@setOnClickListener
+                if (info.minPriceItem == null || !hasStock) return@setOnClickListener
                 EventBusUtils.post(HotelDetailBookEvent(info, info.minPriceItem))
                 ReportManager.getInstance().report("HotelDetailClick", HotelDetailReportInfo("酒店详情页", "房型卡片", mHotelName ?: "", mHotelCode ?: ""))
                 ReportManager.getInstance().report("HDRoomCardClick", HotelDetailReportInfo("酒店详情页", "预订按钮", mHotelName ?: "", mHotelCode ?: "", info.hotelRoomTypeName, info.roomTypeCode, false))
@@ -432,7 +432,7 @@ class HotelDetailAdapter : BaseMultiItemAdapter<BaseMultiItemInfo>() {
             val context = holder.itemView.context
             // Number of price codes for this room type. A null list counts as 0.
             val codeCount = info.priceRightsItemList?.count() ?: 0
-            val hasRoomType = info.hasStock()
+            val hasStock = info.hasStock()
 
             var cacheSeeMoreAdapter: RoomCodeSeeMoreAdapter? = null
             holder.binding.imageIv.loadImage4OssMinify(BannerHelper.firstPart(info.roomTypeImageUrls))
@@ -447,7 +447,7 @@ class HotelDetailAdapter : BaseMultiItemAdapter<BaseMultiItemInfo>() {
 
             // Used only for the name's selected state here, and setExpandUi computes the same
             // value again. A sold-out room shows the name selected even while folded.
-            val shouldExpand = info.isExpand || !hasRoomType
+            val shouldExpand = info.isExpand || !hasStock
 
             // room type name
             holder.binding.roomTypeNameTv.text = info.hotelRoomTypeName
@@ -460,7 +460,7 @@ class HotelDetailAdapter : BaseMultiItemAdapter<BaseMultiItemInfo>() {
             holder.binding.roomOnlyRemainView.setRemain(info.stock)
 
             // 有房间的展示价格
-            if (hasRoomType) {
+            if (hasStock) {
                 holder.binding.priceView.visibility = View.VISIBLE
                 holder.binding.priceView.setFlag(getCurrentPaymentSymbol())
                 holder.binding.priceView.setPrice(info.minPriceItem?.averagePrice ?: 0)
@@ -548,16 +548,16 @@ class HotelDetailAdapter : BaseMultiItemAdapter<BaseMultiItemInfo>() {
          * and RoomTypeExpandListener receives this binder so it can call it again after a toggle.
          */
         internal fun setExpandUi(holder: BindingViewHolder<ItemHotelDetailPriceRoomTypeBinding>, info: HotelRoomTypeInfoDtoV3) {
-            val hasRoomType = info.hasStock()
+            val hasStock = info.hasStock()
             // 已展开或无房间时选中房型名称
-            val shouldExpand = info.isExpand || !hasRoomType
+            val shouldExpand = info.isExpand || !hasStock
             val taxFeeText = info.minPriceItem?.taxFeeText
             holder.binding.roomTypeNameTv.isSelected = shouldExpand
             if (info.isExpand) {
                 holder.binding.roomCardCodeRv.visibility = View.VISIBLE
                 holder.binding.priceView.visibility = View.GONE
                 holder.binding.taxesTv.visibility = View.GONE
-                holder.binding.expandView.setExpand(hasRoomType, false)
+                holder.binding.expandView.setExpand(hasStock, false)
                 // Each branch sets all three constraints, because a recycled row may still carry
                 // the other branch's anchoring. When expanded or sold out, the toggle is centred
                 // vertically on roomTypeBaseInfoView. When folded with stock, it sits below that
@@ -568,8 +568,8 @@ class HotelDetailAdapter : BaseMultiItemAdapter<BaseMultiItemInfo>() {
                 layoutParams.bottomToBottom = holder.binding.roomTypeBaseInfoView.id
             } else {
                 holder.binding.roomCardCodeRv.visibility = View.GONE
-                holder.binding.expandView.setFold(hasRoomType, false)
-                if (hasRoomType) {
+                holder.binding.expandView.setFold(hasStock, false)
+                if (hasStock) {
                     holder.binding.priceView.visibility = View.VISIBLE
                     // With non-empty tax text the view is shown again. Otherwise its visibility is
                     // left as it is, and convert has already set GONE for empty text.
