@@ -392,23 +392,23 @@ public abstract class AppBaseLoadingFragment<A extends BaseActivity, VB extends 
         }
 
         @Override
-        public void logViewD(final String msg, final String ts) {
-                LogWrapper.logWarn(this, msg, ts);
+        public void logViewD(final String tag, final String msg) {
+                LogWrapper.logWarn(this, tag, msg);
         }
 
         @Override
-        public void logViewE(final String msg, final String ts) {
-                LogWrapper.logTrace(this, msg, ts);
+        public void logViewE(final String tag, final String msg) {
+                LogWrapper.logTrace(this, tag, msg);
         }
 
         @Override
-        public void logViewI(final String msg, final String ts) {
-                LogWrapper.logInfoView(this, msg, ts);
+        public void logViewI(final String tag, final String msg) {
+                LogWrapper.logInfoView(this, tag, msg);
         }
 
         @Override
-        public void logViewW(final String msg, final String ts) {
-                LogWrapper.logNotice(this, msg, ts);
+        public void logViewW(final String tag, final String msg) {
+                LogWrapper.logNotice(this, tag, msg);
         }
 
         @Override
@@ -540,13 +540,13 @@ public abstract class AppBaseLoadingFragment<A extends BaseActivity, VB extends 
         }
 
         @Override
-        public void logViewE(final String msg, final String ts, final Exception e) {
-                LogWrapper.logException(this, msg, ts, e);
+        public void logViewE(final String tag, final String msg, final Exception e) {
+                LogWrapper.logException(this, tag, msg, e);
         }
 
         @Override
-        public void logViewI(final String msg, final String ts, final boolean isInfo) {
-                LogWrapper.logFlagged(this, msg, ts, isInfo);
+        public void logViewI(final String tag, final String msg, final boolean isInfo) {
+                LogWrapper.logFlagged(this, tag, msg, isInfo);
         }
 
         @Override
@@ -575,8 +575,8 @@ public abstract class AppBaseLoadingFragment<A extends BaseActivity, VB extends 
         }
 
         @Override
-        public void logE(final String msg, final Throwable tr) {
-                LogWrapper.logErrorCause(this, msg, tr);
+        public void logE(final String tag, final Throwable tr) {
+                LogWrapper.logErrorCause(this, tag, tr);
         }
 
         @Override

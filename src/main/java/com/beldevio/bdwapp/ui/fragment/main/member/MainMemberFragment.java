@@ -490,53 +490,53 @@ public class MainMemberFragment extends AppBaseBindingFragment<MainActivity, Fra
     }
 
     @Override
-    public void logD(String zClass, String method) {
-        LogWrapper.logD(this, zClass, method);
+    public void logD(String tag, String msg) {
+        LogWrapper.logD(this, tag, msg);
     }
 
     @Override
-    public void logE(String zClass, String method) {
-        LogWrapper.logE(this, zClass, method);
+    public void logE(String tag, String msg) {
+        LogWrapper.logE(this, tag, msg);
     }
 
     @Override
-    public void logF(String zClass, String method) {
-        LogWrapper.logF(this, zClass, method);
+    public void logF(String tag, String msg) {
+        LogWrapper.logF(this, tag, msg);
     }
 
     @Override
-    public void logI(String zClass, String method) {
-        LogWrapper.logI(this, zClass, method);
+    public void logI(String tag, String msg) {
+        LogWrapper.logI(this, tag, msg);
     }
 
     @Override
-    public void logV(String zClass, String method) {
-        LogWrapper.logV(this, zClass, method);
+    public void logV(String tag, String msg) {
+        LogWrapper.logV(this, tag, msg);
     }
 
     @Override
-    public void logViewD(String zClass, String method) {
-        LogWrapper.logViewD(this, zClass, method);
+    public void logViewD(String tag, String msg) {
+        LogWrapper.logViewD(this, tag, msg);
     }
 
     @Override
-    public void logViewE(String zClass, String method) {
-        LogWrapper.logViewE(this, zClass, method);
+    public void logViewE(String tag, String msg) {
+        LogWrapper.logViewE(this, tag, msg);
     }
 
     @Override
-    public void logViewI(String zClass, String method) {
-        LogWrapper.logViewI(this, zClass, method);
+    public void logViewI(String tag, String msg) {
+        LogWrapper.logViewI(this, tag, msg);
     }
 
     @Override
-    public void logViewW(String zClass, String method) {
-        LogWrapper.logViewW(this, zClass, method);
+    public void logViewW(String tag, String msg) {
+        LogWrapper.logViewW(this, tag, msg);
     }
 
     @Override
-    public void logW(String zClass, String method) {
-        LogWrapper.logW(this, zClass, method);
+    public void logW(String tag, String msg) {
+        LogWrapper.logW(this, tag, msg);
     }
 
     public void loginEvent(boolean toTop) {
@@ -584,23 +584,23 @@ public class MainMemberFragment extends AppBaseBindingFragment<MainActivity, Fra
     }
 
     @Override
-    public void logE(String zClass, String method, Throwable tx) {
-        LogWrapper.logE(this, zClass, method, tx);
+    public void logE(String tag, String msg, Throwable tx) {
+        LogWrapper.logE(this, tag, msg, tx);
     }
 
     @Override
-    public void logI(String zClass, String method, boolean input) {
-        LogWrapper.logI(this, zClass, method, input);
+    public void logI(String tag, String msg, boolean input) {
+        LogWrapper.logI(this, tag, msg, input);
     }
 
     @Override
-    public void logViewE(String zClass, String method, Exception ex) {
-        LogWrapper.logViewE(this, zClass, method, ex);
+    public void logViewE(String tag, String msg, Exception ex) {
+        LogWrapper.logViewE(this, tag, msg, ex);
     }
 
     @Override
-    public void logViewI(String zClass, String method, boolean input) {
-        LogWrapper.logViewI(this, zClass, method, input);
+    public void logViewI(String tag, String msg, boolean input) {
+        LogWrapper.logViewI(this, tag, msg, input);
     }
 
     @Override
@@ -705,8 +705,8 @@ public class MainMemberFragment extends AppBaseBindingFragment<MainActivity, Fra
     }
 
     @Override
-    public void logE(String zClass, Throwable t) {
-        LogWrapper.logE(this, zClass, t);
+    public void logE(String tag, Throwable t) {
+        LogWrapper.logE(this, tag, t);
     }
 
     @Override
