@@ -164,7 +164,7 @@ public class BdwCalendarActivity extends AppBaseBindingActivity<DialogBdwCalenda
     private Date mRangeStartDate;
     private Date mRangeEndDate;
     // 各个日期
-    private Date mToadyDate, mEnabledLastDate, mSelectStartDate, mSelectEndDate;
+    private Date mTodayDate, mEnabledLastDate, mSelectStartDate, mSelectEndDate;
     // 今天
     private int todayDateYear, todayDateMonth, todayDateDay;
     // 凌晨入住的日期（今天的前一天）
@@ -586,11 +586,11 @@ public class BdwCalendarActivity extends AppBaseBindingActivity<DialogBdwCalenda
         todayDateYear = yearMonthDay[0];
         todayDateMonth = yearMonthDay[1];
         todayDateDay = yearMonthDay[2];
-        mToadyDate = calendar.getTime();
+        mTodayDate = calendar.getTime();
         // The int product 24*60*60*1000 is 86,400,000 and fits. The trailing L makes the ×180 step
         // long, because 15,552,000,000 would overflow int. The last enabled day is 180 days after
         // today, inclusive.
-        mEnabledLastDate = new Date(mToadyDate.getTime() + 24 * 60 * 60 * 1000 * 180L);// 180天
+        mEnabledLastDate = new Date(mTodayDate.getTime() + 24 * 60 * 60 * 1000 * 180L);// 180天
         // 开始日期时间
         calendar = getCalendarClearHourMinuteAndSecond(selectStartDateMillis);
         yearMonthDay = getCalenderYearMonthAndDay(calendar);
@@ -653,7 +653,7 @@ public class BdwCalendarActivity extends AppBaseBindingActivity<DialogBdwCalenda
             if (isMorningRoom) {
                 // 凌晨入住的日期为今天的前一天，日历从该日期所在月份开始
                 if (todayDateDay == 1) {
-                    Calendar yesterdayCalendar = getCalendarClearHourMinuteAndSecond(mToadyDate.getTime() - ONE_DAY_MILLIS);
+                    Calendar yesterdayCalendar = getCalendarClearHourMinuteAndSecond(mTodayDate.getTime() - ONE_DAY_MILLIS);
                     int[] yesterday = getCalenderYearMonthAndDay(yesterdayCalendar);
                     morningDateYear = startYear = yesterday[0];
                     morningDateMonth = startMonth = yesterday[1];
@@ -1100,7 +1100,7 @@ public class BdwCalendarActivity extends AppBaseBindingActivity<DialogBdwCalenda
                         if (onPickDateRangeListener != null) {
                             // 凌晨房且开始日期早于今天，即凌晨入住
                             boolean isReturn = isMorningRoom
-                                    && mSelectStartDate.getTime() < mToadyDate.getTime();
+                                    && mSelectStartDate.getTime() < mTodayDate.getTime();
                             // A true return closes the calendar after a short delay. A false
                             // return clears both selected flags, so the next tap starts a new
                             // range while the calendar stays open.
@@ -1179,9 +1179,9 @@ public class BdwCalendarActivity extends AppBaseBindingActivity<DialogBdwCalenda
             // room. Future days are enabled up to 180 days after today, inclusive.
             if (mRangeStartDate == null || mRangeEndDate == null) {
                 Date date = getDate();
-                if (date.before(mToadyDate)) {
+                if (date.before(mTodayDate)) {
                     return isMorningRoom // 凌晨可以选择
-                            && mToadyDate.getTime() - date.getTime() == ONE_DAY_MILLIS;
+                            && mTodayDate.getTime() - date.getTime() == ONE_DAY_MILLIS;
                 }
                 return !date.after(mEnabledLastDate);
             } else {
@@ -1189,9 +1189,9 @@ public class BdwCalendarActivity extends AppBaseBindingActivity<DialogBdwCalenda
                 Date dateTime = getCalendarClearHourMinuteAndSecond(year, month, day).getTime();
                 // With a range, yesterday for a morning room is decided before the range bounds.
                 // It is enabled unless the initial range start equals today's midnight.
-                if (isMorningRoom && mToadyDate.getTime() - dateTime.getTime() == ONE_DAY_MILLIS) {
+                if (isMorningRoom && mTodayDate.getTime() - dateTime.getTime() == ONE_DAY_MILLIS) {
                     // 凌晨入住的日期，除非初始开始日期就是今天
-                    return mToadyDate.getTime() != mRangeInitStartDate.getTime();
+                    return mTodayDate.getTime() != mRangeInitStartDate.getTime();
                 }
                 // Range bounds are inclusive at both ends.
                 return !dateTime.before(mRangeStartDate)
