@@ -57,7 +57,7 @@ public class MemberHeaderItem implements AdapterItem, View.OnClickListener {
     public void convert(AppCompatActivity activity, LocalViewHolder holder, int position) {
         //新的 会员
         UserLevelEnum userLevelEnum = UserLevelEnum.valueOfLevelValue(memberMagic.getMemberLevel());
-        UserLevelEnum nextlevelEnum = userLevelEnum.getNextUserLevel();
+        UserLevelEnum nextLevelEnum = userLevelEnum.getNextUserLevel();
         int totalTimeValue = memberMagic.getTotalTimeValue();
 
         final LevelTheme levelTheme = LevelTheme.fromLevel(userLevelEnum.getLevelValue());
@@ -66,17 +66,17 @@ public class MemberHeaderItem implements AdapterItem, View.OnClickListener {
                 .setText(R.id.tv_level_name, memberMagic.getMemberLevelName())
                 .setImageResource(R.id.iv_level_icon, userLevelEnum.getLevelResId());
 
-        if (nextlevelEnum == null) {
+        if (nextLevelEnum == null) {
             String tipsString = activity.getString(R.string.tips_next_level_times_header, totalTimeValue) + ""
                     + activity.getString(R.string.tips_next_level_times_max);
             holder.setText(R.id.tv_summary, tipsString)
                     .setVisible(R.id.pb_level_progress, false)
                     .setVisible(R.id.iv_level_next_icon, false);
         } else {
-            int leftlength = memberMagic.getNextLevelThreshold() - totalTimeValue;
+            int remainingTimeValue = memberMagic.getNextLevelThreshold() - totalTimeValue;
 
             String tipsString = activity.getString(R.string.tips_next_level_times_header, totalTimeValue) + ""
-                    + activity.getString(R.string.tips_next_level_times, nextlevelEnum.getLevelValue(), leftlength);
+                    + activity.getString(R.string.tips_next_level_times, nextLevelEnum.getLevelValue(), remainingTimeValue);
             holder.setText(R.id.tv_summary, tipsString)
                     .setVisible(R.id.pb_level_progress, true)
                     .setVisible(R.id.iv_level_next_icon, true)
@@ -86,8 +86,8 @@ public class MemberHeaderItem implements AdapterItem, View.OnClickListener {
         //认证状态
         TextView tvUserInfo = holder.getView(R.id.tv_real_name);
         tvUserInfo.setText(userInfo != null && userInfo.isIdCardVerified() ? R.string.verified : R.string.real_name_not_verified);
-        ViewGroup.MarginLayoutParams ml = (ViewGroup.MarginLayoutParams)tvUserInfo.getLayoutParams();
-        ml.topMargin = ScreenUtils.getStatusBarHeight(activity) + activity.getResources().getDimensionPixelSize(R.dimen.y42);
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)tvUserInfo.getLayoutParams();
+        layoutParams.topMargin = ScreenUtils.getStatusBarHeight(activity) + activity.getResources().getDimensionPixelSize(R.dimen.y42);
 
         //内测版本
         if (AppInfo.isTest()) {
