@@ -306,8 +306,8 @@ public class KaiyuanMemberUpgradeDialog extends BaseDialogFragment implements Vi
             holder.setText(R.id.tv_magic_desc, context.getString(R.string.text_kaiyuan_member_upgrade_magic_desc, dataList.size()));
 
             RecyclerView rvKaiyuanMagic = holder.getView(R.id.rv_kaiyuan_magic);
-            KaiyuanMaigcAdapter maigcAdapter = new KaiyuanMaigcAdapter((AppCompatActivity) context, dataList, viewBgStateConfig);
-            rvKaiyuanMagic.setAdapter(maigcAdapter);
+            KaiyuanMaigcAdapter magicAdapter = new KaiyuanMaigcAdapter((AppCompatActivity) context, dataList, viewBgStateConfig);
+            rvKaiyuanMagic.setAdapter(magicAdapter);
         }
 
         @Override

@@ -88,12 +88,12 @@ public class NewMemberGiftDialog extends BaseDialogFragment implements View.OnCl
         }
     }
 
-    public void setTrumpList(List<TrumpPackageListDto> dataList1) {
+    public void setTrumpList(List<TrumpPackageListDto> trumpList) {
         // Null or empty input leaves the current list untouched.
-        if (CheckUtils.isEmpty(dataList1)) {
+        if (CheckUtils.isEmpty(trumpList)) {
             return;
         }
-        dataList.addAll(dataList1);
+        dataList.addAll(trumpList);
     }
 
     public class NewMemberGiftAdapter extends BaseListAdapter {

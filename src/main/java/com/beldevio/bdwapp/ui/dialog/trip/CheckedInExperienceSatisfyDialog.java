@@ -116,11 +116,11 @@ public class CheckedInExperienceSatisfyDialog extends BaseDialogFragment impleme
         if (v == mBinding.btnClose) {
             dismissAllowingStateLoss();
         } else if (v == mBinding.btnSubmitSatisfy) {
-            Context aty = getContext();
+            Context context = getContext();
             // Submitting needs an AppBaseActivity host for the loading dialog and callback. With
             // any other host the tap does nothing.
-            if (aty instanceof AppBaseActivity) {
-                AppBaseActivity activity = ((AppBaseActivity) aty);
+            if (context instanceof AppBaseActivity) {
+                AppBaseActivity activity = ((AppBaseActivity) context);
                 TripSatisfyReq req = new TripSatisfyReq();
                 req.hotelId = mTripSatisfyPopDto.hotelId;
                 req.hotelCode = mTripSatisfyPopDto.hotelCode;

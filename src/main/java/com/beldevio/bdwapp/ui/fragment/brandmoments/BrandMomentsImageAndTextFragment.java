@@ -151,14 +151,14 @@ public class BrandMomentsImageAndTextFragment extends AppBaseFragment<BrandMomen
                     // atPositionOfComment is the index of the parent comment in dataList, taken
                     // from ReplyAdapter.commentIndex, not the position of the reply inside its
                     // list.
-                    BrandMomentsCommentItemDto uperComment =  dataList.get(atPositionOfComment);
-                    uperComment.replyCounts--;
+                    BrandMomentsCommentItemDto parentComment =  dataList.get(atPositionOfComment);
+                    parentComment.replyCounts--;
 
                     // A deleted reply removes exactly one from the total. The pre-decrement stores
                     // the new value in the dto before it is shown.
                     setCommentTransferLikeCount(--brandMomentsDetailDto.commentNum,
                             brandMomentsDetailDto.transNum, brandMomentsDetailDto.likeNum);
-                    uperComment.secondCommentsVos.remove(delItem);
+                    parentComment.secondCommentsVos.remove(delItem);
                     commentAdapter.notifyItemChanged(atPositionOfComment);
                     showToast(R.string.comment_del_succ);
                 }
