@@ -336,15 +336,15 @@ public abstract class BaseBrandMomentsGoodsListFragment<D extends BaseData> exte
             // would otherwise keep its first-row top margin at another position. With 3 items, row
             // 0 gets the first-row top margin and row 2 the last-row bottom margin; row 1 gets the
             // regular pair.
-            layoutParams.topMargin = getResources().getDimensionPixelOffset(position == 0? 2131165377 : 2131165355);
+            layoutParams.topMargin = getResources().getDimensionPixelOffset(position == 0? R.dimen.dp_14 : R.dimen.dp_12);
             // getDataSize() gives 0 for a null list, so no position matches -1 and every row gets
             // the regular bottom margin.
-            layoutParams.bottomMargin = getResources().getDimensionPixelOffset(position == getDataSize() -1? 2131165445 : 2131165329);
+            layoutParams.bottomMargin = getResources().getDimensionPixelOffset(position == getDataSize() -1? R.dimen.dp_20 : 2131165329);
             // apply the rounded white background only once per item view
-            if (holder.itemView.getTag(2131300607) == null) {
+            if (holder.itemView.getTag(R.id.view_tag1) == null) {
                 // The tag stays on the view across recycling, so the background is built at most
                 // once per view rather than once per bind.
-                holder.itemView.setTag(2131300607, true);
+                holder.itemView.setTag(R.id.view_tag1, true);
                 getViewBgStateBuilder().setCornerRadius(16.0F).setDefaultColorRes(R.color.white).build().applyBackground(holder.itemView);
             }
 

@@ -48,8 +48,8 @@ public class BrandMomentsMagicListFragment extends BaseBrandMomentsGoodsListFrag
     public void convertItem(LocalViewHolder helper, int position, BrandMomentsMagicDto item) {
         TextView tvCouponType = (TextView) helper.getView(R.id.tv_coupon_type);
         // the background is applied only once per view, marked by a tag
-        if (null == tvCouponType.getTag(2131300607)) {
-            tvCouponType.setTag(2131300607, true);
+        if (null == tvCouponType.getTag(R.id.view_tag1)) {
+            tvCouponType.setTag(R.id.view_tag1, true);
             // Eight values, read as four pairs. The first and third pairs are 12 and the others 0,
             // so only two corners are rounded.
             getViewBgStateBuilder().setDefaultColorRes(R.color.color_98ca2c).setCornerRadii(new float[]{12.0F, 12.0F, 0.0F, 0.0F, 12.0F, 12.0F, 0.0F, 0.0F}).build().applyBackground(tvCouponType);

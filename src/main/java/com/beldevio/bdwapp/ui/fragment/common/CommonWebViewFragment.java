@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.IdRes;
 import androidx.annotation.StringRes;
 
+import com.beldevio.bdwapp.R;
 import com.beldevio.bdwapp.ui.activity.base.AppBaseActivity;
 import com.beldevio.bdwapp.ui.fragment.base.AppBaseWebViewFragment;
 
@@ -278,6 +279,6 @@ public class CommonWebViewFragment extends AppBaseWebViewFragment<AppBaseActivit
 
     @Override
     public int getLayoutId() {
-        return 2131493142;
+        return R.layout.fragment_common_web_view;
     }
 }

@@ -154,14 +154,14 @@ public class HotelMapNearbyFragment extends AppBaseLoadingListWithPagingFragment
     public int getItemLayoutRes(int viewType) {
         // The two item layouts hold different view ids, and convert binds them under the same
         // isTraffic test. Layout choice and binding must change together.
-        return isTraffic ? 2131493580 : 2131493581;
+        return isTraffic ? R.layout.fragment_hotel_map_nearby : R.layout.fragment_hotel_map_nearby_2;
     }
 
     @Override
     public RecyclerView.ItemDecoration getRecyclerViewDivider() {
         int dividerSize = getDimensionPixelSize(2131165330);
         int dividerColor = ContextCompat.getColor(getAttachActivity(), 2131099821);
-        int dividerMargin = getDimensionPixelSize(2131165399);
+        int dividerMargin = getDimensionPixelSize(R.dimen.dp_16);
 
         return new DividerItemDecoration(dividerSize, dividerColor, dividerMargin);
     }
@@ -255,7 +255,7 @@ public class HotelMapNearbyFragment extends AppBaseLoadingListWithPagingFragment
         // Only the item container has this fragment as its listener. Its tag is set in convert.
         if (R.id.ll_hotel_map_item == vId) {
             // 导航
-            HotelNavigationInfoDto gotoData = (HotelNavigationInfoDto) v.getTag(2131300607);
+            HotelNavigationInfoDto gotoData = (HotelNavigationInfoDto) v.getTag(R.id.view_tag1);
             // The location array holds longitude at [0] and latitude at [1]; the router receives
             // latitude first. Any length other than 2 skips navigation.
             String[] positionArray = gotoData.getLocation();
@@ -400,7 +400,7 @@ public class HotelMapNearbyFragment extends AppBaseLoadingListWithPagingFragment
         // current selection.
         helper.itemView.setSelected(position == mNearbySelectedPosition);
         // onClick reads the item back from the tag under this same key.
-        helper.getView(R.id.ll_hotel_map_item).setTag(2131300607, item);
+        helper.getView(R.id.ll_hotel_map_item).setTag(R.id.view_tag1, item);
         helper.getView(R.id.ll_hotel_map_item).setOnClickListener(this);
 
         if (isTraffic) {

@@ -1109,9 +1109,9 @@ public class MainService4ChatFragment extends AppBaseBindingFragment<ImChatActiv
         if (tripCardDto.haveSmartLock()) {
             // The collapsed card height depends on whether the trip has a smart lock. The expanded
             // height is the same in both cases.
-            tripCardStartHeight = getResources().getDimensionPixelSize(2131165415);
+            tripCardStartHeight = getResources().getDimensionPixelSize(R.dimen.dp_174);
         } else {
-            tripCardStartHeight = getResources().getDimensionPixelSize(2131165367);
+            tripCardStartHeight = getResources().getDimensionPixelSize(R.dimen.dp_130);
         }
         tripCardEndHeight = getResources().getDimensionPixelSize(2131165696);
 

@@ -33,7 +33,7 @@ public class DeactiveAccountFragment extends AppBaseFragment<DeactiveAccountActi
 
     @Override
     public int getLayoutId() {
-        return 2131493143;
+        return R.layout.layout_deactive_account_2;
     }
 
     @Override
@@ -102,7 +102,7 @@ public class DeactiveAccountFragment extends AppBaseFragment<DeactiveAccountActi
 
         @Override
         public int getItemLayoutRes(int viewType) {
-            return 2131493557;
+            return R.layout.layout_deactive_account_3;
         }
 
     }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api.CmsApi;
 import android.os.CountDownTimer;
 
+import com.beldevio.bdwapp.R;
 import com.beldevio.bdwapp.adapter.base.AdapterItem;
 import com.beldevio.bdwapp.data.model.dto.goods.MagicGoodDto;
 import com.beldevio.bdwapp.data.model.dto.main.BannerAndPrompResponse;
@@ -65,7 +66,7 @@ public class MemberTimeValueExchangeFragment extends AppBaseLoadingListWithPagin
         }
         // Arguments and dp12 are set before super.initViews(), so they are ready for any
         // overridden getter the base class calls while building the list.
-        dp12 = getResources().getDimensionPixelSize(2131165355);
+        dp12 = getResources().getDimensionPixelSize(R.dimen.dp_12);
         super.initViews();
     }
 

@@ -283,7 +283,7 @@ public class MemberTimeValueFragment extends AppBaseLoadingFragment<NewMemberCen
         // Posted so the title bar's measured height is known. The header stops collapsing at that
         // height minus a fixed dimension.
         mSuccessViewBinding.llTitleBar.post(() -> mSuccessViewBinding.collapsingToolbarLayout
-                .setMinimumHeight(mSuccessViewBinding.llTitleBar.getHeight() - getResources().getDimensionPixelSize(2131165333)));
+                .setMinimumHeight(mSuccessViewBinding.llTitleBar.getHeight() - getResources().getDimensionPixelSize(R.dimen.dp_10)));
         List<TimeValueGoodsTopicDto> topicList = convertDataToList(1009008);
         if (topicList != null && !topicList.isEmpty()) {
             final int totalTopicCount = topicList.size();
@@ -300,8 +300,8 @@ public class MemberTimeValueFragment extends AppBaseLoadingFragment<NewMemberCen
             // Tabs are rebuilt from scratch, so reloading data does not append duplicates.
             rebuildingTabs = true;
             mSuccessViewBinding.tabLayoutTimeValueExchange.removeAllTabs();
-            final int edgeMargin = getResources().getDimensionPixelSize(2131165399);
-            final int insideMargin = getResources().getDimensionPixelSize(2131165355);
+            final int edgeMargin = getResources().getDimensionPixelSize(R.dimen.dp_16);
+            final int insideMargin = getResources().getDimensionPixelSize(R.dimen.dp_12);
             for (int i = 0; i < totalTopicCount; i++) {
                 TabLayout.Tab tab = mSuccessViewBinding.tabLayoutTimeValueExchange.newTab();
                 if (topicList.get(i).isFlashSale()) {
@@ -379,7 +379,7 @@ public class MemberTimeValueFragment extends AppBaseLoadingFragment<NewMemberCen
                     // fixed dimension. For example, a root 2000 high, a section bottom at 2300 and
                     // a dimension of 100 give dy 400, so the app bar is pushed up by 400. When dy
                     // is 0 or less, nothing is moved.
-                    int dy = getResources().getDimensionPixelSize(2131165562) - mSuccessViewBinding.getRoot().getHeight() + mSuccessViewBinding.llTimeValueExchange.getBottom();
+                    int dy = getResources().getDimensionPixelSize(R.dimen.dp_304) - mSuccessViewBinding.getRoot().getHeight() + mSuccessViewBinding.llTimeValueExchange.getBottom();
                     if (dy > 0) {
                         // Moving the offset through the behavior directly does not run the offset
                         // listener added in initSuccessView. That is why the title bar colour is
@@ -393,7 +393,7 @@ public class MemberTimeValueFragment extends AppBaseLoadingFragment<NewMemberCen
     
                     GuideOverlayView guideOverlayView2 = new GuideOverlayView(requireContext());
                     List<Pair<View, GuideOverlayView.GuideStep>> guideStepList2 = new ArrayList<>();
-                    int arrowOffset = -getResources().getDimensionPixelSize(2131165527);
+                    int arrowOffset = -getResources().getDimensionPixelSize(R.dimen.dp_274);
                     guideStepList2.add(new Pair<>(mSuccessViewBinding.llTimeValueExchange, new GuideOverlayView.GuideStep(edgeMargin, "时光值专区在这里，用可用时光值可兑各种福利好物", "开启全新星栖会员体验", false, 0, arrowOffset)));
                     guideOverlayView2.setTargetViewList(guideStepList2);
                     // The guide counts as shown only when the third step finishes. Leaving after
@@ -559,12 +559,12 @@ public class MemberTimeValueFragment extends AppBaseLoadingFragment<NewMemberCen
         public HotelRecommendAdapter(AppCompatActivity context, List data, int containerWidth) {
             super(context, data);
             insideMargin = context.getResources().getDimensionPixelSize(2131165693);
-            edgeMargin = context.getResources().getDimensionPixelSize(2131165355);
+            edgeMargin = context.getResources().getDimensionPixelSize(R.dimen.dp_12);
             // Three cards share what remains after one edge margin, three inside margins and a
             // fixed dimension. For example, a width of 1080 with edge 40, inside 20 and dimension
             // 60 leaves 920, so each card is 306 wide.
             final int width = containerWidth
-                    - (edgeMargin + 3 * insideMargin + context.getResources().getDimensionPixelSize(2131165445));
+                    - (edgeMargin + 3 * insideMargin + context.getResources().getDimensionPixelSize(R.dimen.dp_20));
             itemWidth = (int) ((width) * 1.0f / 3.0f);
         }
 
@@ -581,8 +581,8 @@ public class MemberTimeValueFragment extends AppBaseLoadingFragment<NewMemberCen
             layoutParams.rightMargin = (position == dataList.size() - 1) ? edgeMargin : 0;
             layoutParams.width = itemWidth;
 
-            holder.loadImage4OssMinify(item.suggestHotelImgUrl, 2131298087);
-            holder.loadImage4OssMinify(item.brandMark, 2131298055);
+            holder.loadImage4OssMinify(item.suggestHotelImgUrl, R.id.iv_hotel);
+            holder.loadImage4OssMinify(item.brandMark, R.id.iv_brand_logo);
             holder.setText(2131299968, item.suggestHotelName)
                     .setText(2131299971, activity.getString(2131889239, NumberFormatUtil.formatPercent(item.minPrice)));
         }
@@ -599,7 +599,7 @@ public class MemberTimeValueFragment extends AppBaseLoadingFragment<NewMemberCen
 
         @Override
         public int getItemLayoutRes(int viewType) {
-            return 2131493564;
+            return R.layout.item_time_value_hot_hotel;
         }
     }
 }

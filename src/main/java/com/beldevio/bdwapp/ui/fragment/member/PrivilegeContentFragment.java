@@ -61,7 +61,7 @@ public class PrivilegeContentFragment extends AppBaseFragment<PrivilegeActivity>
 
     @Override
     public int getLayoutId() {
-        return 2131493163;
+        return R.layout.layout_privilege_content;
     }
 
     @Override

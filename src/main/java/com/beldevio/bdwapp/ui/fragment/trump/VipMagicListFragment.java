@@ -110,13 +110,13 @@ public class VipMagicListFragment extends AppBaseBindingFragment<MainActivity, F
 
         @Override
         public int getItemLayoutRes() {
-            return 2131493452;
+            return R.layout.layout_vip_magic_list;
         }
 
         @Override
         public void convert(AppCompatActivity context, LocalViewHolder holder, int position) {
-            holder.setText(2131300452, title)
-                  .setText(2131300449, text);
+            holder.setText(R.id.tv_vip_magic_title, title)
+                  .setText(R.id.tv_vip_magic_content, text);
         }
     }
 
@@ -132,7 +132,7 @@ public class VipMagicListFragment extends AppBaseBindingFragment<MainActivity, F
 
         @Override
         public int getItemLayoutRes() {
-            return 2131493451;
+            return R.layout.layout_vip_magic_list_2;
         }
 
         @Override
@@ -153,13 +153,13 @@ public class VipMagicListFragment extends AppBaseBindingFragment<MainActivity, F
 
         @Override
         public int getItemLayoutRes() {
-            return 2131493450;
+            return R.layout.layout_vip_magic_list_3;
         }
 
         @Override
         public void convert(AppCompatActivity context, LocalViewHolder holder, int position) {
-            holder.setText(2131300450, detailItem.getTemplateName())
-                  .setText(2131300453, detailItem.getPeriodValidity())
+            holder.setText(R.id.tv_vip_magic_name, detailItem.getTemplateName())
+                  .setText(R.id.tv_vip_magic_validate_date, detailItem.getPeriodValidity())
                   .setEnabled(R.id.tv_status, detailItem.isUsing() || detailItem.isCanUse())
                   .setText(R.id.tv_status, LiveInOfflineVipMagicDto.getStatusStringRes(detailItem.status));
             holder.loadImage4OssMinify(detailItem.getBoxInterestIcon(), 2131231338, R.id.iv_magic);

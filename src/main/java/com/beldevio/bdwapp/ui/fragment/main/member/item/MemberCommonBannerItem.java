@@ -46,7 +46,7 @@ public class MemberCommonBannerItem implements AdapterItem{
 		if (adapter == null) {
 			BannerHelper.addBanner(banner, activity.getResources().getDimensionPixelSize(R.dimen.banner_height_m),
 					true, activity);
-			BannerHelper.setupBottomIndicator(activity, banner, 2131165693, 2131165399);
+			BannerHelper.setupBottomIndicator(activity, banner, 2131165693, R.dimen.dp_16);
 
 			banner.setOnBannerListener((OnBannerListener<CommonBannerInfo>) (bannerInfo, position) -> {
 				onBannerClick(activity, bannerInfo, position);

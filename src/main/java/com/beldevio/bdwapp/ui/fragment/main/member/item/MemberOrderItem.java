@@ -60,10 +60,10 @@ public class MemberOrderItem implements AdapterItem, View.OnClickListener {
         BadgeImageView unusedIV = holder.getView(R.id.item_order_unused_iv);
         BadgeImageView unassessedIV = holder.getView(R.id.item_order_unassessed_iv);
 
-        holder.getView(2131297483).setOnClickListener(this);
-        holder.getView(2131297484).setOnClickListener(this);
-        holder.getView(2131297482).setOnClickListener(this);
-        holder.getView(2131297478).setOnClickListener(this);
+        holder.getView(R.id.flow_order_to_pay).setOnClickListener(this);
+        holder.getView(R.id.flow_order_to_use).setOnClickListener(this);
+        holder.getView(R.id.flow_order_to_comment).setOnClickListener(this);
+        holder.getView(R.id.flow_order_all).setOnClickListener(this);
 
         RecyclerView orderRV = holder.getView(R.id.recyclerView);
 
@@ -107,22 +107,22 @@ public class MemberOrderItem implements AdapterItem, View.OnClickListener {
         Activity activity = (Activity) context;
 
         switch (v.getId()) {
-            case 2131297483:
+            case R.id.flow_order_to_pay:
                 UserLoginHelper.startAfterLogin(activity,
                         NewOrderListActivity.getActionStartIntent(activity, 1));
                 ReportUtils.reportMyPageClick(4, "", 1, "");
                 break;
-            case 2131297484:
+            case R.id.flow_order_to_use:
                 UserLoginHelper.startAfterLogin(activity,
                         NewOrderListActivity.getActionStartIntent(activity, 2));
                 ReportUtils.reportMyPageClick(4, "", 2, "");
                 break;
-            case 2131297482:
+            case R.id.flow_order_to_comment:
                 UserLoginHelper.startAfterLogin(activity,
                         NewOrderListActivity.getActionStartIntent(activity, 4));
                 ReportUtils.reportMyPageClick(4, "", 3, "");
                 break;
-            case 2131297478:
+            case R.id.flow_order_all:
                 UserLoginHelper.startAfterLogin(activity,
                         NewOrderListActivity.getActionStartIntent(activity, 0));
                 ReportUtils.reportMyPageClick(4, "", 4, "");
@@ -213,7 +213,7 @@ public class MemberOrderItem implements AdapterItem, View.OnClickListener {
             //设置每个item的右边距
 
             layoutParams.setMarginEnd(activity.getResources().getDimensionPixelSize(index == (dataList.size() - 1)
-                    ? 2131165333 : R.dimen.xu_dimen_padding_horizontal));
+                    ? R.dimen.dp_10 : R.dimen.xu_dimen_padding_horizontal));
 
             if (dataList.size() > 1) {
                 if (index == (dataList.size() - 1)) {
