@@ -164,7 +164,7 @@ public class SelectHotelPersonDialog extends BaseDialogFragment implements View.
 
     @Override
     public int getLayoutRes() {
-        return 2131493106;
+        return R.layout.layout_select_hotel_person_2;
     }
 
     @Override
@@ -338,7 +338,7 @@ public class SelectHotelPersonDialog extends BaseDialogFragment implements View.
 
         @Override
         public int getItemLayoutRes(int viewType) {
-            return mIsOverseasHotel ? 2131493571 : 2131493570;
+            return mIsOverseasHotel ? R.layout.layout_select_hotel_person_3 : R.layout.layout_select_hotel_person_4;
         }
 
         @Override
@@ -373,12 +373,12 @@ public class SelectHotelPersonDialog extends BaseDialogFragment implements View.
             boolean canSelectedNow = item.personCanSelected(mIsOverseasHotel, HotelPriceFormatter.isDomesticAllowed(mCountry));
             holder
                     .setText(R.id.tv_person_name, item.getShowName())
-                    .setEnabled(2131298128, canSelectedNow)
+                    .setEnabled(R.id.iv_person_select, canSelectedNow)
                     .setGone(R.id.tv_show_hotel_remark, TextUtils.isEmpty(item.remark))
                     .setText(R.id.tv_show_hotel_remark, item.remark)
                     .setGone(R.id.tv_show_name_info, !item.isInPerson() && !item.isDefault())
                     .setText(R.id.tv_show_name_info, item.getPersonFlagText(activity));
-            holder.getView(2131298128).setSelected(item.selected);
+            holder.getView(R.id.iv_person_select).setSelected(item.selected);
             if (TextUtils.isEmpty(item.phoneAreaCode)) {
                 holder.setText(R.id.tv_show_hotel_phone, activity.getString(2131887285, item.getSecretPhone()));
             } else {

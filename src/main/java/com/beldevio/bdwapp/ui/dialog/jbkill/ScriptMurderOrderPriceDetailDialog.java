@@ -23,7 +23,7 @@ public class ScriptMurderOrderPriceDetailDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutRes() {
-        return 2131493103;
+        return R.layout.dialog_script_murder_order_price_detail;
     }
 
     @Override

@@ -57,7 +57,7 @@ public class SelectAlterEvvaraDialog extends BaseDialogFragment implements View.
 
     @Override
     public int getLayoutRes() {
-        return 2131493104;
+        return R.layout.dialog_select_alter_evvara;
     }
 
     @Override
@@ -129,7 +129,7 @@ public class SelectAlterEvvaraDialog extends BaseDialogFragment implements View.
 
     @Override
     public void initViews() {
-        viewPagerEvvaraInfo = root.findViewById(2131300601);
+        viewPagerEvvaraInfo = root.findViewById(R.id.view_pager_evvara_info);
         viewPagerEvvaraInfo.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
@@ -139,7 +139,7 @@ public class SelectAlterEvvaraDialog extends BaseDialogFragment implements View.
                 updateAddAlterButton();
             }
         });
-        btnAddAlter = root.findViewById(2131296644);
+        btnAddAlter = root.findViewById(R.id.btn_add_alter);
         btnAddAlter.setOnClickListener(this);
         root.findViewById(2131296752).setOnClickListener(this);
         root.findViewById(2131296799).setOnClickListener(this);
@@ -174,7 +174,7 @@ public class SelectAlterEvvaraDialog extends BaseDialogFragment implements View.
                 return;
             }
             viewPagerEvvaraInfo.setCurrentItem(currentPosition + 1);
-        } else if (view.getId() == 2131296644) {
+        } else if (view.getId() == R.id.btn_add_alter) {
             if (selectedEvvaraList == null) {
                 selectedEvvaraList = new ArrayList<>();
             }
@@ -225,27 +225,27 @@ public class SelectAlterEvvaraDialog extends BaseDialogFragment implements View.
 
         @Override
         public int getItemLayoutRes(int viewType) {
-            return 2131493416;
+            return R.layout.dialog_select_alter_evvara_2;
         }
 
         @Override
         public void convert(LocalViewHolder holder, int position, EvvaraDetailDto item) {
-            holder.setVisible(2131297891, item.isRecommended());
-            ImageView ivCover = holder.itemView.findViewById(2131297885);
+            holder.setVisible(R.id.image_recommend, item.isRecommended());
+            ImageView ivCover = holder.itemView.findViewById(R.id.image_evvara);
             holder.loadImage(item.getImageUrl(), ivCover);
-            holder.setText(2131299483, item.getStoryName());
+            holder.setText(R.id.text_evvara_name, item.getStoryName());
             EvvaraPlayerCountView evvaraPlayerCountView = holder.itemView.findViewById(2131298767);
             evvaraPlayerCountView.setCounts(item.getPlayerCount(), item.getMaleCount(), item.getFemaleCount());
 
-            EvvaraKillTagView evvaraKillTagView = holder.itemView.findViewById(2131298260);
+            EvvaraKillTagView evvaraKillTagView = holder.itemView.findViewById(R.id.jubenkill_tag_view);
             evvaraKillTagView.setTags(item.getTagList(), item.getDifficulty(), 2131099833, 2131099914, 9, 6, 2);
 
-            holder.setText(2131299481, activity.getString(2131887527, item.getPublishDate()));
-            holder.setText(2131299484, activity.getString(2131887528, item.getTimeRange()));
-            holder.setText(2131299482, activity.getString(2131887526, NumberFormatUtil.formatPercentString(item.getPrice())));
+            holder.setText(R.id.text_evvara_create_time, activity.getString(2131887527, item.getPublishDate()));
+            holder.setText(R.id.text_evvara_time_range, activity.getString(2131887528, item.getTimeRange()));
+            holder.setText(R.id.text_evvara_item_price, activity.getString(2131887526, NumberFormatUtil.formatPercentString(item.getPrice())));
 
-            holder.setText(2131299480, item.getBrief());
-            LinearLayout llCharacters = (LinearLayout) holder.itemView.findViewById(2131298307);
+            holder.setText(R.id.text_evvara_brief, item.getBrief());
+            LinearLayout llCharacters = (LinearLayout) holder.itemView.findViewById(R.id.linear_character_list);
             // Holders are reused, so old character rows are cleared first. Otherwise they would
             // pile up across items.
             llCharacters.removeAllViews();
@@ -257,10 +257,10 @@ public class SelectAlterEvvaraDialog extends BaseDialogFragment implements View.
             int count = characters.size();
             for (int i = 0; i < count; i++) {
                 EvvaraCharacterDto character = characters.get(i);
-                View view = activity.getLayoutInflater().inflate(2131493189, llCharacters, false);
-                ImageViewPlus ivAvatar = view.findViewById(2131297880);
+                View view = activity.getLayoutInflater().inflate(R.layout.dialog_select_alter_evvara_3, llCharacters, false);
+                ImageViewPlus ivAvatar = view.findViewById(R.id.image_character);
                 holder.loadImage(character.getImageUrl(), ivAvatar);
-                TextView tvName = view.findViewById(2131299446);
+                TextView tvName = view.findViewById(R.id.text_character_name);
                 tvName.setText(character.getCharacterName());
                 // Only the exact value "男" gets the first icon. Any other value, including null,
                 // gets the second.
@@ -270,7 +270,7 @@ public class SelectAlterEvvaraDialog extends BaseDialogFragment implements View.
                     ViewDrawableUtils.setEndDrawableDp(tvName, 2131231308, 10, 14);
                 }
 
-                TextView tvBrief2 = view.findViewById(2131299445);
+                TextView tvBrief2 = view.findViewById(R.id.text_character_desc);
                 tvBrief2.setText(character.getBrief());
 
                 llCharacters.addView(view);

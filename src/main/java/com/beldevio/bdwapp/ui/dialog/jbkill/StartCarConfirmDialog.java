@@ -13,6 +13,7 @@ import com.beldevio.baselib.data.model.CalendarInfo;
 import com.beldevio.baselib.ui.base.BaseDialog;
 import com.beldevio.baselib.ui.view.EmptyViewBinding;
 import com.beldevio.baselib.ui.view.SmartTextView;
+import com.beldevio.bdwapp.R;
 import com.beldevio.bdwapp.data.model.dto.jbkill.PincheRoomOccupyDto;
 import com.beldevio.bdwapp.data.model.info.StartCarInfo;
 
@@ -49,26 +50,26 @@ public class StartCarConfirmDialog {
 
         public Builder(Context context) {
             super(context);
-            setContentView(2131493050);
+            setContentView(R.layout.dialog_start_car_confirm);
 
-            mTitleTv = (TextView) findViewById(2131297158);
-            mTipsTv = (SmartTextView) findViewById(2131297157);
-            mContentBgIv = (ImageView) findViewById(2131297149);
-            mDateTv = (TextView) findViewById(2131297150);
-            mWeekTv = (TextView) findViewById(2131297155);
-            mPlayerCountTv = (TextView) findViewById(2131297151);
-            mTimeLl = (LinearLayout) findViewById(2131297153);
-            mTimeIv = (ImageView) findViewById(2131297152);
-            mTimeTv = (TextView) findViewById(2131297154);
-            TextView cancelTv = (TextView) findViewById(2131297148);
+            mTitleTv = (TextView) findViewById(R.id.dcsc_title_tv);
+            mTipsTv = (SmartTextView) findViewById(R.id.dcsc_tips_tv);
+            mContentBgIv = (ImageView) findViewById(R.id.dcsc_center_bg_iv);
+            mDateTv = (TextView) findViewById(R.id.dcsc_center_date_tv);
+            mWeekTv = (TextView) findViewById(R.id.dcsc_center_week_tv);
+            mPlayerCountTv = (TextView) findViewById(R.id.dcsc_center_player_count_tv);
+            mTimeLl = (LinearLayout) findViewById(R.id.dcsc_center_time_ll);
+            mTimeIv = (ImageView) findViewById(R.id.dcsc_center_time_iv);
+            mTimeTv = (TextView) findViewById(R.id.dcsc_center_time_tv);
+            TextView cancelTv = (TextView) findViewById(R.id.dcsc_cancel_tv);
             // Both buttons share one shape builder, so reset() is needed before each use or
             // earlier settings would carry over.
             mBgStateConfigBuilder.reset().setMaxRadius(true).setDefaultStrokeColorRes(2131099822).setStrokeWidth(1.0F).build().applyBackground(cancelTv);
-            TextView confirmTv = (TextView) findViewById(2131297156);
+            TextView confirmTv = (TextView) findViewById(R.id.dcsc_confirm_tv);
             mBgStateConfigBuilder.reset().setDefaultColorRes(2131099974, 2131099978).setDisabledColorRes(2131099976).setMaxRadius(true).build().applyBackground(confirmTv);
             // Cancel and confirm are registered through the base builder so their clicks reach
             // onClick below.
-            setOnClickListenerWithPreventFast(2131297148, 2131297156);
+            setOnClickListenerWithPreventFast(R.id.dcsc_cancel_tv, R.id.dcsc_confirm_tv);
         }
 
         @SuppressLint("SetTextI18n")
@@ -134,14 +135,14 @@ public class StartCarConfirmDialog {
         @Override
         public void onClick(View v) {
             int viewId = v.getId();
-            if (viewId == 2131297148) {
+            if (viewId == R.id.dcsc_cancel_tv) {
                 // The dialog is dismissed before the listener runs, and the listener receives the
                 // base builder's dialog.
                 dismiss();
                 if (mListener != null) {
                     mListener.onDialogCancel(getDialog());
                 }
-            } else if (viewId == 2131297156) {
+            } else if (viewId == R.id.dcsc_confirm_tv) {
                 dismiss();
                 if (mListener != null) {
                     mListener.onDialogConfirm(getDialog());

@@ -19,7 +19,7 @@ public class ComMemJoinDialog extends BaseDialogFragment implements View.OnClick
 
     @Override
     public int getLayoutRes() {
-        return 2131493038;
+        return R.layout.layout_com_mem_join;
     }
 
     @Override

@@ -16,7 +16,7 @@ public class ComMemUnbindDialog extends BaseDialogFragment implements View.OnCli
 
     @Override
     public int getLayoutRes() {
-        return 2131493039;
+        return R.layout.layout_com_mem_unbind;
     }
 
     @Override

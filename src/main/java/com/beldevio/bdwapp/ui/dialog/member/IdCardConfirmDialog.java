@@ -16,7 +16,7 @@ public class IdCardConfirmDialog extends BaseDialogFragment implements View.OnCl
 
     @Override
     public int getLayoutRes() {
-        return 2131493049;
+        return R.layout.dialog_id_card_confirm;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.annotation.StringRes;
 
 import com.beldevio.baselib.ui.base.BaseDialog;
 import com.beldevio.baselib.ui.view.EmptyViewBinding;
+import com.beldevio.bdwapp.R;
 import com.beldevio.bdwapp.ui.activity.member.RealNameAuthActivity;
 
 import app.listener.DialogListener;
@@ -37,7 +38,7 @@ public class IdentityCertificationTipsDialog {
         public Builder(Context context) {
             super(context);
 
-            setContentView(2131493071);
+            setContentView(R.layout.dialog_identity_certification_tips);
             setBackgroundDimAmount(0.75f);
 
             mTitleTv = findViewById(2131299622);

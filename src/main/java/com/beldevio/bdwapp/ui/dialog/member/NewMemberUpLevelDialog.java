@@ -114,7 +114,7 @@ public class NewMemberUpLevelDialog extends BaseDialogFragment implements View.O
 
         public void convert(LocalViewHolder holder, int position, NewMemberUpLevelDto.InterestPopupsItem item) {
             ((ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams()).leftMargin = position == 0 ? 0 : dp14;
-            holder.loadImage(item.getIcon(), (ImageView) holder.getView(2131298095));
+            holder.loadImage(item.getIcon(), (ImageView) holder.getView(R.id.iv_magic));
             holder.setText(R.id.tv_teg,item.getName());
         }
     }

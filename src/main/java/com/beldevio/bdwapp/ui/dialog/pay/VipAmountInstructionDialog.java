@@ -17,7 +17,7 @@ public class VipAmountInstructionDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutRes() {
-        return 2131493129;
+        return R.layout.dialog_vip_amount_instruction;
     }
 
     @Override

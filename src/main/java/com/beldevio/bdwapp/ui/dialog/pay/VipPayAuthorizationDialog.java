@@ -20,7 +20,7 @@ public class VipPayAuthorizationDialog extends BaseDialogFragment implements Vie
 
     @Override
     public int getLayoutRes() {
-        return 2131493130;
+        return R.layout.dialog_vip_pay_authorization;
     }
 
     @Override

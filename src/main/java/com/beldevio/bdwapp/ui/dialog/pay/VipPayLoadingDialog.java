@@ -1,6 +1,7 @@
 package com.beldevio.bdwapp.ui.dialog.pay;
 
 import com.beldevio.baselib.ui.dialog.BaseDialogFragment;
+import com.beldevio.bdwapp.R;
 
 import app.util.ShapeSelector;
 
@@ -11,7 +12,7 @@ public class VipPayLoadingDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutRes() {
-        return 2131493131;
+        return R.layout.dialog_vip_pay_loading;
     }
 
     @Override
@@ -35,6 +36,6 @@ public class VipPayLoadingDialog extends BaseDialogFragment {
 
     @Override
     public int fixSize() {
-        return getResources().getDimensionPixelSize(2131165369);
+        return getResources().getDimensionPixelSize(R.dimen.dp_132);
     }
 }

@@ -41,7 +41,7 @@ public class CheckedInExperienceSatisfyDialog extends BaseDialogFragment impleme
 
     @Override
     public int getLayoutRes() {
-        return 2131493036;
+        return R.layout.dialog_checked_in_experience_satisfy;
     }
 
     @Override
@@ -69,7 +69,7 @@ public class CheckedInExperienceSatisfyDialog extends BaseDialogFragment impleme
     @Override
     public void initViews() {
         mBinding = DialogCheckedInExperienceSatisfyBinding.bind(root);
-        int radioSize = getResources().getDimensionPixelSize(2131165445);
+        int radioSize = getResources().getDimensionPixelSize(R.dimen.dp_20);
         ViewDrawableUtils.setLeftCompoundDrawable(mBinding.rbVeryGood, 2131231810, 2131231811, radioSize, radioSize);
         ViewDrawableUtils.setLeftCompoundDrawable(mBinding.rbJustSoSo, 2131231808, 2131231809, radioSize, radioSize);
         ViewDrawableUtils.setLeftCompoundDrawable(mBinding.rbBad, 2131231806, 2131231807, radioSize, radioSize);

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.beldevio.baselib.ui.dialog.BaseDialogFragment;
+import com.beldevio.bdwapp.R;
 import com.beldevio.bdwapp.data.model.dto.hotel.HotelMatchWormholeDto;
 import com.beldevio.bdwapp.databinding.DialogConfirmTripWormholeBinding;
 import com.beldevio.bdwapp.ui.activity.common.CommonWebViewActivity;
@@ -30,7 +31,7 @@ public class ConfirmTripWormholeDialog extends BaseDialogFragment implements Vie
 
     @Override
     public int getLayoutRes() {
-        return 2131493055;
+        return R.layout.dialog_confirm_trip_wormhole;
     }
 
     @Override

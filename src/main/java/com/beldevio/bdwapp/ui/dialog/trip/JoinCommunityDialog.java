@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.beldevio.baselib.ui.dialog.BaseDialogFragment;
+import com.beldevio.bdwapp.R;
 import com.beldevio.bdwapp.databinding.DialogJoinCommunityBinding;
 
 /**
@@ -24,7 +25,7 @@ public class JoinCommunityDialog extends BaseDialogFragment implements View.OnCl
 
     @Override
     public int getLayoutRes() {
-        return 2131493079;
+        return R.layout.dialog_join_community;
     }
 
     @Override

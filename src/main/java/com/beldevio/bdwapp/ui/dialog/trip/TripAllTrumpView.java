@@ -195,7 +195,7 @@ public class TripAllTrumpView extends ConstraintLayout implements View.OnClickLi
         final List<HotelCheckInInstructionsDto.HotelOfflineVipVoucherInfo> hotelOrderUseVoucherInfos = mOfflineMagicV3Dto.getHotelOrderReserveVoucherInfos();
         if (!CheckUtils.isEmpty(hotelOrderUseVoucherInfos)) {
             used = true;
-            mDataList.add(new TripAllTrumpActivity.TitleItem("本单使用", 2131493530));
+            mDataList.add(new TripAllTrumpActivity.TitleItem("本单使用", R.layout.layout_trip_all_trump));
             final List<OfflineMagicV3Dto.MagicItemDto> magicItemList;
             magicItemList = new ArrayList<>();
             for (HotelCheckInInstructionsDto.HotelOfflineVipVoucherInfo hotelInfo : hotelOrderUseVoucherInfos) {
@@ -206,7 +206,7 @@ public class TripAllTrumpView extends ConstraintLayout implements View.OnClickLi
 
         final OfflineMagicV3Dto.MagicCategoryDto recommendMagicItem = mOfflineMagicV3Dto.getRecommendVipMagicItem();
         if (recommendMagicItem != null && recommendMagicItem.hasMagicList()) {
-            mDataList.add(new TripAllTrumpActivity.TitleItem("推荐使用", used ? 2131493529 : 2131493530));
+            mDataList.add(new TripAllTrumpActivity.TitleItem("推荐使用", used ? R.layout.layout_trip_all_trump_2 : R.layout.layout_trip_all_trump));
             if (!used) {
                 used = true;
             }
@@ -222,7 +222,7 @@ public class TripAllTrumpView extends ConstraintLayout implements View.OnClickLi
         final OfflineMagicV3Dto.MagicCategoryDto checkInUseVipMagicItem = mOfflineMagicV3Dto.getCheckInUseVipMagicItem();
         if (checkInUseVipMagicItem != null && checkInUseVipMagicItem.hasMagicList()) {
             mDataList.add(new TripAllTrumpActivity.TitleItem("入住即享",
-                    used ? 2131493529 : 2131493530));
+                    used ? R.layout.layout_trip_all_trump_2 : R.layout.layout_trip_all_trump));
             if (!used) {
                 used = true;
             }
@@ -236,7 +236,7 @@ public class TripAllTrumpView extends ConstraintLayout implements View.OnClickLi
         final OfflineMagicV3Dto.MagicCategoryDto reserveUseVipMagicItem = mOfflineMagicV3Dto.getReserveUseVipMagicItem();
         if (reserveUseVipMagicItem != null && reserveUseVipMagicItem.hasMagicList()) {
             mDataList.add(new TripAllTrumpActivity.TitleItem("到店预约",
-                    used ? 2131493529 : 2131493530));
+                    used ? R.layout.layout_trip_all_trump_2 : R.layout.layout_trip_all_trump));
             final List<OfflineMagicV3Dto.MagicItemDto> vipMagicDetailList = reserveUseVipMagicItem.getVipMagicDetailList();
             for (OfflineMagicV3Dto.MagicItemDto vipMagicDetailItem : vipMagicDetailList) {
                 // Claimed items are skipped; they show as claimed whatever their flag says.

@@ -69,7 +69,7 @@ public class SelectOfflineReserveUseMagicListDialog extends BaseDialogFragment i
 
     @Override
     public int getLayoutRes() {
-        return 2131493109;
+        return R.layout.layout_select_offline_reserve_use_magic_list;
     }
 
     @Override
@@ -159,7 +159,7 @@ public class SelectOfflineReserveUseMagicListDialog extends BaseDialogFragment i
 
         @Override
         public int getItemLayoutRes() {
-            return 2131493320;
+            return R.layout.layout_select_offline_reserve_use_magic_list_2;
         }
 
         @Override
@@ -178,7 +178,7 @@ public class SelectOfflineReserveUseMagicListDialog extends BaseDialogFragment i
 
         @Override
         public int getItemLayoutRes() {
-            return 2131493317;
+            return R.layout.layout_select_offline_reserve_use_magic_list_3;
         }
 
         @Override
@@ -202,7 +202,7 @@ public class SelectOfflineReserveUseMagicListDialog extends BaseDialogFragment i
 
         @Override
         public int getItemLayoutRes() {
-            return 2131493590;
+            return R.layout.layout_select_offline_reserve_use_magic_list_4;
         }
 
         @Override

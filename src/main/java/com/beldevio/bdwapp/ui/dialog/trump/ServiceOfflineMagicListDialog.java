@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.beldevio.baselib.adapter.FragmentListAdapter;
 import com.beldevio.baselib.data.model.ServerResult;
 import com.beldevio.baselib.ui.dialog.BaseDialogFragment;
+import com.beldevio.bdwapp.R;
 import com.beldevio.bdwapp.data.model.dto.goods.LiveInOfflineVipMagicDto;
 import com.beldevio.bdwapp.databinding.DialogServiceOfflineMagicListBinding;
 import com.beldevio.bdwapp.ui.activity.base.AppBaseActivity;
@@ -110,7 +111,7 @@ public class ServiceOfflineMagicListDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutRes() {
-        return 2131493111;
+        return R.layout.dialog_service_offline_magic_list;
     }
 
     @Override
