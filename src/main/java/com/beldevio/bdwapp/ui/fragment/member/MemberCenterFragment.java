@@ -150,13 +150,13 @@ public class MemberCenterFragment extends AppBaseLoadingFragment<NewMemberCenter
                 // last step measures it.
                 mSuccessViewBinding.nsvMagic.fullScroll(View.FOCUS_DOWN);
                 postDelayed(() -> {
-                    GuideOverlayView guideOverlayView1 = new GuideOverlayView(requireContext());
+                    GuideOverlayView finalGuideOverlayView = new GuideOverlayView(requireContext());
                     // The guide is marked as shown only from the final overlay's finish listener.
-                    guideOverlayView1.setOnGuideFinishListener(AppPrefs::markNewMemberCenterGuideShown);
+                    finalGuideOverlayView.setOnGuideFinishListener(AppPrefs::markNewMemberCenterGuideShown);
                     List<Pair<View, GuideOverlayView.GuideStep>> guideList = new ArrayList<>();
                     guideList.add(new Pair<>(mSuccessViewBinding.viewBdwRoamingStrategyGuideAnchor, new GuideOverlayView.GuideStep(dp16, "会员漫游攻略在这里，可以查看等级升级及获取星球法宝、时光值等攻略", "开启全新悦途居会员体验", false)));
-                    guideOverlayView1.setTargetViewList(guideList);
-                    guideOverlayView1.show(getAttachActivity());
+                    finalGuideOverlayView.setTargetViewList(guideList);
+                    finalGuideOverlayView.show(getAttachActivity());
                 }, SHOW_NEW_GUIDE_DELAY);
             });
             List<Pair<View, GuideOverlayView.GuideStep>> guideList = new ArrayList<>();
@@ -445,9 +445,9 @@ public class MemberCenterFragment extends AppBaseLoadingFragment<NewMemberCenter
         }
         int evaluatedBgColor = (int) argbEvaluator.evaluate(fraction, Color.TRANSPARENT, Color.WHITE);
         mSuccessViewBinding.llTitle.setBackgroundColor(evaluatedBgColor);
-        UserLevelTheme userLevelTheme1 = UserLevelTheme.forLevel(previewUserLevel);
-        int gradientStartColorRes1 = userLevelTheme1.getGradientStartRes();
-        int themeColor = ContextCompat.getColor(requireContext(), gradientStartColorRes1);
+        UserLevelTheme userLevelTheme = UserLevelTheme.forLevel(previewUserLevel);
+        int previewGradientStartColorRes = userLevelTheme.getGradientStartRes();
+        int themeColor = ContextCompat.getColor(requireContext(), previewGradientStartColorRes);
         int evaluatedTitleColor = (int) argbEvaluator.evaluate(fraction, themeColor, colorC1);
         mSuccessViewBinding.tvTitle.setTextColor(evaluatedTitleColor);
         //提前上色
@@ -456,10 +456,10 @@ public class MemberCenterFragment extends AppBaseLoadingFragment<NewMemberCenter
         mSuccessViewBinding.tvTitleTimeValue.setTextColor(evaluatedTitleTimeValueTextColor);
         ViewDrawableUtils.tintCompoundDrawables(evaluatedTitleTimeValueTextColor, mSuccessViewBinding.tvTitleTimeValue);
         int defaultColor = ContextCompat.getColor(requireContext(), R.color.colorTransparent);
-        int defaultColor1 = ContextCompat.getColor(requireContext(), R.color.color172039);
-        int defaultColor2 = ContextCompat.getColor(requireContext(), R.color.color101010);
+        int defaultStrokeColor = ContextCompat.getColor(requireContext(), R.color.color172039);
+        int scrolledStrokeColor = ContextCompat.getColor(requireContext(), R.color.color101010);
         int evaluatedTitleTimeValueBgDefaultColorRes = (int) argbEvaluator.evaluate(fraction, defaultColor, Color.WHITE);
-        int evaluatedTitleTimeValueBgStrokeColorRes = (int) argbEvaluator.evaluate(fraction, defaultColor1, defaultColor2);
+        int evaluatedTitleTimeValueBgStrokeColorRes = (int) argbEvaluator.evaluate(fraction, defaultStrokeColor, scrolledStrokeColor);
         // A new background is built on every scroll event so that its fill and stroke follow the
         // same fraction.
         ShapeSelector evaluatedTitleTimeValueBgConfig = new ShapeSelector.Builder()
@@ -592,12 +592,12 @@ public class MemberCenterFragment extends AppBaseLoadingFragment<NewMemberCenter
             mSuccessViewBinding.ivBaseRight4.setImageResource(levelBadgeResIds[3]);
             mSuccessViewBinding.ivBaseRight5.setImageResource(levelBadgeResIds[4]);
             int accentColorRes = currLevelTheme.getAccentColorRes();
-            int color1 = ContextCompat.getColor(requireContext(), accentColorRes);
-            mSuccessViewBinding.tvBaseRight1.setTextColor(color1);
-            mSuccessViewBinding.tvBaseRight2.setTextColor(color1);
-            mSuccessViewBinding.tvBaseRight3.setTextColor(color1);
-            mSuccessViewBinding.tvBaseRight4.setTextColor(color1);
-            mSuccessViewBinding.tvBaseRight5.setTextColor(color1);
+            int accentColor = ContextCompat.getColor(requireContext(), accentColorRes);
+            mSuccessViewBinding.tvBaseRight1.setTextColor(accentColor);
+            mSuccessViewBinding.tvBaseRight2.setTextColor(accentColor);
+            mSuccessViewBinding.tvBaseRight3.setTextColor(accentColor);
+            mSuccessViewBinding.tvBaseRight4.setTextColor(accentColor);
+            mSuccessViewBinding.tvBaseRight5.setTextColor(accentColor);
             int emblemRes = currLevelTheme.getEmblemRes();
             mSuccessViewBinding.viewBaseRightRbBg.setBackgroundResource(emblemRes);
             // The lock shows only for levels above the user's current level.

@@ -391,15 +391,15 @@ public class MemberTimeValueFragment extends AppBaseLoadingFragment<NewMemberCen
                         mSuccessViewBinding.llTitleBar.setBackgroundColor(currentColor);
                     }
     
-                    GuideOverlayView guideOverlayView2 = new GuideOverlayView(requireContext());
-                    List<Pair<View, GuideOverlayView.GuideStep>> guideStepList2 = new ArrayList<>();
+                    GuideOverlayView finalGuideOverlayView = new GuideOverlayView(requireContext());
+                    List<Pair<View, GuideOverlayView.GuideStep>> finalGuideStepList = new ArrayList<>();
                     int arrowOffset = -getResources().getDimensionPixelSize(R.dimen.dp_274);
-                    guideStepList2.add(new Pair<>(mSuccessViewBinding.llTimeValueExchange, new GuideOverlayView.GuideStep(edgeMargin, "时光值专区在这里，用可用时光值可兑各种福利好物", "开启全新星栖会员体验", false, 0, arrowOffset)));
-                    guideOverlayView2.setTargetViewList(guideStepList2);
+                    finalGuideStepList.add(new Pair<>(mSuccessViewBinding.llTimeValueExchange, new GuideOverlayView.GuideStep(edgeMargin, "时光值专区在这里，用可用时光值可兑各种福利好物", "开启全新星栖会员体验", false, 0, arrowOffset)));
+                    finalGuideOverlayView.setTargetViewList(finalGuideStepList);
                     // The guide counts as shown only when the third step finishes. Leaving after
                     // the first overlay shows it again on the next load.
-                    guideOverlayView2.setOnGuideFinishListener(AppPrefs::markTimeValueCenterGuideShown);
-                    guideOverlayView2.show(getAttachActivity());
+                    finalGuideOverlayView.setOnGuideFinishListener(AppPrefs::markTimeValueCenterGuideShown);
+                    finalGuideOverlayView.show(getAttachActivity());
                 });
                 // The overlay appears 200 ms after data binding, so target views have been laid
                 // out before the overlay measures them.
