@@ -587,10 +587,8 @@ public class BdwCalendarActivity extends AppBaseBindingActivity<DialogBdwCalenda
         todayDateMonth = yearMonthDay[1];
         todayDateDay = yearMonthDay[2];
         mTodayDate = calendar.getTime();
-        // The int product 24*60*60*1000 is 86,400,000 and fits. The trailing L makes the ×180 step
-        // long, because 15,552,000,000 would overflow int. The last enabled day is 180 days after
-        // today, inclusive.
-        mEnabledLastDate = new Date(mTodayDate.getTime() + 24 * 60 * 60 * 1000 * 180L);// 180天
+        // The last enabled day is 180 days after today, inclusive.
+        mEnabledLastDate = new Date(mTodayDate.getTime() + ONE_DAY_MILLIS * 180L);// 180天
         // 开始日期时间
         calendar = getCalendarClearHourMinuteAndSecond(selectStartDateMillis);
         yearMonthDay = getCalenderYearMonthAndDay(calendar);
@@ -979,7 +977,7 @@ public class BdwCalendarActivity extends AppBaseBindingActivity<DialogBdwCalenda
                         }
                     } else if (position % CALENDAR_LIST_SPAN_COUNT == 0) {
                         holder.itemView.setBackgroundResource(R.color.gray);
-                    } else if (((mSelectEndDate.getTime() - mSelectStartDate.getTime()) / 24 / 60 / 60 / 1000 == 1) && (position - 1) % CALENDAR_LIST_SPAN_COUNT != CALENDAR_LIST_SPAN_COUNT - 1) {
+                    } else if (((mSelectEndDate.getTime() - mSelectStartDate.getTime()) / ONE_DAY_MILLIS == 1) && (position - 1) % CALENDAR_LIST_SPAN_COUNT != CALENDAR_LIST_SPAN_COUNT - 1) {
                         if (calendarAdapter.startDateViewHolder != null) {
                             startDateSpecialViewBgStateConfig.applyBackground(calendarAdapter.startDateViewHolder.itemView);
                         }
@@ -1079,7 +1077,7 @@ public class BdwCalendarActivity extends AppBaseBindingActivity<DialogBdwCalenda
                 } else {
                     // Both times are local midnights, so the division yields whole nights, e.g.
                     // start on the 1st and tap the 4th gives 3.
-                    long diffDays = (calendar.getTimeInMillis() - mSelectStartDate.getTime()) / 24 / 60 / 60 / 1000;
+                    long diffDays = (calendar.getTimeInMillis() - mSelectStartDate.getTime()) / ONE_DAY_MILLIS;
                     if (diffDays == 0) {
                         return;// 结束日期不能与开始日期相同
                     }
