@@ -387,12 +387,12 @@ public class BrandMomentsImageAndTextFragment extends AppBaseFragment<BrandMomen
         super.dealWithResponseSuccess(tag, sr);
         //商品
         if (tag == 1008012) {
-            setBrandMomentsGoods((BrandMomentsGoodsV3) sr.convertData2Bean(BrandMomentsGoodsV3.class));
+            setBrandMomentsGoods(sr.convertData2Bean(BrandMomentsGoodsV3.class));
         }
         //评论列表
         else if (tag == 1008001) {
             // The field is replaced by each new page, and only its rows are appended to dataList.
-            brandMomentsCommentListDto = (BrandMomentsCommentListDto) sr.convertData2Bean(BrandMomentsCommentListDto.class);
+            brandMomentsCommentListDto = sr.convertData2Bean(BrandMomentsCommentListDto.class);
             if (!isRefresh) {
                 pageNo++;
             }
@@ -461,7 +461,7 @@ public class BrandMomentsImageAndTextFragment extends AppBaseFragment<BrandMomen
         }
         //次级评论
         else if (tag == 1008002) {
-            BrandMomentsReplayListDto brandMomentsReplayListDto = (BrandMomentsReplayListDto) sr.convertData2Bean(BrandMomentsReplayListDto.class);
+            BrandMomentsReplayListDto brandMomentsReplayListDto = sr.convertData2Bean(BrandMomentsReplayListDto.class);
             if (brandMomentsReplayListDto == null || CheckUtils.isEmpty(brandMomentsReplayListDto.rows)) return;
             // The page of replies is appended to the comment chosen by the expand click, which set
             // commentPosition. An empty or missing page returns before any change.

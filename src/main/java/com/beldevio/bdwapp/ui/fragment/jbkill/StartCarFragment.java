@@ -538,7 +538,7 @@ public class StartCarFragment extends AppBaseFragment<AppBaseActivity>
             }
         } else if (serviceType == 1003009) {
             StartCarDto temp;
-            if (isResponseOk && (temp = ((StartCarDto) response.convertData2Bean(StartCarDto.class))) != null) {
+            if (isResponseOk && (temp = response.convertData2Bean(StartCarDto.class)) != null) {
                 // 保存预订单号
                 mPreOrderId = temp.getPreOrderId();
                 if (mCarType == CAR_TYPE_BAOCHE) {
