@@ -294,28 +294,28 @@ public class MainService4ChatFragment extends AppBaseBindingFragment<ImChatActiv
             for (int i = 0; i < dataSize; i++) {
                 BaseMultiData baseMultiData = dataList.get(i);
                 if (baseMultiData.getItemType() == 128) {//文本消息
-                    ChatMsg4TextInfo temp = (ChatMsg4TextInfo) baseMultiData;
-                    if (StringUtils.equals(temp.textMessageBean.getMsgId(), messageInfo.getMsgId())) {
+                    ChatMsg4TextInfo textInfo = (ChatMsg4TextInfo) baseMultiData;
+                    if (StringUtils.equals(textInfo.textMessageBean.getMsgId(), messageInfo.getMsgId())) {
                         updateIndex = i;
-                        temp.textMessageBean.update(messageInfo);
+                        textInfo.textMessageBean.update(messageInfo);
                         break;
                     }
                 } else if (baseMultiData.getItemType() == 131) {//音频消息
-                    ChatMsg4SoundInfo temp = (ChatMsg4SoundInfo) baseMultiData;
-                    if (StringUtils.equals(temp.soundMessageBean.getMsgId(), messageInfo.getMsgId())) {
+                    ChatMsg4SoundInfo soundInfo = (ChatMsg4SoundInfo) baseMultiData;
+                    if (StringUtils.equals(soundInfo.soundMessageBean.getMsgId(), messageInfo.getMsgId())) {
                         updateIndex = i;
                         // Sound and image sends set the uploading flag, so it is cleared before
                         // merging the sent state. Text sends never set it.
-                        temp.soundMessageBean.setUploading(false);
-                        temp.soundMessageBean.update(messageInfo);
+                        soundInfo.soundMessageBean.setUploading(false);
+                        soundInfo.soundMessageBean.update(messageInfo);
                         break;
                     }
                 } else if (baseMultiData.getItemType() == 133) {//图片消息
-                    ChatMsg4ImageInfo temp = (ChatMsg4ImageInfo) baseMultiData;
-                    if (StringUtils.equals(temp.imageMessageBean.getMsgId(), messageInfo.getMsgId())) {
+                    ChatMsg4ImageInfo imageInfo = (ChatMsg4ImageInfo) baseMultiData;
+                    if (StringUtils.equals(imageInfo.imageMessageBean.getMsgId(), messageInfo.getMsgId())) {
                         updateIndex = i;
-                        temp.imageMessageBean.setUploading(false);
-                        temp.imageMessageBean.update(messageInfo);
+                        imageInfo.imageMessageBean.setUploading(false);
+                        imageInfo.imageMessageBean.update(messageInfo);
                         break;
                     }
                 }
@@ -342,23 +342,23 @@ public class MainService4ChatFragment extends AppBaseBindingFragment<ImChatActiv
                 BaseMultiData baseMultiData = dataList.get(i);
                 //状态3：发送失败
                 if (baseMultiData instanceof ChatMsg4TextInfo) {
-                    ChatMsg4TextInfo temp = (ChatMsg4TextInfo) baseMultiData;
-                    if (StringUtils.equals(temp.textMessageBean.getMsgId(), msgId)) {
-                        temp.textMessageBean.setStatus(3);
+                    ChatMsg4TextInfo textInfo = (ChatMsg4TextInfo) baseMultiData;
+                    if (StringUtils.equals(textInfo.textMessageBean.getMsgId(), msgId)) {
+                        textInfo.textMessageBean.setStatus(3);
                         mChatAdapter.notifyItemChanged(i);
                         return;
                     }
                 } else if (baseMultiData instanceof ChatMsg4SoundInfo) {
-                    ChatMsg4SoundInfo temp = (ChatMsg4SoundInfo) baseMultiData;
-                    if (StringUtils.equals(temp.soundMessageBean.getMsgId(), msgId)) {
-                        temp.soundMessageBean.setStatus(3);
+                    ChatMsg4SoundInfo soundInfo = (ChatMsg4SoundInfo) baseMultiData;
+                    if (StringUtils.equals(soundInfo.soundMessageBean.getMsgId(), msgId)) {
+                        soundInfo.soundMessageBean.setStatus(3);
                         mChatAdapter.notifyItemChanged(i);
                         return;
                     }
                 } else if (baseMultiData instanceof ChatMsg4ImageInfo) {
-                    ChatMsg4ImageInfo temp = (ChatMsg4ImageInfo) baseMultiData;
-                    if (StringUtils.equals(temp.imageMessageBean.getMsgId(), msgId)) {
-                        temp.imageMessageBean.setStatus(3);
+                    ChatMsg4ImageInfo imageInfo = (ChatMsg4ImageInfo) baseMultiData;
+                    if (StringUtils.equals(imageInfo.imageMessageBean.getMsgId(), msgId)) {
+                        imageInfo.imageMessageBean.setStatus(3);
                         mChatAdapter.notifyItemChanged(i);
                         return;
                     }
@@ -378,36 +378,36 @@ public class MainService4ChatFragment extends AppBaseBindingFragment<ImChatActiv
                 // The page anchor is the first item of msgType 1 to 4 in msgList order. Items of
                 // any other type are skipped and never become the anchor.
                 ImBaseMessageBean lastMessage = null;
-                ImBaseMessageBean temp;
+                ImBaseMessageBean messageBean;
                 for (Object object : msgList) {
-                    temp = (ImBaseMessageBean) object;
-                    int msgType = temp.getMsgType();
+                    messageBean = (ImBaseMessageBean) object;
+                    int msgType = messageBean.getMsgType();
                     // The casts fix the mapping: 1 is text, 2 is custom (service order), 3 is
                     // image and 4 is sound. A bean whose class does not match its msgType throws
                     // ClassCastException here.
                     if (msgType == 1) {
                         if (lastMessage == null) {
-                            lastMessage = temp;
+                            lastMessage = messageBean;
                         }
-                        ChatMsg4TextInfo chatMsg4TextInfo = new ChatMsg4TextInfo((ImTextMessageBean) temp);
+                        ChatMsg4TextInfo chatMsg4TextInfo = new ChatMsg4TextInfo((ImTextMessageBean) messageBean);
                         listCache.add(chatMsg4TextInfo);
                     } else if (msgType == 2) {
                         if (lastMessage == null) {
-                            lastMessage = temp;
+                            lastMessage = messageBean;
                         }
-                        ChatMsg4ServiceOrderInfo info = new ChatMsg4ServiceOrderInfo((ImCustomMessageBean) temp);
+                        ChatMsg4ServiceOrderInfo info = new ChatMsg4ServiceOrderInfo((ImCustomMessageBean) messageBean);
                         info.initUnCompleteService(mChatAdapter.getCityCode());
                         listCache.add(info);
                     } else if (msgType == 4) {
                         if (lastMessage == null) {
-                            lastMessage = temp;
+                            lastMessage = messageBean;
                         }
-                        listCache.add(new ChatMsg4SoundInfo((ImSoundMessageBean) temp));
+                        listCache.add(new ChatMsg4SoundInfo((ImSoundMessageBean) messageBean));
                     } else if (msgType == 3) {
                         if (lastMessage == null) {
-                            lastMessage = temp;
+                            lastMessage = messageBean;
                         }
-                        listCache.add(new ChatMsg4ImageInfo((ImImageMessageBean) temp));
+                        listCache.add(new ChatMsg4ImageInfo((ImImageMessageBean) messageBean));
                     }
                 }
                 // The current anchor decides the mode. A null mLastMessage means this is the first
@@ -495,9 +495,9 @@ public class MainService4ChatFragment extends AppBaseBindingFragment<ImChatActiv
                 // Only items of type 135 are looked at. The first one whose msgId matches is
                 // updated.
                 if (baseMultiData != null && baseMultiData.getItemType() == 135) {
-                    ChatMsg4TextInfo temp = (ChatMsg4TextInfo) baseMultiData;
-                    if (StringUtils.equals(temp.textMessageBean.getMsgId(), messageInfo.getMsgId())) {
-                        temp.textMessageBean.update(messageInfo);
+                    ChatMsg4TextInfo textInfo = (ChatMsg4TextInfo) baseMultiData;
+                    if (StringUtils.equals(textInfo.textMessageBean.getMsgId(), messageInfo.getMsgId())) {
+                        textInfo.textMessageBean.update(messageInfo);
                         mChatAdapter.notifyItemChanged(i);
                         return;
                     }
@@ -677,8 +677,8 @@ public class MainService4ChatFragment extends AppBaseBindingFragment<ImChatActiv
                     // Only a type 129 item with the same msgId is redrawn. The id is added to the
                     // adapter first, so the redraw can pick it up.
                     if (baseMultiData != null && baseMultiData.getItemType() == 129) {//转人工消息
-                        ChatMsg4TextInfo temp = (ChatMsg4TextInfo) baseMultiData;
-                        if (StringUtils.equals(msgId, temp.textMessageBean.getMsgId())) {
+                        ChatMsg4TextInfo textInfo = (ChatMsg4TextInfo) baseMultiData;
+                        if (StringUtils.equals(msgId, textInfo.textMessageBean.getMsgId())) {
                             mChatAdapter.notifyItemChanged(i);
                             return;
                         }
