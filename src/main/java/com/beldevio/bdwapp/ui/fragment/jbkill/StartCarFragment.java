@@ -537,10 +537,10 @@ public class StartCarFragment extends AppBaseFragment<AppBaseActivity>
                 mRoomTimeAdapter.setList(list);
             }
         } else if (serviceType == 1003009) {
-            StartCarDto temp;
-            if (isResponseOk && (temp = response.convertData2Bean(StartCarDto.class)) != null) {
+            StartCarDto startCarDto;
+            if (isResponseOk && (startCarDto = response.convertData2Bean(StartCarDto.class)) != null) {
                 // 保存预订单号
-                mPreOrderId = temp.getPreOrderId();
+                mPreOrderId = startCarDto.getPreOrderId();
                 if (mCarType == CAR_TYPE_BAOCHE) {
                     showToast(R.string.text_start_car_bc_success);
                     EvvaraKillOrderNavigator.actionStart(getContext(), mPreOrderId,null);
@@ -733,9 +733,9 @@ public class StartCarFragment extends AppBaseFragment<AppBaseActivity>
             // Alternate stories are sent only while the checkbox is ticked. Otherwise the list is
             // empty, not null.
             if (mSelectAlterStoryCb.isChecked()) {
-                List<EvvaraDetailDto> temp = mHasSelectedAlterStoryView.getData();
-                if (!CheckUtils.isEmpty(temp)) {
-                    for (EvvaraDetailDto dto : temp) {
+                List<EvvaraDetailDto> selectedAlterStories = mHasSelectedAlterStoryView.getData();
+                if (!CheckUtils.isEmpty(selectedAlterStories)) {
+                    for (EvvaraDetailDto dto : selectedAlterStories) {
                         alterStories.add(dto.getStoryId());
                     }
                 }
