@@ -59,9 +59,9 @@ public class BdwCardRightsDetailDialog extends BaseDialogFragment implements Vie
 
 		// The timestamps are epoch milliseconds, and the dashes in the formatted dates become dots
 		// before they go into the range string.
-		String start_date = DateUtil.formatDate(new Date(mCateCardRightVo.validStartTimeStamp)).replace('-', '.');
-		String end_date = DateUtil.formatDate(new Date(mCateCardRightVo.validEndTimeStamp)).replace('-', '.');
-		mBinding.tvRightsValidateDate.setText(getString(R.string.member_header_dateline_s, start_date, end_date));
+		String startDate = DateUtil.formatDate(new Date(mCateCardRightVo.validStartTimeStamp)).replace('-', '.');
+		String endDate = DateUtil.formatDate(new Date(mCateCardRightVo.validEndTimeStamp)).replace('-', '.');
+		mBinding.tvRightsValidateDate.setText(getString(R.string.member_header_dateline_s, startDate, endDate));
 
 		mBinding.tvRightsUseRule.setText(mCateCardRightVo.description);
 

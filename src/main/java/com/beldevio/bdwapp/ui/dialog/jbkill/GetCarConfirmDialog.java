@@ -109,13 +109,13 @@ public class GetCarConfirmDialog {
             mPhoneModifySl = findViewById(R.id.sl_phone_modify);
             mPhoneModifyConfirmSl = findViewById(R.id.sl_phone_modify_confirm);
 
-            RecyclerView player_rv = findViewById(R.id.rv_player);
+            RecyclerView playerRv = findViewById(R.id.rv_player);
             // Five seat options per row. For example, 7 options wrap into a row of 5 and a row of
             // 2.
-            player_rv.setLayoutManager(new GridLayoutManager(getContext(), 5));
+            playerRv.setLayoutManager(new GridLayoutManager(getContext(), 5));
             mAdapter = new StartCarPlayerCountAdapter();
             mAdapter.setOnItemClickListener(this);
-            player_rv.setAdapter(mAdapter);
+            playerRv.setAdapter(mAdapter);
             mAdapter.addChildClickViewIds(R.id.iv_select);
 
             // Keeps the modify and confirm buttons in step with the keyboard even when it opens or

@@ -79,10 +79,10 @@ public class JbsSelectShopDialog {
             // 初始化 默认对话框内容
             setContentView(R.layout.dialog_jbs_select_shop);
 
-            RecyclerView shop_rv = findViewById(R.id.shop_rv);
-            shop_rv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+            RecyclerView shopRv = findViewById(R.id.shop_rv);
+            shopRv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
             mAdapter = new JbsSelectShopDialogAdapter();
-            shop_rv.setAdapter(mAdapter);
+            shopRv.setAdapter(mAdapter);
             // Must be on for the empty view below to appear. Without it an empty list leaves a
             // blank area.
             mAdapter.setUseEmpty(true);

@@ -33,10 +33,10 @@ public class CheckedInExperienceSatisfyDialog extends BaseDialogFragment impleme
     /**
      * dto must be non-null. initViews reads its title and onClick copies its ids into the request.
      */
-    public static void show(FragmentActivity fa, TripSatisfyPopDto dto) {
+    public static void show(FragmentActivity activity, TripSatisfyPopDto dto) {
         CheckedInExperienceSatisfyDialog dialog = new CheckedInExperienceSatisfyDialog();
         dialog.mTripSatisfyPopDto = dto;
-        dialog.show(fa.getSupportFragmentManager(), "CheckedInExperienceSatisfyDialog");
+        dialog.show(activity.getSupportFragmentManager(), "CheckedInExperienceSatisfyDialog");
     }
 
     @Override

@@ -18,9 +18,9 @@ public class JoinCommunityDialog extends BaseDialogFragment implements View.OnCl
      */
     private DialogJoinCommunityBinding mBinding;
 
-    public static void show(FragmentActivity fa) {
+    public static void show(FragmentActivity activity) {
         JoinCommunityDialog dialog = new JoinCommunityDialog();
-        dialog.show(fa.getSupportFragmentManager(), "JoinCommunityDialog");
+        dialog.show(activity.getSupportFragmentManager(), "JoinCommunityDialog");
     }
 
     @Override

@@ -165,12 +165,12 @@ public class BrandMomentsVideoFragment extends AppBaseFragment<BrandMomentsDetai
                return;
             }
             // 播放器
-            SuperPlayerModel model4Vod2 = new SuperPlayerModel();
-            model4Vod2.url = momentFiles.get(0).fileUrl;
-            model4Vod2.setPlayerListener(this);
+            SuperPlayerModel playerModel = new SuperPlayerModel();
+            playerModel.url = momentFiles.get(0).fileUrl;
+            playerModel.setPlayerListener(this);
             // The single video loops.
-            model4Vod2.isLoop = true;
-            mPlayerView.z(model4Vod2);
+            playerModel.isLoop = true;
+            mPlayerView.z(playerModel);
          }
          // 用户信息
          String userIcon = "";
