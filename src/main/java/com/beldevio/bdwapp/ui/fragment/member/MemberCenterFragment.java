@@ -458,14 +458,14 @@ public class MemberCenterFragment extends AppBaseLoadingFragment<NewMemberCenter
         int defaultColor = ContextCompat.getColor(requireContext(), R.color.colorTransparent);
         int defaultStrokeColor = ContextCompat.getColor(requireContext(), R.color.color172039);
         int scrolledStrokeColor = ContextCompat.getColor(requireContext(), R.color.color101010);
-        int evaluatedTitleTimeValueBgDefaultColorRes = (int) argbEvaluator.evaluate(fraction, defaultColor, Color.WHITE);
-        int evaluatedTitleTimeValueBgStrokeColorRes = (int) argbEvaluator.evaluate(fraction, defaultStrokeColor, scrolledStrokeColor);
+        int evaluatedTitleTimeValueBgColor = (int) argbEvaluator.evaluate(fraction, defaultColor, Color.WHITE);
+        int evaluatedTitleTimeValueBgStrokeColor = (int) argbEvaluator.evaluate(fraction, defaultStrokeColor, scrolledStrokeColor);
         // A new background is built on every scroll event so that its fill and stroke follow the
         // same fraction.
         ShapeSelector evaluatedTitleTimeValueBgConfig = new ShapeSelector.Builder()
-                .setDefaultColorRes(evaluatedTitleTimeValueBgDefaultColorRes)
+                .setDefaultColorRes(evaluatedTitleTimeValueBgColor)
                 .setMaxRadius(true)
-                .setDefaultStrokeColor(evaluatedTitleTimeValueBgStrokeColorRes)
+                .setDefaultStrokeColor(evaluatedTitleTimeValueBgStrokeColor)
                 .setStrokeWidthDp(0.5f)
                 .build();
         evaluatedTitleTimeValueBgConfig.applyBackground(mSuccessViewBinding.tvTitleTimeValue);
