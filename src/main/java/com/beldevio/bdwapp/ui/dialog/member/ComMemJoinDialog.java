@@ -29,15 +29,13 @@ public class ComMemJoinDialog extends BaseDialogFragment implements View.OnClick
 
     @Override
     public void initViews() {
-        // R here is the imported library R, used for the colour. The view ids are taken from
-        // com.beldevio.bdwapp.R by full name.
         new ShapeSelector.Builder()
                 .setDefaultColors(R.color.white)
                 .setCornerRadiusDp(8)
                 .build()
-                .applyBackground(root.findViewById(com.beldevio.bdwapp.R.id.contentConstraintLayout));
-        cancelTv = root.findViewById(com.beldevio.bdwapp.R.id.cancelTv);
-        confirmTv = root.findViewById(com.beldevio.bdwapp.R.id.confirmTv);
+                .applyBackground(root.findViewById(R.id.contentConstraintLayout));
+        cancelTv = root.findViewById(R.id.cancelTv);
+        confirmTv = root.findViewById(R.id.confirmTv);
         cancelTv.setOnClickListener(this);
         confirmTv.setOnClickListener(this);
     }

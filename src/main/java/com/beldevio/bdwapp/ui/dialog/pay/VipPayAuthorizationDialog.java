@@ -79,8 +79,7 @@ public class VipPayAuthorizationDialog extends BaseDialogFragment implements Vie
 
     @Override
     public void onClick(View v) {
-        // Compares against the app's own R, not the imported R that belongs to another library.
-        if (v.getId() == com.beldevio.bdwapp.R.id.btn_agree) {
+        if (v.getId() == R.id.btn_agree) {
             if (listener != null) {
                 listener.onAgree();
                 // The listener is cleared after the first call, so a repeated tap cannot run
