@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Booking extras and rights cards beyond the booking itself (issue 10): a member holding rights
+ * Booking extras and rights cards beyond the booking itself: a member holding rights
  * cards (one usable, one expired), from stubserver/booking-cards.json, added to the store; the
  * real-name check a card activation needs; invoices of paid stays (room-coupon / BDW order
  * invoices) with the member's saved company titles (stubserver/booking-cards.json); the member's

@@ -7,7 +7,7 @@ import java.time.LocalDate;
 import java.util.List;
 
 /**
- * Hotel detail extras (issue 9): the explanation of a room price's marketing discount, night by
+ * Hotel detail extras: the explanation of a room price's marketing discount, night by
  * night against the rack rate (amounts in cents, as the app reads them), and the BD card a
  * finished stay earns, offered on the detail page until it is activated (RightsCardApi activates);
  * the hotel's policies shown on the detail page (ReviewsApi answers the reviews' summary).

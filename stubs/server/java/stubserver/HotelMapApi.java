@@ -14,8 +14,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The hotel map (issue 9, A10): the nearby tabs (transport, sights, food, shopping) and the places
- * of each tab around a hotel or a script-kill store (issue 49), nearest first, with the distance and
+ * The hotel map: the nearby tabs (transport, sights, food, shopping) and the places
+ * of each tab around a hotel or a script-kill store, nearest first, with the distance and
  * the time by car or on foot. Places beside the seed: stubserver/hotel-map.json.
  */
 class HotelMapApi implements BackendServer.Area {

@@ -4,7 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 /**
- * Stand-in for the map maker's route web service (issue 9, A10): /v5/direction/driving and
+ * Stand-in for the map maker's route web service: /v5/direction/driving and
  * /v5/direction/walking answer one path in the service's own format (status, count, route.paths),
  * a straight line from origin to destination ("longitude,latitude" each), its length in metres and
  * its time by car or on foot at the hotel map's speeds. The app points this service at this server
