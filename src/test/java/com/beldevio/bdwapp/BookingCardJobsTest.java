@@ -35,7 +35,7 @@ import app.manager.AppCacheManager;
 import stubserver.BackendServer;
 import stubserver.Orders;
 
-/** Booking extras (issue 10, A06) and rights cards, card orders and invoices (A14), each with a member logged in. */
+/** Booking extras (A06) and rights cards, card orders and invoices (A14), each with a member logged in. */
 @RunWith(BdwTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BookingCardJobsTest {
@@ -162,7 +162,7 @@ public class BookingCardJobsTest {
         assertTrue(String.valueOf(p.current()), p.current() instanceof SelectHotelPersonActivity && !p.current().isFinishing());
     }
 
-    /** Issue 40 item 2: the saved-guest list's Add guest row (was 0dp high) opens the guest form; the saved guest is listed (a member with none before). */
+    /** The saved-guest list's Add guest row (was 0dp high) opens the guest form; the saved guest is listed (a member with none before). */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a06_2_addSavedGuest() throws Exception {
@@ -215,7 +215,7 @@ public class BookingCardJobsTest {
         assertTrue(String.valueOf(p.current()), p.current() instanceof HotelOrderPayActivity);
     }
 
-    /** Issue 41 item 1: the booking page's price detail: a white panel at the bottom over a dimmed page, not drawn over the form. */
+    /** The booking page's price detail: a white panel at the bottom over a dimmed page, not drawn over the form. */
     @Test
     public void a06_1_priceDetailPanel() throws Exception {
         StepPlayer p = playFromStoreList("A06-1-price-detail");
@@ -258,7 +258,7 @@ public class BookingCardJobsTest {
         assertTrue(String.valueOf(p.current()), p.current() instanceof com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardListActivity);
     }
 
-    /** A06 (issue 40 item 1): the room counter's "+" in reach books a second room: an order of 2 rooms, 1,720 (2 x 860). */
+    /** A06: the room counter's "+" in reach books a second room: an order of 2 rooms, 1,720 (2 x 860). */
     @Test
     public void a06_9_secondRoom() throws Exception {
         RuntimeEnvironment.setQualifiers("w411dp-h891dp");
@@ -373,7 +373,7 @@ public class BookingCardJobsTest {
         assertTrue(Math.abs(android.graphics.Color.luminance(highlight) - android.graphics.Color.luminance(face)) > 0.5f);
     }
 
-    /** A14 job 11 (issue 29 item 7): the rights-card pay result's two buttons say where they go; "View card" opens the card's page. */
+    /** A14 job 11: the rights-card pay result's two buttons say where they go; "View card" opens the card's page. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a14_11_cardPayResultButtons() throws Exception {
@@ -382,7 +382,7 @@ public class BookingCardJobsTest {
                 "keyBdCardId=4,keyPayType=CATE91102,keyFromPage=hotelDetail", null));
         assertTrue(StepPlayer.drawn(result.findViewById(R.id.bottom_left_button_tv), "View card"));
         assertTrue(StepPlayer.drawn(result.findViewById(R.id.bottom_right_button_tv), "Book a room"));
-        // the title bar names the screen; the payment line keeps its value (issue 41 item 5)
+        // the title bar names the screen; the payment line keeps its value
         assertTrue(StepPlayer.drawn(result.findViewById(R.id.title_bar), "Payment result"));
         assertTrue(StepPlayer.drawn(result.findViewById(R.id.tv_pay_type), "Payment: CATE91102"));
         p.play(new File("src/test/steps/A14-11-card-pay-result.txt"));
@@ -398,7 +398,7 @@ public class BookingCardJobsTest {
         String url = p.current().getIntent().getExtras().toString();
         // the first expired card in the bag (the card-bag job may have deleted the other)
         assertTrue(url, url.contains("catering-card-renew?cardId=2&userCardId=9002") || url.contains("catering-card-renew?cardId=3&userCardId=9003"));
-        // issue 40 item 7: a card row draws its own views, none of the leftover "Delete card", descriptions, company name
+        // a card row draws its own views, none of the leftover "Delete card", descriptions, company name
         String rows = new String(java.nio.file.Files.readAllBytes(new File("target/launch-tests/A14-10-my-cards/01-wait-1000.txt").toPath()), "UTF-8");
         assertTrue(rows, rows.contains("#ll_renewal") && !rows.contains("#btnDeleteCard") && !rows.contains("#tvCompanyName"));
     }
@@ -476,7 +476,7 @@ public class BookingCardJobsTest {
         assertTrue(String.valueOf(p.current()), !(p.current() instanceof BdCardRealNameActivity));
     }
 
-    /** A14-14 (issue 30 item 2): a finished stay's invoice, the remark's boxes ticked: the remark names the stay's room. */
+    /** A14-14: a finished stay's invoice, the remark's boxes ticked: the remark names the stay's room. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a14_14_stayInvoiceRemarkRoom() throws Exception {
@@ -502,7 +502,7 @@ public class BookingCardJobsTest {
         assertEquals("Harbour Lights Bund", invoice.get("hotelName").getAsString());
         assertEquals(68000, invoice.get("invoicePrice").getAsInt());
         // a personal title (checked at first) asks for no bank details and has no Show button; a company title shows
-        // the button, the bank fields still folded; Submit reads its word (issue 41 item 6)
+        // the button, the bank fields still folded; Submit reads its word
         String personal = new String(java.nio.file.Files.readAllBytes(new java.io.File("target/launch-tests/A14-14-stay-invoice/00-start.txt").toPath()), "UTF-8");
         String company = new String(java.nio.file.Files.readAllBytes(new java.io.File("target/launch-tests/A14-14-stay-invoice/06-click-cbInvoiceRemarkHotelName.txt").toPath()), "UTF-8");
         assertTrue(personal, personal.contains("#rbInvoiceHeaderTypeIndividual \"Personal\" [checked]") && personal.contains("#btnSubmit \"Submit\""));

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-/** Issue 15 (area A16): brand pages and brand moments, each job from its entry. */
+/** Area A16: brand pages and brand moments, each job from its entry. */
 @RunWith(BdwTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class BrandJobsTest {
@@ -75,14 +75,14 @@ public class BrandJobsTest {
         assertTrue(dump("A16-1-brand-page", "05-").contains("AuthLoginActivity"));
         // followed: one follower, and the share sheet was offered
         assertTrue(dump("A16-1-brand-page", "15-").contains("#brand_info_attention_count_tv \"Brand moment attention content 1 2\""));
-        // following is not told as an unfollow (issue 54)
+        // following is not told as an unfollow
         assertTrue(StepPlayer.toasts(), !StepPlayer.toasts().contains(p.current().getString(R.string.common_cancel_attention_toast)));
         assertTrue(dump("A16-1-brand-page", "17-").contains("#tv_share_to_we_chart_friend"));
         Activity a = p.current();
         assertTrue(String.valueOf(a), a instanceof com.beldevio.bdwapp.ui.activity.brandmoments.BrandDetailInfoActivity);
     }
 
-    /** Issue 41 item 4: the brand page's bottom button reads "Book a stay"; tapped by its words, the brand's hotel list opens. */
+    /** The brand page's bottom button reads "Book a stay"; tapped by its words, the brand's hotel list opens. */
     @Test
     public void brandBookButtonWords() throws Exception {
         StepPlayer p = play(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.brandmoments.BrandDetailInfoActivity", "extraData=B1", null), "A16-1-brand-book-words");
@@ -110,7 +110,7 @@ public class BrandJobsTest {
                 .invoke(store, "momentLike", "20001", "M3"));
     }
 
-    /** Issue 41 item 1: the comment box: the typed words dark on the pale field, "Send" white on its fill. */
+    /** The comment box: the typed words dark on the pale field, "Send" white on its fill. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void commentBoxReadable() throws Exception {
@@ -123,7 +123,7 @@ public class BrandJobsTest {
         assertTrue(StepPlayer.contrast(send.getCurrentTextColor(), StepPlayer.fill(send)) >= 4.5);
     }
 
-    /** Issue 42 item 4: a moment's text shows once on the brand page's row and once on its own page. */
+    /** A moment's text shows once on the brand page's row and once on its own page. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void momentTextShowsOnce() throws Exception {

@@ -203,7 +203,7 @@ public class CompanyMessagesProfileJobsTest {
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a20_13_settings() throws Exception {
         StepPlayer p = play(MEMBER + "SettingsActivity", null, "A20-13-settings");
-        // the title bar names the screen (issue 41 item 5)
+        // the title bar names the screen
         assertTrue(StepPlayer.drawn(p.current().findViewById(R.id.title_bar), "Settings"));
         assertEquals("SettingsActivity", p.current().getClass().getSimpleName());
         // the cache was cleared after the confirm (the legal pages and About came and went after it)
@@ -212,7 +212,7 @@ public class CompanyMessagesProfileJobsTest {
         assertTrue(toasted(p.current().getString(R.string.oss_upload_file_success)));
     }
 
-    /** Issue 40 item 8: a swipe over settings, which fit the screen, moves nothing, and the next tap reaches its row. */
+    /** A swipe over settings, which fit the screen, moves nothing, and the next tap reaches its row. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void a20_13_swipeOverPageThatFitsMovesNothing() throws Exception {
@@ -279,7 +279,7 @@ public class CompanyMessagesProfileJobsTest {
         assertNotNull(rowOf(p.current(), "Lena Parker"));
     }
 
-    /** Issue 41 item 1: the employees' statuses readable on the white list, an activated one's colour apart from one to confirm. */
+    /** The employees' statuses readable on the white list, an activated one's colour apart from one to confirm. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a15_4_employeeStatusesReadable() throws Exception {
@@ -293,7 +293,7 @@ public class CompanyMessagesProfileJobsTest {
         assertTrue(activated.getCurrentTextColor() != toConfirm.getCurrentTextColor());
     }
 
-    /** Issue 41 item 2: the chosen status tab (Activated) is marked apart from the others: its own colour and the bar under it alone. */
+    /** The chosen status tab (Activated) is marked apart from the others: its own colour and the bar under it alone. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a15_4_employeeTabChosen() throws Exception {
@@ -352,7 +352,7 @@ public class CompanyMessagesProfileJobsTest {
         assertTrue(server.store().all("pushClicks").toString().contains("N77"));
     }
 
-    /** Issue 49 item 2: a push of scene 3@hotelReserve opens the hotel list on "All cities"; the list stays, with every city's hotels. */
+    /** A push of scene 3@hotelReserve opens the hotel list on "All cities"; the list stays, with every city's hotels. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a19_8_pushOpensTheHotelList() throws Exception {
@@ -374,7 +374,7 @@ public class CompanyMessagesProfileJobsTest {
         assertFalse(user.optString("birthday").isEmpty());
     }
 
-    /** Issue 40 item 6, issue 46 item 2: a normal build's profile draws "+86 " and the member's phone in its field, not the field's hint. */
+    /** A normal build's profile draws "+86 " and the member's phone in its field, not the field's hint. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a20_10_profilePhoneDrawn() throws Exception {
@@ -391,7 +391,7 @@ public class CompanyMessagesProfileJobsTest {
         assertEquals(before + 1, server.store().all("opinions").size());
     }
 
-    /** Issue 41 item 4: the feedback page's bottom button reads "Submit"; tapped by its words with no category, the page asks for one. */
+    /** The feedback page's bottom button reads "Submit"; tapped by its words with no category, the page asks for one. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a20_14_feedbackSubmitWords() throws Exception {
@@ -409,7 +409,7 @@ public class CompanyMessagesProfileJobsTest {
         assertEquals(View.GONE, p.current().findViewById(R.id.ll_confirm_employee).getVisibility());
     }
 
-    /** Issue 29 item 4, issue 35 item 6: confirmed Omar Haddad's page offers his worded state and outside booking; waiting Leo Tan's the two worded buttons apart. */
+    /** Confirmed Omar Haddad's page offers his worded state and outside booking; waiting Leo Tan's the two worded buttons apart. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a15_4_confirmedEmployeeEdit() throws Exception {
@@ -424,7 +424,7 @@ public class CompanyMessagesProfileJobsTest {
         assertTrue(gap + "px", gap > 16 * no.getResources().getDisplayMetrics().density);
     }
 
-    /** Issue 52: confirmed Omar Haddad's page is titled "Edit employee", waiting Leo Tan's "Already added". */
+    /** Confirmed Omar Haddad's page is titled "Edit employee", waiting Leo Tan's "Already added". */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a15_4_employeePageTitles() throws Exception {
@@ -434,7 +434,7 @@ public class CompanyMessagesProfileJobsTest {
         assertTrue(StepPlayer.drawn(p.current().findViewById(R.id.tvTitle), "Already added"));
     }
 
-    /** A15 job 4 (issue 36 item 1): Noah Fischer declined, Sara Lind gone: the list read again shows neither. */
+    /** A15 job 4: Noah Fischer declined, Sara Lind gone: the list read again shows neither. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a15_4_declinedAndLeft() throws Exception {
@@ -445,7 +445,7 @@ public class CompanyMessagesProfileJobsTest {
         assertFalse(StepPlayer.drawn(list, "Sara Lind"));
     }
 
-    /** Issue 42 item 6: Tom Okafor, marked as left, is added again by his phone: he is back in the list. */
+    /** Tom Okafor, marked as left, is added again by his phone: he is back in the list. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a15_4_leftEmployeeAddedAgain() throws Exception {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 8 (areas A03/A04): hotel search and the hotel list, each job from its entry screen. */
+/** Areas A03/A04: hotel search and the hotel list, each job from its entry screen. */
 @RunWith(BdwTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class HomeSearchJobsTest {
@@ -74,7 +74,7 @@ public class HomeSearchJobsTest {
         assertEquals("Shanghai", text(a, R.id.btn_select_city));
     }
 
-    /** A03-1 (issue 41 items 5, 6): a member's first area tab reads words; Home draws no card-sales hint rows. */
+    /** A03-1: a member's first area tab reads words; Home draws no card-sales hint rows. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void homeForYouTabAndNoHintRows() throws Exception {
@@ -105,7 +105,7 @@ public class HomeSearchJobsTest {
         assertTrue(StepPlayer.drawn(destinations, "Tokyo"));
     }
 
-    /** Issue 42 item 5: the home page's brand banner reads the brand's description from the brand list. */
+    /** The home page's brand banner reads the brand's description from the brand list. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void homeBrandBannerReadsTheBrand() throws Exception {
@@ -150,7 +150,7 @@ public class HomeSearchJobsTest {
         assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) p.current().findViewById(R.id.viewPager)).getCurrentItem());
     }
 
-    /** A04-6 (issue 30 item 6): logged out, the Favourites tab's refused call (HTTP 403) toasts the backend's own message. */
+    /** A04-6: logged out, the Favourites tab's refused call (HTTP 403) toasts the backend's own message. */
     @Test
     public void findHotelFavouritesTabLoggedOut() throws Exception {
         StepPlayer p = play(FIND_HOTEL, "", "A04-6-favourites-logged-out");
@@ -158,7 +158,7 @@ public class HomeSearchJobsTest {
         assertTrue(StepPlayer.toasts(), StepPlayer.toasts().contains("Please log in again; "));
     }
 
-    /** A04-6 (issue 29 item 5): the pager fills the screen under the tabs: the chosen city and the nights, then both saved hotels, drawn. */
+    /** A04-6: the pager fills the screen under the tabs: the chosen city and the nights, then both saved hotels, drawn. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void findHotelPagesFillTheScreen() throws Exception {
@@ -182,7 +182,7 @@ public class HomeSearchJobsTest {
         assertTrue(StepPlayer.drawn(pager, "Harbour Lights Bund"));
     }
 
-    /** Issue 41 item 2: the find-hotel tabs lie apart, and the chosen one (Favourites) is marked: selected, in its own colour. */
+    /** The find-hotel tabs lie apart, and the chosen one (Favourites) is marked: selected, in its own colour. */
     @Test
     public void findHotelTabsApartChosenMarked() throws Exception {
         Activity a = play(FIND_HOTEL, "", "A04-6-find-hotel-tab-chosen").current();
@@ -222,7 +222,7 @@ public class HomeSearchJobsTest {
         assertTrue(text(a, R.id.date_end_tv), text(a, R.id.date_end_tv).contains(out.get(Calendar.DAY_OF_MONTH) + ""));
     }
 
-    /** Issue 49 item 1 (A04-6): this month's title is drawn above its grid; its last day's cell draws the day, no month title or grid. */
+    /** A04-6: this month's title is drawn above its grid; its last day's cell draws the day, no month title or grid. */
     @Test
     public void calendarMonthTitleAboveItsDayCells() throws Exception {
         Activity a = play(FIND_HOTEL, "", "A04-6-calendar-cells").current();
@@ -297,14 +297,14 @@ public class HomeSearchJobsTest {
         // header row + the one Shanghai hotel with breakfast
         assertEquals(2, list(a).getAdapter().getItemCount());
         assertEquals("Harbour Lights Bund", ((TextView) list(a).getChildAt(1).findViewById(R.id.ai_tv_store_name)).getText().toString());
-        // the hotel's tag chips are outlined by a 1dp stroke, not filled by a 24dp one (issue 41 item 3: lib_stroke_size)
+        // the hotel's tag chips are outlined by a 1dp stroke, not filled by a 24dp one (lib_stroke_size)
         TextView chip = (TextView) ((android.view.ViewGroup) list(a).getChildAt(1).findViewById(R.id.fl_tag_layout)).getChildAt(0);
         assertEquals("Free Wi-Fi", chip.getText().toString());
         android.graphics.drawable.GradientDrawable chipBg = (android.graphics.drawable.GradientDrawable) chip.getBackground().getCurrent();
         assertEquals(Math.round(a.getResources().getDisplayMetrics().density), org.robolectric.Shadows.shadowOf(chipBg).getStrokeWidth());
     }
 
-    /** Issue 41 item 2: in a city with no location bar (Beijing) the sort label and the brand filter, both centred by the code, lie apart. */
+    /** In a city with no location bar (Beijing) the sort label and the brand filter, both centred by the code, lie apart. */
     @Test
     public void storeListSortAndBrandApart() throws Exception {
         Activity a = play(STORE_LIST, "keyCity=Beijing", "A04-8-store-list-no-location-bar").current();

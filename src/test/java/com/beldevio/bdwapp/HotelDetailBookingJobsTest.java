@@ -28,7 +28,7 @@ import com.beldevio.bdwapp.ui.activity.hotel.HotelOrderPayActivity;
 import stubserver.BackendServer;
 import stubserver.Orders;
 
-/** Hotel detail (issue 9) and booking and payment (issue 10), each job from its entry. */
+/** Hotel detail and booking and payment, each job from its entry. */
 @RunWith(BdwTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HotelDetailBookingJobsTest {
@@ -153,7 +153,7 @@ public class HotelDetailBookingJobsTest {
         assertEquals("Harbour Lights Pudong", ((TextView) player.current().findViewById(R.id.text_hotel_name)).getText().toString());
     }
 
-    /** Issue 45 item 4 (A06 job 7): three suites booked, then given up on the pay screen (cancelled), are offered and booked again. */
+    /** A06 job 7: three suites booked, then given up on the pay screen (cancelled), are offered and booked again. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a06_7_cancelledOrderGivesItsRoomsBack() throws Exception {

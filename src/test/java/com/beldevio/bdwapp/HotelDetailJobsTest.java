@@ -30,7 +30,7 @@ import com.beldevio.bdwapp.ui.activity.common.CommonWebViewActivity;
 import com.beldevio.bdwapp.ui.activity.hotel.HotelPhotoActivity;
 import stubserver.BackendServer;
 
-/** Hotel detail (issue 9, jobs 2-12): rooms, photos, favourite, share, info pages, maps. */
+/** Hotel detail (jobs 2-12): rooms, photos, favourite, share, info pages, maps. */
 @RunWith(BdwTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
@@ -168,7 +168,7 @@ public class HotelDetailJobsTest {
         assertEquals(List.of("Deluxe King", "Twin Room"), rooms(player.current()));
     }
 
-    /** Issue 41 item 2: the room filter tags lie apart, each a chip; the chosen one (Deluxe King) on its own colour. */
+    /** The room filter tags lie apart, each a chip; the chosen one (Deluxe King) on its own colour. */
     @Test
     public void a05_2_filterTagsApart() throws Exception {
         ViewGroup tags = play("A05-2-filter-tags-apart").current().findViewById(R.id.filter_rv);
@@ -272,7 +272,7 @@ public class HotelDetailJobsTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.no_wx_in_phone), StepPlayer.toast());
     }
 
-    /** Issue 40 item 2 (A05 job 6): the poster's moments row (no longer 0dp high) sends the poster, as a picture, to WeChat moments. */
+    /** A05 job 6: the poster's moments row (no longer 0dp high) sends the poster, as a picture, to WeChat moments. */
     @Test
     public void a05_6_sharePosterToMoments() throws Exception {
         privacyAgreedAndWeChatInstalled();
@@ -438,7 +438,7 @@ public class HotelDetailJobsTest {
         assertTrue(row.isSelected());
     }
 
-    /** A10 job 10 in Hangzhou (issue 30 item 4): the hotel stands in its own city, so the route from a point in Hangzhou is short. */
+    /** A10 job 10 in Hangzhou: the hotel stands in its own city, so the route from a point in Hangzhou is short. */
     @Test
     public void a10_10_routeInHangzhouIsShort() throws Exception {
         System.setProperty("amap.location", "30.2741,120.1551,Hangzhou");
@@ -455,7 +455,7 @@ public class HotelDetailJobsTest {
         assertTrue(StepPlayer.drawn(map.findViewById(R.id.tv_router_distance_cost), route));
     }
 
-    /** A10 job 10 in Beijing (issue 30 item 5): Urban Nest Sanlitun's map page lists its own places, nearest first. */
+    /** A10 job 10 in Beijing: Urban Nest Sanlitun's map page lists its own places, nearest first. */
     @Test
     public void a10_10_beijingHotelHasItsPlaces() throws Exception {
         Activity map = play("A10-10-hotel-map-beijing", StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.hotel.StoreListActivity", "keyCity=Beijing", null)).current();
@@ -571,7 +571,7 @@ public class HotelDetailJobsTest {
     @Test
     public void a05_7_hotelInfoPagesAndService() throws Exception {
         play("A05-7-hotel-info-h5");
-        // back on the detail its two rows say what they open (issue 41 item 5: not "OK")
+        // back on the detail its two rows say what they open (not "OK")
         String detail = new String(Files.readAllBytes(new File("target/jobs/A05-7-hotel-info-h5/12-back.txt").toPath()), StandardCharsets.UTF_8);
         assertTrue(detail, detail.contains("#text_tv \"All facilities\"") && detail.contains("#text_tv \"All notices\""));
         String base = server.url() + "/#/";

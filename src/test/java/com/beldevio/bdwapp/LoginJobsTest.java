@@ -78,7 +78,7 @@ public class LoginJobsTest {
                 assertEquals(0, ((androidx.viewpager2.widget.ViewPager2) player.current().findViewById(R.id.pagerDeactiveAccount)).getCurrentItem());
                 continue;
             } else if (line.equals("click btn_get_verify_code")) {
-                // the account's data: each row's title ("Mobile number") and value side by side (issue 35 item 1)
+                // the account's data: each row's title ("Mobile number") and value side by side
                 StepPlayer.apart((android.view.View) player.current().findViewById(R.id.piv_email).getParent());
                 assertTrue(StepPlayer.drawn(player.current().getWindow().getDecorView(), "Mobile number"));
             } else if (line.matches("wait \\d+") && Long.parseLong(line.substring(5)) > 300) {
@@ -112,7 +112,7 @@ public class LoginJobsTest {
         assertTrue(StepPlayer.drawn(p.current().getWindow().getDecorView(), "Japan"));
     }
 
-    /** A02-10 (issue 29 item 7, issue 35 items 3-4): the login page opens with no tip and no dead copy of its form; a mainland number too short: the tip says what is wrong. */
+    /** A02-10: the login page opens with no tip and no dead copy of its form; a mainland number too short: the tip says what is wrong. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void job10_shortNumberTipSaysSo() throws Exception {
@@ -134,7 +134,7 @@ public class LoginJobsTest {
         assertTrue(player.current() instanceof AuthLoginActivity);
     }
 
-    /** Issue 29 item 3: after logging out, the Home tab's card asks to log in; the member's welcome is not drawn. */
+    /** After logging out, the Home tab's card asks to log in; the member's welcome is not drawn. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void job14_homeCardAfterLogout() throws Exception {
@@ -163,7 +163,7 @@ public class LoginJobsTest {
         }
     }
 
-    /** Issue 29 item 2: the deactivation notice lists its four tips on screen. */
+    /** The deactivation notice lists its four tips on screen. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void job15_deactivationNoticeListsItsTips() throws Exception {
@@ -177,7 +177,7 @@ public class LoginJobsTest {
         }
     }
 
-    /** Issue 42 item 1: past the deactivation notice, Alex's account data reads the day he joined as "Member since". */
+    /** Past the deactivation notice, Alex's account data reads the day he joined as "Member since". */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void job15_accountDataReadsMemberSince() throws Exception {
@@ -186,7 +186,7 @@ public class LoginJobsTest {
         assertTrue(StepPlayer.drawn(p.current().findViewById(R.id.piv_join_time), "2023-05-14"));
     }
 
-    /** Issue 40 item 5: the deactivation code's four boxes lie in a row, without hint words; the typed code shows once, a digit a box. */
+    /** The deactivation code's four boxes lie in a row, without hint words; the typed code shows once, a digit a box. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void job15_deactivationCodeInFourBoxes() throws Exception {
@@ -204,7 +204,7 @@ public class LoginJobsTest {
         assertTrue(p.current().findViewById(R.id.btn_confirm).isEnabled());
     }
 
-    /** Issue 45 item 6: deactivation's last question reads its words; "Keep my account" keeps it, "Deactivate" deletes it. */
+    /** Deactivation's last question reads its words; "Keep my account" keeps it, "Deactivate" deletes it. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void job15_lastQuestionTellsItsButtonsApart() throws Exception {
@@ -256,7 +256,7 @@ public class LoginJobsTest {
         assertNull(player.current());
     }
 
-    /** A02-12 (issue 29 item 7): the email login shows no tip at first; a mistyped address brings its words. */
+    /** A02-12: the email login shows no tip at first; a mistyped address brings its words. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void job12_mistypedEmailTipSaysSo() throws Exception {

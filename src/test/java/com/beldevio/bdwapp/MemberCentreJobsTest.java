@@ -34,7 +34,7 @@ import app.common.AppPrefs;
 import app.manager.AppCacheManager;
 import stubserver.BackendServer;
 
-/** Issue 13's member-centre jobs (pop-ups on Me, time value, privileges), each with a member logged in. */
+/** The member-centre jobs (pop-ups on Me, time value, privileges), each with a member logged in. */
 @RunWith(BdwTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MemberCentreJobsTest {
@@ -72,12 +72,12 @@ public class MemberCentreJobsTest {
         // level 1's privileges from the backend; the tapped one's detail
         RecyclerView list = p.current().findViewById(R.id.rv_base_privilege);
         assertEquals(3, list.getAdapter().getItemCount());
-        // issue 40 item 7: no leftover squares (ids named after drawables) above the level picture
+        // no leftover squares (ids named after drawables) above the level picture
         assertTrue(!p.current().findViewById(R.id.drawable_7f0803a0).isShown());
         assertTrue(StepPlayer.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Leave your room up to two hours later"));
     }
 
-    /** Issue 42 item 2: Alex (level 2) sees his own level, Moon, got on the privileges banner, 800 from Mars. */
+    /** Alex (level 2) sees his own level, Moon, got on the privileges banner, 800 from Mars. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void a12_8_privilegeBannerLevel() throws Exception {
@@ -137,7 +137,7 @@ public class MemberCentreJobsTest {
         assertTrue(StepPlayer.drawn(p.current().getWindow().getDecorView(), "开启全新悦途居会员体验"));
     }
 
-    /** Issue 41 item 1: the member centre's base rights: each name in the level's colour, readable on its band. */
+    /** The member centre's base rights: each name in the level's colour, readable on its band. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void a12_3_baseRightsNamesReadable() throws Exception {
@@ -153,7 +153,7 @@ public class MemberCentreJobsTest {
         AppPrefs.markNewMemberCenterGuideShown();
     }
 
-    /** Issue 45 item 7: each level's card (Earth to Star) draws its lines and both counts readable on its ground. */
+    /** Each level's card (Earth to Star) draws its lines and both counts readable on its ground. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void a12_3_levelCardsReadable() throws Exception {
@@ -162,7 +162,7 @@ public class MemberCentreJobsTest {
         StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.NewMemberCenterActivity", null, "A12-3-level-card-readable");
         android.widget.TextView unlock = p.current().findViewById(R.id.tv_member_unlock_desc);
         assertTrue(StepPlayer.drawn(unlock, "Your level: 1 to claim of 1 privileges unlocked"));
-        // at the page's top the title bar's time-value badge is clear, where its scroll fade starts (issue 54)
+        // at the page's top the title bar's time-value badge is clear, where its scroll fade starts
         assertEquals(0, android.graphics.Color.alpha(StepPlayer.fill(p.current().findViewById(R.id.tv_title_time_value))));
         RecyclerView cards = (RecyclerView) unlock.getParent().getParent();
         assertEquals(5, cards.getChildCount());
@@ -181,7 +181,7 @@ public class MemberCentreJobsTest {
         }
     }
 
-    /** Issue 40 item 3: the time-value tab's guide plays through (its second button cast the app bar's params) and stays closed; the tab's topics answer. */
+    /** The time-value tab's guide plays through (its second button cast the app bar's params) and stays closed; the tab's topics answer. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void a12_3_timeValueGuidePlayedThrough() throws Exception {
@@ -211,7 +211,7 @@ public class MemberCentreJobsTest {
         assertTrue(StepPlayer.drawn(screen, "2026.10.02 04:00"));
     }
 
-    /** Issue 40 item 4: the balance page's filter tabs lie above the history; a filter's result is drawn under them. */
+    /** The balance page's filter tabs lie above the history; a filter's result is drawn under them. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void a12_5_timeValueFilterDrawn() throws Exception {

@@ -36,7 +36,7 @@ import java.util.List;
 import app.common.RealNameAuthChecker;
 import stubserver.BackendServer;
 
-/** Issue 13's member centre, voucher, real-name and scan jobs, each started with a member logged in. */
+/** The member centre, voucher, real-name and scan jobs, each started with a member logged in. */
 @RunWith(BdwTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MemberVoucherJobsTest {
@@ -127,7 +127,7 @@ public class MemberVoucherJobsTest {
         assertTrue(StepPlayer.drawn(screen, "Magic goods") && StepPlayer.drawn(screen, "My assets"));
     }
 
-    /** Issue 41 item 2: the chosen tab (My assets) alone has the bar under its name, in its own colour. */
+    /** The chosen tab (My assets) alone has the bar under its name, in its own colour. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a13_17_trumpTabChosen() throws Exception {
@@ -141,7 +141,7 @@ public class MemberVoucherJobsTest {
         assertFalse(CompanyMessagesProfileJobsTest.shown(other.getCompoundDrawables()[3]));
     }
 
-    /** Issue 49 item 2: the voucher package's gift prompt with no hotel opens the hotel list on "All cities"; the list stays. */
+    /** The voucher package's gift prompt with no hotel opens the hotel list on "All cities"; the list stays. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a13_10_giftPromptOpensTheHotelList() throws Exception {
@@ -151,7 +151,7 @@ public class MemberVoucherJobsTest {
         assertTrue(StepPlayer.drawn(screen, "All cities") && StepPlayer.drawn(screen, "Garden Court West Lake"));
     }
 
-    /** Issue 49 item 2: the treasure bag's gift prompt with no hotel opens the hotel list on "All cities"; the list stays. */
+    /** The treasure bag's gift prompt with no hotel opens the hotel list on "All cities"; the list stays. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a13_17_giftPromptOpensTheHotelList() throws Exception {
@@ -322,7 +322,7 @@ public class MemberVoucherJobsTest {
         assertNotNull(((ImageView) p.current().findViewById(R.id.ivMemberCode)).getDrawable());
     }
 
-    /** Issue 40 item 2: the member code page's Member rights row (was 0dp high) opens the member centre at the member's time value. */
+    /** The member code page's Member rights row (was 0dp high) opens the member centre at the member's time value. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a12_6_memberCodeRights() throws Exception {

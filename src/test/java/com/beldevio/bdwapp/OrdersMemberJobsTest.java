@@ -20,7 +20,7 @@ import java.io.File;
 import stubserver.BackendServer;
 import stubserver.Orders;
 
-/** Orders (issue 11) and member centre / vouchers (issue 13), each started with a member logged in. */
+/** Orders and member centre / vouchers, each started with a member logged in. */
 @RunWith(BdwTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrdersMemberJobsTest {
@@ -34,13 +34,13 @@ public class OrdersMemberJobsTest {
         server = BackendServer.start();
     }
 
-    /** A hotel order of the member, as booking leaves it (unpaid): the start of jobs 1 and 4 of issue 11 (-Dlaunch.setup). */
+    /** A hotel order of the member, as booking leaves it (unpaid): the start of A07 jobs 1 and 4 (-Dlaunch.setup). */
     public static String unpaidOrder() {
         return BackendServer.start().addOrder(PHONE, "hotel", "{hotelId:'101', hotelName:'Harbour Lights Bund', roomTypeName:'Queen Room',"
                 + " startTime:'2027-01-10', endTime:'2027-01-11', roomCount:1, totalPrice:59000}");
     }
 
-    /** A hotel order to pay, a mall order on its way and a script-kill game booked: the orders of three kinds that job 1 of issue 11 filters (-Dlaunch.setup). */
+    /** A hotel order to pay, a mall order on its way and a script-kill game booked: the orders of three kinds that A07 job 1 filters (-Dlaunch.setup). */
     public static void ordersOfThreeKinds() {
         unpaidOrder();
         OrdersReviewsJobsTest.mallOrderOnItsWay();

@@ -24,7 +24,7 @@ import stubserver.OrderReviewHooks;
 import stubserver.Orders;
 
 /**
- * Orders, hotel reviews and mall orders (issue 11, the jobs after 1 and 4), each started with a member logged in.
+ * Orders, hotel reviews and mall orders (the A07 jobs after 1 and 4), each started with a member logged in.
  * The public static methods put a job's data in the backend; the start command runs the same one (-Dlaunch.setup).
  */
 @RunWith(BdwTestRunner.class)
@@ -169,7 +169,7 @@ public class OrdersReviewsJobsTest {
             }
         }
         assertNull(server.orderStatus(order));
-        // the toast says what happened (issue 35 item 7)
+        // the toast says what happened
         assertTrue(StepPlayer.toasts(), StepPlayer.toasts().contains("Order deleted"));
         // the words: each status tab names its status, whole, not cut to "TO BE…" (the first ones
         // on screen, the rest a scroll away)
@@ -223,7 +223,7 @@ public class OrdersReviewsJobsTest {
         StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.hotel.HotelExtensionStayActivity",
                 "KEY_ORDER_ID=" + stay + ",KEY_ROOM_ORDER_ID=" + stay + "-1,KEY_ROOM_NO=0816,KEY_ORDER_CHANNEL=1", "A07-5-extend-stay-gift-card");
         assertEquals("OtherHotelOrderPaySuccessActivity", p.current().getClass().getSimpleName());
-        // the contact keeps the stay's area code (issue 30 item 3)
+        // the contact keeps the stay's area code
         assertTrue(StepPlayer.drawn(p.current().getWindow().getDecorView(), p.current().getString(R.string.prefix_hotel_phone, "86", "13800000010")));
         // the night's order, linked to the stay, is paid (the server's JSON types are its own: read as text)
         int paid = 0;
@@ -242,7 +242,7 @@ public class OrdersReviewsJobsTest {
         p.start(StepPlayer.intentFor(ORDERS, null, null));
         for (String line : java.nio.file.Files.readAllLines(new File("src/test/steps/A08-9-write-review.txt").toPath())) {
             if (line.equals("type count_edit_input_edt Nice")) {
-                // the empty box asks for the review in plain words (issue 35 item 7)
+                // the empty box asks for the review in plain words
                 assertEquals("Write here", String.valueOf(((TextView) p.current().findViewById(R.id.count_edit_input_edt)).getHint()));
             }
             if (!line.isEmpty() && !line.startsWith("#")) p.step(line);
@@ -251,7 +251,7 @@ public class OrdersReviewsJobsTest {
         // the photo picked from the phone, uploaded to the object store: the review keeps its URL
         assertTrue(OrderReviewHooks.reviewPicture(server, order).startsWith(server.url() + "/img/comment/"));
         assertEquals("HotelCommentSuccessActivity", p.current().getClass().getSimpleName());
-        // the success page's title and header read words, no hint words drawn above them (issue 41 items 5, 6)
+        // the success page's title and header read words, no hint words drawn above them
         assertTrue(StepPlayer.drawn(p.current().findViewById(R.id.title_bar), "Review posted"));
         assertTrue(StepPlayer.drawn(p.current().findViewById(R.id.layout_baselib_recyclerview), "Review posted. Thank you!"));
         assertFalse(p.current().findViewById(R.id.pbv_common_empty_view_retry).isShown());
@@ -273,7 +273,7 @@ public class OrdersReviewsJobsTest {
         assertEquals("HotelOrderPayActivity", p.current().getClass().getSimpleName());
     }
 
-    /** A07-5 left unpaid (issue 34 item 3): the extension order's detail opens once; back leaves it for the main screen. */
+    /** A07-5 left unpaid: the extension order's detail opens once; back leaves it for the main screen. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a07_5_unpaidExtensionBack() throws Exception {
@@ -301,7 +301,7 @@ public class OrdersReviewsJobsTest {
         assertTrue(StepPlayer.drawn(list, "Anonymous guest"));
     }
 
-    /** A08-6 on a small phone: the list lies wholly in the window under its header and scrolls to its third review (issue 34). */
+    /** A08-6 on a small phone: the list lies wholly in the window under its header and scrolls to its third review. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
     public void a08_6_allReviewsInReach() throws Exception {
@@ -341,12 +341,12 @@ public class OrdersReviewsJobsTest {
         assertEquals("", p.text("editComment"));
         // the new reply row, first under the likes
         assertEquals("Fourth floor, facing the river", p.text("tvReplyContent"));
-        // the reply rows' lines apart (issue 35 item 1); the one reply box, no dead "Et comment" under it (item 3)
+        // the reply rows' lines apart; the one reply box, no dead "Et comment" under it
         StepPlayer.apart(p.current().findViewById(R.id.recyclerView));
         assertFalse(p.current().findViewById(R.id.et_comment).isShown());
     }
 
-    /** A08-8 on an anonymous review: the detail names its author as the list does (issue 35 item 7). */
+    /** A08-8 on an anonymous review: the detail names its author as the list does. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a08_8_anonymousAuthor() throws Exception {
@@ -362,7 +362,7 @@ public class OrdersReviewsJobsTest {
         assertEquals(1, OrderReviewHooks.hiddenReviews(server, PHONE));
     }
 
-    /** Issue 40 item 2: the order list's My reviews row (was 0dp high; the To review tab shows it) opens my reviews, the follow-up just added seen under its review. */
+    /** The order list's My reviews row (was 0dp high; the To review tab shows it) opens my reviews, the follow-up just added seen under its review. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a08_11_myReviewsFromOrderList() throws Exception {
@@ -387,7 +387,7 @@ public class OrdersReviewsJobsTest {
         // back in the list, the order's state as its label tells it
         assertEquals("Completed", p.text("orderStateTv"));
         assertEquals("OK", OrderReviewHooks.order(server, order, "mallState"));
-        // the row draws no dead copy of the hotel row's buttons (issue 35 item 3)
+        // the row draws no dead copy of the hotel row's buttons
         assertFalse(StepPlayer.drawn(p.current().findViewById(R.id.rvList), "Upgrade"));
     }
 
@@ -396,7 +396,7 @@ public class OrdersReviewsJobsTest {
         voucherOrder();
         StepPlayer p = StepPlayer.play(ORDERS, null, "A18-13-order-vouchers");
         assertEquals("YuexuanOrderCouponListActivity", p.current().getClass().getSimpleName());
-        // the mall row's button held its words on one line (issue 41 item 3: x51, its width, was 51dp)
+        // the mall row's button held its words on one line (x51, its width, was 51dp)
         com.beldevio.bdwapp.ui.view.CommonBtnView button = new com.beldevio.bdwapp.ui.view.CommonBtnView(p.current());
         button.setSizeAndTextStyle(2, 0);
         float words = button.getPaint().measureText("My vouchers") + button.getTotalPaddingLeft() + button.getTotalPaddingRight();

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import stubserver.BackendServer;
 
-/** Issue 16 (area A17): script-kill stores, scripts, booking, paying, cancelling and carpools, each job from its entry. */
+/** Area A17: script-kill stores, scripts, booking, paying, cancelling and carpools, each job from its entry. */
 @RunWith(BdwTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class ScriptKillJobsTest {
@@ -67,7 +67,7 @@ public class ScriptKillJobsTest {
         throw new AssertionError("no carpool at " + time);
     }
 
-    /** Issue 40 item 1: a count stepper (AmountView) reads its count, its "-" and "+" drawn whole inside the window. */
+    /** A count stepper (AmountView) reads its count, its "-" and "+" drawn whole inside the window. */
     static void stepperInReach(android.view.View stepper, String count) {
         assertTrue(StepPlayer.drawn(stepper, count));
         for (int id : new int[]{R.id.amount_minus_tv, R.id.amount_plus_tv}) {
@@ -87,7 +87,7 @@ public class ScriptKillJobsTest {
         assertTrue(dump, dump.contains("#item_jbs_main_evvara_title_tv \"The Last Train\""));
         assertTrue(dump, dump.contains("#item_jbs_main_evvara_title_tv \"Lanterns\""));
         assertTrue(dump, !dump.contains("Tea House"));
-        // issue 35: no dead copies (a second title bar, an empty filter) drawn above the real ones
+        // no dead copies (a second title bar, an empty filter) drawn above the real ones
         assertTrue(dump, !dump.contains("#titleBar") && !dump.contains("#jsb_main_filter_view"));
     }
 
@@ -111,7 +111,7 @@ public class ScriptKillJobsTest {
         assertEquals("Mystery House West Lake", p.text("top_store_name_tv"));
     }
 
-    /** A17-1 (issue 30 item 1): Shanghai's "Mystery" search opens Mystery House Jing'an; a script's row reads its players, play time and difficulty. */
+    /** A17-1: Shanghai's "Mystery" search opens Mystery House Jing'an; a script's row reads its players, play time and difficulty. */
     @Test
     public void storeScriptRowsPlayersAndTime() throws Exception {
         MemberLogin.logIn("13800000002");
@@ -132,13 +132,13 @@ public class ScriptKillJobsTest {
         String dump = lastDump("A17-2-script-detail");
         assertTrue(dump, dump.contains("#item_jbs_script_select_time \"19:30\""));
         assertTrue(dump, dump.contains("#item_name_tv \"The Conductor\""));
-        // issue 40 item 7: the date and player rows draw their own views, no leftover copies
+        // the date and player rows draw their own views, no leftover copies
         assertTrue(dump, !dump.contains("#select_date_tv"));
         android.view.View player = (android.view.View) p.current().findViewById(R.id.item_player_shortcut_tv).getParent();
         assertTrue(!player.findViewById(R.id.logo_ivp).isShown() && !player.findViewById(R.id.tips_tv).isShown());
     }
 
-    /** A17-2 (issue 36 item 2): "Tea House" reads the same players (men/women) on store S2's row and on its own page. */
+    /** A17-2: "Tea House" reads the same players (men/women) on store S2's row and on its own page. */
     @Test
     public void scriptPlayersRowAndPage() throws Exception {
         StepPlayer p = StepPlayer.play(STORE, "extraData=S2", "A17-2-script-players-row-and-page");
@@ -148,7 +148,7 @@ public class ScriptKillJobsTest {
         assertTrue(row, row.contains("#item_evvara_store_play_num_tv \"" + players + "\""));
     }
 
-    /** Issue 42 item 3: the script-kill home's script opens its page, which reads the day it was published. */
+    /** The script-kill home's script opens its page, which reads the day it was published. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void scriptPageReadsPublishDate() throws Exception {
@@ -175,7 +175,7 @@ public class ScriptKillJobsTest {
         StepPlayer p = new StepPlayer(new File("target/launch-tests/A17-3-book-game"));
         p.start(StepPlayer.intentFor(STORE, "extraData=S1", null));
         for (String line : Files.readAllLines(new File("src/test/steps/A17-3-book-game.txt").toPath())) {
-            // the form's phone, name and their labels each in its own place before it is sent (issue 35 item 1)
+            // the form's phone, name and their labels each in its own place before it is sent
             if (line.equals("click confirm_pay_button")) StepPlayer.apart(p.current().findViewById(R.id.contentScrollView));
             if (!line.isEmpty() && !line.startsWith("#")) p.step(line);
         }
@@ -186,7 +186,7 @@ public class ScriptKillJobsTest {
         assertTrue(lastDump("A17-3-book-game"), lastDump("A17-3-book-game").contains("payment amount: 168"));
     }
 
-    /** Issue 41 item 4: the script's page's bottom button reads "Book"; tapped by its words, the booking form opens. */
+    /** The script's page's bottom button reads "Book"; tapped by its words, the booking form opens. */
     @Test
     public void bookButtonWords() throws Exception {
         MemberLogin.logIn("13800000002");
@@ -194,7 +194,7 @@ public class ScriptKillJobsTest {
         assertTrue(String.valueOf(p.current()), p.current() instanceof JbsBookActivity);
     }
 
-    /** A17-3 (issue 40 items 1, 7): "+" books a second player (376 for two); the order's rows draw their own views only; cancelled (native graphics: the phone's text heights, by which the order number stays on the screen below the detail's buttons). */
+    /** A17-3: "+" books a second player (376 for two); the order's rows draw their own views only; cancelled (native graphics: the phone's text heights, by which the order number stays on the screen below the detail's buttons). */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void bookTwoPlayersOrderRowsAndCancel() throws Exception {
@@ -253,7 +253,7 @@ public class ScriptKillJobsTest {
         WebWeChatJobsTest.termsAgreedAndWeChatInstalled();
     }
 
-    /** Issue 45 item 2: the order's detail by its number: Share, Store details, Script details and Map read their words with room for a finger, each tapped opens its page; the map at the store's place. */
+    /** The order's detail by its number: Share, Store details, Script details and Map read their words with room for a finger, each tapped opens its page; the map at the store's place. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void orderDetailControls() throws Exception {
@@ -288,7 +288,7 @@ public class ScriptKillJobsTest {
         assertEquals(121.4467, map.getIntent().getDoubleExtra("extraData2", 0), 1e-9);
     }
 
-    /** Issue 49 item 3: the order's Map shows the store's nearby places by tab (the Shopping tab's nearest drawn), no "Hotel not found". */
+    /** The order's Map shows the store's nearby places by tab (the Shopping tab's nearest drawn), no "Hotel not found". */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void orderMapNearby() throws Exception {
@@ -309,7 +309,7 @@ public class ScriptKillJobsTest {
         assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.findViewById(R.id.dcsc_center_date_tv) != null
                 && ((android.widget.TextView) d.findViewById(R.id.dcsc_center_date_tv)).getText().toString()
                         .equals(p.current().getString(R.string.string_7f1202be, String.valueOf(day.getMonthValue()), String.valueOf(day.getDayOfMonth())))));
-        // issue 40 item 7: the confirmation draws no leftover squares (ids named after its drawables)
+        // the confirmation draws no leftover squares (ids named after its drawables)
         assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.findViewById(R.id.drawable_7f080130) != null && d.findViewById(R.id.drawable_7f080130).isShown()));
         JsonObject car = JsonParser.parseString(BackendServer.start().store().all("carpools").toString()).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(2, car.getAsJsonArray("userList").size());
@@ -321,7 +321,7 @@ public class ScriptKillJobsTest {
         assertEquals(1, order.get("orderStatus").getAsInt());
     }
 
-    /** Issue 41 item 1: the join dialog's "Confirm" (CommonBtnView's default style) reads white on its fill, enabled and disabled, the two fills apart. */
+    /** The join dialog's "Confirm" (CommonBtnView's default style) reads white on its fill, enabled and disabled, the two fills apart. */
     @Test
     public void joinConfirmReadable() throws Exception {
         MemberLogin.logIn("13800000010");
@@ -335,7 +335,7 @@ public class ScriptKillJobsTest {
         assertTrue(StepPlayer.contrast(confirm.getCurrentTextColor(), off) >= 3 && StepPlayer.contrast(on, off) > 1.3);
     }
 
-    /** A17-7 (issue 40 item 7): the carpool row draws no leftover copies; a script with no carpool ends its loading on the empty picture. */
+    /** A17-7: the carpool row draws no leftover copies; a script with no carpool ends its loading on the empty picture. */
     @Test
     public void carpoolRowAndEmptyCarpools() throws Exception {
         MemberLogin.logIn("13800000002");
@@ -375,7 +375,7 @@ public class ScriptKillJobsTest {
         assertEquals(50400, order.get("totalPrice").getAsInt());
         assertEquals(1, order.get("orderStatus").getAsInt());
         assertTrue(lastDump("A17-6-start-carpool"), lastDump("A17-6-start-carpool").contains("#itemStatus \"Status wait pay\""));
-        // the confirm dialog read its words, not its resources' names (issue 41 item 5)
+        // the confirm dialog read its words, not its resources' names
         String dialog = new String(Files.readAllBytes(new File("target/launch-tests/A17-6-start-carpool/14-wait-1000.txt").toPath()), "UTF-8");
         for (String words : new String[]{"#dcsc_cancel_tv \"Cancel\"", "#dcsc_confirm_tv \"Confirm\"", "#dcsc_title_tv \"Start the carpool?\""}) {
             assertTrue(words + "\n" + dialog, dialog.contains(words));
@@ -383,7 +383,7 @@ public class ScriptKillJobsTest {
         assertFalse(dialog, dialog.contains("Start car confirm"));
     }
 
-    /** Issue 41 item 2: the start-carpool form marks the chosen session (21:00) and seat count (3) on their own colour, the others not. */
+    /** The start-carpool form marks the chosen session (21:00) and seat count (3) on their own colour, the others not. */
     @Test
     public void carpoolChosenSessionAndSeatsMarked() throws Exception {
         MemberLogin.logIn("13800000002");

@@ -110,7 +110,7 @@ public class ShellJobsTest {
         assertTrue(p.current().getIntent().getStringExtra("EXTRA_URL").endsWith("/#/privacy"));
     }
 
-    /** Issue 29 item 1: the policy and terms pages read their titles in the activity's bar; one tap on its arrow closes each. */
+    /** The policy and terms pages read their titles in the activity's bar; one tap on its arrow closes each. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void privacyAndTermsPagesTitledArrowCloses() throws Exception {
@@ -194,7 +194,7 @@ public class ShellJobsTest {
         assertNull(home.get().getSupportFragmentManager().findFragmentByTag("AccountRiskDialog"));
     }
 
-    /** Job 3 (issue 29 item 6): each bottom tab draws its label below its icon and its big icon (shown in the icon's place when selected). */
+    /** Job 3: each bottom tab draws its label below its icon and its big icon (shown in the icon's place when selected). */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void bottomTabLabelsUnderTheirIcons() throws Exception {
@@ -211,7 +211,7 @@ public class ShellJobsTest {
             android.graphics.Rect icon = onScreen(tab.findViewById(R.id.bottom_tab_item_icon_iv));
             android.graphics.Rect big = onScreen(tab.findViewById(R.id.iv_big));
             assertFalse(labels[i], android.graphics.Rect.intersects(label, icon) || android.graphics.Rect.intersects(label, big));
-            // issue 35 item 2: the label's words centred under its icon
+            // the label's words centred under its icon
             android.widget.TextView tv = tab.findViewById(R.id.bottom_tab_item_tab_tv);
             float words = label.left + tv.getPaddingLeft() + (tv.getLayout().getLineLeft(0) + tv.getLayout().getLineRight(0)) / 2;
             assertTrue(labels[i], Math.abs(words - icon.centerX()) <= 2);
@@ -227,7 +227,7 @@ public class ShellJobsTest {
         return ((android.graphics.drawable.ColorDrawable) ((android.widget.ImageView) tab.findViewById(R.id.bottom_tab_item_icon_iv)).getDrawable()).getColor();
     }
 
-    /** Issue 35 item 3: the privacy dialog and the forced update screen draw only the controls their code uses. */
+    /** The privacy dialog and the forced update screen draw only the controls their code uses. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -257,7 +257,7 @@ public class ShellJobsTest {
         }
     }
 
-    /** Issue 35 item 5: a screen's title bar is one row: arrow at the start, title in the middle, right text at the end. */
+    /** A screen's title bar is one row: arrow at the start, title in the middle, right text at the end. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -275,7 +275,7 @@ public class ShellJobsTest {
         assertTrue(left.contains(left.centerX(), title.centerY()) && left.contains(left.centerX(), right.centerY()));
     }
 
-    /** Issue 35 item 7: logged out, the Home tab's member card asks to log in in words. */
+    /** Logged out, the Home tab's member card asks to log in in words. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -294,7 +294,7 @@ public class ShellJobsTest {
         return new android.graphics.Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
     }
 
-    /** Job 3 (issue 29 item 7): on the main screen a first back only toasts how to exit. */
+    /** Job 3: on the main screen a first back only toasts how to exit. */
     @Test
     public void firstBackToastsHowToExit() throws Exception {
         StepPlayer p = player("exit-toast");
@@ -426,7 +426,7 @@ public class ShellJobsTest {
             assertFalse(p.current().isFinishing());
             assertEquals(View.GONE, p.current().findViewById(R.id.confirm_Btn).getVisibility());
             assertEquals(View.GONE, p.current().findViewById(R.id.cancel_Btn).getVisibility());
-            // the download done, its button reads a word (issue 41 item 5; this class's first download of the address)
+            // the download done, its button reads a word (this class's first download of the address)
             assertTrue(StepPlayer.drawn(p.current().findViewById(R.id.update_install_btn), "Install"));
         } finally {
             unpublish("3.8.1");

@@ -231,7 +231,7 @@ public final class StepPlayer {
         return new float[] {x + from, x + to};
     }
 
-    /** Issue 35 item 1: the texts (or hints) shown under v lie apart, none drawn over another. */
+    /** The texts (or hints) shown under v lie apart, none drawn over another. */
     public static void apart(View v) {
         apart(v, new java.util.ArrayList<>());
     }
@@ -250,7 +250,7 @@ public final class StepPlayer {
         }
     }
 
-    /** Issue 41 item 1: the contrast ratio of two colours (WCAG: 1 the same, 21 black on white). */
+    /** The contrast ratio of two colours (WCAG: 1 the same, 21 black on white). */
     public static double contrast(int a, int b) {
         double la = luminance(a), lb = luminance(b);
         return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
@@ -265,7 +265,7 @@ public final class StepPlayer {
         return 0.2126 * rgb[0] + 0.7152 * rgb[1] + 0.0722 * rgb[2];
     }
 
-    /** Issue 41 item 1: the colour v's background fills it with in its present state (a colour, a shape, a state list of them). */
+    /** The colour v's background fills it with in its present state (a colour, a shape, a state list of them). */
     public static int fill(View v) {
         android.graphics.drawable.Drawable d = v.getBackground().getCurrent();
         return d instanceof android.graphics.drawable.ColorDrawable ? ((android.graphics.drawable.ColorDrawable) d).getColor()

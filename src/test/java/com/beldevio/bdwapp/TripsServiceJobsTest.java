@@ -160,7 +160,7 @@ public class TripsServiceJobsTest {
         assertEquals(List.of("Harbour Lights Bund"), texts(p, "item_tv_hotel_name"));
     }
 
-    /** Issue 40 item 2: a signed-in member's Trips tab shows its guide; a tap on it (its tap area was 0dp high) closes it. */
+    /** A signed-in member's Trips tab shows its guide; a tap on it (its tap area was 0dp high) closes it. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void a09_1_tripGuideClosed() throws Exception {
@@ -186,7 +186,7 @@ public class TripsServiceJobsTest {
         assertEquals(1, removed);
         assertEquals("Only a cancelled or finished trip can be removed", toast());
         assertEquals(1, texts(p, "tv_delete").size());
-        // the booked card's hotel, dates and status each in its own place (issue 35 item 1)
+        // the booked card's hotel, dates and status each in its own place
         StepPlayer.apart(p.current().findViewById(R.id.vpTrip));
     }
 
@@ -230,7 +230,7 @@ public class TripsServiceJobsTest {
         StepPlayer p = play("A09-5-in-stay-info");
         assertEquals("Riverside Noodle House", text(p, "tv_nearby_store_name"));
         assertEquals(View.VISIBLE, p.current().findViewById(R.id.cl_offline_magic).getVisibility());
-        // the in-stay card's hotel, address, room and check-out each in its own place (issue 35 item 1)
+        // the in-stay card's hotel, address, room and check-out each in its own place
         StepPlayer.apart(p.current().findViewById(R.id.checkedInTripView));
     }
 
@@ -386,7 +386,7 @@ public class TripsServiceJobsTest {
         assertEquals(View.VISIBLE, p.current().findViewById(R.id.qrcode_iv).getVisibility());
     }
 
-    /** Issue 45 item 5: Zoe's lock opens over Bluetooth too: her pass shows it; its tap opens the Service tab, whose page asks for the Bluetooth permissions, then to turn Bluetooth on. */
+    /** Zoe's lock opens over Bluetooth too: her pass shows it; its tap opens the Service tab, whose page asks for the Bluetooth permissions, then to turn Bluetooth on. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void a09_4_passOpensTheBluetoothLock() throws Exception {
@@ -406,7 +406,7 @@ public class TripsServiceJobsTest {
         java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Shanghai"));
     }
 
-    /** Issue 45 item 5: Zoe's pass offers another night from the hotel's lowest price; the calendar starts at her check-out, and the night after it opens the hotel for that night. */
+    /** Zoe's pass offers another night from the hotel's lowest price; the calendar starts at her check-out, and the night after it opens the hotel for that night. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -432,7 +432,7 @@ public class TripsServiceJobsTest {
         }
     }
 
-    /** Issue 49 item 1: the extend-stay calendar's past and open days' numbers and its prices read on the cell's ground (4.5:1), the check-out's white words on its blue mark, and those of the nights shaded up to a later check-out on the shade. */
+    /** The extend-stay calendar's past and open days' numbers and its prices read on the cell's ground (4.5:1), the check-out's white words on its blue mark, and those of the nights shaded up to a later check-out on the shade. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -480,7 +480,7 @@ public class TripsServiceJobsTest {
         throw new AssertionError("no cell for " + day);
     }
 
-    /** Issue 45 item 1: "Call the hotel" on Zoe's AI room pass, then on the hotel's detail, asks to call Harbour Lights Bund's number. */
+    /** "Call the hotel" on Zoe's AI room pass, then on the hotel's detail, asks to call Harbour Lights Bund's number. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -637,16 +637,16 @@ public class TripsServiceJobsTest {
         com.beldevio.bdwapp.adapter.main.MainService4ChatAdapter chat = (com.beldevio.bdwapp.adapter.main.MainService4ChatAdapter)
                 ((androidx.recyclerview.widget.RecyclerView) p.current().findViewById(R.id.rvIm)).getAdapter();
         assertEquals(sent, ((com.beldevio.bdwapp.data.model.info.chat.ChatMsg4ImageInfo) chat.getData().get(0)).imageMessageBean.getDataPath());
-        // the picture's longer side is 128dp (issue 41 item 3: dp_128 held 24dp)
+        // the picture's longer side is 128dp (dp_128 held 24dp)
         float dp = p.current().getResources().getDisplayMetrics().density;
         assertEquals(Math.round(128 * dp), chat.maxImageSize);
-        // the stay's card and the input row each draw their texts apart (issue 35 item 1)
+        // the stay's card and the input row each draw their texts apart
         StepPlayer.apart(p.current().findViewById(R.id.tripCardView));
         StepPlayer.apart(p.current().findViewById(R.id.inputV));
     }
 
     /**
-     * Issue 41 item 1: the chat's trip card: white words on its black fill (the date apart from the
+     * The chat's trip card: white words on its black fill (the date apart from the
      * name, inside the card), the record button's words readable on its fill; with the "more" panel
      * open again the messages start below the card.
      */

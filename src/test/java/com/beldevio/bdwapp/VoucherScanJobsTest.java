@@ -47,7 +47,7 @@ import app.manager.AppCacheManager;
 import app.router.NativeRouter;
 import stubserver.BackendServer;
 
-/** Issue 13's exchange, verification-code, further-papers and album-scan jobs; each starts as its steps file's header says. */
+/** The exchange, verification-code, further-papers and album-scan jobs; each starts as its steps file's header says. */
 @RunWith(BdwTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VoucherScanJobsTest {
@@ -109,7 +109,7 @@ public class VoucherScanJobsTest {
         StepPlayer.apart(p.current().findViewById(R.id.multi_paper_view));
     }
 
-    /** Issue 40 item 2: the form's country and paper type rows (were 0dp high) choose Indonesia and a passport, which verify. */
+    /** The form's country and paper type rows (were 0dp high) choose Indonesia and a passport, which verify. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a21_18_passportOfAnotherCountry() throws Exception {
@@ -185,7 +185,7 @@ public class VoucherScanJobsTest {
         MemberLogin.logIn(EXCHANGE_PHONE);
         mallGoodsTapped();
         StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.base.AppFlutterActivity", "url=timeValueMall", "A13-14-exchange-goods");
-        // the confirmation asked in words what the exchange does (issue 41 item 5)
+        // the confirmation asked in words what the exchange does
         String confirm = new String(java.nio.file.Files.readAllBytes(new File("target/launch-tests/A13-14-exchange-goods/06-click-tv-right.txt").toPath()), "UTF-8");
         assertTrue(confirm, confirm.contains("\"Exchange your time value for this coupon?\""));
         // the spa evening costs more than the balance: refused on the page; the tea is exchanged
@@ -207,7 +207,7 @@ public class VoucherScanJobsTest {
         assertNotNull(((ImageView) p.current().findViewById(R.id.iv_qrCode)).getDrawable());
     }
 
-    /** Issue 45 item 3: the welcome cocktail's "Use now" lists the hotels of its brand (Harbour Lights) in every city; the list stays. */
+    /** The welcome cocktail's "Use now" lists the hotels of its brand (Harbour Lights) in every city; the list stays. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void a13_15_couponUseNowListsItsBrand() throws Exception {

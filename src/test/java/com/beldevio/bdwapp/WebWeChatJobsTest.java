@@ -199,7 +199,7 @@ public class WebWeChatJobsTest {
         assertTrue(((WXImageObject) sent.message.mediaObject).imageData.length > 0);
     }
 
-    /** Issue 41 item 1: the script poster's tag and difficulty chips: their words readable on the chips' fill. */
+    /** The script poster's tag and difficulty chips: their words readable on the chips' fill. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void job18_posterChipsReadable() throws Exception {
