@@ -226,10 +226,10 @@ class BrandMomentsApi implements BackendServer.Area {
         String momentId = Store.str(moment(store, c.require("momentId")), "id");
         String userId = c.user() == null ? null : Store.str(c.user(), "userId");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject k : sorted(store.filter("momentComments", x -> momentId.equals(Store.str(x, "momentId"))
+        for (JsonObject comment : sorted(store.filter("momentComments", x -> momentId.equals(Store.str(x, "momentId"))
                 && Store.str(x, "parentId") == null), c.intParam("sortType", 1))) {
-            JsonObject dto = commentDto(k, userId);
-            String id = Store.str(k, "commentId");
+            JsonObject dto = commentDto(comment, userId);
+            String id = Store.str(comment, "commentId");
             List<JsonObject> replies = sorted(store.filter("momentComments", x -> id.equals(Store.str(x, "parentId"))), 2);
             JsonArray first = new JsonArray();
             for (int i = 0; i < Math.min(2, replies.size()); i++) first.add(commentDto(replies.get(i), userId));
@@ -245,8 +245,8 @@ class BrandMomentsApi implements BackendServer.Area {
         String id = c.require("commentId");
         String userId = c.user() == null ? null : Store.str(c.user(), "userId");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject k : sorted(store.filter("momentComments", x -> id.equals(Store.str(x, "parentId"))), 2)) {
-            rows.add(commentDto(k, userId));
+        for (JsonObject comment : sorted(store.filter("momentComments", x -> id.equals(Store.str(x, "parentId"))), 2)) {
+            rows.add(commentDto(comment, userId));
         }
         return Page.of(rows, c);
     }
@@ -257,17 +257,17 @@ class BrandMomentsApi implements BackendServer.Area {
         return list;
     }
 
-    private static JsonObject commentDto(JsonObject k, String userId) {
+    private static JsonObject commentDto(JsonObject comment, String userId) {
         JsonObject dto = new JsonObject();
-        dto.addProperty("commentId", Store.str(k, "commentId"));
-        dto.addProperty("userName", Store.str(k, "userName"));
+        dto.addProperty("commentId", Store.str(comment, "commentId"));
+        dto.addProperty("userName", Store.str(comment, "userName"));
         dto.addProperty("profileUrl", "");
-        dto.addProperty("content", Store.str(k, "content"));
-        dto.addProperty("createTime", Store.str(k, "createTime"));
+        dto.addProperty("content", Store.str(comment, "content"));
+        dto.addProperty("createTime", Store.str(comment, "createTime"));
         dto.addProperty("likeCounts", 0);
-        dto.addProperty("ownFlag", userId != null && userId.equals(Store.str(k, "userId")) ? 1 : 0);
-        dto.addProperty("replyFlag", k.has("replyName") ? 2 : 1);
-        dto.addProperty("replyName", Store.str(k, "replyName"));
+        dto.addProperty("ownFlag", userId != null && userId.equals(Store.str(comment, "userId")) ? 1 : 0);
+        dto.addProperty("replyFlag", comment.has("replyName") ? 2 : 1);
+        dto.addProperty("replyName", Store.str(comment, "replyName"));
         return dto;
     }
 
@@ -279,29 +279,29 @@ class BrandMomentsApi implements BackendServer.Area {
         if (content == null || content.trim().isEmpty()) {
             throw ApiError.business("MOM-0001", "Please enter a comment");
         }
-        JsonObject k = new JsonObject();
-        k.addProperty("commentId", "K" + store.newId());
-        k.addProperty("momentId", momentId);
-        k.addProperty("userId", Store.str(user, "userId"));
-        k.addProperty("userName", Store.str(user, "nickname"));
-        k.addProperty("content", content.trim());
-        k.addProperty("createTime", LocalDateTime.now().format(TIME));
+        JsonObject comment = new JsonObject();
+        comment.addProperty("commentId", "K" + store.newId());
+        comment.addProperty("momentId", momentId);
+        comment.addProperty("userId", Store.str(user, "userId"));
+        comment.addProperty("userName", Store.str(user, "nickname"));
+        comment.addProperty("content", content.trim());
+        comment.addProperty("createTime", LocalDateTime.now().format(TIME));
         if (c.intParam("type", 1) == 2) {
             JsonObject parent = store.find("momentComments", "commentId", c.require("commentId"));
             if (parent == null) throw ApiError.notFound("Comment");
             // a reply to a reply hangs under the same top comment and names whom it answers
             String top = Store.str(parent, "parentId");
-            k.addProperty("parentId", top != null ? top : Store.str(parent, "commentId"));
+            comment.addProperty("parentId", top != null ? top : Store.str(parent, "commentId"));
             JsonObject to = store.find("momentComments", "commentId", c.str("replyFlag"));
-            if (to != null && Store.str(to, "parentId") != null) k.addProperty("replyName", Store.str(to, "userName"));
+            if (to != null && Store.str(to, "parentId") != null) comment.addProperty("replyName", Store.str(to, "userName"));
         }
-        store.add("momentComments", k);
+        store.add("momentComments", comment);
         JsonObject dto = new JsonObject();
-        dto.addProperty("commentId", Store.str(k, "commentId"));
-        dto.addProperty("createTime", Store.str(k, "createTime"));
-        dto.addProperty("nickName", Store.str(k, "userName"));
+        dto.addProperty("commentId", Store.str(comment, "commentId"));
+        dto.addProperty("createTime", Store.str(comment, "createTime"));
+        dto.addProperty("nickName", Store.str(comment, "userName"));
         dto.addProperty("profile", "");
-        dto.addProperty("replyFlag", k.has("replyName") ? 2 : 1);
+        dto.addProperty("replyFlag", comment.has("replyName") ? 2 : 1);
         return dto;
     }
 

@@ -119,8 +119,8 @@ class RealNameApi implements BackendServer.Area {
                 throw ApiError.business("USER-ID-0006", "This paper type is already verified");
             }
             JsonArray others = new JsonArray();
-            for (JsonElement k : kept) {
-                if (k.getAsJsonObject().get("idCardType").getAsInt() != type) others.add(k);
+            for (JsonElement saved : kept) {
+                if (saved.getAsJsonObject().get("idCardType").getAsInt() != type) others.add(saved);
             }
             JsonObject paper = new JsonObject();
             paper.addProperty("idCardType", type);
