@@ -59,7 +59,7 @@ public class FlutterBoostFragment extends Fragment {
                 int eq = pair.indexOf('=');
                 String value = URLDecoder.decode(eq < 0 ? "" : pair.substring(eq + 1), StandardCharsets.UTF_8);
                 String key = eq < 0 ? pair : pair.substring(0, eq);
-                arguments.put(key.replaceAll(":int$", ""), key.endsWith(":int") ? (Object) Integer.valueOf(value) : value);
+                arguments.put(key.replaceAll(":int$", ""), key.endsWith(":int") ? Integer.valueOf(value) : value);
             }
         }
         Button entry = new Button(entries.getContext());
