@@ -66,7 +66,7 @@ class OrdersApi implements BackendServer.Area {
             JsonObject o = Orders.get(store, c.requireUser(), c.require("orderMainNo"));
             // the list offers a hotel order's delete to use (2) and completed (3) (OrderDto.canDelete)
             if (appType(o) != 3) Orders.delete(store, o);
-            else if (listStatus(o) == 2 || listStatus(o) == 3) store.removeIf("orders", x -> x == o);
+            else if (listStatus(o) == Orders.PAID || listStatus(o) == Orders.FINISHED) store.removeIf("orders", x -> x == o);
             else throw ApiError.business("ORDER-0003", "This order can't be deleted yet");
             return null;
         });
