@@ -201,7 +201,7 @@ public class MapJsBridge implements EventBusUtils {
         if (overlay == null) {
             return;
         }
-        setMarkerPosition((MarkerOverlay) overlay, (double)lat, (double)lng);
+        setMarkerPosition((MarkerOverlay) overlay, lat, lng);
         final List listeners = registry.getListeners(MapProxy.MapEventListener.class.hashCode());
         if (listeners == null) {
             return;
@@ -232,7 +232,7 @@ public class MapJsBridge implements EventBusUtils {
         if (overlay == null) {
             return;
         }
-        setMarkerPosition((MarkerOverlay) overlay, (double)lat, (double)lng);
+        setMarkerPosition((MarkerOverlay) overlay, lat, lng);
         final List listeners = registry.getListeners(MapProxy.MapEventListener.class.hashCode());
         if (listeners == null) {
             return;
@@ -263,7 +263,7 @@ public class MapJsBridge implements EventBusUtils {
         if (overlay == null) {
             return;
         }
-        setMarkerPosition((MarkerOverlay) overlay, (double)lat, (double)lng);
+        setMarkerPosition((MarkerOverlay) overlay, lat, lng);
         final List listeners = registry.getListeners(MapProxy.MapEventListener.class.hashCode());
         if (listeners == null) {
             return;

@@ -105,7 +105,7 @@ public abstract class CallAppOperator {
      */
     public static void setStatusBarDarkFont(AppBaseActivity activity,boolean isDarkFont) {
         if(activity instanceof CommonWebViewActivity) {
-            ((AppBaseActivity) activity).getStatusBarConfig().statusBarDarkFont(isDarkFont).init();
+            activity.getStatusBarConfig().statusBarDarkFont(isDarkFont).init();
         }
     }
 

@@ -152,7 +152,7 @@ public class ResponseConverter implements converter.BodyConverter {
             ServerResult result1;
             result1 = (ServerResult) GsonUtils.parseReaderDefault(jsonReader, type);
             response.close();
-            result = extractResult((ServerResult) result1);
+            result = extractResult(result1);
             return result;
         }
     }
