@@ -137,10 +137,10 @@ public final class CircleOverlay extends IdentifiedOverlay {
         }
     }
 
-    public void setStrokeColor(int i) {
+    public void setStrokeColor(int strokeColor) {
         try {
             if (this.options != null) {
-                this.options.j(i);
+                this.options.j(strokeColor);
                 notifyOwner();
             }
         } catch (Throwable th) {
@@ -161,10 +161,10 @@ public final class CircleOverlay extends IdentifiedOverlay {
         }
     }
 
-    public void setRadius(double d) {
+    public void setRadius(double radius) {
         try {
             if (this.options != null) {
-                this.options.M(d);
+                this.options.M(radius);
                 notifyOwner();
             }
         } catch (Throwable th) {
@@ -172,10 +172,10 @@ public final class CircleOverlay extends IdentifiedOverlay {
         }
     }
 
-    public void setFillColor(int i) {
+    public void setFillColor(int fillColor) {
         try {
             if (this.options != null) {
-                this.options.N(i);
+                this.options.N(fillColor);
                 notifyOwner();
             }
         } catch (Throwable th) {
@@ -183,10 +183,10 @@ public final class CircleOverlay extends IdentifiedOverlay {
         }
     }
 
-    public void setStrokeWidth(float f) {
+    public void setStrokeWidth(float strokeWidth) {
         try {
             if (this.options != null) {
-                this.options.O(f);
+                this.options.O(strokeWidth);
                 notifyOwner();
             }
         } catch (Throwable th) {
@@ -194,10 +194,10 @@ public final class CircleOverlay extends IdentifiedOverlay {
         }
     }
 
-    public void setVisible(boolean z) {
+    public void setVisible(boolean visible) {
         try {
             if (this.options != null) {
-                this.options.P(z);
+                this.options.P(visible);
                 notifyOwner();
             }
         } catch (Throwable th) {

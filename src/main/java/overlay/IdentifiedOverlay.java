@@ -6,7 +6,7 @@ package overlay;
 public abstract class IdentifiedOverlay {
     public String identifier;
     
-    public IdentifiedOverlay(final String t) {
-        this.identifier = t;
+    public IdentifiedOverlay(final String identifier) {
+        this.identifier = identifier;
     }
 }

@@ -185,10 +185,10 @@ public final class MarkerOverlay extends OverlayInfo {
         }
     }
 
-    public void setAnchor(float f, float f2) {
+    public void setAnchor(float anchorU, float anchorV) {
         try {
             if (this.options != null) {
-                this.options.h(f, f2);
+                this.options.h(anchorU, anchorV);
                 refresh();
             }
         } catch (Throwable th) {
@@ -196,10 +196,10 @@ public final class MarkerOverlay extends OverlayInfo {
         }
     }
 
-    public void setFlat(boolean z) {
+    public void setFlat(boolean flat) {
         try {
             if (this.options != null) {
-                this.options.k(z);
+                this.options.k(flat);
                 refresh();
             }
         } catch (Throwable th) {
@@ -245,9 +245,9 @@ public final class MarkerOverlay extends OverlayInfo {
     /**
      * There is no try block here, so exceptions from options or refresh reach the caller.
      */
-    public void setDraggable(boolean z) {
+    public void setDraggable(boolean draggable) {
         if (this.options != null) {
-            this.options.S(z);
+            this.options.S(draggable);
             refresh();
         }
     }
@@ -264,10 +264,10 @@ public final class MarkerOverlay extends OverlayInfo {
         }
     }
 
-    public void setRotation(float f) {
+    public void setRotation(float rotation) {
         try {
             if (this.options != null) {
-                this.options.X(f);
+                this.options.X(rotation);
                 refresh();
             }
         } catch (Throwable th) {
@@ -292,10 +292,10 @@ public final class MarkerOverlay extends OverlayInfo {
         }
     }
 
-    public void setInfoWindowEnabled(boolean z) {
+    public void setInfoWindowEnabled(boolean enabled) {
         try {
             if (this.options != null) {
-                this.options.c0(z);
+                this.options.c0(enabled);
                 refresh();
             }
         } catch (Throwable th) {
