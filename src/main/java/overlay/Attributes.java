@@ -17,8 +17,8 @@ public abstract class Attributes {
     /**
      * Null values are never stored, and a value equal to the stored one is not recorded again.
      */
-    public void setValue(String k, Object v) {
-        this.putValue(k, v, false);
+    public void setValue(String key, Object value) {
+        this.putValue(key, value, false);
     }
 
     public String describe() {
@@ -26,12 +26,12 @@ public abstract class Attributes {
     }
 
     // Records the value unless it is unchanged; the name and the flag bypass that check
-    public void putValue(String k, Object v, boolean ignoreName) {
-        if (v != null) {
-            if (ignoreName || v.equals(this.name)
-                || ! v.equals(this.values.get(k))) {
-                this.changes.put(k, v);
-                this.values.put(k, v);
+    public void putValue(String key, Object value, boolean ignoreName) {
+        if (value != null) {
+            if (ignoreName || value.equals(this.name)
+                || ! value.equals(this.values.get(key))) {
+                this.changes.put(key, value);
+                this.values.put(key, value);
             }
         }
     }
