@@ -13,8 +13,7 @@ public class LatLngCreator implements Parcelable.Creator {
 		// Longitude is read before latitude, the reverse of the constructor's argument order.
 		double longitude = source.readDouble();
 		double latitude = source.readDouble();
-		LatLng r = new LatLng(latitude, longitude);
-		return r;
+		return new LatLng(latitude, longitude);
 	}
 
 	 
