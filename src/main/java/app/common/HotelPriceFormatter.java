@@ -43,11 +43,11 @@ public abstract class HotelPriceFormatter {
     }
 
     public static int nightsBetween(String pattern, String checkInDate, String checkOutDate) {
-        Date s1 = TimeUtils.parse(pattern, checkInDate);
-        Date s2 = TimeUtils.parse(pattern, checkOutDate);
+        Date checkIn = TimeUtils.parse(pattern, checkInDate);
+        Date checkOut = TimeUtils.parse(pattern, checkOutDate);
         // An unparseable date on either side yields 0 nights.
-        if (s1 == null || s2 == null) return 0;
-        return daysBetween(s1.getTime(), s2.getTime());
+        if (checkIn == null || checkOut == null) return 0;
+        return daysBetween(checkIn.getTime(), checkOut.getTime());
     }
 
     public static int discountAmount(String discountNumStr, int totalPrice) {

@@ -133,7 +133,7 @@ public class ResponseConverter implements converter.BodyConverter {
         }
         JsonReader jsonReader = new JsonReader(body.charStream());
         Type rawType = type.getRawType();
-        Type Ttype = type.getActualTypeArguments()[0];
+        Type typeArgument = type.getActualTypeArguments()[0];
 
         // Generic types other than ServerResult are parsed as they are and skip extractResult.
         if (rawType != ServerResult.class) {
@@ -142,7 +142,7 @@ public class ResponseConverter implements converter.BodyConverter {
             return result;
         }
         // ServerResult<Void> is parsed as a bare ServerResult and also skips extractResult.
-        if (Ttype == Void.class) {
+        if (typeArgument == Void.class) {
             ServerResult result;
             result = (ServerResult) GsonUtils.parseReaderDefault(jsonReader, ServerResult.class);
             response.close();

@@ -12,7 +12,7 @@ public abstract class DistanceUtil {
      */
     public static float calculateDistance(LatLng latLng1,LatLng latLng2) {
         if(latLng1 != null && latLng2 != null) {
-            double todouble;
+            double halfAngle;
             try {
                 double lon1 = latLng1.b;
                 double lat1 = latLng1.a;
@@ -41,7 +41,7 @@ public abstract class DistanceUtil {
                 point2[1] = cosLat2 * sinLng2;
                 point2[2] = sinLat2;
                 // half of the central angle, from the chord between the points on the unit sphere
-                todouble = Math.asin(Math.sqrt((point1[0] - point2[0]) * (point1[0] - point2[0]) + (point1[1] - point2[1]) * (point1[1] - point2[1]) + (point1[2] - point2[2]) * (point1[2] - point2[2])) / 2.0D);
+                halfAngle = Math.asin(Math.sqrt((point1[0] - point2[0]) * (point1[0] - point2[0]) + (point1[1] - point2[1]) * (point1[1] - point2[1]) + (point1[2] - point2[2]) * (point1[2] - point2[2])) / 2.0D);
             } catch (Throwable e) {
                 e.printStackTrace();
                 return 0.0F;
@@ -49,7 +49,7 @@ public abstract class DistanceUtil {
             // The full angle is twice the half angle, and distance is the angle times the radius,
             // so this factor is 2 x 6,371,000.79 m. For example, points 1 degree apart on the
             // equator give a half angle of 0.0087266 rad and about 111,195 m.
-            return (float)(todouble * 1.27420015798544E07);
+            return (float)(halfAngle * 1.27420015798544E07);
         }
         else
         {

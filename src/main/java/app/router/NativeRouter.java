@@ -133,14 +133,14 @@ public abstract class NativeRouter {
             String hotelId = (String) jsParams.get("hotelId");
             String fromPageType = (String) jsParams.get("fromPageType");
             String fromPageName = (String) jsParams.get("fromPageName");
-            Object datraType = null;
+            Object hourRoomTypeValue = null;
             Integer hourRoomType = null;
             // hourRoomType must be an Integer. Any other type throws ClassCastException, and the
             // catch below ends the method without opening anything.
             if (jsParams.containsKey("hourRoomType")) {
-                datraType = jsParams.get("hourRoomType");
-                if (datraType != null) {
-                    hourRoomType = (Integer) datraType;
+                hourRoomTypeValue = jsParams.get("hourRoomType");
+                if (hourRoomTypeValue != null) {
+                    hourRoomType = (Integer) hourRoomTypeValue;
                 }
             }
 

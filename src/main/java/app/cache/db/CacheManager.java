@@ -51,14 +51,14 @@ public class CacheManager {
         }
     }
 
-    public synchronized boolean contains(String str) {
-        boolean z;
+    public synchronized boolean contains(String key) {
+        boolean found;
         ensureInit();
         CacheTable cacheTable = this.store;
-        z = false;
+        found = false;
         if (cacheTable != null) {
-            z = cacheTable.exists(this.database, str);
+            found = cacheTable.exists(this.database, key);
         }
-        return z;
+        return found;
     }
 }
