@@ -91,9 +91,9 @@ public class HttpClient {
      * Sends body to url with the given headers; failures surface as HttpException2.
      */
     public HttpResponse send(String url, byte[] body, Map headers) throws HttpException2 {
-        okhttp3.Request.Builder b = new okhttp3.Request.Builder().url(url)
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder().url(url)
                 .post(RequestBody.create(body == null ? new byte[0] : body, null));
-        return call(b, headers);
+        return call(requestBuilder, headers);
     }
 
     public HttpResponse get(String url, Map headers) {
@@ -104,13 +104,13 @@ public class HttpClient {
         }
     }
 
-    private HttpResponse call(okhttp3.Request.Builder b, Map headers) throws HttpException2 {
+    private HttpResponse call(okhttp3.Request.Builder requestBuilder, Map headers) throws HttpException2 {
         if (headers != null) {
             for (Object key : headers.keySet()) {
-                b.header(String.valueOf(key), String.valueOf(headers.get(key)));
+                requestBuilder.header(String.valueOf(key), String.valueOf(headers.get(key)));
             }
         }
-        try (okhttp3.Response r = okHttpClient.newCall(b.build()).execute()) {
+        try (okhttp3.Response r = okHttpClient.newCall(requestBuilder.build()).execute()) {
             HttpResponse response = new HttpResponse(r.code(), r.body() == null ? null : r.body().bytes());
             response.headers = r.headers().toMultimap();
             return response;

@@ -32,7 +32,7 @@ public abstract class RequestUtils {
      * @param keys   Http参数key, 必须与value对应
      * @param values Http参数value, 必须与key对应
      */
-    public static void fillParams(Request r, String[] keys, String... values) {
+    public static void fillParams(Request request, String[] keys, String... values) {
         // Either array being null adds nothing, and the request is left unchanged.
         if (keys == null || values == null) {
             return;
@@ -59,8 +59,8 @@ public abstract class RequestUtils {
                 value = "";
             }
             // With a null request the loop still runs but adds nothing.
-            if (r != null) {
-                r.params(key, value);
+            if (request != null) {
+                request.params(key, value);
             }
         }
     }

@@ -53,10 +53,10 @@ public abstract class DimenUtils {
         return Math.max(distance, titleBar);
     }
 
-    public static int dpToPx(float d) {
-        if (d > 0) {
+    public static int dpToPx(float dp) {
+        if (dp > 0) {
             Resources r = BaseApplication.getBaseApplication().getResources();
-            return (int) (d * r.getDisplayMetrics().density + 0.5f);
+            return (int) (dp * r.getDisplayMetrics().density + 0.5f);
         } else {
             return 0;
         }
