@@ -115,12 +115,12 @@ public abstract class BaseApi extends RequestUtils {
         RequestUtils.get(resolveUrl(uri), apiRequest);
     }
 
-    public static void requestWithHeadersAndParams(String uri, ApiRequest apiRequest, HttpHeaders httpHeaders, String[] kes, String... params) {
-        RequestUtils.getWithHeaders(resolveUrl(uri), apiRequest, httpHeaders, kes, params);
+    public static void requestWithHeadersAndParams(String uri, ApiRequest apiRequest, HttpHeaders httpHeaders, String[] keys, String... params) {
+        RequestUtils.getWithHeaders(resolveUrl(uri), apiRequest, httpHeaders, keys, params);
     }
 
-    public static void requestWithParams(String uri, ApiRequest apiRequest, String[] kes, String... params) {
-        RequestUtils.getWithParams(resolveUrl(uri), apiRequest, kes, params);
+    public static void requestWithParams(String uri, ApiRequest apiRequest, String[] keys, String... params) {
+        RequestUtils.getWithParams(resolveUrl(uri), apiRequest, keys, params);
     }
 
     public static void requestForm(String url, ApiRequest request) {

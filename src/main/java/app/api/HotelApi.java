@@ -539,10 +539,10 @@ public abstract class HotelApi extends BaseApi {
     }
 
     public static void confirmPay(String combinedOrderNo) {
-        String[] parames = {"orderNo"};
+        String[] keys = {"orderNo"};
         // The reply goes to EmptyServerCallback, so callers get no result back. combinedOrderNo is
         // sent under the key "orderNo".
-        requestWithParams("/hotel/order_main/confirmPay", EmptyServerCallback.INSTANCE, parames, combinedOrderNo);
+        requestWithParams("/hotel/order_main/confirmPay", EmptyServerCallback.INSTANCE, keys, combinedOrderNo);
     }
 
 

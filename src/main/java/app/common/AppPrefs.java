@@ -284,11 +284,11 @@ public abstract class AppPrefs {
         if (!TextUtils.isEmpty(param)) {
             //判断下param是否json
             if (param.contains("@#%&")) {
-                String[] strArr = param.split("@#%&");
-                for (String str : strArr) {
-                    if (!TextUtils.isEmpty(str)) {
+                String[] savedKeywords = param.split("@#%&");
+                for (String savedKeyword : savedKeywords) {
+                    if (!TextUtils.isEmpty(savedKeyword)) {
                         SearchHistoryDto temp = new SearchHistoryDto();
-                        temp.searchHistory = str;
+                        temp.searchHistory = savedKeyword;
                         temp.createTime = (int) (System.currentTimeMillis() / 1000);
                         searchHistoryList.add(temp);
                         if (searchHistoryList.size() == 10) {
@@ -350,12 +350,12 @@ public abstract class AppPrefs {
 
         //判断param内容是不是json，如果不是的话改流程
         if (param.contains("@#%&")) {
-            String[] strArr = param.split("@#%&");
+            String[] savedKeywords = param.split("@#%&");
             List<SearchHistoryDto> searchHistoryList = new ArrayList<>();
-            for (String str : strArr) {
-                if (!TextUtils.isEmpty(str)) {
+            for (String savedKeyword : savedKeywords) {
+                if (!TextUtils.isEmpty(savedKeyword)) {
                     SearchHistoryDto temp = new SearchHistoryDto();
-                    temp.searchHistory = str;
+                    temp.searchHistory = savedKeyword;
                     temp.createTime = (int) (System.currentTimeMillis() / 1000);
                     searchHistoryList.add(temp);
                     if (searchHistoryList.size() == 10) {

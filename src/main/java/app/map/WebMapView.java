@@ -14,5 +14,5 @@ public interface WebMapView {
     void setWebViewClient(WebViewClient client);
     void addView(View child, ViewGroup.LayoutParams params);
 
-    void registerBridge(EventBusUtils eventBus, String s);
+    void registerBridge(EventBusUtils eventBus, String name);
 }
