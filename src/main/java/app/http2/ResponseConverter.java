@@ -148,12 +148,10 @@ public class ResponseConverter implements converter.BodyConverter {
             response.close();
             return result;
         } else {
-            Object result;
             ServerResult result1;
             result1 = (ServerResult) GsonUtils.parseReaderDefault(jsonReader, type);
             response.close();
-            result = extractResult(result1);
-            return result;
+            return extractResult(result1);
         }
     }
 

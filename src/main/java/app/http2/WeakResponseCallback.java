@@ -40,8 +40,7 @@ public class WeakResponseCallback extends ClassCallback {
         }
         ResponseListener callback = getCallback();
         if (callback != null) {
-            Object obj = response.body();
-            callback.onResponseSuccess(reqId, obj);
+            callback.onResponseSuccess(reqId, response.body());
         }
     }
 
