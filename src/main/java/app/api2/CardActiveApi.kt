@@ -2,15 +2,15 @@ package app.api2
 
 import com.beldevio.baselib.logic.http2.entity.ResponseData
 import com.beldevio.bdwapp.data.model.dto.hotel.BdCardActiveDto
-import retrofit2.http.Body as a_2
-import retrofit2.http.POST as o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 interface CardActiveApi {
     /**
      * The card fields go in as one string map.
      */
-    @o_2("/bdw-cms/cateCard/cateCardActive")
+    @POST("/bdw-cms/cateCard/cateCardActive")
      suspend fun activateCard(
-        @a_2 req: Map<String, String>
+        @Body req: Map<String, String>
     ): ResponseData<BdCardActiveDto>
 }

@@ -8,8 +8,8 @@ import com.beldevio.bdwapp.data.model.dto.member.EmployeeDto
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
-import retrofit2.http.Header as i_2
-import retrofit2.http.Query as t_2
+import retrofit2.http.Header
+import retrofit2.http.Query
 
 /**
  * 企业相关接口
@@ -40,9 +40,9 @@ interface MemberApi {
      */
     @GET("/member/company/member/queryMemberPageList")
     suspend fun queryMemberPageList(
-        @i_2("pageNum") pageNum: Int,
-        @i_2("pageSize") pageSize: Int = 18,
-        @t_2("param") param: String? = null,
-        @t_2("memberStatus") memberStatus: Int? = null
+        @Header("pageNum") pageNum: Int,
+        @Header("pageSize") pageSize: Int = 18,
+        @Query("param") param: String? = null,
+        @Query("memberStatus") memberStatus: Int? = null
     ): ResponseData<EmployeeListWithPageMsg>
 }
