@@ -54,16 +54,16 @@ suspend fun <T : Any?> _requestFlowResponse2(
     return flow {
         // Caps block at 15 s; on expiry withTimeout throws and the catch reports it through
         // onError.
-        val t = withTimeout(15000L) {
+        val response = withTimeout(15000L) {
             block.invoke()
         }
         // A null response throws here too; a failed response becomes ApiException2, with a
         // localized message when msg is null.
-        if (t!!.isResponseFail()) {
-            throw ApiException2(t.code ?: "", t.msg ?: ResourceUtil.getString(BaseApplication.getBaseApplication(),
+        if (response!!.isResponseFail()) {
+            throw ApiException2(response.code ?: "", response.msg ?: ResourceUtil.getString(BaseApplication.getBaseApplication(),
                 R.string.network_request_failed))
         }
-        emit(t)
+        emit(response)
     }.flowOn(Dispatchers.IO)
         .onStart {
             // Placed after flowOn, so these callbacks run on the collector's dispatcher, not IO.

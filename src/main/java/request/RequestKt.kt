@@ -51,16 +51,16 @@ suspend fun <T : Any?> _requestFlowResponse(
     return kotlinx.coroutines.flow.flow {
         // Caps block at 15 s; on expiry withTimeout throws and the catch reports it through
         // onError.
-        val t = kotlinx.coroutines.withTimeout(15000L) {
+        val response = kotlinx.coroutines.withTimeout(15000L) {
             block.invoke()
         }
         // A null response throws here too; a failed response keeps its code, uses empty errorCode
         // when null, and a localized message when msg is null.
-        if (t!!.isResponseFail()) {
-            throw ApiException(t.code, t.errorCode ?: "", t.msg ?: ResourceUtil.getString(BaseApplication.getBaseApplication(),
+        if (response!!.isResponseFail()) {
+            throw ApiException(response.code, response.errorCode ?: "", response.msg ?: ResourceUtil.getString(BaseApplication.getBaseApplication(),
                 R.string.network_request_failed))
         }
-        emit(t)
+        emit(response)
     }.flowOn(Dispatchers.IO)
         .onStart {
             // Placed after flowOn, so these callbacks run on the collector's dispatcher, not IO.

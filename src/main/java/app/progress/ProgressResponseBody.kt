@@ -61,10 +61,10 @@ internal class ProgressResponseBody(private val url: String, private val listene
         private val mainHandler = Handler(Looper.getMainLooper())
 
         private fun notifyProgress(progressBody: ProgressResponseBody, progressSource: ProgressSource) {
-            val l = progressBody.listener
+            val listener = progressBody.listener
             // The total is read when the post runs, so it may already include later reads. Content
             // length may be -1 when unknown.
-            l?.onProgress(progressBody.url, progressSource.totalBytesRead, progressBody.contentLength())
+            listener?.onProgress(progressBody.url, progressSource.totalBytesRead, progressBody.contentLength())
 
         }
     }
