@@ -39,21 +39,21 @@ public abstract class EmojiHelper {
      * by insertEmoji.
      */
     public static class EmojiImageSpan extends ImageSpan {
-        public EmojiImageSpan(Drawable b) {
-            super(b);
+        public EmojiImageSpan(Drawable drawable) {
+            super(drawable);
         }
 
         @Override
         public void draw(@NonNull Canvas canvas, CharSequence text,
                          int start, int end, float x,
                          int top, int y, int bottom, @NonNull Paint paint) {
-            Drawable b = getDrawable();
+            Drawable drawable = getDrawable();
             canvas.save();
             // This offset centers the drawable in the line box: top 0, bottom 60 and a 40px
             // drawable give transY 10.
-            int transY = (bottom - top - b.getBounds().bottom) / 2 + top;
+            int transY = (bottom - top - drawable.getBounds().bottom) / 2 + top;
             canvas.translate(x, transY);
-            b.draw(canvas);
+            drawable.draw(canvas);
             canvas.restore();
         }
 
@@ -61,8 +61,8 @@ public abstract class EmojiHelper {
         public int getSize(@NonNull Paint paint, CharSequence text,
                            int start, int end,
                            @Nullable Paint.FontMetricsInt fm) {
-            Drawable d = getDrawable();
-            Rect rect = d.getBounds();
+            Drawable drawable = getDrawable();
+            Rect rect = drawable.getBounds();
             // fm is null when only the width is requested, and the line metrics are then left
             // alone.
             if (fm != null) {
@@ -172,15 +172,15 @@ public abstract class EmojiHelper {
      * Mode 1 aligns to the baseline, 2 centers with EmojiImageSpan and 3 aligns to the bottom. Any
      * other mode returns null, and callers then leave the token as plain text.
      */
-    public static ImageSpan createEmojiSpan(@NonNull Drawable d, int mode) {
+    public static ImageSpan createEmojiSpan(@NonNull Drawable drawable, int mode) {
         if(mode==1){
-            return new ImageSpan(d, ImageSpan.ALIGN_BASELINE);
+            return new ImageSpan(drawable, ImageSpan.ALIGN_BASELINE);
         }
         if(mode==2){
-            return new EmojiHelper.EmojiImageSpan(d);
+            return new EmojiHelper.EmojiImageSpan(drawable);
         }
         if(mode==3){
-            return new ImageSpan(d, ImageSpan.ALIGN_BOTTOM);
+            return new ImageSpan(drawable, ImageSpan.ALIGN_BOTTOM);
         }
         return null;
     }

@@ -69,11 +69,11 @@ public class WxShareHelper {
     /**
      * Center-crops the bitmap to at most 750x600 with a 5:4 aspect ratio.
      */
-    private Bitmap _centerCropBitmap(Bitmap b) {
-        if (b == null) {
+    private Bitmap _centerCropBitmap(Bitmap source) {
+        if (source == null) {
             return null;
         }
-        int w = b.getWidth(), h = b.getHeight(), x = 0, y = 0;
+        int w = source.getWidth(), h = source.getHeight(), x = 0, y = 0;
         int dstWidth;
         int dstHeight;
         if (w >= 750) {
@@ -122,11 +122,11 @@ public class WxShareHelper {
 
         Bitmap bmp = null;
         try {
-            bmp = Bitmap.createBitmap(b, x, y, dstWidth, dstHeight, null, true);
+            bmp = Bitmap.createBitmap(source, x, y, dstWidth, dstHeight, null, true);
         } catch (Exception e) {
             error("WxShareHelper", "centerCropBitmap\u51fa\u9519\uff01", e);
             // On failure the uncropped source is returned, so the caller still gets a bitmap.
-            bmp = b;
+            bmp = source;
         }
         return bmp;
     }
