@@ -142,7 +142,7 @@ public class PlayerControllerView extends VideoScreenController implements Preve
         hideDelay = 4000;
         showFullButton = false;
         autoHide = false;
-        displayMode = 2;
+        displayMode = DISPLAY_MODE_FULL_SCREEN;
 
         //顶部状态栏
         topBar = contentView.findViewById(R.id.entire_top);
@@ -217,9 +217,9 @@ public class PlayerControllerView extends VideoScreenController implements Preve
     public void onDisplayModeChanged(int displayMode) {
         LogUtil.debug("VideoPlayerControllerNew", "_displayModeChanged(), displayMode: " + displayMode);
         // 1 means windowed and 2 means full screen. Other values are ignored.
-        if (displayMode == 1) {
+        if (displayMode == DISPLAY_MODE_WINDOW) {
             player.setFullScreen(false, false);
-        } else if (displayMode == 2) {
+        } else if (displayMode == DISPLAY_MODE_FULL_SCREEN) {
             player.setFullScreen(true, false);
         }
     }
@@ -484,9 +484,9 @@ public class PlayerControllerView extends VideoScreenController implements Preve
     public final void updateTopBar() {
         topBar.setVisibility(VISIBLE);
         // Modes other than 1 and 2 leave the back button as it was.
-        if (displayMode == 1) {
+        if (displayMode == DISPLAY_MODE_WINDOW) {
             backButton.setVisibility(GONE);
-        } else if (displayMode == 2) {
+        } else if (displayMode == DISPLAY_MODE_FULL_SCREEN) {
             backButton.setVisibility(VISIBLE);
         }
     }
