@@ -699,22 +699,22 @@ public class WxShareHelper {
      *
      * @param bitmap bitmap.
      * @param compressQuality initial compressQuality.
-     * @param wantsize maximum size of the result in bytes.
+     * @param maxSize maximum size of the result in bytes.
      * @return compressed bytes.
      */
-    private byte[] _compressBitmap(Bitmap bitmap, int compressQuality, int wantsize) {
+    private byte[] _compressBitmap(Bitmap bitmap, int compressQuality, int maxSize) {
         try {
-            int convertData = 0;
+            int compressedSize = 0;
             byte[] bytes;
             // Runs at least once. Quality drops by 10 per pass, for example 80, 70, 60, until the
-            // output is no larger than wantsize.
+            // output is no larger than maxSize.
             do {
-                debug("WxShareHelper", "_compressBitmap()\uff0c---> \u538b\u7f29bitmap\uff0cbitmapCompressQuality\uff1a" + compressQuality + ", " + "maxSize: " + wantsize);
+                debug("WxShareHelper", "_compressBitmap()\uff0c---> \u538b\u7f29bitmap\uff0cbitmapCompressQuality\uff1a" + compressQuality + ", " + "maxSize: " + maxSize);
                 bytes = BitmapUtil.toBytes(bitmap, Bitmap.CompressFormat.JPEG, compressQuality, false);
-                convertData = bytes.length;
-                debug("WxShareHelper", "_compressBitmap()\uff0c---> \u538b\u7f29bitmap\uff0cconvertSize\uff1a" + convertData);
+                compressedSize = bytes.length;
+                debug("WxShareHelper", "_compressBitmap()\uff0c---> \u538b\u7f29bitmap\uff0cconvertSize\uff1a" + compressedSize);
                 compressQuality -= 10;
-            } while (convertData > wantsize);
+            } while (compressedSize > maxSize);
             return bytes;
         } finally {
             // The input bitmap is always recycled, including after an exception, so callers must
