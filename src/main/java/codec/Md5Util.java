@@ -11,14 +11,14 @@ public abstract class Md5Util {
     /**
      * 转换字节数组为16进制字串
      *
-     * @param b 字节数组
+     * @param bytes 字节数组
      * @return 16进制字串
      */
-    public static String toHexString(byte[] b) {
+    public static String toHexString(byte[] bytes) {
         // Each byte becomes two characters, so a 16-byte MD5 digest yields a 32-character string.
         StringBuilder sb = new StringBuilder();
-        for (byte aB : b) {
-            sb.append(byteToHex(aB));
+        for (byte value : bytes) {
+            sb.append(byteToHex(value));
         }
         return sb.toString();
     }

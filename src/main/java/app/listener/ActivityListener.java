@@ -9,18 +9,18 @@ public interface ActivityListener {
     /**
      * Started and stopped do nothing unless an implementer overrides them.
      */
-    void onAppActivityCreated(Activity a, Bundle bundle);
+    void onAppActivityCreated(Activity activity, Bundle bundle);
 
-    default void onAppActivityStarted(Activity a) {
+    default void onAppActivityStarted(Activity activity) {
     }
 
-    void onAppActivityResumed(Activity a);
+    void onAppActivityResumed(Activity activity);
 
-    void onAppActivityPaused(Activity a);
+    void onAppActivityPaused(Activity activity);
 
-    default void onAppActivityStopped(Activity a) {
+    default void onAppActivityStopped(Activity activity) {
     }
 
-    void onAppActivityDestroy(Activity a);
+    void onAppActivityDestroy(Activity activity);
 
 }
