@@ -8,7 +8,7 @@ public final class EmptySequence implements Sequence, IterableSource {
     public static final EmptySequence INSTANCE = new EmptySequence();
 
     @Override
-    public EmptySequence drop(int i) {
+    public EmptySequence drop(int n) {
         return INSTANCE;
     }
 

@@ -22,16 +22,16 @@ public abstract class SequencesKt extends SequenceOps {
         return SequenceGenerators.emptySequence();
     }
 
-    public static Sequence generateSequenceWith(Function0 function0, ElementFunction elementFunction) {
-        return SequenceGenerators.generateSequenceWith(function0, elementFunction);
+    public static Sequence generateSequenceWith(Function0 seedFunction, ElementFunction next) {
+        return SequenceGenerators.generateSequenceWith(seedFunction, next);
     }
 
-    public static Sequence generateSeeded(Object seed, ElementFunction elementFunction) {
-        return SequenceGenerators.generateSeeded(seed, elementFunction);
+    public static Sequence generateSeeded(Object seed, ElementFunction next) {
+        return SequenceGenerators.generateSeeded(seed, next);
     }
 
-    public static Sequence generateSequence(Function0 function0) {
-        return SequenceGenerators.generateSequence(function0);
+    public static Sequence generateSequence(Function0 nextFunction) {
+        return SequenceGenerators.generateSequence(nextFunction);
     }
 
     public static Iterable asIterable(Sequence sequence) {
@@ -42,8 +42,8 @@ public abstract class SequencesKt extends SequenceOps {
         return SequenceOps.count(sequence);
     }
 
-    public static Sequence drop(Sequence sequence, int i) {
-        return SequenceOps.drop(sequence, i);
+    public static Sequence drop(Sequence sequence, int n) {
+        return SequenceOps.drop(sequence, n);
     }
 
     public static Sequence map(Sequence sequence, ElementFunction elementFunction) {
@@ -82,8 +82,8 @@ public abstract class SequencesKt extends SequenceOps {
         return SequenceOps.toMutableList(sequence);
     }
 
-    public static String joinToString$default(Sequence sequence, CharSequence charSequence, CharSequence charSequence2, CharSequence charSequence3, int i, CharSequence charSequence4, ElementFunction elementFunction, int i2, Object obj) throws IOException {
-        return SequenceOps.joinToString$default(sequence, charSequence, charSequence2, charSequence3, i, charSequence4, elementFunction, i2, obj);
+    public static String joinToString$default(Sequence sequence, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, ElementFunction transform, int mask, Object unused) throws IOException {
+        return SequenceOps.joinToString$default(sequence, separator, prefix, postfix, limit, truncated, transform, mask, unused);
     }
 
     public static Object last(Sequence sequence) {
