@@ -13,10 +13,10 @@ public abstract class TimeZoneUtils {
         TimeZone timeZone = TimeZone.getDefault();
         int offSet = timeZone.getRawOffset();
         // 符号单独输出，各分量按绝对值计算
-        int t = Math.abs(offSet);
-        int hoursOffset = t / (1000 * 60 * 60);
-        int minuteOffSet = (t %= (1000 * 60 * 60)) / (1000 * 60);
-        int secondOffSet = (t %= (1000 * 60)) / (1000);
+        int remainder = Math.abs(offSet);
+        int hoursOffset = remainder / (1000 * 60 * 60);
+        int minuteOffSet = (remainder %= (1000 * 60 * 60)) / (1000 * 60);
+        int secondOffSet = (remainder %= (1000 * 60)) / (1000);
 
         StringBuilder timeZoneStr = new StringBuilder("UTC");
         timeZoneStr
