@@ -71,10 +71,10 @@ public class BrandMomentsAdapter extends BaseMultiItemQuickAdapter<BaseMultiData
     public BrandMomentsAdapter() {
         super(null);
         int screenWidth = DimenUtils.getScreenSize(BdwApp.getInstance())[0];
-        contentWidth = screenWidth - DimenUtils.getDimenPixelSize(BdwApp.getInstance(), 2131165579);
-        addItemType(MSG_TYPE_MOMENTS_LOWER, 2131493187);
-        addItemType(MSG_TYPE_MOMENTS_UPPER, 2131493188);
-        addItemType(MSG_TYPE_MOMENTS_LIST, 2131493184);
+        contentWidth = screenWidth - DimenUtils.getDimenPixelSize(BdwApp.getInstance(), R.dimen.dp_32);
+        addItemType(MSG_TYPE_MOMENTS_LOWER, R.layout.item_brand_moments);
+        addItemType(MSG_TYPE_MOMENTS_UPPER, R.layout.item_brand_moments_2);
+        addItemType(MSG_TYPE_MOMENTS_LIST, R.layout.item_brand_moments_3);
     }
 
 

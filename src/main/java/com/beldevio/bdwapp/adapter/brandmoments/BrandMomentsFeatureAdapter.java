@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 public class BrandMomentsFeatureAdapter extends BaseQuickAdapter<BrandMomentsFeatureDto, LocalViewHolder> {
 
     public BrandMomentsFeatureAdapter(){
-        super(2131493185);
+        super(R.layout.item_brand_moments_feature);
     }
 
 

@@ -19,7 +19,7 @@ import app.util.DimenUtils;
 
 public class BrandMomentsListCommentAdapter extends BaseQuickAdapter<BrandMomentsDto.MomentCommentsDto, LocalViewHolder> {
     public BrandMomentsListCommentAdapter() {
-        super(2131493186);
+        super(R.layout.item_brand_moments_list_comment);
     }
 
     @Override

@@ -18,7 +18,7 @@ public class MomentsPersonTagAdapter extends BaseQuickAdapter<MomentsPersonDto.T
     public OnTagChangedListener listener;
 
     public MomentsPersonTagAdapter() {
-        super(2131493358);
+        super(R.layout.layout_moments_person_tag);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class HotelOfflineVipMagicAdapter extends BaseQuickAdapter<OfflineVipMagi
         // Four cards share the screen width minus one dimension. Integer division drops the
         // remainder. For example, (1080 - 80) / 4 = 250 px per card.
         mCardItemWidth = (screen_width - DimenUtils.getDimenPixelSize(context, 2131165694)) / 4;
-        mCardMarginFE = DimenUtils.getDimenPixelSize(context, 2131165355);
+        mCardMarginFE = DimenUtils.getDimenPixelSize(context, R.dimen.dp_12);
         mCardMarginW = DimenUtils.getDimenPixelSize(context, 2131165693);
     }
 

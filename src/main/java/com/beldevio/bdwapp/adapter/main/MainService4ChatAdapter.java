@@ -99,30 +99,30 @@ public class MainService4ChatAdapter extends BaseMultiItemQuickAdapter<BaseMulti
     public MainService4ChatAdapter() {
         super();
         // 自己的文本
-        addItemType(128, 2131493285);
+        addItemType(128, R.layout.item_main_service4_chat);
         // 对方的文本
-        addItemType(129, 2131493286);
+        addItemType(129, R.layout.item_main_service4_chat_2);
         // 工单状态
-        addItemType(130, 2131493283);
+        addItemType(130, R.layout.item_main_service4_chat_3);
         // 自己发送的语音
-        addItemType(131, 2131493284);
+        addItemType(131, R.layout.item_main_service4_chat_4);
         // 自己发送的图片
-        addItemType(133, 2131493282);
+        addItemType(133, R.layout.item_main_service4_chat_5);
         // 对方发送的图片
-        addItemType(134, 2131493281);
+        addItemType(134, R.layout.item_main_service4_chat_6);
         // 群通知
-        addItemType(135, 2131493280);
+        addItemType(135, R.layout.item_main_service4_chat_7);
         // maxTextWidth is the full screen width minus one margin dimension. It is used to cap the
         // width of text bubbles for your own messages.
         Context applicationContext = BdwApp.getInstance().getApplicationContext();
         // 屏幕宽度减去边距后剩余的宽度
-        maxTextWidth = DimenUtils.getScreenSize(applicationContext)[0] - DimenUtils.getDimenPixelSize(applicationContext, 2131165362);
+        maxTextWidth = DimenUtils.getScreenSize(applicationContext)[0] - DimenUtils.getDimenPixelSize(applicationContext, R.dimen.dp_126);
         // 消息内容顶部padding
-        topPadding = DimenUtils.getDimenPixelSize(applicationContext, 2131165445);
+        topPadding = DimenUtils.getDimenPixelSize(applicationContext, R.dimen.dp_20);
         // 图片消息显示的最小宽高值
         minImageSize = DimenUtils.getDimenPixelSize(applicationContext, 2131165642);
         // 图片消息显示的最大宽高值
-        maxImageSize = DimenUtils.getDimenPixelSize(applicationContext, 2131165364);
+        maxImageSize = DimenUtils.getDimenPixelSize(applicationContext, R.dimen.dp_128);
     }
 
     /**

@@ -40,13 +40,13 @@ public class SelectCityAdapter extends BaseMultiItemQuickAdapter<BaseMultiData, 
     public SelectCityAdapter() {
         super(null);
         // 标题
-        addItemType(100, 2131493422);
+        addItemType(100, R.layout.item_select_city);
         // 当前定位的城市
-        addItemType(102, 2131493421);
+        addItemType(102, R.layout.item_select_city_2);
         // 热门城市
-        addItemType(103, 2131493419);
+        addItemType(103, R.layout.item_select_city_3);
         // 选择城市
-        addItemType(104, 2131493418);
+        addItemType(104, R.layout.item_select_city_4);
     }
 
     /**
@@ -87,7 +87,7 @@ public class SelectCityAdapter extends BaseMultiItemQuickAdapter<BaseMultiData, 
             int position = getData().indexOf(item);
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams();
             // 首行展示上边距
-            marginLayoutParams.topMargin = position == 0 ? DimenUtils.getDimenPixelSize(2131165355) : 0;
+            marginLayoutParams.topMargin = position == 0 ? DimenUtils.getDimenPixelSize(R.dimen.dp_12) : 0;
             holder.setText(R.id.tv_select_city_title, choiceCityDto.getCityName());
         }
     }

@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 public class ServiceRecordAdapter extends BaseQuickAdapter<ServiceRecordDto, LocalViewHolder> {
 
     public ServiceRecordAdapter() {
-        super(2131493425);
+        super(R.layout.item_service_record);
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.beldevio.baselib.ui.base.StarterIntent
+import com.beldevio.bdwapp.R
 import com.beldevio.bdwapp.companycard.model.event.AddOrModifyEmployeeEvent
 import com.beldevio.bdwapp.companycard.model.resp.CompanyInviteDto
 import com.beldevio.bdwapp.data.model.dto.member.EmployeeDto
@@ -62,7 +63,7 @@ class EmployeeListActivity : AppBaseVmRefreshActivity<ActivityEmployeeListBindin
             setTextBottomDrawable(
                 2131230963,
                 DimenUtils.getDimenPixelSize(this@EmployeeListActivity.context, 2131165654),
-                DimenUtils.getDimenPixelSize(this@EmployeeListActivity.context, 2131165444),
+                DimenUtils.getDimenPixelSize(this@EmployeeListActivity.context, R.dimen.dp_2),
                 true
             )
             //tabItem项点击事件

@@ -57,7 +57,7 @@ public class BookedTripView extends ConstraintLayout implements View.OnClickList
         }
 
         // The white rounded background is applied after inflation, onto this view itself.
-        int radius = getResources().getDimensionPixelSize(2131165556);
+        int radius = getResources().getDimensionPixelSize(R.dimen.dp_3);
         new ShapeSelector.Builder().setDefaultColors(R.color.white).setCornerRadius(radius).build().applyBackground(this);
     }
 

@@ -38,7 +38,7 @@ public class BottomButtonView extends ConstraintLayout implements PreventFastCli
     }
 
     private void initViews(Context context) {
-        View root = inflate(context, 2131493741, this);
+        View root = inflate(context, R.layout.layout_bottom_button, this);
         leftButton = root.findViewById(R.id.btn_commit_click);
         rightButton = root.findViewById(R.id.btn_half_pay);
 

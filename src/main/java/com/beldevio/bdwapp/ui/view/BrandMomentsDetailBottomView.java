@@ -34,7 +34,7 @@ public class BrandMomentsDetailBottomView extends FrameLayout implements View.On
         super(context, attrs);
         // The parent is passed so the root gets FrameLayout params. It is then added explicitly,
         // since attachToRoot is false.
-        addView(LayoutInflater.from(context).inflate(2131493743, this, false));
+        addView(LayoutInflater.from(context).inflate(R.layout.layout_brand_moments_detail_bottom, this, false));
         closeView = findViewById(R.id.iv_emoji_extend);
         closeView.setOnClickListener(this);
         emojiEditLayout = findViewById(R.id.cell_edit_input);

@@ -47,7 +47,7 @@ public class BrandMomentsDetailHeaderView extends FrameLayout implements View.On
 
     public BrandMomentsDetailHeaderView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        headerView = LayoutInflater.from(context).inflate(2131493744, this, false);
+        headerView = LayoutInflater.from(context).inflate(R.layout.layout_brand_moments_detail_header, this, false);
         addView(headerView);
         navLeftIcon = findViewById(com.beldevio.bdwapp.R.id.iv_brand_moments_nav_left_icon);
         brandLogo = findViewById(com.beldevio.bdwapp.R.id.iv_brand_moments_brand_logo);

@@ -39,10 +39,10 @@ public class BrandMomentsUserView extends ConstraintLayout {
     }
 
     private void initView(Context context) {
-        inflate(context, 2131493746, this);
-        logoView = findViewById(2131300504);
-        nameView = findViewById(2131300505);
-        tagView = findViewById(2131300506);
+        inflate(context, R.layout.view_brand_moments_user, this);
+        logoView = findViewById(R.id.vbmu_logo_ivp);
+        nameView = findViewById(R.id.vbmu_name_tv);
+        tagView = findViewById(R.id.vbmu_official_flag_tv);
         // The tag's thin outlined background with full rounding is built in code, so the layout
         // needs no drawable for it.
         new ShapeSelector.Builder()
@@ -50,7 +50,7 @@ public class BrandMomentsUserView extends ConstraintLayout {
                 .setStrokeWidth(0.5f)
                 .setMaxRadius(true)
                 .build().applyBackground(tagView);
-        descView = findViewById(2131300507);
+        descView = findViewById(R.id.vbmu_time_tv);
     }
 
     public void setData(String logoUrl, String brandName, boolean showIfficialTag, String desc) {
@@ -73,8 +73,8 @@ public class BrandMomentsUserView extends ConstraintLayout {
      */
     public void adjustLogoSize() {
         ViewGroup.LayoutParams logoLp = logoView.getLayoutParams();
-        logoLp.width = DimenUtils.getDimenPixelSize(getContext(), 2131165579);
-        logoLp.height = DimenUtils.getDimenPixelSize(getContext(), 2131165579);
+        logoLp.width = DimenUtils.getDimenPixelSize(getContext(), R.dimen.dp_32);
+        logoLp.height = DimenUtils.getDimenPixelSize(getContext(), R.dimen.dp_32);
         logoView.setLayoutParams(logoLp);
     }
 

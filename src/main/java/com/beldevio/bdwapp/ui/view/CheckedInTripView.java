@@ -57,7 +57,7 @@ public class CheckedInTripView extends ConstraintLayout {
         }
         new ShapeSelector.Builder()
                 .setDefaultColors(R.color.white)
-                .setCornerRadius(getResources().getDimensionPixelSize(2131165556))
+                .setCornerRadius(getResources().getDimensionPixelSize(R.dimen.dp_3))
                 .build().applyBackground(this);
     }
 

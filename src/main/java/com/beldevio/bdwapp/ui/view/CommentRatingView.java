@@ -108,7 +108,7 @@ public class CommentRatingView extends LinearLayout {
     public final void initView(Context context) {
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
-        inflate(context, 2131493752,this);
+        inflate(context, R.layout.view_comment_rating,this);
         leftText = findViewById(2131298881);
         ratingBar = findViewById(2131298880);
         rightText = findViewById(2131298882);

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.beldevio.bdwapp.R;
 import com.beldevio.bdwapp.data.model.dto.comment.HotelCommentScoreDto;
 
 import app.common.HotelPriceFormatter;
@@ -25,15 +26,15 @@ public class CommentScoreView extends FrameLayout {
         super(context, attrs);
         // Inflated without attaching and then added, so the layout's root becomes a child of this
         // frame.
-        View view = LayoutInflater.from(context).inflate(2131493473, this, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.view_comment_score, this, false);
         addView(view);
         initViews();
     }
 
     public final void initViews() {
-        scoreText = findViewById(2131299514);
-        descText = findViewById(2131299510);
-        countText = findViewById(2131299449);
+        scoreText = findViewById(R.id.text_score);
+        descText = findViewById(R.id.text_rating);
+        countText = findViewById(R.id.text_comment_count);
     }
 
     public void setData(HotelCommentScoreDto score, int totalCount) {

@@ -67,13 +67,13 @@ public class CommonBtnView extends AppCompatTextView {
     public void setSizeAndTextStyle(int size, int height) {
         switch (size) {
             case SIZE_XTINY:
-                this.height = getResources().getDimensionPixelSize(2131165511);
+                this.height = getResources().getDimensionPixelSize(R.dimen.dp_26);
                 // setTextSize(float) is in sp.
                 setTextSize(12);
                 setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 break;
             case SIZE_NORMAL:
-                this.height = getResources().getDimensionPixelSize(2131165579);
+                this.height = getResources().getDimensionPixelSize(R.dimen.dp_32);
                 setTextSize(14);
                 setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 break;

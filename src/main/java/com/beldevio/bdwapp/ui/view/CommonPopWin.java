@@ -54,7 +54,7 @@ public class CommonPopWin extends PopupWindow {
 
         this.selectedPosition = selectedPosition;
 
-        View view = LayoutInflater.from(context).inflate(2131493474, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_common_pop_win, null);
         recyclerView = view.findViewById(R.id.rv_filter);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 

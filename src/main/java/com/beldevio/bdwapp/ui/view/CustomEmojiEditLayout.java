@@ -254,7 +254,7 @@ public class CustomEmojiEditLayout extends FrameLayout implements TextWatcher, V
     public class CustomEmojiAdapter extends BaseQuickAdapter<EmojiData, LocalViewHolder> implements OnItemClickListener {
 
         public CustomEmojiAdapter(List<EmojiData> data) {
-            super(2131493559, data);
+            super(R.layout.layout_custom_emoji_edit_2, data);
             setOnItemClickListener(this);
         }
 

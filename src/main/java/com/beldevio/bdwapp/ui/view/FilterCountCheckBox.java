@@ -35,9 +35,9 @@ public class FilterCountCheckBox extends FrameLayout {
 
         // Widths and padding are read once here; the checkbox max width switches between the two
         // widths as the count shows or hides.
-        drawablePadding = context.getResources().getDimensionPixelSize(2131165377);
+        drawablePadding = context.getResources().getDimensionPixelSize(R.dimen.dp_14);
         maxWidthWithoutCount = context.getResources().getDimensionPixelSize(2131165709);
-        maxWidthWithCount = context.getResources().getDimensionPixelSize(2131165342);
+        maxWidthWithCount = context.getResources().getDimensionPixelSize(R.dimen.dp_108);
         binding = FliterCountCheckboxBinding.inflate(LayoutInflater.from(context), this);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FilterCountCheckBox);

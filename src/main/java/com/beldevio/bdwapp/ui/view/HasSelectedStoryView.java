@@ -47,7 +47,7 @@ public class HasSelectedStoryView extends ConstraintLayout implements View.OnCli
     private void initView(Context context) {
         // Inflates into this view as parent, so the ids below are found among its children. The
         // description string is parsed as HTML before display.
-        View.inflate(context, 2131493758, this);
+        View.inflate(context, R.layout.layout_has_selected_story, this);
         ((TextView) findViewById(R.id.tv_has_selected_story_desc))
             .setText(AndroidUtil.fromHtml(context.getString(2131888963)));
 

@@ -18,6 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
+import com.beldevio.bdwapp.R;
 import com.beldevio.bdwapp.databinding.ViewImInputBinding;
 
 import text.TextWatcherAdapter;
@@ -163,7 +164,7 @@ public class ImInputView extends ConstraintLayout
     public final void setupViews() {
         setBackgroundColor(Color.WHITE);
         setPadding(0, getResources().getDimensionPixelSize(2131165693),
-                0, getResources().getDimensionPixelSize(2131165421));
+                0, getResources().getDimensionPixelSize(R.dimen.dp_18));
 
         viewStyle.applyBackground(binding.inputEdt);
         viewStyle.applyBackground(binding.ivAlbum);
@@ -171,7 +172,7 @@ public class ImInputView extends ConstraintLayout
 
         SkinManager.getInstance().getPrimaryStyle().applyBackground(binding.sendMessageTv);
 
-        int px21 = getResources().getDimensionPixelSize(2131165579);
+        int px21 = getResources().getDimensionPixelSize(R.dimen.dp_32);
         ViewDrawableUtils.setButtonStateDrawables(binding.cbRecord,
                 2131231523, 2131231518, px21, px21);
         ViewDrawableUtils.setButtonStateDrawables(binding.cbMore,

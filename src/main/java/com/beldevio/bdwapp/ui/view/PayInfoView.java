@@ -102,7 +102,7 @@ public class PayInfoView extends RecyclerView {
     public static ItemStyle createDefaultStyle(Context context) {
         // Item gap 0, no dividers, no bold; value and sub text use the same dimension.
         return new ItemStyle(
-                context.getResources().getDimensionPixelSize(2131165355),    // top margin
+                context.getResources().getDimensionPixelSize(R.dimen.dp_12),    // top margin
                 context.getResources().getDimensionPixelSize(2131165632), // title text size
                 0,
                 context.getResources().getDimensionPixelSize(2131166378),
@@ -378,7 +378,7 @@ public class PayInfoView extends RecyclerView {
 
         @Override
         public int getItemLayoutRes() {
-            return 2131493388;
+            return R.layout.view_pay_info;
         }
 
         @Override
@@ -412,7 +412,7 @@ public class PayInfoView extends RecyclerView {
 
         @Override
         public int getItemLayoutRes() {
-            return 2131493389;
+            return R.layout.view_pay_info_2;
         }
 
         @Override
@@ -449,7 +449,7 @@ public class PayInfoView extends RecyclerView {
 
         @Override
         public int getItemLayoutRes() {
-            return 2131493386;
+            return R.layout.view_pay_info_3;
         }
 
         @Override
@@ -475,7 +475,7 @@ public class PayInfoView extends RecyclerView {
 
         @Override
         public int getItemLayoutRes() {
-            return 2131493387;
+            return R.layout.view_pay_info_4;
         }
 
         @Override
@@ -505,7 +505,7 @@ public class PayInfoView extends RecyclerView {
     public static class EmptyItem implements AdapterItem {
         @Override
         public int getItemLayoutRes() {
-            return 2131493431;
+            return R.layout.view_pay_info_5;
         }
 
         @Override

@@ -71,7 +71,7 @@ public class PincheProgressView extends ConstraintLayout implements LogTarget, V
         this.setClipChildren(false);
         this.setClipToPadding(false);
 
-        View.inflate(context, 2131493843, this);
+        View.inflate(context, R.layout.layout_pinche_progress, this);
         titleText = findViewById(R.id.jk_pinche_progress_title);
         countText = findViewById(R.id.jk_pinche_progress_input_count);
         progressBar = findViewById(R.id.jk_pinche_progress_bar);// current progress

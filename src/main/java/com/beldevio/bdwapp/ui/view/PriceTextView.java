@@ -53,7 +53,7 @@ public class PriceTextView extends ConstraintLayout {
     public final void init(Context context, AttributeSet attrs) {
         // The children must be inflated and looked up before initAttrs runs, because attribute
         // handling writes straight into them.
-        View.inflate(context, 2131493845, this);
+        View.inflate(context, R.layout.layout_price_text, this);
         flagText = (FontTextView) findViewById(R.id.price_text_flag);
         priceText = (FontTextView) findViewById(R.id.price_text);
         suffixText = (TextView) findViewById(R.id.price_text_suffix);

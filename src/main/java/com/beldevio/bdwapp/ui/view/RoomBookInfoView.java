@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.beldevio.bdwapp.R;
 import com.beldevio.bdwapp.databinding.LayoutRoomBookInfoViewBinding;
 
 import app.ui.helper.ClickHelper;
@@ -37,7 +38,7 @@ public class RoomBookInfoView extends ConstraintLayout implements PreventFastCli
         // View.inflate with this as root attaches the layout and returns this, so the binding is
         // bound to this view's own children.
         binding = LayoutRoomBookInfoViewBinding.bind(
-                View.inflate(context, 2131493510, this));
+                View.inflate(context, R.layout.view_room_book_info, this));
     }
 
     public void clearSuffix() {

@@ -42,7 +42,7 @@ public class SelectStoryTipsView extends ConstraintLayout implements View.OnClic
     }
 
     private void initViews(Context context) {
-        View.inflate(context, 2131493851, this);
+        View.inflate(context, R.layout.layout_select_story_tips, this);
         poster = (ImageViewPlus) findViewById(R.id.poster);
         storyName = (TextView) findViewById(R.id.story_name);
         playerCount = (EvvaraPlayerCountView) findViewById(R.id.player_counter);

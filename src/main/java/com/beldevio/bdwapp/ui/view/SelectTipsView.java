@@ -39,7 +39,7 @@ public class SelectTipsView extends FrameLayout implements View.OnClickListener 
     }
 
     public final void initViews(Context context) {
-        View.inflate(context, 2131493852, this);
+        View.inflate(context, R.layout.layout_select_tips, this);
         tipsNameView = (TextView) findViewById(R.id.tv_name);
         // A resource id of 0 means the attribute was not set, so the text from the inflated layout
         // is kept.

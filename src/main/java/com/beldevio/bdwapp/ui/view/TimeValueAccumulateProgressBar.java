@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.beldevio.bdwapp.R;
 import com.beldevio.bdwapp.databinding.ProgressbarTimeValueAccumulateBinding;
 
 /**
@@ -21,8 +22,8 @@ public class TimeValueAccumulateProgressBar extends ConstraintLayout implements 
     public int max;
     public int progress;
 
-    public final int innerPadding = getResources().getDimensionPixelSize(2131165444);
-    public final int outerPadding = getResources().getDimensionPixelSize(2131165556);
+    public final int innerPadding = getResources().getDimensionPixelSize(R.dimen.dp_2);
+    public final int outerPadding = getResources().getDimensionPixelSize(R.dimen.dp_3);
     public final int edgePadding = getResources().getDimensionPixelSize(2131165649);
 
     public TimeValueAccumulateProgressBar(@NonNull Context context, @Nullable AttributeSet attrs) {

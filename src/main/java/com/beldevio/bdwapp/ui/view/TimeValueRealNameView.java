@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.beldevio.bdwapp.R;
 import com.beldevio.bdwapp.data.model.info.report.PageClickReportInfo;
 import com.beldevio.bdwapp.databinding.ViewTimeValueRealNameBinding;
 import com.beldevio.bdwapp.ui.activity.member.RealNameAuthActivity;
@@ -39,7 +40,7 @@ public class TimeValueRealNameView extends ConstraintLayout implements PreventFa
      */
     private void initView(Context context) {
         @SuppressLint("InflateParams")
-        View view = View.inflate(context, 2131493862, null);
+        View view = View.inflate(context, R.layout.view_time_value_real_name, null);
         binding = ViewTimeValueRealNameBinding.bind(view);
         addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         setOnClickListenerWithPreventFast(binding.rootView);

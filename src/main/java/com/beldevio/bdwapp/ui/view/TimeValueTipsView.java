@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.beldevio.bdwapp.R;
 import com.beldevio.bdwapp.databinding.ViewTimeValueTipsBinding;
 
 import app.ui.helper.PreventFastClickListener;
@@ -33,7 +34,7 @@ public class TimeValueTipsView extends ConstraintLayout implements PreventFastCl
         // Inflated without a parent; addView without params gives the ConstraintLayout default of
         // WRAP_CONTENT in both directions.
         @SuppressLint("InflateParams")
-        View view = View.inflate(context, 2131493863, null);
+        View view = View.inflate(context, R.layout.view_time_value_tips, null);
         binding = ViewTimeValueTipsBinding.bind(view);
         addView(view);
         // Only the level icon is clickable.

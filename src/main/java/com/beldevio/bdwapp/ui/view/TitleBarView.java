@@ -102,7 +102,7 @@ public class TitleBarView extends ConstraintLayout implements PreventFastClickLi
         }
         //设置布局
         @SuppressLint("InflateParams")
-        View titleView = View.inflate(context, 2131493864, this);
+        View titleView = View.inflate(context, R.layout.layout_title_bar, this);
         leftIv = titleView.findViewById(R.id.ivLeft);
         rightIv = titleView.findViewById(R.id.ivRight);
         titleTv = titleView.findViewById(R.id.tvTitle);
