@@ -42,9 +42,9 @@ public class SelectCityAdapter extends BaseMultiItemQuickAdapter<BaseMultiData, 
         // 标题
         addItemType(100, R.layout.item_select_city);
         // 当前定位的城市
-        addItemType(102, R.layout.item_select_city_2);
+        addItemType(LocationInfo.ITEM_TYPE, R.layout.item_select_city_2);
         // 热门城市
-        addItemType(103, R.layout.item_select_city_3);
+        addItemType(HotCityMsg.ITEM_TYPE, R.layout.item_select_city_3);
         // 选择城市
         addItemType(104, R.layout.item_select_city_4);
     }
@@ -60,10 +60,10 @@ public class SelectCityAdapter extends BaseMultiItemQuickAdapter<BaseMultiData, 
         // 标题
         if (itemType == 100) {
             bindTitle(holder, item);
-        } else if (itemType == 102) {
+        } else if (itemType == LocationInfo.ITEM_TYPE) {
             // 当前定位的城市
             bindLocation(holder, item);
-        } else if (itemType == 103) {
+        } else if (itemType == HotCityMsg.ITEM_TYPE) {
             // 热门城市
             bindHotCity(holder, item);
         } else if (itemType == 104) {
