@@ -379,10 +379,10 @@ public class MAMapActivity extends AppBaseBindingActivity<ActivityMaMapBinding>
         if (isFinishing()) {
             return;
         }
-        // A fix is used only while a location layer listener is set and e0() returns 0.
-        if (mOnLocationChangedListener != null && location != null && 0 == location.e0()) {
+        // A fix is used only while a location layer listener is set and getErrorCode() returns 0.
+        if (mOnLocationChangedListener != null && location != null && 0 == location.getErrorCode()) {
             meLatLng = new LatLng(location.getLatitude(), location.getLongitude());
-            AppCacheManager.getInstance().saveSetting(location.Y());
+            AppCacheManager.getInstance().saveSetting(location.getCity());
             // Only the first fix is passed to the map's location layer and starts a route from my
             // location to the hotel. Later fixes, such as those from the locate-me button, only
             // recentre the camera on me at zoom 14.
@@ -586,7 +586,7 @@ public class MAMapActivity extends AppBaseBindingActivity<ActivityMaMapBinding>
                 mMapLocationClient = new AMapLocationClient(MAMapActivity.this);
                 mMapLocationClient.setLocationListener(this);
                 AMapLocationClientOption locationOption = new AMapLocationClientOption();
-                locationOption.i0(true);
+                locationOption.setOnceLocation(true);
                 AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTPS);
                 mMapLocationClient.setLocationOption(locationOption);
                 mMapLocationClient.startLocation();
