@@ -257,13 +257,13 @@ public class BrandMomentsAdapter extends BaseMultiItemQuickAdapter<BaseMultiData
             textView.setVisibility(View.GONE);
         }
 
-        LongClickCopyTextView textView2 = holder.getView(R.id.MomentCopyTransContent);
-        String text2 = data.getMomentsTextRegEx();
-        if (!CheckUtils.isEmpty(text2)) {
-            textView2.setVisibility(View.VISIBLE);
-            textView2.setText(text2);
+        LongClickCopyTextView transTextView = holder.getView(R.id.MomentCopyTransContent);
+        String transText = data.getMomentsTextRegEx();
+        if (!CheckUtils.isEmpty(transText)) {
+            transTextView.setVisibility(View.VISIBLE);
+            transTextView.setText(transText);
         } else {
-            textView2.setVisibility(View.GONE);
+            transTextView.setVisibility(View.GONE);
         }
 
     }

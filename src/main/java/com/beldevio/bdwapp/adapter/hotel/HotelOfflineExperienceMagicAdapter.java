@@ -154,9 +154,9 @@ public class HotelOfflineExperienceMagicAdapter extends BaseQuickAdapter<Offline
         } else {
             String magicTypeId = magicItem.magicTypeId;
             List<OfflineVipMagicDto.VipMagicItem> dataList = getData();
-            for (OfflineVipMagicDto.VipMagicItem dData : dataList) {
-                if (magicTypeId.equals(dData.magicTypeId) && dData.isSelected(selectedVoucherNums)) {
-                    selectedVoucherNums.remove(dData.voucherNum);
+            for (OfflineVipMagicDto.VipMagicItem dataItem : dataList) {
+                if (magicTypeId.equals(dataItem.magicTypeId) && dataItem.isSelected(selectedVoucherNums)) {
+                    selectedVoucherNums.remove(dataItem.voucherNum);
                 }
             }
             selectedVoucherNums.add(magicItem.voucherNum);
@@ -185,11 +185,11 @@ public class HotelOfflineExperienceMagicAdapter extends BaseQuickAdapter<Offline
             // 如果之前是未选中状态，先移除同类型下券码，再添加券码到选中列表
             String magicTypeId = item.magicTypeId;
             List<OfflineVipMagicDto.VipMagicItem> dataList = getData();
-            for (OfflineVipMagicDto.VipMagicItem dData : dataList) {
+            for (OfflineVipMagicDto.VipMagicItem dataItem : dataList) {
                 // Clears every voucher of the same type, so only the clicked one remains after the
                 // add.
-                if (magicTypeId.equals(dData.magicTypeId)) {
-                    selectedVoucherNums.remove(dData.voucherNum);
+                if (magicTypeId.equals(dataItem.magicTypeId)) {
+                    selectedVoucherNums.remove(dataItem.voucherNum);
                 }
             }
             selectedVoucherNums.add(voucherNum);

@@ -51,10 +51,10 @@ public class HotelOfflineVipMagicAdapter extends BaseQuickAdapter<OfflineVipMagi
         super(R.layout.layout_hotel_offline_vipmagic_item);
         Context context = BdwApp.getInstance().getApplicationContext();
 
-        int screen_width = DimenUtils.getScreenSize(context)[0];
+        int screenWidth = DimenUtils.getScreenSize(context)[0];
         // Four cards share the screen width minus one dimension. Integer division drops the
         // remainder. For example, (1080 - 80) / 4 = 250 px per card.
-        mCardItemWidth = (screen_width - DimenUtils.getDimenPixelSize(context, 2131165694)) / 4;
+        mCardItemWidth = (screenWidth - DimenUtils.getDimenPixelSize(context, 2131165694)) / 4;
         mCardMarginFE = DimenUtils.getDimenPixelSize(context, R.dimen.dp_12);
         mCardMarginW = DimenUtils.getDimenPixelSize(context, 2131165693);
     }
@@ -63,7 +63,7 @@ public class HotelOfflineVipMagicAdapter extends BaseQuickAdapter<OfflineVipMagi
     public void convert(LocalViewHolder holder, OfflineVipMagicDto.VipMagicDetail item) {
         // The click handlers below keep this position. onCheckClick refreshes the row at this
         // index.
-        final int posi = holder.getLayoutPosition();
+        final int position = holder.getLayoutPosition();
         final List<OfflineVipMagicDto.VipMagicItem> list = item.vipMagicItemList;
         // A null item list counts as empty, and the card is then drawn disabled.
         final int count = list != null ? list.size() : 0;
@@ -96,10 +96,10 @@ public class HotelOfflineVipMagicAdapter extends BaseQuickAdapter<OfflineVipMagi
         // The first card gets the outer margin on its left. The last card gets the gap on its left
         // and the outer margin on its right. With a single card the first branch wins, so it gets
         // no right margin.
-        if (posi == 0) {
+        if (position == 0) {
             lp.leftMargin = mCardMarginFE;
             lp.rightMargin = 0;
-        } else if (posi == itemCount - 1) {
+        } else if (position == itemCount - 1) {
             lp.leftMargin = mCardMarginW;
             lp.rightMargin = mCardMarginFE;
         } else {
@@ -149,15 +149,15 @@ public class HotelOfflineVipMagicAdapter extends BaseQuickAdapter<OfflineVipMagi
         }
 
         // 复选框
-        ImageView chk_view = holder.getView(R.id.hotel_vipmagic_item_chk);
+        ImageView checkView = holder.getView(R.id.hotel_vipmagic_item_chk);
         if (available) {
             if (choosen) {
-                chk_view.setImageResource(R.drawable.chk_on);
+                checkView.setImageResource(R.drawable.chk_on);
             } else {
-                chk_view.setImageResource(R.drawable.chk_off);
+                checkView.setImageResource(R.drawable.chk_off);
             }
         } else {
-            chk_view.setImageResource(R.drawable.chk_forbidden);
+            checkView.setImageResource(R.drawable.chk_forbidden);
         }
 
         // choosen is reassigned in the loop, so the lambda needs an effectively final copy.
@@ -166,7 +166,7 @@ public class HotelOfflineVipMagicAdapter extends BaseQuickAdapter<OfflineVipMagi
         container.setOnClickListener(v -> onCardClick(_available, item, v));
         // The handlers see state from this binding. notifyItemChanged in onCheckClick rebinds them
         // with fresh values.
-        chk_view.setOnClickListener(v -> onCheckClick(_available, item, _choosen, posi, v));
+        checkView.setOnClickListener(v -> onCheckClick(_available, item, _choosen, position, v));
     }
 
     /**
@@ -213,7 +213,7 @@ public class HotelOfflineVipMagicAdapter extends BaseQuickAdapter<OfflineVipMagi
     /**
      * onClick-复选框
      */
-    public final void onCheckClick(boolean available, OfflineVipMagicDto.VipMagicDetail item, boolean choosen, int posi, View view) {
+    public final void onCheckClick(boolean available, OfflineVipMagicDto.VipMagicDetail item, boolean choosen, int position, View view) {
         // Toggles the card. All of the card's numbers are removed first, then the first item's
         // number is added if the card was not chosen. If that number is empty, the click only
         // deselects.
@@ -229,7 +229,7 @@ public class HotelOfflineVipMagicAdapter extends BaseQuickAdapter<OfflineVipMagi
                 }
             }
             // 刷新
-            notifyItemChanged(posi);
+            notifyItemChanged(position);
             if (listener != null) {
                 listener.onDataChanged();
             }

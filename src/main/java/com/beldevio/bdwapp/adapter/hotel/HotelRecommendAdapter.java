@@ -38,7 +38,7 @@ public class HotelRecommendAdapter extends BaseQuickAdapter<HotelRecommendDto.Ho
         ImageView imgView = null;
         TextView nameView = null;
         TextView distanceView = null;
-        TextView pricerView = null;
+        TextView priceView = null;
         // Both layouts are always toggled, so a recycled row never shows both at once.
         if (bigOrSmall) {
             bigLayout.setVisibility(View.VISIBLE);
@@ -47,7 +47,7 @@ public class HotelRecommendAdapter extends BaseQuickAdapter<HotelRecommendDto.Ho
             imgView = holder.getView(R.id.recommend_big_image);
             nameView = holder.getView(R.id.recommend_big_name);
             distanceView = holder.getView(R.id.recommend_big_distance);
-            pricerView = holder.getView(R.id.recommend_big_price);
+            priceView = holder.getView(R.id.recommend_big_price);
         } else {
             bigLayout.setVisibility(View.GONE);
             smallLayout.setVisibility(View.VISIBLE);
@@ -55,7 +55,7 @@ public class HotelRecommendAdapter extends BaseQuickAdapter<HotelRecommendDto.Ho
             imgView = holder.getView(R.id.recommend_small_image);
             nameView = holder.getView(R.id.recommend_small_name);
             distanceView = holder.getView(R.id.recommend_small_distance);
-            pricerView = holder.getView(R.id.recommend_small_price);
+            priceView = holder.getView(R.id.recommend_small_price);
         }
         holder.loadImage4OssMinify(model.suggestHotelImgUrl, imgView);
         nameView.setText(model.suggestHotelName);
@@ -68,6 +68,6 @@ public class HotelRecommendAdapter extends BaseQuickAdapter<HotelRecommendDto.Ho
         } else {
             distanceView.setVisibility(View.GONE);
         }
-        pricerView.setText(getContext().getString(R.string.recommend_price_tips, NumberFormatUtil.formatPercent(model.minPrice)));
+        priceView.setText(getContext().getString(R.string.recommend_price_tips, NumberFormatUtil.formatPercent(model.minPrice)));
     }
 }

@@ -33,10 +33,10 @@ public class SelectLocalFileAdapter extends BaseMultiItemQuickAdapter<BaseMultiD
     public void convert(LocalViewHolder holder, BaseMultiData item) {
         final int type = item.getItemType();
         if (type == 122) {
-            CommentMediaInfo tmp = (CommentMediaInfo) item;
-            holder.loadImage(tmp.coverImg, R.drawable.img_bg_neutral, R.id.select_local_file_picture);
+            CommentMediaInfo mediaInfo = (CommentMediaInfo) item;
+            holder.loadImage(mediaInfo.coverImg, R.drawable.img_bg_neutral, R.id.select_local_file_picture);
             // The video marker is hidden for images.
-            holder.setGone(R.id.select_local_file_video_iv, tmp.isImage());
+            holder.setGone(R.id.select_local_file_video_iv, mediaInfo.isImage());
         } else if (type == 123) {
             // Stays 0 until setPlaceholderResId is called, so it must be set before binding.
             holder.setImageResource(R.id.select_local_file_icon, placeholderResId);
@@ -71,11 +71,11 @@ public class SelectLocalFileAdapter extends BaseMultiItemQuickAdapter<BaseMultiD
         if (!CheckUtils.isEmpty(dataList)) {
             List<String> urls = new ArrayList<>();
             for (BaseMultiData item : dataList) {
-                CommentMediaInfo tmp;
+                CommentMediaInfo mediaInfo;
                 if (item.getItemType() == 122) {
-                    tmp = (CommentMediaInfo) item;
-                    if (tmp.isImage()) {
-                        urls.add(tmp.mediaUrl);
+                    mediaInfo = (CommentMediaInfo) item;
+                    if (mediaInfo.isImage()) {
+                        urls.add(mediaInfo.mediaUrl);
                     }
                 }
             }
@@ -93,10 +93,10 @@ public class SelectLocalFileAdapter extends BaseMultiItemQuickAdapter<BaseMultiD
         if (!CheckUtils.isEmpty(dataList)) {
             List medias = new ArrayList<>();
             for (BaseMultiData item : dataList) {
-                CommentMediaInfo tmp;
+                CommentMediaInfo mediaInfo;
                 if (item.getItemType() == 122) {
-                    tmp = (CommentMediaInfo) item;
-                    medias.add(tmp.localMedia);
+                    mediaInfo = (CommentMediaInfo) item;
+                    medias.add(mediaInfo.localMedia);
                 }
             }
             return medias;
