@@ -64,13 +64,13 @@ public class BookedTripView extends ConstraintLayout implements View.OnClickList
     /**
      * Opens the order detail only when the trip allows it; otherwise a card tap does nothing.
      */
-    public final void openOrderDetail(TripDto trip, View vi) {
+    public final void openOrderDetail(TripDto trip, View view) {
         if (trip.allowViewOrderDetail) {
             HotelOrderDetailActivity.actionStart(getContext(), trip.orderMainId);
         }
     }
 
-    public final void openHotelDetail(TripDto trip, View vi) {
+    public final void openHotelDetail(TripDto trip, View view) {
         HotelDetailParamV2Info hotelV2Info = new HotelDetailParamV2Info(trip.hotelId);
         HotelDetailV2Activity.actionStart(getContext(), hotelV2Info);
     }
@@ -79,14 +79,14 @@ public class BookedTripView extends ConstraintLayout implements View.OnClickList
      * The view must be hosted in a FragmentActivity, or this cast throws. The check-in code info
      * reaches the dialog as a JSON string.
      */
-    public final void showMemberCode(TripDto trip, View vv) {
+    public final void showMemberCode(TripDto trip, View view) {
         TripMemberCodeDialog.show((FragmentActivity) getContext(), GsonUtils.toJsonDefault(trip.checkInCodeInfo));
     }
 
     /**
      * Used by the second layout; it currently behaves the same as openHotelDetail.
      */
-    public final void openHotelDetailFromHomePage(TripDto trip, View vi) {
+    public final void openHotelDetailFromHomePage(TripDto trip, View view) {
         HotelDetailParamV2Info hotelV2Info = new HotelDetailParamV2Info(trip.hotelId);
         HotelDetailV2Activity.actionStart(getContext(), hotelV2Info);
     }
@@ -103,7 +103,7 @@ public class BookedTripView extends ConstraintLayout implements View.OnClickList
             return;
         }
 
-        setOnClickListener(vi -> openOrderDetail(trip, vi));
+        setOnClickListener(v -> openOrderDetail(trip, v));
 
         if (binding instanceof ViewBookedTripBinding) {
             ViewBookedTripBinding binding = (ViewBookedTripBinding) this.binding;
@@ -147,13 +147,13 @@ public class BookedTripView extends ConstraintLayout implements View.OnClickList
                 binding.tvTripStayTime.setVisibility(GONE);
             }
 
-            binding.ivHotel.setOnClickListener(vi -> openHotelDetail(trip, vi));
+            binding.ivHotel.setOnClickListener(v -> openHotelDetail(trip, v));
             // The page and status labels passed here differ from the second layout's ("首页").
             binding.tripOperationButtonView.bindData(trip, "行程页", "待入住");
             // The status text and the member-code entry are never shown together.
             binding.tvTripStatus.setVisibility(trip.showCheckInCodeInfo() ? GONE : VISIBLE);
             binding.llMemberCode.setVisibility(trip.showCheckInCodeInfo() ? VISIBLE : GONE);
-            binding.llMemberCode.setOnClickListener(vv -> showMemberCode(trip, vv));
+            binding.llMemberCode.setOnClickListener(v -> showMemberCode(trip, v));
         } else if (binding instanceof ViewBookedTrip2Binding) {
             ViewBookedTrip2Binding binding = (ViewBookedTrip2Binding) this.binding;
             ImageLoadUtil.loadOssImage(getContext(), trip.coverImgUrl, binding.ivHotel);
@@ -188,7 +188,7 @@ public class BookedTripView extends ConstraintLayout implements View.OnClickList
                 binding.tvTripStayTime.setVisibility(GONE);
             }
 
-            binding.ivHotel.setOnClickListener(vi -> openHotelDetailFromHomePage(trip, vi));
+            binding.ivHotel.setOnClickListener(v -> openHotelDetailFromHomePage(trip, v));
             binding.tripOperationButtonView.bindData(trip, "首页", "待入住");
         }
     }

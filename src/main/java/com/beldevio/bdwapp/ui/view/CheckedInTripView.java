@@ -69,55 +69,55 @@ public class CheckedInTripView extends ConstraintLayout {
         // address and the accumulate view and opens order details. The home layout makes the whole
         // card tappable and opens the pass screen.
         if (binding instanceof ViewCheckedInTripBinding) {
-            ViewCheckedInTripBinding thizBinding = (ViewCheckedInTripBinding) binding;
-            thizBinding.tvHotelName.setText(tripDto.hotelName);
-            thizBinding.tvHotelAddress.setText(tripDto.hotelAddress);
+            ViewCheckedInTripBinding scheduleBinding = (ViewCheckedInTripBinding) binding;
+            scheduleBinding.tvHotelName.setText(tripDto.hotelName);
+            scheduleBinding.tvHotelAddress.setText(tripDto.hotelAddress);
             // With no forecast, the weather text is set to empty.
-            thizBinding.tvTripCheckedInWeather.setText(tripDto.forecast != null ? tripDto.forecast.getWeatherDesc() : "");
+            scheduleBinding.tvTripCheckedInWeather.setText(tripDto.forecast != null ? tripDto.forecast.getWeatherDesc() : "");
             // The checkout date is formatted in the hotel's time zone rather than the device's.
-            thizBinding.tvTripCheckedOutDate.setText(DateTimeUtil.formatDateInZone(tripDto.endTimeStamp, tripDto.hotelTimeZone));
+            scheduleBinding.tvTripCheckedOutDate.setText(DateTimeUtil.formatDateInZone(tripDto.endTimeStamp, tripDto.hotelTimeZone));
             // The QR icon and the AI pass label are both driven by showQrCode.
-            thizBinding.ivTripQrCode.setVisibility(tripDto.showQrCode ? View.VISIBLE : View.GONE);
-            thizBinding.tvTripAiPass.setVisibility(tripDto.showQrCode ? View.VISIBLE : View.GONE);
+            scheduleBinding.ivTripQrCode.setVisibility(tripDto.showQrCode ? View.VISIBLE : View.GONE);
+            scheduleBinding.tvTripAiPass.setVisibility(tripDto.showQrCode ? View.VISIBLE : View.GONE);
             // A null or empty room number hides both the label and the value.
             if (TextUtils.isEmpty(tripDto.roomNo)) {
-                thizBinding.tvTripRoomNoLabel.setVisibility(View.GONE);
-                thizBinding.tvTripRoomNo.setVisibility(View.GONE);
+                scheduleBinding.tvTripRoomNoLabel.setVisibility(View.GONE);
+                scheduleBinding.tvTripRoomNo.setVisibility(View.GONE);
             } else {
-                thizBinding.tvTripRoomNoLabel.setVisibility(View.VISIBLE);
-                thizBinding.tvTripRoomNo.setVisibility(View.VISIBLE);
-                thizBinding.tvTripRoomNo.setText(tripDto.roomNo);
+                scheduleBinding.tvTripRoomNoLabel.setVisibility(View.VISIBLE);
+                scheduleBinding.tvTripRoomNo.setVisibility(View.VISIBLE);
+                scheduleBinding.tvTripRoomNo.setText(tripDto.roomNo);
             }
-            thizBinding.timeValeAccumulateView.setData(tripDto);
-            thizBinding.tripOperationButtonView.bindData(tripDto, "行程页", "入住中");
+            scheduleBinding.timeValeAccumulateView.setData(tripDto);
+            scheduleBinding.tripOperationButtonView.bindData(tripDto, "行程页", "入住中");
             // The listeners capture this tripDto, and each setData call replaces them, so taps act
             // on the latest trip.
-            thizBinding.ivTripQrCode.setOnClickListener(v -> onHotelQrClick(tripDto, v));
-            thizBinding.tvTripAiPass.setOnClickListener(v -> onHotelAiPassClick(tripDto, v));
+            scheduleBinding.ivTripQrCode.setOnClickListener(v -> onHotelQrClick(tripDto, v));
+            scheduleBinding.tvTripAiPass.setOnClickListener(v -> onHotelAiPassClick(tripDto, v));
         } else {
-            ViewCheckedInTrip2Binding thizBinding = (ViewCheckedInTrip2Binding) binding;
+            ViewCheckedInTrip2Binding homeBinding = (ViewCheckedInTrip2Binding) binding;
             // Tapping anywhere on the card goes to onRootClick.
-            thizBinding.getRoot().setOnClickListener(CheckedInTripView::onRootClick);
-            thizBinding.tvHotelName.setText(tripDto.hotelName);
-            thizBinding.tvTripCheckedInWeather.setText(tripDto.forecast != null ? tripDto.forecast.getWeatherDesc() : "");
+            homeBinding.getRoot().setOnClickListener(CheckedInTripView::onRootClick);
+            homeBinding.tvHotelName.setText(tripDto.hotelName);
+            homeBinding.tvTripCheckedInWeather.setText(tripDto.forecast != null ? tripDto.forecast.getWeatherDesc() : "");
             // The colon is full-width when the language is Chinese and ASCII plus a space
             // otherwise. The label text is built here instead of in the layout.
-            thizBinding.tvTripCheckedOutDateLabel.setText(getContext().getString(2131886760) + (LanguageManager.INSTANCE.isChinese() ? "：" : ": "));
-            thizBinding.tvTripCheckedOutDate.setText(DateTimeUtil.formatDateInZone(tripDto.endTimeStamp, tripDto.hotelTimeZone));
-            thizBinding.ivTripQrCode.setVisibility(tripDto.showQrCode ? View.VISIBLE : View.GONE);
-            thizBinding.tvTripAiPass.setVisibility(tripDto.showQrCode ? View.VISIBLE : View.GONE);
+            homeBinding.tvTripCheckedOutDateLabel.setText(getContext().getString(2131886760) + (LanguageManager.INSTANCE.isChinese() ? "：" : ": "));
+            homeBinding.tvTripCheckedOutDate.setText(DateTimeUtil.formatDateInZone(tripDto.endTimeStamp, tripDto.hotelTimeZone));
+            homeBinding.ivTripQrCode.setVisibility(tripDto.showQrCode ? View.VISIBLE : View.GONE);
+            homeBinding.tvTripAiPass.setVisibility(tripDto.showQrCode ? View.VISIBLE : View.GONE);
             if (TextUtils.isEmpty(tripDto.roomNo)) {
-                thizBinding.tvTripRoomNoLabel.setVisibility(View.GONE);
-                thizBinding.tvTripRoomNo.setVisibility(View.GONE);
+                homeBinding.tvTripRoomNoLabel.setVisibility(View.GONE);
+                homeBinding.tvTripRoomNo.setVisibility(View.GONE);
             } else {
-                thizBinding.tvTripRoomNoLabel.setText(getContext().getString(2131889220) + (LanguageManager.INSTANCE.isChinese() ? "：" : ": "));
-                thizBinding.tvTripRoomNoLabel.setVisibility(View.VISIBLE);
-                thizBinding.tvTripRoomNo.setVisibility(View.VISIBLE);
-                thizBinding.tvTripRoomNo.setText(tripDto.roomNo);
+                homeBinding.tvTripRoomNoLabel.setText(getContext().getString(2131889220) + (LanguageManager.INSTANCE.isChinese() ? "：" : ": "));
+                homeBinding.tvTripRoomNoLabel.setVisibility(View.VISIBLE);
+                homeBinding.tvTripRoomNo.setVisibility(View.VISIBLE);
+                homeBinding.tvTripRoomNo.setText(tripDto.roomNo);
             }
-            thizBinding.tripOperationButtonView.bindData(tripDto, "首页", "入住中");
-            thizBinding.ivTripQrCode.setOnClickListener(v -> onQrCodeClick(tripDto, v));
-            thizBinding.tvTripAiPass.setOnClickListener(v -> onAiPassClick(tripDto, v));
+            homeBinding.tripOperationButtonView.bindData(tripDto, "首页", "入住中");
+            homeBinding.ivTripQrCode.setOnClickListener(v -> onQrCodeClick(tripDto, v));
+            homeBinding.tvTripAiPass.setOnClickListener(v -> onAiPassClick(tripDto, v));
         }
     }
 

@@ -131,8 +131,8 @@ public class CommentRatingView extends LinearLayout {
     public final void updateRightText(float rating) {
         // The rating is truncated, so 3.5 shows the text for 3. Values of 0, or below 1 or above
         // 5, fall to the default text.
-        int r = (int) rating;
-        switch (r) {
+        int stars = (int) rating;
+        switch (stars) {
             case 1:
                 setRightText(2131888485);
                 break;

@@ -39,17 +39,17 @@ public class EvvaraInfoView extends FrameLayout {
     /**
      * 在详情页打开故事
      */
-    public final void openStory(String depicter, EvvaraDetailDto storyDto, boolean hasEvvara, View v) {
-        // Only the story id from the DTO is forwarded. depicter and hasEvvara pass through
+    public final void openStory(String shopId, EvvaraDetailDto storyDto, boolean hasEvvara, View v) {
+        // Only the story id from the DTO is forwarded. shopId and hasEvvara pass through
         // unchanged.
-        EvvaraDetailActivity.actionStart(getContext(), depicter, storyDto.getStoryId(), hasEvvara);
+        EvvaraDetailActivity.actionStart(getContext(), shopId, storyDto.getStoryId(), hasEvvara);
     }
 
 
     /**
      * 开始构建剧本详情页
      */
-    public void bindDetail(EvvaraDetailDto storyDto, String depicter, boolean hasEvvara) {
+    public void bindDetail(EvvaraDetailDto storyDto, String shopId, boolean hasEvvara) {
         // A null DTO hides the card with INVISIBLE, so it still takes its layout space and earlier
         // bound content stays underneath.
         if (storyDto == null) {
@@ -60,7 +60,7 @@ public class EvvaraInfoView extends FrameLayout {
 
         // The listener is replaced on every bind, so the button always opens the most recently
         // bound story.
-        findViewById(R.id.evvara_more_details).setOnClickListener(v -> openStory(depicter, storyDto, hasEvvara, v));
+        findViewById(R.id.evvara_more_details).setOnClickListener(v -> openStory(shopId, storyDto, hasEvvara, v));
 
         // One builder is shared. Each use calls reset() first, so settings from the container do
         // not leak into the item backgrounds.
@@ -121,7 +121,7 @@ public class EvvaraInfoView extends FrameLayout {
                 alterItemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        EvvaraDetailActivity.actionStart(getContext(), depicter, alterStory.getStoryId(), hasEvvara);
+                        EvvaraDetailActivity.actionStart(getContext(), shopId, alterStory.getStoryId(), hasEvvara);
                     }
                 });
 

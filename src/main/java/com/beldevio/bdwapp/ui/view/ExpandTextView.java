@@ -358,13 +358,13 @@ public class ExpandTextView extends LongClickCopyTextView {
         // Width is textWidth minus horizontal padding, e.g. 1000 px with 30 px on each side leaves
         // 940 px. Paint, padding flag and spacing match the view so the line counts agree with
         // what is drawn.
-        StaticLayout.Builder laytoutBuilder = StaticLayout.Builder.obtain(builder, 0, builder.length(), getPaint(),
+        StaticLayout.Builder layoutBuilder = StaticLayout.Builder.obtain(builder, 0, builder.length(), getPaint(),
             textWidth - getPaddingLeft() - getPaddingRight());
-        laytoutBuilder.setAlignment(Layout.Alignment.ALIGN_NORMAL);
-        laytoutBuilder.setIncludePad(getIncludeFontPadding());
-        laytoutBuilder.setLineSpacing(getLineSpacingExtra(), getLineSpacingMultiplier());
+        layoutBuilder.setAlignment(Layout.Alignment.ALIGN_NORMAL);
+        layoutBuilder.setIncludePad(getIncludeFontPadding());
+        layoutBuilder.setLineSpacing(getLineSpacingExtra(), getLineSpacingMultiplier());
 
-        return laytoutBuilder.build();
+        return layoutBuilder.build();
     }
 
 

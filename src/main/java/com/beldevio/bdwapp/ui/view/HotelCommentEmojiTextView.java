@@ -28,19 +28,19 @@ public class HotelCommentEmojiTextView extends AppCompatTextView implements Runn
     /**
      * Set comment score from a string.
      */
-    public void setCommentScore(String commentScoreA) {
+    public void setCommentScore(String commentScore) {
         fromPostComment = false;
 
         // Null or empty input counts as a score of 0. Any other non-numeric text makes
         // Float.parseFloat throw NumberFormatException.
-        if (TextUtils.isEmpty(commentScoreA)) {
-            commentScoreA = "0";
+        if (TextUtils.isEmpty(commentScore)) {
+            commentScore = "0";
         } else {
             // Normalize a comma decimal separator to a dot.
-            commentScoreA = commentScoreA.replace(',', '.');
+            commentScore = commentScore.replace(',', '.');
         }
 
-        this.score = Float.parseFloat(commentScoreA);
+        this.score = Float.parseFloat(commentScore);
         // Rendering is queued on the view's message queue. Every queued run reads the latest score
         // and flag, not the values at the time of posting.
         post(this);

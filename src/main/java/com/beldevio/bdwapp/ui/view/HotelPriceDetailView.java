@@ -209,20 +209,20 @@ public class HotelPriceDetailView extends ConstraintLayout
             if (mPriceDetailDto.activityDiscountTotal > 0) {
               // Activity rows come from the list, not from activityDiscountTotal. An empty list
               // leaves only the total in the header.
-              List<HotelPriceDetailDto.DiscountDetailVo> dlist = mPriceDetailDto.activityDiscountDetailVoList;
-              if (!CheckUtils.isEmpty(dlist)) {
-                for (HotelPriceDetailDto.DiscountDetailVo discountDetailVo : dlist) {
-                  String n = discountDetailVo.discountName;
-                  String d = context.getString(R.string.price_detail_7, NumberFormatUtil.formatPercent(discountDetailVo.discountAmount));
-                  dataList.add(new HotelPriceItemInfo(n, d, 2));
+              List<HotelPriceDetailDto.DiscountDetailVo> discountDetailList = mPriceDetailDto.activityDiscountDetailVoList;
+              if (!CheckUtils.isEmpty(discountDetailList)) {
+                for (HotelPriceDetailDto.DiscountDetailVo discountDetailVo : discountDetailList) {
+                  String name = discountDetailVo.discountName;
+                  String desc = context.getString(R.string.price_detail_7, NumberFormatUtil.formatPercent(discountDetailVo.discountAmount));
+                  dataList.add(new HotelPriceItemInfo(name, desc, 2));
                 }
               }
             }
             // 券抵扣
             if (mPriceDetailDto.priceDiscount > 0) {
-              String n = mPriceDetailDto.couponName;
-              String d = context.getString(R.string.price_detail_7, NumberFormatUtil.formatPercent(mPriceDetailDto.priceDiscount));
-              dataList.add(new HotelPriceItemInfo(n, d, 2));
+              String name = mPriceDetailDto.couponName;
+              String desc = context.getString(R.string.price_detail_7, NumberFormatUtil.formatPercent(mPriceDetailDto.priceDiscount));
+              dataList.add(new HotelPriceItemInfo(name, desc, 2));
             }
           }
         }
@@ -236,8 +236,8 @@ public class HotelPriceDetailView extends ConstraintLayout
           dataList.add(new HotelPriceItemInfo(title, subtitle, 1));
 
           for (HotelPriceDetailDto.OfflineCouponInfo offlineCouponInfo : mPriceDetailDto.offlineCouponInfo) {
-            String d = context.getString(R.string.hotel_offline_coupon_detail_num, offlineCouponInfo.count);
-            dataList.add(new HotelPriceItemInfo(offlineCouponInfo.couponName, d, 2));
+            String desc = context.getString(R.string.hotel_offline_coupon_detail_num, offlineCouponInfo.count);
+            dataList.add(new HotelPriceItemInfo(offlineCouponInfo.couponName, desc, 2));
           }
         }
         adapter.setList(dataList);

@@ -42,10 +42,10 @@ public class HotelReserveUserSetView extends ConstraintLayout {
      * 只保留一个入住人
      *
      * @param userName 入住人姓名
-     * @param hourTav  第一行的号码文字
+     * @param numberText  第一行的号码文字
      * @param tips     提示文字
      */
-    public void setUserItem(String userName, String hourTav, String tips) {
+    public void setUserItem(String userName, String numberText, String tips) {
         // Clears every existing row and leaves exactly one, numbered 1, holding the name, hint and
         // first-line number text.
         LogUtil.debug("HotelReserveUserSetView", "_setUserOne(), userName: " + userName);
@@ -55,7 +55,7 @@ public class HotelReserveUserSetView extends ConstraintLayout {
         userItemView.setUserPosition(1);
         userItemView.setUserName(userName);
         userItemView.setHint(tips);
-        userItemView.setNumberTextWithFirstLine(hourTav);
+        userItemView.setNumberTextWithFirstLine(numberText);
         addUser(userItemView);
         refreshUi();
     }

@@ -172,11 +172,11 @@ public class ImInputView extends ConstraintLayout
 
         SkinManager.getInstance().getPrimaryStyle().applyBackground(binding.sendMessageTv);
 
-        int px21 = getResources().getDimensionPixelSize(R.dimen.dp_32);
+        int iconSize = getResources().getDimensionPixelSize(R.dimen.dp_32);
         ViewDrawableUtils.setButtonStateDrawables(binding.cbRecord,
-                2131231523, 2131231518, px21, px21);
+                2131231523, 2131231518, iconSize, iconSize);
         ViewDrawableUtils.setButtonStateDrawables(binding.cbMore,
-                2131231519, 2131231515, px21, px21);
+                2131231519, 2131231515, iconSize, iconSize);
     }
 
     /**

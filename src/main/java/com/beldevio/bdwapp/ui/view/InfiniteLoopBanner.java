@@ -129,8 +129,8 @@ public class InfiniteLoopBanner extends FrameLayout {
         return super.onInterceptTouchEvent(event);
     }
 
-    public void setAdapter(@NonNull RecyclerView.Adapter<LocalViewHolder> adapter1) {
-        adapter = adapter1;
+    public void setAdapter(@NonNull RecyclerView.Adapter<LocalViewHolder> adapter) {
+        this.adapter = adapter;
         // realCount is read only here, so a change in the wrapped adapter's count needs another
         // setAdapter call. With 0 items, the position and auto scroll are left as they were.
         realCount = adapter.getItemCount();

@@ -123,13 +123,13 @@ public class MemberLevelView extends ConstraintLayout {
     // The params are set again so the changed margins trigger a new layout pass.
     startPlaceholder.setLayoutParams(startPlaceLp);
 
-    ConstraintLayout.LayoutParams currentLpLp = (ConstraintLayout.LayoutParams) currentLevelImage.getLayoutParams();
+    ConstraintLayout.LayoutParams currentLevelLp = (ConstraintLayout.LayoutParams) currentLevelImage.getLayoutParams();
     // Constraining all four sides to the placeholder centres the image over it.
-    currentLpLp.topToTop = startPlaceholder.getId();
-    currentLpLp.startToStart = startPlaceholder.getId();
-    currentLpLp.endToEnd = startPlaceholder.getId();
-    currentLpLp.bottomToBottom = startPlaceholder.getId();
-    currentLevelImage.setLayoutParams(currentLpLp);
+    currentLevelLp.topToTop = startPlaceholder.getId();
+    currentLevelLp.startToStart = startPlaceholder.getId();
+    currentLevelLp.endToEnd = startPlaceholder.getId();
+    currentLevelLp.bottomToBottom = startPlaceholder.getId();
+    currentLevelImage.setLayoutParams(currentLevelLp);
 
     // The end side mirrors the start side: the placeholder is positioned first, then the icon is
     // anchored to it.
@@ -139,11 +139,11 @@ public class MemberLevelView extends ConstraintLayout {
     endPlaceLp.leftMargin = (int) endPointXy[0];
     endPlaceholder.setLayoutParams(endPlaceLp);
 
-    ConstraintLayout.LayoutParams endLpLp = (ConstraintLayout.LayoutParams) nextLevelImage.getLayoutParams();
-    endLpLp.topToTop = endPlaceholder.getId();
-    endLpLp.startToStart = endPlaceholder.getId();
-    endLpLp.endToEnd = endPlaceholder.getId();
-    endLpLp.bottomToBottom = endPlaceholder.getId();
-    nextLevelImage.setLayoutParams(endLpLp);
+    ConstraintLayout.LayoutParams nextLevelLp = (ConstraintLayout.LayoutParams) nextLevelImage.getLayoutParams();
+    nextLevelLp.topToTop = endPlaceholder.getId();
+    nextLevelLp.startToStart = endPlaceholder.getId();
+    nextLevelLp.endToEnd = endPlaceholder.getId();
+    nextLevelLp.bottomToBottom = endPlaceholder.getId();
+    nextLevelImage.setLayoutParams(nextLevelLp);
   }
 }

@@ -68,21 +68,21 @@ public class PayCountDownView extends LinearLayout {
     final int colorSplitMark = ContextCompat.getColor(context, R.color.colorDefaultText);
     // Each child gets its own 26 dp square params instance. The separators keep default wrap
     // sizes.
-    LayoutParams params = new LayoutParams(DimenUtils.dpToPx(26.0F), DimenUtils.dpToPx(26.0F));
+    LayoutParams hoursParams = new LayoutParams(DimenUtils.dpToPx(26.0F), DimenUtils.dpToPx(26.0F));
     hoursView = new TextView(getContext());
     hoursView.setText("00");
     hoursView.setTextSize(14);//14sp
     hoursView.setTextColor(textColor);
     hoursView.setGravity(Gravity.CENTER);
 
-    LayoutParams params2 = new LayoutParams(DimenUtils.dpToPx(26.0F), DimenUtils.dpToPx(26.0F));
+    LayoutParams minutesParams = new LayoutParams(DimenUtils.dpToPx(26.0F), DimenUtils.dpToPx(26.0F));
     minutesView = new TextView(getContext());
     minutesView.setText("00");
     minutesView.setTextSize(14);//14sp
     minutesView.setTextColor(textColor);
     minutesView.setGravity(Gravity.CENTER);
 
-    LayoutParams params3 = new LayoutParams(DimenUtils.dpToPx(26.0F), DimenUtils.dpToPx(26.0F));
+    LayoutParams secondsParams = new LayoutParams(DimenUtils.dpToPx(26.0F), DimenUtils.dpToPx(26.0F));
     secondsView = new TextView(getContext());
     secondsView.setText("00");
     secondsView.setTextSize(14);//14sp
@@ -95,19 +95,19 @@ public class PayCountDownView extends LinearLayout {
     shapeSelector.applyBackground(hoursView);
     shapeSelector.applyBackground(minutesView);
     shapeSelector.applyBackground(secondsView);
-    addView(hoursView, params);
+    addView(hoursView, hoursParams);
     separator1 = new TextView(getContext());
     separator1.setText(" : ");
     separator1.setTextColor(colorSplitMark);
     separator1.setTextSize(14);
     addView(separator1);
-    addView(minutesView, params2);
+    addView(minutesView, minutesParams);
     separator2 = new TextView(getContext());
     separator2.setText(" : ");
     separator2.setTextColor(colorSplitMark);
     separator2.setTextSize(14);
     addView(separator2);
-    addView(secondsView, params3);
+    addView(secondsView, secondsParams);
 
     setGravity(Gravity.CENTER_VERTICAL);
   }

@@ -142,7 +142,7 @@ public class PayInfoView extends RecyclerView {
         // The same list instance is cleared and refilled on every call, and a new adapter is set
         // each time.
         items.clear();
-        boolean patternA = true;
+        boolean firstSection = true;
         // Iteration follows LinkedHashMap insertion order, so sections appear in the order the
         // mapper put them. Keys must be TitleValueItem (SingleTextItem passes as a subclass) and
         // values a List<DetailItem> or null; anything else fails these casts.
@@ -151,8 +151,8 @@ public class PayInfoView extends RecyclerView {
                 // Dividers go only between sections. The first section clears the flag and gets
                 // none, so three sections produce two dividers, each with itemGap as its top
                 // margin.
-                if (patternA) {
-                    patternA = false;
+                if (firstSection) {
+                    firstSection = false;
                 } else {
                     items.add(new DividerItem(ItemStyle.getItemGap(style)));
                 }
@@ -175,18 +175,18 @@ public class PayInfoView extends RecyclerView {
     }
 
     @Override
-    public void onMeasure(int widthSpecX, int heightSpecY) {
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Read at every measure. setNestInScrollView does not request a layout, so a change shows
         // only after the next measure pass.
         if (!nestInScrollView) {
-            super.onMeasure(widthSpecX, heightSpecY);
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         } else {
             // With AT_MOST and a near-unlimited size, the list measures every row at full height,
             // so an enclosing scroll view does the scrolling. Integer.MAX_VALUE >> 2 is 536870911.
             // That is small enough to stay clear of the two mode bits a MeasureSpec packs into the
             // top of the int.
-            int heightSpec2 = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
-            super.onMeasure(widthSpecX, heightSpec2);
+            int unboundedHeightSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
+            super.onMeasure(widthMeasureSpec, unboundedHeightSpec);
         }
     }
     public boolean nestInScrollView = false; // false: 作为列表使用，没有滚动，即内部使用滚动；true:作为列表子体使用，内容可被滚动完全展示，即外部使用滚动

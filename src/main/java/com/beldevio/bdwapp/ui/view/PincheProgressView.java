@@ -270,8 +270,8 @@ public class PincheProgressView extends ConstraintLayout implements LogTarget, V
     }
 
     @Override
-    public void logViewI(String tag, String content, boolean jot) {
-        LogWrapper.logFlagged(this, tag, content, jot);
+    public void logViewI(String tag, String content, boolean flag) {
+        LogWrapper.logFlagged(this, tag, content, flag);
     }
 
     /***

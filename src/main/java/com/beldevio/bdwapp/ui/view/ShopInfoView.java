@@ -54,19 +54,19 @@ public class ShopInfoView extends FrameLayout implements View.OnClickListener {
 
         // One builder makes all three backgrounds; each later selector starts with reset() and
         // sets its own corner settings.
-        ShapeSelector ss1 = shapeSelectorBuilder.setCornerRadiusDp(6)
+        ShapeSelector containerShape = shapeSelectorBuilder.setCornerRadiusDp(6)
                 .setDefaultColors(R.color.background_light).build();
-        ss1.applyBackground(container);
+        containerShape.applyBackground(container);
 
-        ShapeSelector ss2 = shapeSelectorBuilder.reset().setCornerRadiusDp(6).setDefaultColors(R.color.yellow).build();
-        ss2.applyBackground(actionButton);
+        ShapeSelector actionButtonShape = shapeSelectorBuilder.reset().setCornerRadiusDp(6).setDefaultColors(R.color.yellow).build();
+        actionButtonShape.applyBackground(actionButton);
 
-        ShapeSelector ss3 = shapeSelectorBuilder.reset().setDefaultColors(R.color.background_light)
+        ShapeSelector noteShape = shapeSelectorBuilder.reset().setDefaultColors(R.color.background_light)
                 .setMaxRadius(true)
                 .setDefaultStrokeColorRes(R.color.line_color)
                 .setStrokeWidth(1)
                 .build();
-        ss3.applyBackground(noteView);
+        noteShape.applyBackground(noteView);
     }
 
     public String shopId;

@@ -242,8 +242,8 @@ public class SignCalenda extends RecyclerView {
             dayLabelView.setTextColor(ContextCompat.getColor(getContext(), R.color.weak_text_color));
         }
 
-        ShapeSelector ss1 = shapeSelectorBuilder.build();
-        ss1.applyBackground(container);
+        ShapeSelector containerShape = shapeSelectorBuilder.build();
+        containerShape.applyBackground(container);
 
         // Disabled containers do not deliver clicks, so future, signed and other-month cells never
         // reach onDayClick.

@@ -69,8 +69,8 @@ public class TripOperationPopup extends PopupWindow {
         }
 
         @Override
-        public void convert(LocalViewHolder helper, int position, Object o) {
-            convertItem(helper, position, (TripDto.TripOperationButtonDto) o);
+        public void convert(LocalViewHolder helper, int position, Object item) {
+            convertItem(helper, position, (TripDto.TripOperationButtonDto) item);
         }
 
         public void convertItem(LocalViewHolder helper, int position, TripDto.TripOperationButtonDto item) {
