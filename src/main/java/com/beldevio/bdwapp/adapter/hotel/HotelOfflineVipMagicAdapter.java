@@ -161,12 +161,11 @@ public class HotelOfflineVipMagicAdapter extends BaseQuickAdapter<OfflineVipMagi
         }
 
         // choosen is reassigned in the loop, so the lambda needs an effectively final copy.
-        final boolean _available = available;
         final boolean _choosen = choosen;
-        container.setOnClickListener(v -> onCardClick(_available, item, v));
+        container.setOnClickListener(v -> onCardClick(available, item, v));
         // The handlers see state from this binding. notifyItemChanged in onCheckClick rebinds them
         // with fresh values.
-        checkView.setOnClickListener(v -> onCheckClick(_available, item, _choosen, position, v));
+        checkView.setOnClickListener(v -> onCheckClick(available, item, _choosen, position, v));
     }
 
     /**

@@ -214,8 +214,7 @@ public class ExpandTextView extends LongClickCopyTextView {
 
 
     public final SpannableStringBuilder toSpannableBuilder(CharSequence charSequence) {
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(charSequence);
-        return spannableStringBuilder;
+        return new SpannableStringBuilder(charSequence);
     }
 
     /**

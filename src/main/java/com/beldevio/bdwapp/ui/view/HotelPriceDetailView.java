@@ -147,8 +147,7 @@ public class HotelPriceDetailView extends ConstraintLayout
             // suffix string. If parsing fails, it falls back to plain conversion.
             if (i == 0 && firstDayOnly && dateD != null) {
               long nextDayMillis = CalendarUtil.addDaysToDate(dateD, 1);
-              String theDate = TimeUtils.format4("yyyy年MM月dd日", new Date(nextDayMillis)) + context.getString(R.string.offline_time_today_text);
-              dateFormat = theDate;
+              dateFormat = TimeUtils.format4("yyyy年MM月dd日", new Date(nextDayMillis)) + context.getString(R.string.offline_time_today_text);
             } else {
               dateFormat = TimeUtils.convertFormat("yyyy年MM月dd日", date, "yyyy-MM-dd HH:mm:ss");
             }

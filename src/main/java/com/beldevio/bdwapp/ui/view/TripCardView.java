@@ -134,8 +134,7 @@ public class TripCardView extends ConstraintLayout implements View.OnClickListen
     private void applyExpandFraction(ValueAnimator animator) {
         float fraction = animator.getAnimatedFraction();
         ViewGroup.LayoutParams params = getLayoutParams();
-        int h = (int) (collapsedHeight + heightDelta * fraction);
-        params.height = h;
+        params.height = (int) (collapsedHeight + heightDelta * fraction);
         setLayoutParams(params);
     }
 
@@ -222,8 +221,7 @@ public class TripCardView extends ConstraintLayout implements View.OnClickListen
     private void applyCollapseFraction(ValueAnimator animator) {
         float fraction = animator.getAnimatedFraction();
         ViewGroup.LayoutParams params = getLayoutParams();
-        int h = (int) (expandedHeight - heightDelta * fraction);
-        params.height = h;
+        params.height = (int) (expandedHeight - heightDelta * fraction);
         setLayoutParams(params);
     }
 
