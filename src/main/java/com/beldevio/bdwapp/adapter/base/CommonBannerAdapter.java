@@ -28,7 +28,7 @@ public class CommonBannerAdapter extends BaseBannerAdapter {
      * override this.
      */
     public void bindBanner(LocalViewHolder holderEx, CommonBannerInfo entity, int position, int rawSize) {
-        ImageView iv = (ImageView) holderEx.getView(R.id.ivImage);
+        ImageView iv = holderEx.getView(R.id.ivImage);
 
         ImageLoadUtil.loadOssImage(holderEx.itemView.getContext(), entity.getImageUrl(), iv);
     }

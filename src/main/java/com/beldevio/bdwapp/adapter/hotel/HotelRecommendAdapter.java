@@ -33,7 +33,7 @@ public class HotelRecommendAdapter extends BaseQuickAdapter<HotelRecommendDto.Ho
     public void convert(LocalViewHolder holder, HotelRecommendDto.HotelInfoDto model) {
 
         View smallLayout = holder.getView(R.id.recommend_small_layout);
-        View bigLayout = (View) holder.getView(R.id.recommend_big_layout);
+        View bigLayout = holder.getView(R.id.recommend_big_layout);
 
         ImageView imgView = null;
         TextView nameView = null;

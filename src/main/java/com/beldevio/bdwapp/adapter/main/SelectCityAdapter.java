@@ -106,8 +106,8 @@ public class SelectCityAdapter extends BaseMultiItemQuickAdapter<BaseMultiData, 
                 .build()
                 .applyBackground(holder.itemView);
         LocationInfo locationInfo = (LocationInfo) item;
-        LinearLayout llCity = (LinearLayout) holder.getView(R.id.ll_select_city_location);
-        TextView tvLocationTips = (TextView) holder.getView(R.id.tv_select_city_location_tips);
+        LinearLayout llCity = holder.getView(R.id.ll_select_city_location);
+        TextView tvLocationTips = holder.getView(R.id.tv_select_city_location_tips);
         // Without a city, the tip replaces the city row. When a POI name is present, it is
         // combined with the city through a format string.
         if (locationInfo != null && !CheckUtils.isEmpty(locationInfo.getCity())) {
@@ -135,7 +135,7 @@ public class SelectCityAdapter extends BaseMultiItemQuickAdapter<BaseMultiData, 
         HotCityMsg hotCityMsg = (HotCityMsg) item;
         if (hotCityMsg != null) {
             List<HotCityDto> hotCityList = hotCityMsg.getHotCityList();
-            RecyclerView rvHotCity = (RecyclerView) holder.getView(R.id.rv_hot_city);
+            RecyclerView rvHotCity = holder.getView(R.id.rv_hot_city);
             // 热门城市4列
             rvHotCity.setLayoutManager(new GridLayoutManager(getContext(), 4));
             HotCityAdapter hotCityAdapter = new HotCityAdapter();

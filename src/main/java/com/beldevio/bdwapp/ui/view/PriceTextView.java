@@ -54,11 +54,11 @@ public class PriceTextView extends ConstraintLayout {
         // The children must be inflated and looked up before initAttrs runs, because attribute
         // handling writes straight into them.
         View.inflate(context, R.layout.layout_price_text, this);
-        flagText = (FontTextView) findViewById(R.id.price_text_flag);
-        priceText = (FontTextView) findViewById(R.id.price_text);
-        suffixText = (TextView) findViewById(R.id.price_text_suffix);
+        flagText = findViewById(R.id.price_text_flag);
+        priceText = findViewById(R.id.price_text);
+        suffixText = findViewById(R.id.price_text_suffix);
         tagView = findViewById(R.id.price_text_tag);
-        prefixText = (TextView) findViewById(R.id.price_text_prefix);
+        prefixText = findViewById(R.id.price_text_prefix);
 
         // When the view is created from code there are no attributes, so every child keeps the
         // text, size and colour from the inflated layout.

@@ -43,12 +43,12 @@ public class SelectStoryTipsView extends ConstraintLayout implements View.OnClic
 
     private void initViews(Context context) {
         View.inflate(context, R.layout.layout_select_story_tips, this);
-        poster = (ImageViewPlus) findViewById(R.id.poster);
-        storyName = (TextView) findViewById(R.id.story_name);
-        playerCount = (EvvaraPlayerCountView) findViewById(R.id.player_counter);
+        poster = findViewById(R.id.poster);
+        storyName = findViewById(R.id.story_name);
+        playerCount = findViewById(R.id.player_counter);
 
-        subjectType = (TextView) findViewById(R.id.story_type);
-        timeRange = (TextView) findViewById(R.id.time_range);
+        subjectType = findViewById(R.id.story_type);
+        timeRange = findViewById(R.id.time_range);
 
         View chooseButton = findViewById(R.id.story_choose);
         chooseButton.setOnClickListener(this);

@@ -40,14 +40,14 @@ public class SelectTipsView extends FrameLayout implements View.OnClickListener 
 
     public final void initViews(Context context) {
         View.inflate(context, R.layout.layout_select_tips, this);
-        tipsNameView = (TextView) findViewById(R.id.tv_name);
+        tipsNameView = findViewById(R.id.tv_name);
         // A resource id of 0 means the attribute was not set, so the text from the inflated layout
         // is kept.
         if (tipsNameRes != 0) {
             tipsNameView.setText(tipsNameRes);
         }
 
-        buttonView = (TextView) findViewById(R.id.tv_button);
+        buttonView = findViewById(R.id.tv_button);
         if (buttonTextRes != 0) {
             buttonView.setText(buttonTextRes);
         }
