@@ -380,7 +380,7 @@ public class MAMapActivity extends AppBaseBindingActivity<ActivityMaMapBinding>
             return;
         }
         // A fix is used only while a location layer listener is set and getErrorCode() returns 0.
-        if (mOnLocationChangedListener != null && location != null && 0 == location.getErrorCode()) {
+        if (mOnLocationChangedListener != null && location != null && AMapLocation.LOCATION_SUCCESS == location.getErrorCode()) {
             meLatLng = new LatLng(location.getLatitude(), location.getLongitude());
             AppCacheManager.getInstance().saveSetting(location.getCity());
             // Only the first fix is passed to the map's location layer and starts a route from my

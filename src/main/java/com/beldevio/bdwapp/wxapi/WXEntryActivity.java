@@ -180,11 +180,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Log
     }
 
     public final void postFailEvent() {
-        new WxEvent(2).setEventCode(-1000).postEvent();
+        new WxEvent(WxEvent.TYPE_WX_SHARE).setEventCode(WxEvent.CODE_UNKNOWN).postEvent();
     }
 
     public final void postSuccessEvent() {
-        new WxEvent(2).setEventCode(0).postEvent();
+        new WxEvent(WxEvent.TYPE_WX_SHARE).setEventCode(WxEvent.CODE_OK).postEvent();
     }
 
     @Override

@@ -34,7 +34,7 @@ class ClearEditText @JvmOverloads constructor(
 
     init {
         // 跟随父布局MATCH_PARENT
-        layoutParams = LayoutParams(-1, -1)
+        layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
 
         applyAttributes(attrs)
         setupListeners()

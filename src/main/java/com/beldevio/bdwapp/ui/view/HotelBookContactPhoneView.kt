@@ -48,7 +48,7 @@ class HotelBookContactPhoneView @JvmOverloads constructor(
 
     init {
         // 宽度MATCH_PARENT，高度WRAP_CONTENT
-        layoutParams = ViewGroup.LayoutParams(-1, -2)
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         binding.contactPhoneInputEdt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -21,7 +21,7 @@ class HotelBookRemarkView @JvmOverloads constructor(
 
     init {
         // Width MATCH_PARENT, height WRAP_CONTENT.
-        layoutParams = ViewGroup.LayoutParams(-1, -2)
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     fun getRemark(): String {
