@@ -32,13 +32,13 @@ public class JgPushMessageReceiver extends JPushMessageReceiver {
     public static int aliasRetryCount = 0;
 
     @Override
-    public void onRegister(Context context, String s) {
-        LogUtil.info(TAG, "[onRegister] " + s);
+    public void onRegister(Context context, String registrationId) {
+        LogUtil.info(TAG, "[onRegister] " + registrationId);
     }
 
     @Override
-    public void onConnected(Context context, boolean b) {
-        LogUtil.info(TAG, "[onConnected] " + b);
+    public void onConnected(Context context, boolean isConnected) {
+        LogUtil.info(TAG, "[onConnected] " + isConnected);
     }
 
     @Override

@@ -34,12 +34,12 @@ public class HWPushService extends HmsMessageService {
     }
 
     @Override
-    public void onMessageSent(String s) {
-        pushService.onMessageSent(s);
+    public void onMessageSent(String msgId) {
+        pushService.onMessageSent(msgId);
     }
 
     @Override
-    public void onSendError(String s, Exception e) {
-        pushService.onSendError(s, e);
+    public void onSendError(String msgId, Exception e) {
+        pushService.onSendError(msgId, e);
     }
 }

@@ -73,8 +73,8 @@ public class BrandUserInfoView extends FrameLayout implements PreventFastClickLi
         binding.userInfoLoginedLl.setVisibility(GONE);
     }
 
-    public void setNewTimeDotVisible(boolean b) {
-        binding.newTimeValueCenterRedDot.setVisibility(b ? VISIBLE : GONE);
+    public void setNewTimeDotVisible(boolean visible) {
+        binding.newTimeValueCenterRedDot.setVisibility(visible ? VISIBLE : GONE);
     }
 
     /**

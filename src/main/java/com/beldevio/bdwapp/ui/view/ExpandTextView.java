@@ -278,12 +278,12 @@ public class ExpandTextView extends LongClickCopyTextView {
      * 见TextView.setMaxLines()
      */
     @Override
-    public void setMaxLines(int i) {
+    public void setMaxLines(int maxLines) {
         // Stored so that setOriginalText and collapse() reuse this count. Folding changes only on
         // the next setOriginalText.
-        collapsedMaxLines = i;//init expand line num...
+        collapsedMaxLines = maxLines;//init expand line num...
 
-        super.setMaxLines(i);
+        super.setMaxLines(maxLines);
     }
 
     /**

@@ -104,9 +104,9 @@ public class MemberLevelInfoView extends LinearLayout {
   }
 
   @Override
-  public int getChildDrawingOrder(int childCount, int i) {
+  public int getChildDrawingOrder(int childCount, int drawingPosition) {
     // This reverses the order: with 2 children, index 0 returns 1 and index 1 returns 0.
-    return childCount - 1 - i;
+    return childCount - 1 - drawingPosition;
   }
 
   public void setLevel(int levelValue, String name) {

@@ -115,24 +115,24 @@ public class PayCountDownView extends LinearLayout {
   /**
    * s秒后，结束倒计时
    *
-   * @param s 秒
+   * @param seconds 秒
    */
-  public void startCountDown(long s) {
+  public void startCountDown(long seconds) {
     // Zero or negative seconds change nothing, including any running timer.
-    if (s <= 0) {
+    if (seconds <= 0) {
       return;
     }
     if (timer == null) {
-      timer = new PayCountDownTimer(s);
+      timer = new PayCountDownTimer(seconds);
     } else {
       // android.os.CountDownTimer keeps its length fixed, so a new value needs a new timer.
       timer.cancel();
-      timer = new PayCountDownTimer(s);
+      timer = new PayCountDownTimer(seconds);
     }
     // Cancel first so a running countdown restarts from the new value. The direct onTick paints
     // the start value without waiting one interval.
     timer.cancel();
-    timer.onTick(s * 1000L);
+    timer.onTick(seconds * 1000L);
     timer.start();
   }
 
@@ -197,10 +197,10 @@ public class PayCountDownView extends LinearLayout {
   public class PayCountDownTimer extends CountDownTimer {
 
     /**
-     * @param s 秒
+     * @param seconds 秒
      */
-    public PayCountDownTimer(long s) {
-      super(s * 1000L, 1000L); //1秒回调一次
+    public PayCountDownTimer(long seconds) {
+      super(seconds * 1000L, 1000L); //1秒回调一次
     }
 
     @Override

@@ -90,7 +90,7 @@ public class TripOperationPopup extends PopupWindow {
         }
 
         @Override
-        public int getItemLayoutRes(int i) {
+        public int getItemLayoutRes(int viewType) {
             return R.layout.item_simple_string;
         }
     }

@@ -129,8 +129,8 @@ public class AmapWebService {
                     MainHandler.getInstance().post(() -> deliverError(httpCallback, e));
                     return;
                 }
-                final String s = text;
-                MainHandler.getInstance().post(() -> deliverResponse(httpCallback, s));
+                final String bodyText = text;
+                MainHandler.getInstance().post(() -> deliverResponse(httpCallback, bodyText));
             }
         });
     }
