@@ -444,9 +444,9 @@ public class MAMapActivity extends AppBaseBindingActivity<ActivityMaMapBinding>
             // Coordinates arrive as [longitude, latitude]. For example, "120.15","30.28" gives a
             // latitude of 30.28 and a longitude of 120.15. A non-numeric entry throws
             // NumberFormatException.
-            final LatLng latLngTemp = new LatLng(Double.parseDouble(location[1]), Double.parseDouble(location[0]));
-            builder.include(latLngTemp);
-            MarkerOptions markerOption = new MarkerOptions().position(latLngTemp)
+            final LatLng placeLatLng = new LatLng(Double.parseDouble(location[1]), Double.parseDouble(location[0]));
+            builder.include(placeLatLng);
+            MarkerOptions markerOption = new MarkerOptions().position(placeLatLng)
                     .icon(BitmapDescriptorFactory.createDescriptorFromResource(markerBitmap[1]))
                     .k(true);
             MarkerOverlay marker = mAmap.addMarker(markerOption);
@@ -474,10 +474,10 @@ public class MAMapActivity extends AppBaseBindingActivity<ActivityMaMapBinding>
         if (location == null) {
             return;
         }
-        final LatLng latLngTemp = new LatLng(Double.parseDouble(location[1]), Double.parseDouble(location[0]));
+        final LatLng placeLatLng = new LatLng(Double.parseDouble(location[1]), Double.parseDouble(location[0]));
         // The route runs from the hotel to the chosen place, by the current driving or walking
         // mode.
-        getMapRoutePlan(hotelLatLng, latLngTemp, bdwNearbyRouterSuccessListener);
+        getMapRoutePlan(hotelLatLng, placeLatLng, bdwNearbyRouterSuccessListener);
         // lastIndex -1 passes the size check. markerBitmap[0] marks the selected marker, and
         // markerBitmap[1] restores the previous one to the normal icon used in
         // addNearbyMarkerList.

@@ -51,8 +51,8 @@ public class PostCommentTagAdapter extends BaseQuickAdapter<HotelCommentTagDto, 
     /**
      * 设置选中项
      */
-    public void setSelectedPosition(int posi) {
-        selectedPosition = posi;
+    public void setSelectedPosition(int position) {
+        selectedPosition = position;
         // Full refresh, because the previously selected row must also be redrawn.
         notifyDataSetChanged();
     }

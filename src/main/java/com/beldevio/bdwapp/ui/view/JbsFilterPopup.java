@@ -54,19 +54,19 @@ public class JbsFilterPopup extends PopupWindow implements OnItemClickListener, 
         if (CheckUtils.isEmpty(filterData)) {
             return;
         }
-        int tempPosition = 0;
+        int selectedPosition = 0;
         // The first exact match wins; an empty default or no match selects position 0. For
         // filterData [A, B, C], default "B" gives 1 and "Z" gives 0.
         if (!CheckUtils.isEmpty(defaultOption)) {
             for (int i = 0; i < filterData.size(); i++) {
                 if (StringUtils.equals(filterData.get(i), defaultOption)) {
-                    tempPosition = i;
+                    selectedPosition = i;
                     break;
                 }
             }
         }
         // The selection is set before the list so that the new items bind with it already applied.
-        filterAdapter.setSelectedPosition(tempPosition);
+        filterAdapter.setSelectedPosition(selectedPosition);
         filterAdapter.setList(filterData);
     }
 
