@@ -41,7 +41,7 @@ public class BookedTripView extends ConstraintLayout implements View.OnClickList
         TypedArray typedArray = context.obtainStyledAttributes(attrs, com.beldevio.bdwapp.R.styleable.BookedTripView);
         // Attribute index 0 defaults to 2, so a view without the attribute gets the
         // ViewBookedTripBinding layout. Any value other than 1 or 2 throws at inflation.
-        int type = typedArray.getInt(0, 2);
+        int type = typedArray.getInt(R.styleable.BookedTripView_btv_tripType, 2);
         typedArray.recycle();
 
         switch (type) {

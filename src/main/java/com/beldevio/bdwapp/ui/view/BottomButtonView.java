@@ -48,12 +48,12 @@ public class BottomButtonView extends ConstraintLayout implements PreventFastCli
     private void initAttrs(TypedArray typedArray) {
         // Indices 0 to 3 are the left flag (default true), the right flag (default false), the
         // left text and the right text.
-        boolean showLeftButton = typedArray.getBoolean(0, true);
-        String leftButtonText = typedArray.getString(2);
+        boolean showLeftButton = typedArray.getBoolean(R.styleable.BottomButtonView_bbv_showLeftButton, true);
+        String leftButtonText = typedArray.getString(R.styleable.BottomButtonView_bbv_leftButtonText);
         leftButton.setVisibility(showLeftButton ? GONE : VISIBLE);
         leftButton.setText(leftButtonText);
-        boolean showRightButton = typedArray.getBoolean(1, false);
-        String rightButtonText = typedArray.getString(3);
+        boolean showRightButton = typedArray.getBoolean(R.styleable.BottomButtonView_bbv_showRightButton, false);
+        String rightButtonText = typedArray.getString(R.styleable.BottomButtonView_bbv_rightButtonText);
         rightButton.setVisibility(showRightButton ? GONE : VISIBLE);
         rightButton.setText(rightButtonText);
         updateButtonState(showLeftButton, showRightButton);

@@ -40,7 +40,7 @@ public class CheckedInTripView extends ConstraintLayout {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CheckedInTripView);
         // 1: home page layout, 2: schedule page layout
-        int type = a.getInt(0, 2);
+        int type = a.getInt(R.styleable.CheckedInTripView_citv_tripType, 2);
         // Only the layout type is read, so the array is recycled right away.
         a.recycle();
         switch (type) {

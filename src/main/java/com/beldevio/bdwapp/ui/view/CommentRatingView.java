@@ -53,12 +53,12 @@ public class CommentRatingView extends LinearLayout {
             return;
         }
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CommentRatingView);
-        String left = a.getString(0);
+        String left = a.getString(R.styleable.CommentRatingView_crv_leftText);
         // The size is read in pixels and applied with COMPLEX_UNIT_PX, so it is not scaled twice.
         // Zero or missing keeps the layout size.
-        float leftSize = a.getDimension(3, 0);
-        ColorStateList leftColor = a.getColorStateList(2);
-        boolean leftBold = a.getBoolean(1, false);
+        float leftSize = a.getDimension(R.styleable.CommentRatingView_crv_leftTextSize, 0);
+        ColorStateList leftColor = a.getColorStateList(R.styleable.CommentRatingView_crv_leftTextColor);
+        boolean leftBold = a.getBoolean(R.styleable.CommentRatingView_crv_leftTextBold, false);
 
         if (!CheckUtils.isEmpty(left)) {
             leftText.setText(left);
@@ -75,10 +75,10 @@ public class CommentRatingView extends LinearLayout {
             leftText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         }
 
-        String right = a.getString(4);
-        float rightSize = a.getDimension(7, 0);
-        ColorStateList rightColor = a.getColorStateList(6);
-        boolean rightBold = a.getBoolean(5, false);
+        String right = a.getString(R.styleable.CommentRatingView_crv_rightText);
+        float rightSize = a.getDimension(R.styleable.CommentRatingView_crv_rightTextSize, 0);
+        ColorStateList rightColor = a.getColorStateList(R.styleable.CommentRatingView_crv_rightTextColor);
+        boolean rightBold = a.getBoolean(R.styleable.CommentRatingView_crv_rightTextBold, false);
 
         if (!CheckUtils.isEmpty(right)) {
             rightText.setText(right);
@@ -92,8 +92,8 @@ public class CommentRatingView extends LinearLayout {
         if (rightBold) {
             rightText.getPaint().setFakeBoldText(true);
         }
-        float starWidth = a.getDimension(9, 0);
-        float starHeight = a.getDimension(8, 0);
+        float starWidth = a.getDimension(R.styleable.CommentRatingView_crv_starWidth, 0);
+        float starHeight = a.getDimension(R.styleable.CommentRatingView_crv_starHeight, 0);
         // Star size is applied only when both dimensions are given. The floats are truncated, so
         // 23.7 becomes 23.
         if (starWidth > 0 && starHeight > 0) {

@@ -47,9 +47,9 @@ public class CommonBtnView extends AppCompatTextView {
     public final void applyAttributes(TypedArray a) {
         // Size must be applied before style, because setBtnStyle derives the corner radius from
         // this.height.
-        setSizeAndTextStyle(a.getInt(2, SIZE_DEFAULT),
-                a.getDimensionPixelSize(0, 0));
-        setBtnStyle(a.getInt(3, TYPE_DEFAULT));
+        setSizeAndTextStyle(a.getInt(R.styleable.CommonBtnView_cbv_size, SIZE_DEFAULT),
+                a.getDimensionPixelSize(R.styleable.CommonBtnView_cbv_textSize, 0));
+        setBtnStyle(a.getInt(R.styleable.CommonBtnView_cbv_type, TYPE_DEFAULT));
     }
 
     /**

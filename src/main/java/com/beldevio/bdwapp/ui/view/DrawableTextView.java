@@ -38,20 +38,20 @@ public class DrawableTextView extends AppCompatTextView {
 
         // 取得自定属性drawableLeft, drawableTop, drawableRight, drawableBottom的值
         TypedArray styledAttrs = context.obtainStyledAttributes(attrs, R.styleable.DrawableTextView);
-        drawables[0] = styledAttrs.getDrawable(3);
-        drawables[1] = styledAttrs.getDrawable(9);
-        drawables[2] = styledAttrs.getDrawable(6);
-        drawables[3] = styledAttrs.getDrawable(0);
+        drawables[0] = styledAttrs.getDrawable(R.styleable.DrawableTextView_dtv_drawableLeft);
+        drawables[1] = styledAttrs.getDrawable(R.styleable.DrawableTextView_dtv_drawableTop);
+        drawables[2] = styledAttrs.getDrawable(R.styleable.DrawableTextView_dtv_drawableRight);
+        drawables[3] = styledAttrs.getDrawable(R.styleable.DrawableTextView_dtv_drawableBottom);
 
-        drawableWidths[0] = styledAttrs.getDimensionPixelSize(5, 0);
-        drawableWidths[1] = styledAttrs.getDimensionPixelSize(11, 0);
-        drawableWidths[2] = styledAttrs.getDimensionPixelSize(8, 0);
-        drawableWidths[3] = styledAttrs.getDimensionPixelSize(2, 0);
+        drawableWidths[0] = styledAttrs.getDimensionPixelSize(R.styleable.DrawableTextView_dtv_drawableLeftWidth, 0);
+        drawableWidths[1] = styledAttrs.getDimensionPixelSize(R.styleable.DrawableTextView_dtv_drawableTopWidth, 0);
+        drawableWidths[2] = styledAttrs.getDimensionPixelSize(R.styleable.DrawableTextView_dtv_drawableRightWidth, 0);
+        drawableWidths[3] = styledAttrs.getDimensionPixelSize(R.styleable.DrawableTextView_dtv_drawableBottomWidth, 0);
 
-        drawableHeights[0] = styledAttrs.getDimensionPixelSize(4, 0);
-        drawableHeights[1] = styledAttrs.getDimensionPixelSize(10, 0);
-        drawableHeights[2] = styledAttrs.getDimensionPixelSize(7, 0);
-        drawableHeights[3] = styledAttrs.getDimensionPixelSize(1, 0);
+        drawableHeights[0] = styledAttrs.getDimensionPixelSize(R.styleable.DrawableTextView_dtv_drawableLeftHeight, 0);
+        drawableHeights[1] = styledAttrs.getDimensionPixelSize(R.styleable.DrawableTextView_dtv_drawableTopHeight, 0);
+        drawableHeights[2] = styledAttrs.getDimensionPixelSize(R.styleable.DrawableTextView_dtv_drawableRightHeight, 0);
+        drawableHeights[3] = styledAttrs.getDimensionPixelSize(R.styleable.DrawableTextView_dtv_drawableBottomHeight, 0);
 
         styledAttrs.recycle();
     }

@@ -43,8 +43,8 @@ public class FilterCountCheckBox extends FrameLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FilterCountCheckBox);
         // The label comes from attribute index 0; the count badge from index 1, which defaults to
         // shown.
-        text = typedArray.getString(0);
-        showCount = typedArray.getBoolean(1, true);
+        text = typedArray.getString(R.styleable.FilterCountCheckBox_fccb_text);
+        showCount = typedArray.getBoolean(R.styleable.FilterCountCheckBox_fccb_showCount, true);
         binding.cbFilter.setText(text);
         // Recycled only after both attributes are read.
         typedArray.recycle();

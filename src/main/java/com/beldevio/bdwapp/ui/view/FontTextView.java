@@ -30,7 +30,7 @@ public class FontTextView extends AppCompatTextView {
 
         // Index 0 defaults to 2, so the second font file is applied when the attribute is absent.
         // Values other than 1 and 2 keep the default typeface.
-        int textStyle = typedArray.getInt(0, 2);
+        int textStyle = typedArray.getInt(R.styleable.FontTextView_ftv_textStyle, 2);
         typedArray.recycle();
 
         if (1 == textStyle) {

@@ -42,12 +42,12 @@ public class InfiniteLoopIndicator extends ConstraintLayout implements ValueAnim
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.InfiniteLoopIndicator);
         // The attribute defaults are in pixels: 3, 9 and 15 for the dots, and 18 for the spacing.
-        minDotSize = typedArray.getDimensionPixelSize(5, 3);
-        midDotSize = typedArray.getDimensionPixelSize(1, 9);
-        maxDotSize = typedArray.getDimensionPixelSize(0, 15);
-        dotSpacing = typedArray.getDimensionPixelSize(3, 18);
-        int normalDotColor = typedArray.getColor(2, Color.WHITE);
-        int selectedDotColor = typedArray.getColor(4, Color.BLACK);
+        minDotSize = typedArray.getDimensionPixelSize(R.styleable.InfiniteLoopIndicator_ili_minDotSize, 3);
+        midDotSize = typedArray.getDimensionPixelSize(R.styleable.InfiniteLoopIndicator_ili_midDotSize, 9);
+        maxDotSize = typedArray.getDimensionPixelSize(R.styleable.InfiniteLoopIndicator_ili_maxDotSize, 15);
+        dotSpacing = typedArray.getDimensionPixelSize(R.styleable.InfiniteLoopIndicator_ili_dotSpacing, 18);
+        int normalDotColor = typedArray.getColor(R.styleable.InfiniteLoopIndicator_ili_normalDotColor, Color.WHITE);
+        int selectedDotColor = typedArray.getColor(R.styleable.InfiniteLoopIndicator_ili_selectedDotColor, Color.BLACK);
         typedArray.recycle();
 
         normalDotStyle = new ShapeSelector.Builder()

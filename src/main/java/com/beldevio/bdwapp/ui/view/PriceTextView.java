@@ -76,15 +76,15 @@ public class PriceTextView extends ConstraintLayout {
      */
     private void initAttrs(TypedArray array) {
         // 是否显示前面的标识，如货币符号
-        boolean showFlag = array.getBoolean(0, true);
+        boolean showFlag = array.getBoolean(R.styleable.PriceTextView_ptv_showFlag, true);
         if (showFlag) {
             flagText.setVisibility(VISIBLE);
             // 标识的文本设置，比如货币符号
-            String flagText = array.getString(1);
+            String flagText = array.getString(R.styleable.PriceTextView_ptv_flagText);
             // 标识文本的文字大小
-            float flagTextSize = array.getDimension(3, 0);
+            float flagTextSize = array.getDimension(R.styleable.PriceTextView_ptv_flagTextSize, 0);
             // 标识文本的文字颜色
-            ColorStateList flagTextColor = array.getColorStateList(2);
+            ColorStateList flagTextColor = array.getColorStateList(R.styleable.PriceTextView_ptv_flagTextColor);
 
             if (!CheckUtils.isEmpty(flagText)) {
                 this.flagText.setText(flagText);
@@ -103,9 +103,9 @@ public class PriceTextView extends ConstraintLayout {
         }
 
         // 设置价格
-        String priceText = array.getString(9);
-        float priceTextSize = array.getDimension(11, 0);
-        ColorStateList priceTextColor = array.getColorStateList(10);
+        String priceText = array.getString(R.styleable.PriceTextView_ptv_priceText);
+        float priceTextSize = array.getDimension(R.styleable.PriceTextView_ptv_priceTextSize, 0);
+        ColorStateList priceTextColor = array.getColorStateList(R.styleable.PriceTextView_ptv_priceTextColor);
 
         if (!CheckUtils.isEmpty(priceText)) {
             this.priceText.setText(priceText);
@@ -118,12 +118,12 @@ public class PriceTextView extends ConstraintLayout {
         }
 
         // 设置单位
-        String unitText = array.getString(14);
-        float unitTextSize = array.getDimension(16, 0);
-        ColorStateList unitTextColor = array.getColorStateList(15);
+        String unitText = array.getString(R.styleable.PriceTextView_ptv_unitText);
+        float unitTextSize = array.getDimension(R.styleable.PriceTextView_ptv_unitTextSize, 0);
+        ColorStateList unitTextColor = array.getColorStateList(R.styleable.PriceTextView_ptv_unitTextColor);
         // Suffix and prefix are hidden unless explicitly enabled, while the flag is shown by
         // default.
-        boolean showSuffixText = array.getBoolean(13, false);
+        boolean showSuffixText = array.getBoolean(R.styleable.PriceTextView_ptv_showSuffixText, false);
 
         if (!CheckUtils.isEmpty(unitText)) {
             this.suffixText.setText(unitText);
@@ -137,10 +137,10 @@ public class PriceTextView extends ConstraintLayout {
         this.suffixText.setVisibility(showSuffixText ? VISIBLE : GONE);
 
         // 设置前缀描述
-        String prefixText = array.getString(6);
-        float prefixTextSize = array.getDimension(8, 0);
-        ColorStateList prefixTextColor = array.getColorStateList(7);
-        boolean showPrefixText = array.getBoolean(5, false);
+        String prefixText = array.getString(R.styleable.PriceTextView_ptv_prefixText);
+        float prefixTextSize = array.getDimension(R.styleable.PriceTextView_ptv_prefixTextSize, 0);
+        ColorStateList prefixTextColor = array.getColorStateList(R.styleable.PriceTextView_ptv_prefixTextColor);
+        boolean showPrefixText = array.getBoolean(R.styleable.PriceTextView_ptv_showPrefixText, false);
 
         if (!CheckUtils.isEmpty(prefixText)) {
             this.prefixText.setText(prefixText);
@@ -154,16 +154,16 @@ public class PriceTextView extends ConstraintLayout {
         this.prefixText.setVisibility(showPrefixText ? VISIBLE : GONE);
 
         // 设置是否显示价格标签
-        boolean showPriceInfo = array.getBoolean(12, false);
+        boolean showPriceInfo = array.getBoolean(R.styleable.PriceTextView_ptv_showPriceInfo, false);
         setTagVisible(showPriceInfo);
 
-        boolean useDefaultFont = array.getBoolean(17, true);
+        boolean useDefaultFont = array.getBoolean(R.styleable.PriceTextView_ptv_useDefaultFont, true);
         // The bold setting is applied only when the default font is turned off. Its default of
         // true makes flag and price bold after the reset.
         if (!useDefaultFont) {
             resetFonts();
             // 是否加粗字体
-            boolean isFake = array.getBoolean(4, true);
+            boolean isFake = array.getBoolean(R.styleable.PriceTextView_ptv_isFake, true);
             setFontBold(isFake);
         }
     }

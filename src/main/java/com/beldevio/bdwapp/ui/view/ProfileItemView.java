@@ -27,11 +27,11 @@ public class ProfileItemView extends ConstraintLayout {
         binding = ViewProfileItemBinding.inflate(LayoutInflater.from(context), this);
 
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ProfileItemView);
-        String title = array.getString(2);
-        String defaultValue = array.getString(0);
+        String title = array.getString(R.styleable.ProfileItemView_piv_title);
+        String defaultValue = array.getString(R.styleable.ProfileItemView_piv_defaultValue);
         // Used for non-empty content that is not justify-coloured. Falls back to a fixed colour
         // resource when the attribute is absent.
-        contentColorRes = array.getResourceId(1, 2131099771);
+        contentColorRes = array.getResourceId(R.styleable.ProfileItemView_piv_contentColor, 2131099771);
         binding.tvTitle.setText(title);
         binding.tvContent.setText(defaultValue);
         array.recycle();

@@ -81,11 +81,11 @@ public class SelectLocalFileView extends RecyclerView implements OnItemClickList
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SelectLocalFileView,
                 0, 0);
         // 占位显示图
-        this.placeholderRes = typedArray.getResourceId(0,
+        this.placeholderRes = typedArray.getResourceId(R.styleable.SelectLocalFileView_slfv_placeholder,
                 2131231424);
         // The add button is appended only while real items number fewer than this value (default
         // 3). For example, 3 items with the default show no add button.
-        this.maxCount = typedArray.getInteger(1, 3);
+        this.maxCount = typedArray.getInteger(R.styleable.SelectLocalFileView_slfv_maxCount, 3);
         typedArray.recycle();
     }
 

@@ -58,8 +58,8 @@ public class SelectTipsView extends FrameLayout implements View.OnClickListener 
     public final void readAttrs(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SelectTipsView,
                 0, 0);
-        tipsNameRes = typedArray.getResourceId(0, 0);
-        buttonTextRes = typedArray.getResourceId(1, 0);
+        tipsNameRes = typedArray.getResourceId(R.styleable.SelectTipsView_stv_tipsName, 0);
+        buttonTextRes = typedArray.getResourceId(R.styleable.SelectTipsView_stv_buttonText, 0);
         typedArray.recycle();
     }
 

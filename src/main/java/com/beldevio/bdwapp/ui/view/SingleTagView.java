@@ -31,13 +31,13 @@ public class SingleTagView extends LinearLayout {
         // its attribute order. Defaults are 4 tags per row, 0 spacing and resource id 0.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.StoreTagView);
 
-        tagsPerRow = ta.getInt(1, 4);
+        tagsPerRow = ta.getInt(R.styleable.StoreTagView_stav_columnCount, 4);
 
-        tagSpacingHorizontal = ta.getDimensionPixelSize(4, 0);
-        tagSpacingVertical = ta.getDimensionPixelSize(2, 0);
+        tagSpacingHorizontal = ta.getDimensionPixelSize(R.styleable.StoreTagView_stav_itemSpacing, 0);
+        tagSpacingVertical = ta.getDimensionPixelSize(R.styleable.StoreTagView_stav_itemPadding, 0);
 
-        tagBackgroundRes = ta.getResourceId(3, 0);
-        tagTextColorRes = ta.getResourceId(5, 0);
+        tagBackgroundRes = ta.getResourceId(R.styleable.StoreTagView_stav_itemTextColor, 0);
+        tagTextColorRes = ta.getResourceId(R.styleable.StoreTagView_stav_itemBackground, 0);
 
         ta.recycle();
     }

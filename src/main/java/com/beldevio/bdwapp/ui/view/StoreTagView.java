@@ -46,12 +46,12 @@ public class StoreTagView extends LinearLayout implements CompoundButton.OnCheck
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.StoreTagView);
         // Defaults when an attribute is absent: single choice, 4 columns, zero spacing and
         // padding, and 0 for the color and background resources.
-        singleChoice = ta.getBoolean(0, true);
-        columnCount = ta.getInt(1, 4);
-        itemSpacing = ta.getDimensionPixelSize(4, 0);
-        itemPadding = ta.getDimensionPixelSize(2, 0);
-        itemTextColorRes = ta.getResourceId(3, 0);
-        itemBackgroundRes = ta.getResourceId(5, 0);
+        singleChoice = ta.getBoolean(R.styleable.StoreTagView_stav_singleChoice, true);
+        columnCount = ta.getInt(R.styleable.StoreTagView_stav_columnCount, 4);
+        itemSpacing = ta.getDimensionPixelSize(R.styleable.StoreTagView_stav_itemSpacing, 0);
+        itemPadding = ta.getDimensionPixelSize(R.styleable.StoreTagView_stav_itemPadding, 0);
+        itemTextColorRes = ta.getResourceId(R.styleable.StoreTagView_stav_itemTextColor, 0);
+        itemBackgroundRes = ta.getResourceId(R.styleable.StoreTagView_stav_itemBackground, 0);
         ta.recycle();
     }
 

@@ -72,23 +72,23 @@ public class TitleBarView extends ConstraintLayout implements PreventFastClickLi
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.TitleBarView, 0, 0);
         // Defaults: left icon shown, right icon and divider hidden, a default left icon and title
         // resource, and one shared tint color for all icons.
-        leftIconVisible = ta.getBoolean(0, true);
-        rightIconVisible = ta.getBoolean(2, false);
-        dividerVisible = ta.getBoolean(1, false);
-        leftIconRes = ta.getResourceId(3,
+        leftIconVisible = ta.getBoolean(R.styleable.TitleBarView_tbv_leftIconVisible, true);
+        rightIconVisible = ta.getBoolean(R.styleable.TitleBarView_tbv_rightIconVisible, false);
+        dividerVisible = ta.getBoolean(R.styleable.TitleBarView_tbv_dividerVisible, false);
+        leftIconRes = ta.getResourceId(R.styleable.TitleBarView_tbv_leftIcon,
                 2131231904);
-        rightIconRes = ta.getResourceId(5, 0);
-        titleText = ta.getString(10);
-        titleRes = ta.getResourceId(11,
+        rightIconRes = ta.getResourceId(R.styleable.TitleBarView_tbv_rightIcon, 0);
+        titleText = ta.getString(R.styleable.TitleBarView_tbv_titleText);
+        titleRes = ta.getResourceId(R.styleable.TitleBarView_tbv_title,
                 2131886455);
-        titleIconRes = ta.getResourceId(8, 0);
-        backgroundTint = ta.getColorStateList(7);
-        titleTextColor = ta.getColorStateList(12);
-        leftIconTint = ta.getColor(4,
+        titleIconRes = ta.getResourceId(R.styleable.TitleBarView_tbv_titleIcon, 0);
+        backgroundTint = ta.getColorStateList(R.styleable.TitleBarView_tbv_backgroundTint);
+        titleTextColor = ta.getColorStateList(R.styleable.TitleBarView_tbv_titleTextColor);
+        leftIconTint = ta.getColor(R.styleable.TitleBarView_tbv_leftIconTint,
                 defaultTintColor);
-        rightIconTint = ta.getColor(6,
+        rightIconTint = ta.getColor(R.styleable.TitleBarView_tbv_rightIconTint,
                 defaultTintColor);
-        titleIconTint = ta.getColor(9,
+        titleIconTint = ta.getColor(R.styleable.TitleBarView_tbv_titleIconTint,
                 defaultTintColor);
         ta.recycle();
     }
