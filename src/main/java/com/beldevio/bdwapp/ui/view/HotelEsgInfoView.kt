@@ -76,9 +76,9 @@ class HotelEsgInfoView : LinearLayout, PreventFastClickListener {
 
     fun showEsgDialog() {
         LogUtil.debug(TAG, "showEsgDialog: mEsgDialogInfo=${this.dialogInfo}")
-        val str = this.dialogInfo
+        val info = this.dialogInfo
         // Null or empty text opens no dialog, so a visible view can still do nothing when tapped.
-        if (str != null && str.isNotEmpty()) {
+        if (info != null && info.isNotEmpty()) {
             ConfirmDialog4System.Builder(context)
                     .setTitle(R.string.text_hotel_esg)
                     .setHint4Html(this.dialogInfo)

@@ -174,20 +174,20 @@ class PriceDiscountView : LinearLayout {
         // Without an attribute set, for example when created in code, the views keep their
         // inflated defaults.
         if (attributeSet != null) {
-            val obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.PriceDiscountView)
-            applyAttributes(obtainStyledAttributes)
+            val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.PriceDiscountView)
+            applyAttributes(typedArray)
             // Recycled only after every value has been read, since a recycled TypedArray must not
             // be read again.
-            obtainStyledAttributes.recycle()
+            typedArray.recycle()
         }
     }
 
 
-    fun setDiscountHas(mediumDto: ActivityDiscountOverviewDto?) {
+    fun setDiscountHas(dto: ActivityDiscountOverviewDto?) {
         // The total is used when positive, otherwise the average. A value that truncates to 0 or
         // below hides the discount; for example, total 0 and average 0.6 give 0, so nothing is
         // shown.
-        val discountHas: Number? = mediumDto?.let {
+        val discountHas: Number? = dto?.let {
             when {
                 it.discountTotal > 0 -> it.discountTotal
                 else -> it.discountAverage
