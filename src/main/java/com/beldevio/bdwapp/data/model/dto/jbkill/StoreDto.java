@@ -15,6 +15,7 @@ import com.beldevio.bdwapp.adapter.base.ItemListeners;
 import com.beldevio.bdwapp.adapter.base.AdapterItem;
 import com.beldevio.bdwapp.data.model.dto.hotel.ActivityDiscountOverviewDto;
 import com.beldevio.bdwapp.data.model.dto.hotel.request.ActivityDiscountInfoReq;
+import com.beldevio.bdwapp.data.model.dto.hotel.request.QueryStoreListReqDto;
 import com.beldevio.bdwapp.data.model.dto.member.ReserveCouponWrapper;
 import com.beldevio.bdwapp.data.model.dto.member.ServiceTypeDto;
 import com.beldevio.bdwapp.data.model.event.GotoStoreDetailEvent;
@@ -368,9 +369,9 @@ public class StoreDto extends BaseData implements AdapterItem, View.OnClickListe
             // neither.
             if(reserveCouponWrapper!=null){
                 int reserveEtsType = reserveCouponWrapper.getReserveEtsType();
-                if(reserveEtsType==2){
+                if(reserveEtsType==QueryStoreListReqDto.RESERVE_ETS_RIGHTS){
                     dto.rightsId=reserveCouponWrapper.getCouponId();
-                }else if(reserveEtsType==1){
+                }else if(reserveEtsType==QueryStoreListReqDto.RESERVE_ETS_TRUMP){
                     dto.couponNo=reserveCouponWrapper.getCouponId();
                 }
             }

@@ -7,6 +7,7 @@ import com.beldevio.baselib.data.model.BaseData;
 import com.beldevio.bdwapp.BdwApp;
 import com.beldevio.bdwapp.R;
 import com.beldevio.bdwapp.data.model.dto.common.CouponInfoDto;
+import com.beldevio.bdwapp.data.model.dto.hotel.request.QueryStoreListReqDto;
 import com.beldevio.bdwapp.data.model.myenum.ServiceProvideEnum;
 import com.beldevio.bdwapp.ui.activity.common.CommonWebViewActivity;
 import com.beldevio.bdwapp.ui.activity.hotel.StoreListActivity;
@@ -284,12 +285,12 @@ public class ReserveCouponWrapper extends BaseData {
      * null dto, gives 1.
      */
     public int getReserveEtsType() {
-        int reserve_ets = 1;
+        int reserve_ets = QueryStoreListReqDto.RESERVE_ETS_TRUMP;
         if (couponInfoDto != null) {
             if (!TextUtils.isEmpty(couponInfoDto.interestTemplateId)) {
-                reserve_ets = 3;
+                reserve_ets = QueryStoreListReqDto.RESERVE_ETS_RIGHTS_TEMPLATE;
             } else if (couponInfoDto.isCardType4Rights()) {
-                reserve_ets = 2;
+                reserve_ets = QueryStoreListReqDto.RESERVE_ETS_RIGHTS;
             }
         }
         return reserve_ets;
