@@ -303,7 +303,7 @@ public class CouponInfoDto extends BaseMultiData {
             CouponInfoDto couponInfoDto = new CouponInfoDto();
             couponInfoDto.isOnline = object.optInt("isOnline");
             // Forced to 1 so that isNormal and isEnabledStyle are true for template coupons.
-            couponInfoDto.goodState = 1;
+            couponInfoDto.goodState = COUPON_STATUS_NOT_USED;
             couponInfoDto.interestTemplateId = object.optString("interestTemplateId");
             // 单酒店模板记为 0，对应 isSuitSingleHotel
             couponInfoDto.suitHotelSize = object.optInt("isSingleHotel") == 0 ? 1 : 0;
@@ -479,7 +479,7 @@ public class CouponInfoDto extends BaseMultiData {
      * Reads goodState. isInvalid compares the same value 2 but reads couponStatus.
      */
     public boolean isExpired() {
-        return goodState == 2;
+        return goodState == COUPON_STATUS_EXPIRE;
     }
 
     public boolean isFreezing() {
@@ -511,7 +511,7 @@ public class CouponInfoDto extends BaseMultiData {
      * not.
      */
     public boolean isNormal() {
-        return goodState == 1 || goodState == COUPON_STATUS_EXPIRING_SOON || goodState == COUPON_STATUS_TRANSFERRING;
+        return goodState == COUPON_STATUS_NOT_USED || goodState == COUPON_STATUS_EXPIRING_SOON || goodState == COUPON_STATUS_TRANSFERRING;
     }
 
     public boolean isInvalid() {

@@ -123,7 +123,7 @@ public class TrumpDto extends BaseData implements AdapterItem {
     }
 
     public boolean isNormal() {
-        return "1".equals(goodState);
+        return TrumpListDto.COUPON_STATUS_NOT_USED.equals(goodState);
     }
 
     public boolean isPackageIdle() {
@@ -135,7 +135,7 @@ public class TrumpDto extends BaseData implements AdapterItem {
     }
 
     public boolean isExpiredSoon() {
-        return "8".equals(goodState);
+        return TrumpListDto.COUPON_STATUS_EXPIRING_SOON.equals(goodState);
     }
 
     /**
@@ -153,10 +153,10 @@ public class TrumpDto extends BaseData implements AdapterItem {
     }
 
     public boolean isGiving() {
-        return "5".equals(goodState);
+        return TrumpListDto.COUPON_STATUS_TRANSFERRING.equals(goodState);
     }
 
     public boolean isFreeze() {
-        return "6".equals(goodState);
+        return TrumpListDto.COUPON_STATUS_FREEZING.equals(goodState);
     }
 }
