@@ -48,7 +48,7 @@ public class EvvaraKillOrderCouponBean extends BaseData implements AdapterItem {
 
     @Override
     public void convert(AppCompatActivity activitiy, LocalViewHolder holder, int position) {
-        textOrderCouponPrice = (TextView) holder.itemView.findViewById(R.id.plugin_text_order_coupon_price);
+        textOrderCouponPrice = holder.itemView.findViewById(R.id.plugin_text_order_coupon_price);
         // Resets the arrow, background, colour and text to defaults first, so a reused row does
         // not keep the previous branch's look.
         holder.setGone(R.id.item_coupon_arrow, true);

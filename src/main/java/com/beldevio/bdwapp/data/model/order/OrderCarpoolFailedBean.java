@@ -32,7 +32,7 @@ public class OrderCarpoolFailedBean extends BaseOrderStatusBean {
     public void convert(AppCompatActivity activity, LocalViewHolder holder, int position) {
         // failReason is shown exactly as received.
         holder.setText(R.id.tv_failed_info, orderInfoDto.failReason);
-        TextView textView = (TextView)holder.itemView.findViewById(R.id.tv_want_carpool);
+        TextView textView = holder.itemView.findViewById(R.id.tv_want_carpool);
         textView.setOnClickListener(v -> JbsStoreDetailActivity.actionStart(activity, shopId)
         );
         // Rounded 6.0 background built from the two given colour resources.

@@ -154,7 +154,7 @@ public class BrandMomentsLeadDto extends BaseData {
      * visibility both ways, so a view hidden for an earlier item shows again.
      */
     public void convert(Context context, LocalViewHolder holder, String tabName, String itemName) {
-        TextView tvLabelView = ((TextView) holder.getView(R.id.tv_label));
+        TextView tvLabelView = holder.getView(R.id.tv_label);
         // The bg_factory tag marks a view whose background is already built. Reused views skip
         // rebuilding it, since the background never depends on the item.
         if (tvLabelView.getTag(R.id.bg_factory) == null) {
@@ -189,7 +189,7 @@ public class BrandMomentsLeadDto extends BaseData {
             tvSellNumView.setVisibility(View.VISIBLE);
             tvSellNumView.setText(extName);
         }
-        TextView tvCommentView = (TextView) holder.getView(R.id.tv_comment);
+        TextView tvCommentView = holder.getView(R.id.tv_comment);
         if (isHideComment()) {
             tvCommentView.setVisibility(View.GONE);
         } else {
@@ -220,7 +220,7 @@ public class BrandMomentsLeadDto extends BaseData {
                     "起", context.getResources().getDimensionPixelSize(R.dimen.sp_8));
         }
 
-        TextView tvOperateView = (TextView) holder.getView(R.id.tv_operate);
+        TextView tvOperateView = holder.getView(R.id.tv_operate);
         tvOperateView.setText(getOperateButtonStringRes());
         if (tvOperateView.getTag(R.id.bg_factory) == null) {
             tvOperateView.setTag(R.id.bg_factory, true);
@@ -237,9 +237,9 @@ public class BrandMomentsLeadDto extends BaseData {
         } else {
             tvOperateView.setClickable(false);
         }
-        TextView tvHotelSaleView = (TextView) holder.getView(R.id.tv_hotel_sale);
-        TextView tvHotelFlagView = (TextView) holder.getView(R.id.tv_hotel_flag);
-        FlowTagLayout flowTagLayoutView = (FlowTagLayout) holder.getView(R.id.flow_tag_layout);
+        TextView tvHotelSaleView = holder.getView(R.id.tv_hotel_sale);
+        TextView tvHotelFlagView = holder.getView(R.id.tv_hotel_flag);
+        FlowTagLayout flowTagLayoutView = holder.getView(R.id.flow_tag_layout);
         if (isGood()) {
             tvHotelSaleView.setVisibility(View.VISIBLE);
             // sellNum is passed as an int, so the 已售 format needs an integer placeholder.

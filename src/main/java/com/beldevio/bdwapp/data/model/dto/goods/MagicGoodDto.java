@@ -192,7 +192,7 @@ public class MagicGoodDto extends BaseData implements AdapterItem {
                 .setText(R.id.tv_good_sell_over, beforeStart ? context.getString(R.string.timex_remind_me) : context.getString(R.string.timex_good_sell_over, alreadyExchangePersonNum))
                 .setGone(R.id.tv_flash_sale_running_out, alreadyExchangeNum < totalStock);
         if (!isUnlimitedStock()) {
-            ProgressBar pb = (ProgressBar) holder.getView(R.id.pb_flash_sale);
+            ProgressBar pb = holder.getView(R.id.pb_flash_sale);
             // Before the start the bar stays at zero and the previous max is kept.
             if (timestamp < flashSaleStartTimestamp) {
                 pb.setProgress(0);

@@ -384,11 +384,11 @@ public class TrumpPackageListDto extends BaseData implements AdapterItem {
         final boolean hasBookable = isBookFlag();
         final boolean isExpired = isAccessExpire();
 
-        FrameLayout flImage = (FrameLayout) holder.getView(R.id.fl_magic_coupon_image);
-        ImageView ivCoupon = (ImageView) holder.getView(R.id.img_magic_coupon);
-        TextView tvCouponName = (TextView) holder.getView(R.id.tv_magic_coupon_name);
-        TextView tvCouponValidTime = (TextView) holder.getView(R.id.tv_magic_coupon_valid_time);
-        ImageView imgCouponTime = (ImageView) holder.getView(R.id.img_magic_coupon_time);
+        FrameLayout flImage = holder.getView(R.id.fl_magic_coupon_image);
+        ImageView ivCoupon = holder.getView(R.id.img_magic_coupon);
+        TextView tvCouponName = holder.getView(R.id.tv_magic_coupon_name);
+        TextView tvCouponValidTime = holder.getView(R.id.tv_magic_coupon_valid_time);
+        ImageView imgCouponTime = holder.getView(R.id.img_magic_coupon_time);
 
         // The padding is set back to 0 explicitly, because a reused view keeps the padding from
         // its previous item.

@@ -143,15 +143,15 @@ public class CateCardOrderDto extends BaseData implements View.OnClickListener {
                         R.id.atv_order_payment, R.id.atv_card_theme);
 
         //右下角价格
-        PriceTextView priceTv = (PriceTextView) holder.getView(R.id.priceTv_price);
+        PriceTextView priceTv = holder.getView(R.id.priceTv_price);
         // The same currency flag goes on the unit price and on the total symbol, so the two always
         // match.
         priceTv.setFlagText(HotelPriceFormatter.fallbackIfRestricted(paymentCurrency, paymentCurrencySymbol));
         priceTv.setPrice(productPrice);
 
         //总价 总金额
-        TextView atvTotalPriceSymbol = (TextView) holder.getView(R.id.atv_total_price_symbol);
-        TextView atvTotalPrice = (TextView) holder.getView(R.id.atv_total_price);
+        TextView atvTotalPriceSymbol = holder.getView(R.id.atv_total_price_symbol);
+        TextView atvTotalPrice = holder.getView(R.id.atv_total_price);
         atvTotalPriceSymbol.setText(HotelPriceFormatter.fallbackIfRestricted(paymentCurrency, paymentCurrencySymbol));
         atvTotalPrice.setText(NumberFormatUtil.formatPercent(totalPrice));
 

@@ -45,7 +45,7 @@ public class TimeValueBannerDto extends BaseData implements AdapterItem {
     @Override
     public void convert(AppCompatActivity activity, LocalViewHolder holder, int position) {
         ((ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams()).topMargin = position < 2 ? dp12 : 0;
-        Banner timeValueBanner = (Banner) holder.getView(R.id.time_value_banner);
+        Banner timeValueBanner = holder.getView(R.id.time_value_banner);
         // The inner RecyclerView is found by scanning the ViewPager2 children, so the loop is
         // harmless when it has no such child.
         int count = timeValueBanner.getViewPager2().getChildCount();

@@ -63,9 +63,9 @@ public class TrumpDto extends BaseData implements AdapterItem {
      */
     private void convertPackageNormal(AppCompatActivity activity, LocalViewHolder helper, int position) {
         View trumpImg = helper.getView(R.id.layout_trump_card);
-        ImageView ivTrumpImg = (ImageView) helper.getView(R.id.iv_trump_img);
-        ImageView magicStatusImg = (ImageView) helper.getView(R.id.iv_magic_good_status);
-        TextView countText = (TextView) helper.getView(R.id.tv_trump_good_num);
+        ImageView ivTrumpImg = helper.getView(R.id.iv_trump_img);
+        ImageView magicStatusImg = helper.getView(R.id.iv_magic_good_status);
+        TextView countText = helper.getView(R.id.tv_trump_good_num);
         helper.setVisible(R.id.tip_nearly_expire, isExpiredSoon());
         ImageLoader.loadImageSimple(activity, imageUrl, ivTrumpImg);
         countText.setText(String.valueOf(count));

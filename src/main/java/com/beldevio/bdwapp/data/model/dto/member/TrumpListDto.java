@@ -49,8 +49,8 @@ public class TrumpListDto extends BaseData implements AdapterItem {
     @Override
     public void convert(AppCompatActivity activity, LocalViewHolder helper, int position) {
         View trumpImg = helper.getView(R.id.layout_trump_content);
-        ImageView ivTrumpImg = (ImageView) helper.getView(R.id.iv_trump_list_img);
-        ImageView magicStatusImg = (ImageView) helper.getView(R.id.iv_magic_good_status);
+        ImageView ivTrumpImg = helper.getView(R.id.iv_trump_list_img);
+        ImageView magicStatusImg = helper.getView(R.id.iv_magic_good_status);
         ImageLoader.loadImageSimple(activity, imageUrl, ivTrumpImg);
         helper.setText(R.id.tv_trump_title, magicName);
         // The tip is gone unless goodState is "8".

@@ -67,7 +67,7 @@ public class ChatMsg4ServiceOrderInfo extends BaseMultiData {
         if (CustomMsgType.TYPE_WORK_ORDER.equals(customMsgType)) { // 工单
 
             // Only WORK_ORDER messages get a workOrderInfo. For every other type it stays null.
-            workOrderInfo = (WorkOrderInfo) GsonUtils.parseClassDefault(content, WorkOrderInfo.class);
+            workOrderInfo = GsonUtils.parseClassDefault(content, WorkOrderInfo.class);
         } else { // 其它不支持解析的消息
             LogUtil.error(TAG, "_parseCustomMessage(), 不支持的消息类型");
         }
