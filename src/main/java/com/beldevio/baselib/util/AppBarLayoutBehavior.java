@@ -108,18 +108,18 @@ public class AppBarLayoutBehavior extends AppBarLayout.Behavior {
     // 通过反射取消父类中的惯性滑动
     public final void stopFling(AppBarLayout child) {
         try {
-            Field f1 = getFlingRunnableField();
-            Field f2 = getScrollerField();
-            f1.setAccessible(true);
-            f2.setAccessible(true);
-            Runnable flingRunnable = (Runnable) f1.get(this);
-            OverScroller overScroller = (OverScroller) f2.get(this);
+            Field flingRunnableField = getFlingRunnableField();
+            Field scrollerField = getScrollerField();
+            flingRunnableField.setAccessible(true);
+            scrollerField.setAccessible(true);
+            Runnable flingRunnable = (Runnable) flingRunnableField.get(this);
+            OverScroller overScroller = (OverScroller) scrollerField.get(this);
             if (flingRunnable != null) {
                 LogUtil.debug("CustomAppbarLayoutBehavior", "存在flingRunnable");
                 child.removeCallbacks(flingRunnable);
                 // The field is nulled as well as unposted, so the next stopFling finds no
                 // runnable.
-                f1.set(this, null);
+                flingRunnableField.set(this, null);
             }
 
             // Aborting leaves the bar at its current offset.

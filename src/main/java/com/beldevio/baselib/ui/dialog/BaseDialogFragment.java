@@ -63,12 +63,12 @@ public abstract class BaseDialogFragment extends DialogFragment {
                 window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
                 //判断是否存在NavigationBar
                 Display display = requireActivity().getWindowManager().getDefaultDisplay();
-                DisplayMetrics dm = new DisplayMetrics();
-                display.getRealMetrics(dm);
-                int screenSizeWithNavBar = dm.heightPixels;
-                DisplayMetrics dm2 = new DisplayMetrics();
-                display.getMetrics(dm2);
-                int screenSizeWithoutNavBar = dm2.heightPixels;
+                DisplayMetrics realMetrics = new DisplayMetrics();
+                display.getRealMetrics(realMetrics);
+                int screenSizeWithNavBar = realMetrics.heightPixels;
+                DisplayMetrics metrics = new DisplayMetrics();
+                display.getMetrics(metrics);
+                int screenSizeWithoutNavBar = metrics.heightPixels;
                 // Real height minus usable height minus status bar height; a positive result means
                 // a navigation bar takes space. Example: 2400 - 2232 - 72 = 96, so padding is
                 // added.
@@ -121,9 +121,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
                         // fixSize() > 0 gives a square window of that many pixels and ignores the
                         // width percent. Otherwise the width percent and dialogHeight()
                         // (WRAP_CONTENT by default) apply.
-                        int fw = fixSize();
-                        if (fw > 0) {
-                            window.setLayout(fw, fw);
+                        int fixedSize = fixSize();
+                        if (fixedSize > 0) {
+                            window.setLayout(fixedSize, fixedSize);
                         } else {
                             window.setLayout(dialogWidth, dialogHeight());
                         }
@@ -138,9 +138,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
                         int dialogHeight = (int) (Resources.getSystem().getDisplayMetrics().heightPixels * dialogHeightPercent());
                         window.setLayout(dialogWidth, dialogHeight);
                     } else {
-                        int fw = fixSize();
-                        if (fw > 0) {
-                            window.setLayout(fw, fw);
+                        int fixedSize = fixSize();
+                        if (fixedSize > 0) {
+                            window.setLayout(fixedSize, fixedSize);
                         } else {
                             window.setLayout(dialogWidth, dialogHeight());
                         }
