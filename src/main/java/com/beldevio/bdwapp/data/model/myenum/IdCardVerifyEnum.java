@@ -90,8 +90,8 @@ public enum IdCardVerifyEnum {
         List<String> idCardNameList = new ArrayList<>();
 
         for (IdCardVerifyEnum idCardType : idCardVerifyEnumList) {
-            String momberIdCardName = idCardType.getIdCardTypeName(context);
-            idCardNameList.add(momberIdCardName);
+            String idCardName = idCardType.getIdCardTypeName(context);
+            idCardNameList.add(idCardName);
         }
 
         return idCardNameList;
@@ -137,8 +137,8 @@ public enum IdCardVerifyEnum {
         List<String> idCardNameList = new ArrayList<>();
 
         for (IdCardVerifyEnum idCardType : idCardVerifyEnumList) {
-            String momberIdCardName = idCardType.getIdCardTypeName(context);
-            idCardNameList.add(momberIdCardName);
+            String idCardName = idCardType.getIdCardTypeName(context);
+            idCardNameList.add(idCardName);
         }
 
         return idCardNameList;
@@ -183,31 +183,31 @@ public enum IdCardVerifyEnum {
     public String getIdCardTypeSimpleName(Context context) {
         // Only type 1 has its own short-name string. Types 2 to 7 reuse the same strings as
         // getIdCardTypeName().
-        String momberIdCardName = "";
+        String idCardName = "";
         switch (type) {
             case 1:
-                momberIdCardName = context.getString(R.string.id_card_verify_enum_simple_name_1);
+                idCardName = context.getString(R.string.id_card_verify_enum_simple_name_1);
                 break;
             case 2:
-                momberIdCardName = context.getString(R.string.id_card_verify_enum_2);
+                idCardName = context.getString(R.string.id_card_verify_enum_2);
                 break;
             case 3:
-                momberIdCardName = context.getString(R.string.id_card_verify_enum_3);
+                idCardName = context.getString(R.string.id_card_verify_enum_3);
                 break;
             case 4:
-                momberIdCardName = context.getString(R.string.id_card_verify_enum_4);
+                idCardName = context.getString(R.string.id_card_verify_enum_4);
                 break;
             case 5:
-                momberIdCardName = context.getString(R.string.id_card_verify_enum_5);
+                idCardName = context.getString(R.string.id_card_verify_enum_5);
                 break;
             case 6:
-                momberIdCardName = context.getString(R.string.id_card_verify_enum_6);
+                idCardName = context.getString(R.string.id_card_verify_enum_6);
                 break;
             case 7:
-                momberIdCardName = context.getString(R.string.id_card_verify_enum_7);
+                idCardName = context.getString(R.string.id_card_verify_enum_7);
                 break;
         }
-        return momberIdCardName;
+        return idCardName;
     }
 
     public String getRegex() {

@@ -26,8 +26,8 @@ public class MainResourceAggregationResponse {
         Iterator<BrandNewDto> it = brand.iterator();
         while (it.hasNext()) {
             //去掉“其他”这个品牌
-            BrandNewDto b = it.next();
-            if ("其他".equals(b.brandName)) {
+            BrandNewDto brandDto = it.next();
+            if ("其他".equals(brandDto.brandName)) {
                 it.remove();
                 break;
             }

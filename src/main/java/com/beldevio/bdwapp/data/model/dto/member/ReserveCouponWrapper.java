@@ -186,8 +186,8 @@ public class ReserveCouponWrapper extends BaseData {
                 errorMsg = couponInfoDto.getLimitShowText();
             } else {
                 inUseTime = currentInUseTime(new Date(couponInfoDto.useStartTimestamp), new Date(couponInfoDto.useEndTimestamp));
-                boolean checkInUseTime2 = inUseTime;
-                if (checkInUseTime2) {
+                boolean usableNow = inUseTime;
+                if (usableNow) {
                     String onDayNum = null;
                     // The weekday is taken in the app's configured GMT zone, not the device zone.
                     Calendar instance = CalendarUtil.getCalendarInZone(TimeZone.getTimeZone(BdwApp.getInstance().getGmtTimeZone()));
@@ -197,9 +197,9 @@ public class ReserveCouponWrapper extends BaseData {
                         onDayNum = WEEK_ARRAY_FIRST_SUNDAY[instance.get(Calendar.DAY_OF_WEEK) - 1];
                     }
                     // 当前星期 在【可用星期】中；
-                    checkInUseTime2 = couponInfoDto.validatyRule.contains(onDayNum);
+                    usableNow = couponInfoDto.validatyRule.contains(onDayNum);
                 }
-                if (!checkInUseTime2) {
+                if (!usableNow) {
                     errorMsg = BdwApp.getInstance().getString(R.string.check_coupon_err_time);
                 }
             }
@@ -285,15 +285,15 @@ public class ReserveCouponWrapper extends BaseData {
      * null dto, gives 1.
      */
     public int getReserveEtsType() {
-        int reserve_ets = QueryStoreListReqDto.RESERVE_ETS_TRUMP;
+        int reserveEtsType = QueryStoreListReqDto.RESERVE_ETS_TRUMP;
         if (couponInfoDto != null) {
             if (!TextUtils.isEmpty(couponInfoDto.interestTemplateId)) {
-                reserve_ets = QueryStoreListReqDto.RESERVE_ETS_RIGHTS_TEMPLATE;
+                reserveEtsType = QueryStoreListReqDto.RESERVE_ETS_RIGHTS_TEMPLATE;
             } else if (couponInfoDto.isCardType4Rights()) {
-                reserve_ets = QueryStoreListReqDto.RESERVE_ETS_RIGHTS;
+                reserveEtsType = QueryStoreListReqDto.RESERVE_ETS_RIGHTS;
             }
         }
-        return reserve_ets;
+        return reserveEtsType;
     }
 
     public String getUserCardId() {

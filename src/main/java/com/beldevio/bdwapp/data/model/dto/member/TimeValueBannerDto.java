@@ -51,9 +51,9 @@ public class TimeValueBannerDto extends BaseData implements AdapterItem {
         int count = timeValueBanner.getViewPager2().getChildCount();
         for (int i = 0; i < count; i++) {
             // keep the banner's inner RecyclerView out of nested scrolling
-            View exchildAt = timeValueBanner.getViewPager2().getChildAt(i);
-            if (exchildAt instanceof RecyclerView) {
-                exchildAt.setNestedScrollingEnabled(false);
+            View childView = timeValueBanner.getViewPager2().getChildAt(i);
+            if (childView instanceof RecyclerView) {
+                childView.setNestedScrollingEnabled(false);
             }
         }
         CommonBannerAdapter adapter = (CommonBannerAdapter) timeValueBanner.getAdapter();
