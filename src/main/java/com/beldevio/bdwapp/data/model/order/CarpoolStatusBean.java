@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.beldevio.baselib.data.model.BaseData;
+import com.beldevio.bdwapp.R;
 import com.beldevio.bdwapp.adapter.base.AdapterItem;
 import com.beldevio.bdwapp.adapter.base.ItemListeners;
 import com.beldevio.bdwapp.data.model.dto.jbkill.EvvaraUserDto;
@@ -25,7 +26,7 @@ public class CarpoolStatusBean extends BaseData implements AdapterItem {
 
     @Override
     public int getItemLayoutRes() {
-        return 2131493374;
+        return R.layout.layout_carpool_status_bean;
     }
 
     @Override

@@ -274,12 +274,12 @@ public class TripDto extends BaseData {
         public static final String WORMHOLE_HOTEL_STAY_SERVICE = "WORMHOLE_HOTEL_STAY_SERVICE";
 
         private static final ShapeSelector STYLE1 = new ShapeSelector.Builder()
-                .setCornerRadius(DimenUtils.getDimenPixelSize(2131165444))
+                .setCornerRadius(DimenUtils.getDimenPixelSize(R.dimen.dp_2))
                 .setStrokeWidth(DimenUtils.getDimenPixelSize(2131165330))
                 .setDefaultStrokeColorRes(2131099750)
                 .build();
         private static final ShapeSelector STYLE2 = new ShapeSelector.Builder()
-                .setCornerRadius(DimenUtils.getDimenPixelSize(2131165444))
+                .setCornerRadius(DimenUtils.getDimenPixelSize(R.dimen.dp_2))
                 .setDefaultColorRes(2131099740)
                 .build();
 

@@ -320,7 +320,7 @@ public class StoreDto extends BaseData implements AdapterItem, View.OnClickListe
         } else if (reservationStatus == RESERVATION_STATUS_ROOM_FULL) {
             return R.layout.ai_item_hotel_list_no_room;
         } else {
-            return 2131493440;
+            return R.layout.layout_store_dto;
         }
     }
 

@@ -239,7 +239,7 @@ public class MessageRecordDto extends BaseData implements AdapterItem {
     private void convertSubscribe(LocalViewHolder holder) {
         holder.setText(R.id.interactive_message_title, title);
 
-        ImageView avatarView = holder.getView(2131298086);
+        ImageView avatarView = holder.getView(R.id.iv_head_img);
         String imageUrl = null;
         // headImg comes from paramsContent JSON. Invalid JSON is printed and a missing key yields
         // an empty string; both leave no URL, so the avatar is hidden.
