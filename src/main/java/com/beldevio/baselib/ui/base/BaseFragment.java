@@ -643,8 +643,8 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment impl
     }
 
     @Override
-    public void setOnClickListenerWithPreventFast(View v1) {
-        ClickHelper.setPreventFastClick(this, v1);
+    public void setOnClickListenerWithPreventFast(View view) {
+        ClickHelper.setPreventFastClick(this, view);
     }
 
     @Override

@@ -319,8 +319,8 @@ public abstract class BaseHttpActivity<T> extends BaseActivity implements Respon
     }
 
     @Override
-    public void setOnClickListenerWithPreventFast(View v1) {
-        ClickHelper.setPreventFastClick(this, v1);
+    public void setOnClickListenerWithPreventFast(View view) {
+        ClickHelper.setPreventFastClick(this, view);
     }
 
     @Override
