@@ -44,14 +44,14 @@ public enum JbsGenderEnum {
      * returned. "0" gives NONE.
      */
     public static JbsGenderEnum valueOfCode(String code) {
-        int c;
+        int parsedCode;
         try {
-            c = Integer.parseInt(code);
+            parsedCode = Integer.parseInt(code);
         } catch (Exception e) {
             LogUtil.error(e);
-            c = -1;
+            parsedCode = -1;
         }
-        return valueOfCode(c);
+        return valueOfCode(parsedCode);
     }
 
     /**

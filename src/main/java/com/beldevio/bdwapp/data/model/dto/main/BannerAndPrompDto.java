@@ -35,9 +35,9 @@ public class BannerAndPrompDto extends BaseMultiData {
      * Only "h5" and "weixin" links navigate; "app" or any other linkType does nothing here. An
      * empty link is skipped only for "weixin", not for "h5".
      */
-    public void gotoLandPage(Context c) {
+    public void gotoLandPage(Context context) {
         if (LINK_TYPE_H5.equals(linkType)) {
-            CommonWebViewActivity.actionStart(c, link);
+            CommonWebViewActivity.actionStart(context, link);
         } else if (LINK_TYPE_WECHAT.equals(linkType)) {
             if (TextUtils.isEmpty(link)) {
                 return;

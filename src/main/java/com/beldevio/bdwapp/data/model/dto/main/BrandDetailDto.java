@@ -67,9 +67,9 @@ public class BrandDetailDto extends BaseData {
 
     public List<ShopListDto> shopList;
 
-    public String getCommentEditHint(Context c){
+    public String getCommentEditHint(Context context){
         // Falls back to a string resource when contentMomentDesc is null or empty.
-        return TextUtils.isEmpty(contentMomentDesc) ? c.getString(2131886488) : contentMomentDesc;
+        return TextUtils.isEmpty(contentMomentDesc) ? context.getString(2131886488) : contentMomentDesc;
     }
 
     public String getFocusTotal() {
