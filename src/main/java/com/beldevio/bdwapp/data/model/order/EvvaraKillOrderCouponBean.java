@@ -47,29 +47,29 @@ public class EvvaraKillOrderCouponBean extends BaseData implements AdapterItem {
     }
 
     @Override
-    public void convert(AppCompatActivity activitiy, LocalViewHolder holder, int position) {
+    public void convert(AppCompatActivity activity, LocalViewHolder holder, int position) {
         textOrderCouponPrice = holder.itemView.findViewById(R.id.plugin_text_order_coupon_price);
         // Resets the arrow, background, colour and text to defaults first, so a reused row does
         // not keep the previous branch's look.
         holder.setGone(R.id.item_coupon_arrow, true);
         textOrderCouponPrice.setBackground(null);
-        textOrderCouponPrice.setTextColor(ContextCompat.getColor(activitiy, R.color.color_898992));
-        textOrderCouponPrice.setText(activitiy.getString(R.string.youhuiquan));
+        textOrderCouponPrice.setTextColor(ContextCompat.getColor(activity, R.color.color_898992));
+        textOrderCouponPrice.setText(activity.getString(R.string.youhuiquan));
 
         // With a fixed coupon the amount comes from orderInfoDto.couponFee and the row has no
         // arrow or drawables. orderInfoDto must be set before binding.
         if (fixedCoupon) {
             ViewDrawableUtils.clearCompoundDrawables(textOrderCouponPrice);
-            textOrderCouponPrice.setTextColor(ContextCompat.getColor(activitiy, R.color.color_FF3D5C));
-            textOrderCouponPrice.setText(activitiy.getString(R.string.coupon_discount,
+            textOrderCouponPrice.setTextColor(ContextCompat.getColor(activity, R.color.color_FF3D5C));
+            textOrderCouponPrice.setText(activity.getString(R.string.coupon_discount,
                     NumberFormatUtil.formatPercent(orderInfoDto.couponFee)));
         } else {
             // Without an optimal coupon the default grey placeholder text stays. The arrow is
             // shown in both cases so the coupon list can be opened.
             if (optimalCouponDto != null){
                 textOrderCouponPrice.setTextColor(ContextCompat.getColor(
-                        activitiy, R.color.color_FF3D5C));
-                textOrderCouponPrice.setText(activitiy.getString(R.string.coupon_discount,
+                        activity, R.color.color_FF3D5C));
+                textOrderCouponPrice.setText(activity.getString(R.string.coupon_discount,
                         NumberFormatUtil.formatPercent(optimalCouponDto.reductionAmount)));
             }
             holder.setVisible(R.id.item_coupon_arrow, true);
