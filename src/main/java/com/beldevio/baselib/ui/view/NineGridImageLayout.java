@@ -34,7 +34,7 @@ public class NineGridImageLayout extends LinearLayout implements Runnable {
      */
     public final List<ImageInfo2> items = new ArrayList<>();
     /**
-     * Covers of non-video entries only, in source order. This list is what onPreview receives.
+     * Media urls of non-video entries only, in source order. This list is what onPreview receives.
      */
     public final List<String> urls = new ArrayList<>();
 
@@ -47,8 +47,8 @@ public class NineGridImageLayout extends LinearLayout implements Runnable {
 
     public final void onItemClick(ImageInfo2 item, int position, View v) {
         if (ImageInfo2.isVideo(item)) {
-            // A video reports its cover through onImageClick instead of opening the preview.
-            listener.onImageClick(getContext(), ImageInfo2.getCover(item));
+            // A video hands its own url to onImageClick instead of opening the preview.
+            listener.onImageClick(getContext(), ImageInfo2.getMediaUrl(item));
         } else {
             // the preview list holds no entry for video items, so those before this one are skipped
             int videosBefore = 0;
@@ -88,7 +88,7 @@ public class NineGridImageLayout extends LinearLayout implements Runnable {
             if (ImageInfo2.isVideo(item)) {
                 this.hasVideo = true;
             } else {
-                this.urls.add(ImageInfo2.getCover(item));
+                this.urls.add(ImageInfo2.getMediaUrl(item));
             }
             this.items.add(item);
         }
@@ -202,12 +202,12 @@ public class NineGridImageLayout extends LinearLayout implements Runnable {
     public static class ImageInfo2 {
         public final String url;
         public final boolean video;
-        public final String cover;
+        public final String mediaUrl;
 
-        public ImageInfo2(String url, boolean video, String cover) {
+        public ImageInfo2(String url, boolean video, String mediaUrl) {
             this.url = url;
             this.video = video;
-            this.cover = cover;
+            this.mediaUrl = mediaUrl;
         }
 
         public static String getUrl(ImageInfo2 item) {
@@ -218,8 +218,8 @@ public class NineGridImageLayout extends LinearLayout implements Runnable {
             return item.video;
         }
 
-        public static String getCover(ImageInfo2 item) {
-            return item.cover;
+        public static String getMediaUrl(ImageInfo2 item) {
+            return item.mediaUrl;
         }
     }
 }
