@@ -189,9 +189,9 @@ public class NineGridImageLayout extends LinearLayout implements Runnable {
     }
 
     public interface ImageClickListener {
-        void onImageClick(Context context, String str);
+        void onImageClick(Context context, String videoUrl);
 
-        void onPreview(Context context, List<String> list, int i);
+        void onPreview(Context context, List<String> imgUrls, int curPosition);
     }
 
     public interface ImageInfoProvider {
