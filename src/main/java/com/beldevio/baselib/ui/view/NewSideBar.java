@@ -49,10 +49,10 @@ public class NewSideBar extends RecyclerView {
         if (childView != null) {
             int position = getChildAdapterPosition(childView);
             if (position != NO_POSITION) {
-                int act = event.getAction();
+                int action = event.getAction();
                 // Down and move report, but up and cancel do not. Moving within one row reports
                 // the same letter again.
-                if (act == MotionEvent.ACTION_DOWN || act == MotionEvent.ACTION_MOVE) {
+                if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) {
                     if (listener != null) {
                         String content = adapter.getItem(position);
                         listener.onLetterChanged(position, content);
