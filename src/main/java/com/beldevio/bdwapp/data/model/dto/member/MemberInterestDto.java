@@ -84,17 +84,17 @@ public class MemberInterestDto extends BaseData {
          * 1000 gives {500, 999}; a total of 0 also falls back to {10, 180}.
          */
         public int[] getProgress(int currentMemberLevel, int totalTimeValue){
-            int[] dd = {10, 180};
+            int[] progress = {10, 180};
             if (memberLevel == currentMemberLevel){
-                dd[0] = totalTimeValue;
+                progress[0] = totalTimeValue;
                 if (totalTimeValue == 0){
-                    dd[0] = 10;
-                    dd[1] = 180;
+                    progress[0] = 10;
+                    progress[1] = 180;
                 }else {
-                    dd[1] = nextLevelThreshold -1;
+                    progress[1] = nextLevelThreshold -1;
                 }
             }
-            return dd;
+            return progress;
         }
 
         /**

@@ -36,10 +36,10 @@ public class HotelOrderInfoBean implements AdapterItem {
 
     @Override
     public void convert(AppCompatActivity activity, LocalViewHolder holder, int position) {
-        TextView mOrderNoCopy = holder.getView(R.id.tv_order_no_copy);
+        TextView tvOrderNoCopy = holder.getView(R.id.tv_order_no_copy);
         // The lambda reads the orderNo field when clicked, so the copy uses the value set most
         // recently.
-        mOrderNoCopy.setOnClickListener(view -> ClipboardUtils.copyText(activity.getApplication(), orderNo, true));
+        tvOrderNoCopy.setOnClickListener(view -> ClipboardUtils.copyText(activity.getApplication(), orderNo, true));
         holder.setText(R.id.tv_order_no_value, orderNo)
                 .setText(R.id.tv_order_time_value, createTime)
                 .setGone(R.id.tv_order_time_value, AppInfo.isTest())
