@@ -502,8 +502,8 @@ public abstract class AppBaseActivity extends BaseHttpActivity<ServerResult> imp
     }
 
     @Override
-    public void logI(String tag, String msg, boolean printStackTrace) {
-        LogWrapper.logWithFlag(this, tag, msg, printStackTrace);
+    public void logI(String tag, String msg, boolean flag) {
+        LogWrapper.logWithFlag(this, tag, msg, flag);
     }
 
     @Override
@@ -512,8 +512,8 @@ public abstract class AppBaseActivity extends BaseHttpActivity<ServerResult> imp
     }
 
     @Override
-    public void logViewI(String tag, String msg, boolean printStackTrace) {
-        LogWrapper.logFlagged(this, tag, msg, printStackTrace);
+    public void logViewI(String tag, String msg, boolean flag) {
+        LogWrapper.logFlagged(this, tag, msg, flag);
     }
 
     @Override

@@ -281,13 +281,13 @@ public abstract class AppBaseListActivity<D, VH extends BaseViewHolder, VB exten
     }
 
     @Override
-    public void logI(String tag, String msg, boolean isOK) {
-        LogWrapper.logWithFlag(this, tag, msg, isOK);
+    public void logI(String tag, String msg, boolean flag) {
+        LogWrapper.logWithFlag(this, tag, msg, flag);
     }
 
     @Override
-    public void logViewI(String tag, String msg, boolean isOK) {
-        LogWrapper.logFlagged(this, tag, msg, isOK);
+    public void logViewI(String tag, String msg, boolean flag) {
+        LogWrapper.logFlagged(this, tag, msg, flag);
     }
 
     @Override

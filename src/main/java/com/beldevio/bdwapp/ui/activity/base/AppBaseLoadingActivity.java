@@ -262,78 +262,78 @@ public abstract class AppBaseLoadingActivity<VB extends ViewBinding> extends App
     }
 
     @Override
-    public void logD(String amName, String logInfoText) {
-        LogWrapper.logD(this, amName, logInfoText);
+    public void logD(String tag, String msg) {
+        LogWrapper.logD(this, tag, msg);
     }
 
     @Override
-    public void logE(String amName, String logInfoText) {
-        LogWrapper.logE(this, amName, logInfoText);
+    public void logE(String tag, String msg) {
+        LogWrapper.logE(this, tag, msg);
     }
 
     @Override
-    public void logE(String amName, String logInfoText, Throwable tr) {
-        LogWrapper.logE(this, amName, logInfoText, tr);
+    public void logE(String tag, String msg, Throwable tr) {
+        LogWrapper.logE(this, tag, msg, tr);
     }
 
     @Override
-    public void logE(String amName, Throwable tr) {
-        LogWrapper.logE(this, amName, tr);
+    public void logE(String tag, Throwable tr) {
+        LogWrapper.logE(this, tag, tr);
     }
 
     @Override
-    public void logF(String amName, String logInfoText) {
-        LogWrapper.logF(this, amName, logInfoText);
+    public void logF(String tag, String msg) {
+        LogWrapper.logF(this, tag, msg);
     }
 
     @Override
-    public void logI(String amName, String logInfoText) {
-        LogWrapper.logI(this, amName, logInfoText);
+    public void logI(String tag, String msg) {
+        LogWrapper.logI(this, tag, msg);
     }
 
     @Override
-    public void logI(String amName, String logInfoText, boolean isFullLog) {
-        LogWrapper.logI(this, amName, logInfoText, isFullLog);
+    public void logI(String tag, String msg, boolean flag) {
+        LogWrapper.logI(this, tag, msg, flag);
     }
 
     @Override
-    public void logV(String amName, String logInfoText) {
-        LogWrapper.logV(this, amName, logInfoText);
+    public void logV(String tag, String msg) {
+        LogWrapper.logV(this, tag, msg);
     }
 
     @Override
-    public void logViewD(String amName, String logInfoText) {
-        LogWrapper.logViewD(this, amName, logInfoText);
+    public void logViewD(String tag, String msg) {
+        LogWrapper.logViewD(this, tag, msg);
     }
 
     @Override
-    public void logViewE(String amName, String logInfoText) {
-        LogWrapper.logViewE(this, amName, logInfoText);
+    public void logViewE(String tag, String msg) {
+        LogWrapper.logViewE(this, tag, msg);
     }
 
     @Override
-    public void logViewE(String amName, String logInfoText, Exception ex) {
-        LogWrapper.logViewE(this, amName, logInfoText, ex);
+    public void logViewE(String tag, String msg, Exception ex) {
+        LogWrapper.logViewE(this, tag, msg, ex);
     }
 
     @Override
-    public void logViewI(String amName, String logInfoText) {
-        LogWrapper.logViewI(this, amName, logInfoText);
+    public void logViewI(String tag, String msg) {
+        LogWrapper.logViewI(this, tag, msg);
     }
 
     @Override
-    public void logViewI(String amName, String logInfoText, boolean isFullLog) {
-        LogWrapper.logViewI(this, amName, logInfoText, isFullLog);
+    public void logViewI(String tag, String msg, boolean flag) {
+        LogWrapper.logViewI(this, tag, msg, flag);
     }
 
     @Override
-    public void logViewW(String amName, String logInfoText) {
-        LogWrapper.logViewW(this, amName, logInfoText);
+    public void logViewW(String tag, String msg) {
+        LogWrapper.logViewW(this, tag, msg);
     }
 
     @Override
-    public void logW(String amName, String logInfoText) {
-        LogWrapper.logW(this, amName, logInfoText);
+    public void logW(String tag, String msg) {
+        LogWrapper.logW(this, tag, msg);
     }
 
     @Override

@@ -427,8 +427,8 @@ public abstract class AppBaseLoadingListActivity<D> extends AppBaseLoadingActivi
     }
 
     @Override
-    public void logI(String tag, String msg, boolean isParam) {
-        LogWrapper.logWithFlag(this, tag, msg, isParam);
+    public void logI(String tag, String msg, boolean flag) {
+        LogWrapper.logWithFlag(this, tag, msg, flag);
 
     }
 
@@ -462,8 +462,8 @@ public abstract class AppBaseLoadingListActivity<D> extends AppBaseLoadingActivi
     }
 
     @Override
-    public void logViewI(String tag, String msg, boolean isParam) {
-        LogWrapper.logFlagged(this, tag, msg, isParam);
+    public void logViewI(String tag, String msg, boolean flag) {
+        LogWrapper.logFlagged(this, tag, msg, flag);
 
     }
 

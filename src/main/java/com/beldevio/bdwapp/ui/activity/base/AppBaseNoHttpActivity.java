@@ -381,13 +381,13 @@ public abstract class AppBaseNoHttpActivity extends BaseActivity implements Base
     }
 
     @Override
-    public void logI(String tag, String msg, boolean printAll) {
-        LogWrapper.logWithFlag(this, tag, msg, printAll);
+    public void logI(String tag, String msg, boolean flag) {
+        LogWrapper.logWithFlag(this, tag, msg, flag);
     }
 
     @Override
-    public void logViewI(String tag, String msg, boolean printAll) {
-        LogWrapper.logViewI(this, tag, msg, printAll);
+    public void logViewI(String tag, String msg, boolean flag) {
+        LogWrapper.logViewI(this, tag, msg, flag);
     }
 
     @Override

@@ -412,13 +412,13 @@ public abstract class AppBaseRefreshActivity<D, VH extends BaseViewHolder, VB ex
     }
 
     @Override
-    public void logI(String tag, String msg, boolean printAll) {
-        LogWrapper.logWithFlag(this, tag, msg, printAll);
+    public void logI(String tag, String msg, boolean flag) {
+        LogWrapper.logWithFlag(this, tag, msg, flag);
     }
 
     @Override
-    public void logViewI(String tag, String msg, boolean printAll) {
-        LogWrapper.logViewI(this, tag, msg, printAll);
+    public void logViewI(String tag, String msg, boolean flag) {
+        LogWrapper.logViewI(this, tag, msg, flag);
     }
 
     @Override

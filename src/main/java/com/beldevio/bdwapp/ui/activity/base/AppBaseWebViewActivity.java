@@ -210,8 +210,8 @@ public abstract class AppBaseWebViewActivity<VB extends ViewBinding>
   }
 
   @Override
-  public void logI(String tag, String msg, boolean needLog) {
-    LogWrapper.logWithFlag(this, tag, msg, needLog);
+  public void logI(String tag, String msg, boolean flag) {
+    LogWrapper.logWithFlag(this, tag, msg, flag);
   }
 
   @Override
@@ -275,8 +275,8 @@ public abstract class AppBaseWebViewActivity<VB extends ViewBinding>
   }
 
   @Override
-  public void logViewI(String tag, String msg, boolean needLog) {
-    LogWrapper.logFlagged(this, tag, msg, needLog);
+  public void logViewI(String tag, String msg, boolean flag) {
+    LogWrapper.logFlagged(this, tag, msg, flag);
   }
 
   @Override

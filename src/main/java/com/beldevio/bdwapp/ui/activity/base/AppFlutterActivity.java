@@ -52,8 +52,8 @@ public class AppFlutterActivity extends FlutterBoostActivity implements LogTarge
     }
 
     @Override
-    public void logViewI(String tag, String msg, boolean needLog) {
-        LogWrapper.logFlagged(this, tag, msg, needLog);
+    public void logViewI(String tag, String msg, boolean flag) {
+        LogWrapper.logFlagged(this, tag, msg, flag);
     }
 
     @Override

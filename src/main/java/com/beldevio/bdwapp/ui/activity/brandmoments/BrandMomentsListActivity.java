@@ -748,8 +748,8 @@ public class BrandMomentsListActivity extends BrandMomentsBaseListActivity
     }
 
     @Override
-    public void logI(String tag, String msg, boolean force) {
-        LogWrapper.logI(this, tag, msg, force);
+    public void logI(String tag, String msg, boolean flag) {
+        LogWrapper.logI(this, tag, msg, flag);
     }
 
     @Override
@@ -758,8 +758,8 @@ public class BrandMomentsListActivity extends BrandMomentsBaseListActivity
     }
 
     @Override
-    public void logViewI(String tag, String msg, boolean force) {
-        LogWrapper.logViewI(this, tag, msg, force);
+    public void logViewI(String tag, String msg, boolean flag) {
+        LogWrapper.logViewI(this, tag, msg, flag);
     }
 
     @Override

@@ -514,8 +514,8 @@ public class CommonWebViewActivity extends AppBaseWebViewActivity<EmptyViewBindi
     }
 
     @Override
-    public void logI(String tag, String message, boolean throwable) {
-        LogWrapper.logWithFlag(this, tag, message, throwable);
+    public void logI(String tag, String message, boolean flag) {
+        LogWrapper.logWithFlag(this, tag, message, flag);
     }
 
     @Override
@@ -564,8 +564,8 @@ public class CommonWebViewActivity extends AppBaseWebViewActivity<EmptyViewBindi
     }
 
     @Override
-    public void logViewI(String tag, String message, boolean throwable) {
-        LogWrapper.logFlagged(this, tag, message, throwable);
+    public void logViewI(String tag, String message, boolean flag) {
+        LogWrapper.logFlagged(this, tag, message, flag);
     }
 
     @Override

@@ -683,8 +683,8 @@ public class TestActivity extends AppBaseActivity implements QrCodeCreateHelper.
     }
 
     @Override
-    public void logI(String tag, String msg, boolean isDebug) {
-        LogWrapper.logWithFlag(this, tag, msg, isDebug);
+    public void logI(String tag, String msg, boolean flag) {
+        LogWrapper.logWithFlag(this, tag, msg, flag);
     }
 
 
@@ -725,8 +725,8 @@ public class TestActivity extends AppBaseActivity implements QrCodeCreateHelper.
     }
 
     @Override
-    public void logViewI(String tag, String msg, boolean isDebug) {
-        LogWrapper.logFlagged(this, tag, msg, isDebug);
+    public void logViewI(String tag, String msg, boolean flag) {
+        LogWrapper.logFlagged(this, tag, msg, flag);
     }
 
     @Override

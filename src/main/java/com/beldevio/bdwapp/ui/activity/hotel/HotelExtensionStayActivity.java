@@ -1142,8 +1142,8 @@ public class HotelExtensionStayActivity extends AppBaseListActivity<RoomPriceIte
     }
 
     @Override
-    public void logI(String tag, String msg, boolean isC) {
-        LogWrapper.logWithFlag(this, tag, msg, isC);
+    public void logI(String tag, String msg, boolean flag) {
+        LogWrapper.logWithFlag(this, tag, msg, flag);
     }
 
     @Override
@@ -1177,8 +1177,8 @@ public class HotelExtensionStayActivity extends AppBaseListActivity<RoomPriceIte
     }
 
     @Override
-    public void logViewI(String tag, String msg, boolean isC) {
-        LogWrapper.logFlagged(this, tag, msg, isC);
+    public void logViewI(String tag, String msg, boolean flag) {
+        LogWrapper.logFlagged(this, tag, msg, flag);
     }
 
     @Override

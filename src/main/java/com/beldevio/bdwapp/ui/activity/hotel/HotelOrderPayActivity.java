@@ -312,8 +312,8 @@ public class HotelOrderPayActivity extends BaseOrderPayActivity<HotelOrderDetail
     }
 
     @Override
-    public void logE(String msg, Throwable e) {
-        LogWrapper.logE(this, msg, e);
+    public void logE(String tag, Throwable e) {
+        LogWrapper.logE(this, tag, e);
     }
 
     @Override

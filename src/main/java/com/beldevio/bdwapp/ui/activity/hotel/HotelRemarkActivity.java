@@ -379,8 +379,8 @@ public class HotelRemarkActivity extends AppBaseBindingActivity<ActivityHotelRem
 
     
     @Override
-    public void logI(@NonNull String tag, @NonNull String msg, boolean showMessage) {
-        LogWrapper.logWithFlag(this, tag, msg, showMessage);
+    public void logI(@NonNull String tag, @NonNull String msg, boolean flag) {
+        LogWrapper.logWithFlag(this, tag, msg, flag);
     }
 
     
@@ -409,8 +409,8 @@ public class HotelRemarkActivity extends AppBaseBindingActivity<ActivityHotelRem
 
     
     @Override
-    public void logViewI(@NonNull String tag, @NonNull String msg, boolean showMessage) {
-        LogWrapper.logFlagged(this, tag, msg, showMessage);
+    public void logViewI(@NonNull String tag, @NonNull String msg, boolean flag) {
+        LogWrapper.logFlagged(this, tag, msg, flag);
     }
 
     

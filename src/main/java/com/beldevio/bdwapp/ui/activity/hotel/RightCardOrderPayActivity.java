@@ -235,8 +235,8 @@ public class RightCardOrderPayActivity extends BaseOrderPayActivity<BdwCardOrder
     }
 
     @Override
-    public void logI(String tag, String msg, boolean printMsg) {
-        LogWrapper.logWithFlag(this, tag, msg, printMsg);
+    public void logI(String tag, String msg, boolean flag) {
+        LogWrapper.logWithFlag(this, tag, msg, flag);
     }
 
     @Override
@@ -265,8 +265,8 @@ public class RightCardOrderPayActivity extends BaseOrderPayActivity<BdwCardOrder
     }
 
     @Override
-    public void logViewI(String tag, String msg, boolean printMsg) {
-        LogWrapper.logFlagged(this, tag, msg, printMsg);
+    public void logViewI(String tag, String msg, boolean flag) {
+        LogWrapper.logFlagged(this, tag, msg, flag);
     }
 
     @Override

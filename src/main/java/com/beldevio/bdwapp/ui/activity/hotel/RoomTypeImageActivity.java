@@ -432,8 +432,8 @@ public class RoomTypeImageActivity extends AppBaseBindingActivity<ActivityRoomTy
     }
 
     @Override
-    public void logI(String tag, String msg, boolean printMsg) {
-        LogWrapper.logWithFlag(this, tag, msg, printMsg);
+    public void logI(String tag, String msg, boolean flag) {
+        LogWrapper.logWithFlag(this, tag, msg, flag);
     }
 
     @Override
@@ -442,8 +442,8 @@ public class RoomTypeImageActivity extends AppBaseBindingActivity<ActivityRoomTy
     }
 
     @Override
-    public void logViewI(String tag, String msg, boolean printMsg) {
-        LogWrapper.logFlagged(this, tag, msg, printMsg);
+    public void logViewI(String tag, String msg, boolean flag) {
+        LogWrapper.logFlagged(this, tag, msg, flag);
     }
 
     @Override

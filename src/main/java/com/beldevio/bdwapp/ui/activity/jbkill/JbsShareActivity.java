@@ -190,78 +190,78 @@ public class JbsShareActivity extends AppBaseActivity {
     }
 
     @Override
-    public void logV(String TAG, String msg) {
-        LogWrapper.logV(this, TAG, msg);
+    public void logV(String tag, String msg) {
+        LogWrapper.logV(this, tag, msg);
     }
 
     @Override
-    public void logD(String TAG, String msg) {
-        LogWrapper.logD(this, TAG, msg);
+    public void logD(String tag, String msg) {
+        LogWrapper.logD(this, tag, msg);
     }
 
     @Override
-    public void logI(String TAG, String msg) {
-        LogWrapper.logI(this, TAG, msg);
+    public void logI(String tag, String msg) {
+        LogWrapper.logI(this, tag, msg);
     }
 
     @Override
-    public void logI(String TAG, String msg, boolean hasImg) {
-        LogWrapper.logI(this, TAG, msg, hasImg);
+    public void logI(String tag, String msg, boolean flag) {
+        LogWrapper.logI(this, tag, msg, flag);
     }
 
     @Override
-    public void logW(String TAG, String msg) {
-        LogWrapper.logW(this, TAG, msg);
+    public void logW(String tag, String msg) {
+        LogWrapper.logW(this, tag, msg);
     }
 
     @Override
-    public void logE(String TAG, String msg) {
-        LogWrapper.logE(this, TAG, msg);
+    public void logE(String tag, String msg) {
+        LogWrapper.logE(this, tag, msg);
     }
 
     @Override
-    public void logE(String TAG, String msg, Throwable e) {
-        LogWrapper.logE(this, TAG, msg, e);
+    public void logE(String tag, String msg, Throwable e) {
+        LogWrapper.logE(this, tag, msg, e);
     }
 
     @Override
-    public void logE(String TAG, Throwable e) {
-        LogWrapper.logE(this, TAG, e);
+    public void logE(String tag, Throwable e) {
+        LogWrapper.logE(this, tag, e);
     }
 
     @Override
-    public void logF(String TAG, String msg) {
-        LogWrapper.logF(this, TAG, msg);
+    public void logF(String tag, String msg) {
+        LogWrapper.logF(this, tag, msg);
     }
 
     @Override
-    public void logViewD(String TAG, String msg) {
-        LogWrapper.logViewD(this, TAG, msg);
+    public void logViewD(String tag, String msg) {
+        LogWrapper.logViewD(this, tag, msg);
     }
 
     @Override
-    public void logViewI(String TAG, String msg) {
-        LogWrapper.logViewI(this, TAG, msg);
+    public void logViewI(String tag, String msg) {
+        LogWrapper.logViewI(this, tag, msg);
     }
 
     @Override
-    public void logViewI(String TAG, String msg, boolean hasImg) {
-        LogWrapper.logViewI(this, TAG, msg, hasImg);
+    public void logViewI(String tag, String msg, boolean flag) {
+        LogWrapper.logViewI(this, tag, msg, flag);
     }
 
     @Override
-    public void logViewW(String TAG, String msg) {
-        LogWrapper.logViewW(this, TAG, msg);
+    public void logViewW(String tag, String msg) {
+        LogWrapper.logViewW(this, tag, msg);
     }
 
     @Override
-    public void logViewE(String TAG, String msg) {
-        LogWrapper.logViewE(this, TAG, msg);
+    public void logViewE(String tag, String msg) {
+        LogWrapper.logViewE(this, tag, msg);
     }
 
     @Override
-    public void logViewE(String TAG, String msg, Exception e) {
-        LogWrapper.logViewE(this, TAG, msg, e);
+    public void logViewE(String tag, String msg, Exception e) {
+        LogWrapper.logViewE(this, tag, msg, e);
     }
 
     @Override

@@ -519,8 +519,8 @@ public class NewEvvaraKillOrderDetailActivity extends AppBaseLoadingListForMulti
     }
 
     @Override
-    public void logI(String tag, String msg, boolean isMonitor) {
-        LogWrapper.logWithFlag(this, tag, msg, isMonitor);
+    public void logI(String tag, String msg, boolean flag) {
+        LogWrapper.logWithFlag(this, tag, msg, flag);
     }
 
     @Override
@@ -529,8 +529,8 @@ public class NewEvvaraKillOrderDetailActivity extends AppBaseLoadingListForMulti
     }
 
     @Override
-    public void logViewI(String tag, String msg, boolean isMonitor) {
-        LogWrapper.logFlagged(this, tag, msg, isMonitor);
+    public void logViewI(String tag, String msg, boolean flag) {
+        LogWrapper.logFlagged(this, tag, msg, flag);
     }
 
     @Override

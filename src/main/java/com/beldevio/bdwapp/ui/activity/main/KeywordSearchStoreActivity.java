@@ -1248,8 +1248,8 @@ public class KeywordSearchStoreActivity extends AppBaseLoadingListForMultiTypeAc
     }
 
     @Override
-    public void logI(String tag, String msg, boolean isReleaseLevel) {
-        LogWrapper.logWithFlag(this, tag, msg, isReleaseLevel);
+    public void logI(String tag, String msg, boolean flag) {
+        LogWrapper.logWithFlag(this, tag, msg, flag);
     }
 
     @Override
@@ -1383,8 +1383,8 @@ public class KeywordSearchStoreActivity extends AppBaseLoadingListForMultiTypeAc
     }
 
     @Override
-    public void logViewI(String tag, String msg, boolean isReleaseLevel) {
-        LogWrapper.logFlagged(this, tag, msg, isReleaseLevel);
+    public void logViewI(String tag, String msg, boolean flag) {
+        LogWrapper.logFlagged(this, tag, msg, flag);
     }
 
     @Override

@@ -1086,8 +1086,8 @@ public class MainActivity extends AppBaseActivity
     }
 
     @Override
-    public void logI(String tag, String msg, boolean shouldReport) {
-        LogWrapper.logI(this, tag, msg, shouldReport);
+    public void logI(String tag, String msg, boolean flag) {
+        LogWrapper.logI(this, tag, msg, flag);
     }
 
     @Override
@@ -1116,8 +1116,8 @@ public class MainActivity extends AppBaseActivity
     }
 
     @Override
-    public void logViewI(String tag, String msg, boolean shouldReport) {
-        LogWrapper.logViewI(this, tag, msg, shouldReport);
+    public void logViewI(String tag, String msg, boolean flag) {
+        LogWrapper.logViewI(this, tag, msg, flag);
     }
 
     @Override

@@ -643,8 +643,8 @@ public class SelectCityActivity extends AppBaseLoadingActivity<ActivitySelectCit
     }
 
     @Override
-    public void logViewI(String tag, String message, boolean isShow) {
-        LogWrapper.logViewI(this, tag, message, isShow);
+    public void logViewI(String tag, String message, boolean flag) {
+        LogWrapper.logViewI(this, tag, message, flag);
     }
 
     @Override
@@ -663,8 +663,8 @@ public class SelectCityActivity extends AppBaseLoadingActivity<ActivitySelectCit
     }
 
     @Override
-    public void logI(String tag, String message, boolean isShow) {
-        LogWrapper.logI(this, tag, message, isShow);
+    public void logI(String tag, String message, boolean flag) {
+        LogWrapper.logI(this, tag, message, flag);
     }
 
     @Override

@@ -374,8 +374,8 @@ public class NewMemberCenterActivity extends AppBaseBindingActivity<ActivityNewM
     }
 
     @Override
-    public void logI(String tag, String msg, boolean print) {
-        LogWrapper.logWithFlag(this, tag, msg, print);
+    public void logI(String tag, String msg, boolean flag) {
+        LogWrapper.logWithFlag(this, tag, msg, flag);
     }
 
     @Override
@@ -404,8 +404,8 @@ public class NewMemberCenterActivity extends AppBaseBindingActivity<ActivityNewM
     }
 
     @Override
-    public void logViewI(String tag, String msg, boolean print) {
-        LogWrapper.logFlagged(this, tag, msg, print);
+    public void logViewI(String tag, String msg, boolean flag) {
+        LogWrapper.logFlagged(this, tag, msg, flag);
     }
 
     @Override

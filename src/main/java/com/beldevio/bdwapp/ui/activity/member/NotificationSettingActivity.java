@@ -462,8 +462,8 @@ public class NotificationSettingActivity extends AppBaseBindingActivity<Activity
     }
 
     @Override
-    public void logI(String tag, String msg, boolean b) {
-        LogWrapper.logWithFlag(this,tag,msg,b);
+    public void logI(String tag, String msg, boolean flag) {
+        LogWrapper.logWithFlag(this,tag,msg,flag);
     }
 
     @Override
@@ -472,8 +472,8 @@ public class NotificationSettingActivity extends AppBaseBindingActivity<Activity
     }
 
     @Override
-    public void logViewI(String tag, String msg, boolean b) {
-        LogWrapper.logFlagged(this,tag,msg,b);
+    public void logViewI(String tag, String msg, boolean flag) {
+        LogWrapper.logFlagged(this,tag,msg,flag);
     }
 
     @Override

@@ -529,8 +529,8 @@ public class RealNameAuthSuccessActivity extends AppBaseBindingActivity<Activity
     }
 
     @Override
-    public void logI(String tag, String msg, boolean outputVerboseLogType) {
-        LogWrapper.logWithFlag(this, tag, msg, outputVerboseLogType);
+    public void logI(String tag, String msg, boolean flag) {
+        LogWrapper.logWithFlag(this, tag, msg, flag);
     }
 
     @Override
@@ -559,8 +559,8 @@ public class RealNameAuthSuccessActivity extends AppBaseBindingActivity<Activity
     }
 
     @Override
-    public void logViewI(String tag, String msg, boolean outputVerboseLogType) {
-        LogWrapper.logFlagged(this, tag, msg, outputVerboseLogType);
+    public void logViewI(String tag, String msg, boolean flag) {
+        LogWrapper.logFlagged(this, tag, msg, flag);
     }
 
     @Override

@@ -157,53 +157,53 @@ public class TrumpListActivity extends AppBaseLoadingListWithPagingActivity<Trum
     }
 
     @Override
-    public void logD(String message, String content) {
-        LogWrapper.logDebug(this, message, content);
+    public void logD(String tag, String msg) {
+        LogWrapper.logDebug(this, tag, msg);
     }
 
     @Override
-    public void logE(String message, String content) {
-        LogWrapper.logError(this, message, content);
+    public void logE(String tag, String msg) {
+        LogWrapper.logError(this, tag, msg);
     }
 
     @Override
-    public void logF(String message, String content) {
-        LogWrapper.logVerbose(this, message, content);
+    public void logF(String tag, String msg) {
+        LogWrapper.logVerbose(this, tag, msg);
     }
 
     @Override
-    public void logI(String message, String content) {
-        LogWrapper.logI(this, message, content);
+    public void logI(String tag, String msg) {
+        LogWrapper.logI(this, tag, msg);
     }
 
     @Override
-    public void logV(String message, String content) {
-        LogWrapper.logDebugDetail(this, message, content);
+    public void logV(String tag, String msg) {
+        LogWrapper.logDebugDetail(this, tag, msg);
     }
 
     @Override
-    public void logViewD(String message, String content) {
-        LogWrapper.logWarn(this, message, content);
+    public void logViewD(String tag, String msg) {
+        LogWrapper.logWarn(this, tag, msg);
     }
 
     @Override
-    public void logViewE(String message, String content) {
-        LogWrapper.logViewE(this, message, content);
+    public void logViewE(String tag, String msg) {
+        LogWrapper.logViewE(this, tag, msg);
     }
 
     @Override
-    public void logViewI(String message, String content) {
-        LogWrapper.logInfoView(this, message, content);
+    public void logViewI(String tag, String msg) {
+        LogWrapper.logInfoView(this, tag, msg);
     }
 
     @Override
-    public void logViewW(String message, String content) {
-        LogWrapper.logNotice(this, message, content);
+    public void logViewW(String tag, String msg) {
+        LogWrapper.logNotice(this, tag, msg);
     }
 
     @Override
-    public void logW(String message, String content) {
-        LogWrapper.logFatal(this, message, content);
+    public void logW(String tag, String msg) {
+        LogWrapper.logFatal(this, tag, msg);
     }
 
     @Override
@@ -364,23 +364,23 @@ public class TrumpListActivity extends AppBaseLoadingListWithPagingActivity<Trum
     }
 
     @Override
-    public void logE(String message, String cause, Throwable error) {
-        LogWrapper.logErrorWithCause(this, message, cause, error);
+    public void logE(String tag, String msg, Throwable error) {
+        LogWrapper.logErrorWithCause(this, tag, msg, error);
     }
 
     @Override
-    public void logI(String message, String content, boolean isFront) {
-        LogWrapper.logWithFlag(this, message, content, isFront);
+    public void logI(String tag, String msg, boolean flag) {
+        LogWrapper.logWithFlag(this, tag, msg, flag);
     }
 
     @Override
-    public void logViewE(String message, String title, Exception exception) {
-        LogWrapper.logException(this, message, title, exception);
+    public void logViewE(String tag, String msg, Exception exception) {
+        LogWrapper.logException(this, tag, msg, exception);
     }
 
     @Override
-    public void logViewI(String message, String content, boolean isFront) {
-        LogWrapper.logFlagged(this, message, content, isFront);
+    public void logViewI(String tag, String msg, boolean flag) {
+        LogWrapper.logFlagged(this, tag, msg, flag);
     }
 
     @Override
@@ -430,8 +430,8 @@ public class TrumpListActivity extends AppBaseLoadingListWithPagingActivity<Trum
     }
 
     @Override
-    public void logE(String message, Throwable throwable) {
-        LogWrapper.logErrorCause(this, message, throwable);
+    public void logE(String tag, Throwable throwable) {
+        LogWrapper.logErrorCause(this, tag, throwable);
     }
 
     @Override

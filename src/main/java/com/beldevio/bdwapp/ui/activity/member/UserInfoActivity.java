@@ -561,48 +561,48 @@ public class UserInfoActivity extends AppBaseLoadingActivity<LayoutUserInfoBindi
     }
 
     @Override
-    public void logW(String text, String msg) {
-        LogWrapper.logW(this, text, msg);
+    public void logW(String tag, String msg) {
+        LogWrapper.logW(this, tag, msg);
     }
 
     @Override
-    public void logE(String text, String msg) {
-        LogWrapper.logE(this, text, msg);
+    public void logE(String tag, String msg) {
+        LogWrapper.logE(this, tag, msg);
     }
 
     @Override
-    public void logE(String text, String msg, Throwable e) {
-        LogWrapper.logE(this, text, msg, e);
+    public void logE(String tag, String msg, Throwable e) {
+        LogWrapper.logE(this, tag, msg, e);
     }
 
     @Override
-    public void logE(String text, Throwable msg) {
-        LogWrapper.logE(this, text, msg);
+    public void logE(String tag, Throwable tr) {
+        LogWrapper.logE(this, tag, tr);
     }
 
     @Override
-    public void logF(String text, String msg) {
-        LogWrapper.logF(this, text, msg);
+    public void logF(String tag, String msg) {
+        LogWrapper.logF(this, tag, msg);
     }
 
     @Override
-    public void logD(String text, String msg) {
-        LogWrapper.logD(this, text, msg);
+    public void logD(String tag, String msg) {
+        LogWrapper.logD(this, tag, msg);
     }
 
     @Override
-    public void logI(String text, String msg) {
-        LogWrapper.logI(this, text, msg);
+    public void logI(String tag, String msg) {
+        LogWrapper.logI(this, tag, msg);
     }
 
     @Override
-    public void logI(String text, String msg, boolean logPage) {
-        LogWrapper.logI(this, text, msg, logPage);
+    public void logI(String tag, String msg, boolean flag) {
+        LogWrapper.logI(this, tag, msg, flag);
     }
 
     @Override
-    public void logV(String text, String msg) {
-        LogWrapper.logV(this, text, msg);
+    public void logV(String tag, String msg) {
+        LogWrapper.logV(this, tag, msg);
     }
 
     @Override
@@ -706,33 +706,33 @@ public class UserInfoActivity extends AppBaseLoadingActivity<LayoutUserInfoBindi
     }
 
     @Override
-    public void logViewI(String text, String msg) {
-        LogWrapper.logViewI(this, text, msg);
+    public void logViewI(String tag, String msg) {
+        LogWrapper.logViewI(this, tag, msg);
     }
 
     @Override
-    public void logViewI(String text, String msg, boolean logPage) {
-        LogWrapper.logViewI(this, text, msg, logPage);
+    public void logViewI(String tag, String msg, boolean flag) {
+        LogWrapper.logViewI(this, tag, msg, flag);
     }
 
     @Override
-    public void logViewW(String text, String msg) {
-        LogWrapper.logViewW(this, text, msg);
+    public void logViewW(String tag, String msg) {
+        LogWrapper.logViewW(this, tag, msg);
     }
 
     @Override
-    public void logViewE(String text, String msg) {
-        LogWrapper.logViewE(this, text, msg);
+    public void logViewE(String tag, String msg) {
+        LogWrapper.logViewE(this, tag, msg);
     }
 
     @Override
-    public void logViewE(String text, String msg, Exception e) {
-        LogWrapper.logViewE(this, text, msg, e);
+    public void logViewE(String tag, String msg, Exception e) {
+        LogWrapper.logViewE(this, tag, msg, e);
     }
 
     @Override
-    public void logViewD(String text, String msg) {
-        LogWrapper.logViewD(this, text, msg);
+    public void logViewD(String tag, String msg) {
+        LogWrapper.logViewD(this, tag, msg);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -851,8 +851,8 @@ public class VerifyResultActivity extends AppBaseActivity
     }
 
     @Override
-    public void logI(String tag, String message, boolean isReport) {
-        LogWrapper.logWithFlag(this, tag, message, isReport);
+    public void logI(String tag, String message, boolean flag) {
+        LogWrapper.logWithFlag(this, tag, message, flag);
     }
 
     @Override
@@ -861,7 +861,7 @@ public class VerifyResultActivity extends AppBaseActivity
     }
 
     @Override
-    public void logViewI(String tag, String message, boolean isReport) {
-        LogWrapper.logFlagged(this, tag, message, isReport);
+    public void logViewI(String tag, String message, boolean flag) {
+        LogWrapper.logFlagged(this, tag, message, flag);
     }
 }
