@@ -87,8 +87,8 @@ public abstract class AppBaseLoadingActivity<VB extends ViewBinding> extends App
     }
 
     @Override
-    public void dealWithResponseError(int requestType, int requestCode, String responseStr, String eMessage) {
-        super.dealWithResponseError(requestType, requestCode, responseStr, eMessage);
+    public void dealWithResponseError(int requestType, int code, String errorCode, String msg) {
+        super.dealWithResponseError(requestType, code, errorCode, msg);
         if (responseTypeMap.containsKey(requestType)) {
             // Drops the result of an earlier successful round so a failed request cannot count as
             // a success in the finish check.

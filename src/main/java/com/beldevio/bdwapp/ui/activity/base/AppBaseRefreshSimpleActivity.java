@@ -72,9 +72,9 @@ public abstract class AppBaseRefreshSimpleActivity<VB extends ViewBinding>
    */
   @CallSuper
   @Override
-  public void dealWithResponseFinish(int responseId) {
-    super.dealWithResponseFinish(responseId);
-    // Runs for every responseId with no check on its value. If a response finishes before
+  public void dealWithResponseFinish(int requestType) {
+    super.dealWithResponseFinish(requestType);
+    // Runs for every requestType with no check on its value. If a response finishes before
     // initViews, this throws a NullPointerException.
     mRefreshLayout.finishRefresh();
   }

@@ -86,10 +86,10 @@ public class BdwCardListActivity extends AppBaseLoadingActivity<ActivityBdwCardL
     }
 
     @Override
-    public void dealWithResponseSuccess(int type, ServerResult result) {
-        super.dealWithResponseSuccess(type, result);
+    public void dealWithResponseSuccess(int requestType, ServerResult result) {
+        super.dealWithResponseSuccess(requestType, result);
         //解绑成功后重新加载列表
-        if (type == 1009028) {
+        if (requestType == 1009028) {
             requestData();
         }
     }

@@ -191,12 +191,12 @@ public class BdwCardOrderDetailActivity extends AppBaseLoadingActivity<LayoutBdw
     }
 
     @Override
-    public void dealWithResponseSuccess(int what, ServerResult serverResult) {
-        super.dealWithResponseSuccess(what, serverResult);
+    public void dealWithResponseSuccess(int requestType, ServerResult serverResult) {
+        super.dealWithResponseSuccess(requestType, serverResult);
         // After a cancel succeeds (1005053), a toast is shown and the screen closes. After 1005052
         // succeeds, the detail is fetched again so the buttons and status refresh. Any other id
         // gets only the base handling done above.
-        switch (what) {
+        switch (requestType) {
             case 1005053:
                 ToastUtils.showCenterToast(R.string.bdwCardCancelOrderSuccess);
                 finish();

@@ -524,35 +524,35 @@ public class BrandDetailInfoActivity extends AppBaseRefreshSimpleActivity<Activi
     }
 
     @Override
-    public void dealWithResponseSuccess(int category, ServerResult result) {
-        super.dealWithResponseSuccess(category, result);
+    public void dealWithResponseSuccess(int requestType, ServerResult result) {
+        super.dealWithResponseSuccess(requestType, result);
 
-        if (category == 1002010) {  // 推荐门店
+        if (requestType == 1002010) {  // 推荐门店
             doAfterSuccess4StoreList(result.convertData2Bean(BrandDetailDto.class));
-        } else if (category == 1002009) {  // 品牌详情
+        } else if (requestType == 1002009) {  // 品牌详情
             doAfterSuccess4BrandDetail(result.convertData2Bean(BrandDetailDto.class));
 
             if (CheckUtils.isEmpty(mFeatureList)) { // 品牌信息加载成功，且未成功加载Feature列表，则再进行请求
                 requestData4Feature();
             }
-        } else if (category == 1002011) {  // 关注
+        } else if (requestType == 1002011) {  // 关注
             if (mBrandDetailDto != null && mBrandDetailDto.focus) {
                 showToast(R.string.common_cancel_attention_toast);
             }
 
             //重新加载品牌数据
             requestData4BrandDetail(mBrandId);
-        } else if (category == 1008007) {  // Feature列表
+        } else if (requestType == 1008007) {  // Feature列表
             doAfterFeature(result.convertData2List(BrandMomentsFeatureDto.class));
         }
     }
 
     @Override
-    public void dealWithResponseError(int category, int errorCode, String url, String errorMessage) {
-        if (category == 1002010) {
+    public void dealWithResponseError(int requestType, int code, String errorCode, String errorMessage) {
+        if (requestType == 1002010) {
             doAfterSuccess4StoreList(null);
         } else {
-            super.dealWithResponseError(category, errorCode, url, errorMessage);
+            super.dealWithResponseError(requestType, code, errorCode, errorMessage);
         }
     }
 

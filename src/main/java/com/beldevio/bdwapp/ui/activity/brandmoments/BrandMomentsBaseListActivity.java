@@ -239,9 +239,9 @@ public abstract class BrandMomentsBaseListActivity extends AppBaseRefreshActivit
     }
 
     @Override
-    public void dealWithResponseSuccess(int actionId, ServerResult serverResult) {
-        super.dealWithResponseSuccess(actionId, serverResult);
-        switch (actionId) {
+    public void dealWithResponseSuccess(int requestType, ServerResult serverResult) {
+        super.dealWithResponseSuccess(requestType, serverResult);
+        switch (requestType) {
             // Only the list request's action id is handled here. Other ids get just the base
             // handling.
             case 1008000:
@@ -253,9 +253,9 @@ public abstract class BrandMomentsBaseListActivity extends AppBaseRefreshActivit
     }
 
     @Override
-    public void dealWithResponseError(int actionId, int statusCode, String errorCode, String errorMsg) {
-        super.dealWithResponseError(actionId, statusCode, errorCode, errorMsg);
-        switch (actionId) {
+    public void dealWithResponseError(int requestType, int statusCode, String errorCode, String errorMsg) {
+        super.dealWithResponseError(requestType, statusCode, errorCode, errorMsg);
+        switch (requestType) {
             case 1008000:
                 finishLoaded(false);
                 break;

@@ -326,15 +326,15 @@ public class BrandMomentsListActivity extends BrandMomentsBaseListActivity
     }
 
     @Override
-    public void dealWithResponseSuccess(int call, ServerResult data) {
-        super.dealWithResponseSuccess(call, data);
+    public void dealWithResponseSuccess(int requestType, ServerResult result) {
+        super.dealWithResponseSuccess(requestType, result);
         // The call id picks the handler. A successful follow request re-fetches brand info so the
         // focus label in the header and title holder updates.
-        if (call == 1008006) {
-            doAfterBrandInfo(data.convertData2Bean(BrandDetailDto.class));
-        } else if (call == 1008007) {
-            doAfterFeature(data.convertData2List(BrandMomentsFeatureDto.class));
-        } else if (call == 1002011) {
+        if (requestType == 1008006) {
+            doAfterBrandInfo(result.convertData2Bean(BrandDetailDto.class));
+        } else if (requestType == 1008007) {
+            doAfterFeature(result.convertData2List(BrandMomentsFeatureDto.class));
+        } else if (requestType == 1002011) {
             requestData4BrandInfo(true);
         }
     }

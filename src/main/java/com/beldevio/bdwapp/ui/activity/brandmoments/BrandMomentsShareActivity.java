@@ -277,18 +277,18 @@ public class BrandMomentsShareActivity extends AppBaseActivity implements ShareT
 
 
     @Override
-    public void dealWithResponseError(int evenId, int reqCode, String msg, String detailMsg) {
-        super.dealWithResponseError(evenId, reqCode, msg, detailMsg);
+    public void dealWithResponseError(int requestType, int code, String errorCode, String msg) {
+        super.dealWithResponseError(requestType, code, errorCode, msg);
         // For this event id a toast is shown and the screen closes.
-        if (evenId == 1008008) {
+        if (requestType == 1008008) {
             showToast(R.string.circle_moments_not_exits);
             finish();
         }
     }
 
     @Override
-    public void dealWithResponseSuccess(int evenId, ServerResult result) {
-        super.dealWithResponseSuccess(evenId, result);
+    public void dealWithResponseSuccess(int requestType, ServerResult result) {
+        super.dealWithResponseSuccess(requestType, result);
     }
 
 

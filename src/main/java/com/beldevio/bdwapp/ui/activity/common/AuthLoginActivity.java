@@ -417,21 +417,21 @@ public class AuthLoginActivity extends AppBaseActivity implements JgAuthHelper.P
     }
 
     @Override
-    public void dealWithResponseSuccess(int code, ServerResult result) {
-        super.dealWithResponseSuccess(code, result);
+    public void dealWithResponseSuccess(int requestType, ServerResult result) {
+        super.dealWithResponseSuccess(requestType, result);
         // This check is separate from the chain below, so a send-code response also falls through
         // to it without matching.
-        if (code == 1001001) {
+        if (requestType == 1001001) {
             showToast(R.string.verifyCodeSend);
             verifyCodeButton.startCountdown();
             editTextVerifyCode.setFocusableInTouchMode(true);
             editTextVerifyCode.requestFocus();
         }
 
-        if (code == 1001029) {
+        if (requestType == 1001029) {
             LoginMsg loginInfo = result.convertData2Bean(LoginMsg.class);
             doAfterLoginSuccess(loginInfo);
-        } else if (code == 1001000) {
+        } else if (requestType == 1001000) {
             try {
                 // The 1001000 payload is JSON whose "result" field is RSA-encrypted with the app's
                 // public key. It is decrypted with AppKeys' private key before parsing. A
@@ -445,7 +445,7 @@ public class AuthLoginActivity extends AppBaseActivity implements JgAuthHelper.P
             } catch (JSONException e) {
                 LogUtil.error(e);
             }
-        } else if (code == 1001088) {
+        } else if (requestType == 1001088) {
             // Kept for dealQrCodeContent after login. It stays null if the lookup never answered.
             mScanCodeUrlInfoDto = result.convertData2Bean(ScanCodeUrlInfoDto.class);
 

@@ -289,16 +289,16 @@ public abstract class BaseOrderPayActivity<D>
     }
 
     @Override
-    public void dealWithResponseError(int requestId, int statusCode, String msg, String data) {
+    public void dealWithResponseError(int requestId, int statusCode, String errorCode, String msg) {
         switch (requestId) {
             // Failures of this request are only logged. The base error handling is skipped for
             // them.
             case 1007003: {
-                LogUtil.error(TAG, "dealWithResponseError -> " + data);
+                LogUtil.error(TAG, "dealWithResponseError -> " + msg);
                 break;
             }
             default:
-                super.dealWithResponseError(requestId, statusCode, msg, data);
+                super.dealWithResponseError(requestId, statusCode, errorCode, msg);
                 break;
         }
     }

@@ -196,10 +196,10 @@ public class OrderPaySuccessActivity extends AppBaseBindingActivity<ActivityOrde
     }
 
     @Override
-    public void dealWithResponseSuccess(int responseCode, ServerResult serverResult) {
-        super.dealWithResponseSuccess(responseCode, serverResult);
+    public void dealWithResponseSuccess(int requestType, ServerResult serverResult) {
+        super.dealWithResponseSuccess(requestType, serverResult);
 
-        if (responseCode == 1009000) { // 资源位查询结果
+        if (requestType == 1009000) { // 资源位查询结果
             ResourceStateDto resourceStateDto = serverResult.convertData2Bean(ResourceStateDto.class);
             if (resourceStateDto != null) {
                 // The banner field is kept for clicks and is only replaced when the response

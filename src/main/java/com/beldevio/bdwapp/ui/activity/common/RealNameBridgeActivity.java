@@ -123,17 +123,17 @@ public class RealNameBridgeActivity extends AppBaseActivity {
     }
 
     @Override
-    public void dealWithResponseError(int tag, int code, String msg, String msgBody) {
-        super.dealWithResponseError(tag, code, msg, msgBody);
+    public void dealWithResponseError(int requestType, int code, String errorCode, String msg) {
+        super.dealWithResponseError(requestType, code, errorCode, msg);
         // On any error the bridge closes without forwarding or calling setResult, so a caller
         // waiting for a result sees RESULT_CANCELED.
         finish();
     }
 
     @Override
-    public void dealWithResponseSuccess(int tag, ServerResult result) {
-        super.dealWithResponseSuccess(tag, result);
-        switch (tag) {
+    public void dealWithResponseSuccess(int requestType, ServerResult result) {
+        super.dealWithResponseSuccess(requestType, result);
+        switch (requestType) {
             case 1001053:
                 JSONObject jsonObject = JsonObjectUtil.parseJsonObject(result.getDataStr());
                 if (jsonObject != null) {

@@ -90,11 +90,11 @@ public class ShareToWeChartMomentsActivity extends AppBaseActivity {
     }
 
     @Override
-    public void dealWithResponseSuccess(int requestCode, ServerResult responseJson) {
-        super.dealWithResponseSuccess(requestCode, responseJson);
+    public void dealWithResponseSuccess(int requestCode, ServerResult result) {
+        super.dealWithResponseSuccess(requestCode, result);
         // A non-OK result closes the screen, just like a transport error does.
-        if(responseJson.isResponseOk()) {
-            String backgroundUri = responseJson.data.getAsString();
+        if(result.isResponseOk()) {
+            String backgroundUri = result.data.getAsString();
             ImageLoader.loadImageWithListener(getContext(), backgroundUri, findViewById(R.id.img_story_qr_url), new RequestListener() {
                 public boolean showLoadedImage(Drawable resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                     // Enable sharing, reveal the QR image and hide the spinner only once the image
@@ -126,8 +126,8 @@ public class ShareToWeChartMomentsActivity extends AppBaseActivity {
     }
 
     @Override
-    public void dealWithResponseError(int requestCode, int errorCode, String errorCodeStr, String errorMsg) {
-        super.dealWithResponseError(requestCode, errorCode, errorCodeStr, errorMsg);
+    public void dealWithResponseError(int requestCode, int code, String errorCode, String errorMsg) {
+        super.dealWithResponseError(requestCode, code, errorCode, errorMsg);
         finish();
     }
 

@@ -278,33 +278,33 @@ public class SplashActivity extends AppBaseActivity implements DialogListener, L
 
 
     @Override
-    public void dealWithResponseError(int interfaceCode, int responseCode, String tipMsg, String responseData) {
+    public void dealWithResponseError(int requestType, int code, String errorCode, String msg) {
 
     }
 
     @Override
-    public void dealWithResponseFinish(int interfaceCode) {
-        super.dealWithResponseFinish(interfaceCode);
+    public void dealWithResponseFinish(int requestType) {
+        super.dealWithResponseFinish(requestType);
         // Each of these five interface codes counts one prepare step when its request finishes.
         // Together with onLinkingFinish this gives up to six steps.
-        if (interfaceCode == 1000002
-                || interfaceCode == 1000003
-                || interfaceCode == 1005040
-                || interfaceCode == 1005047
-                || interfaceCode == 1009013) {
+        if (requestType == 1000002
+                || requestType == 1000003
+                || requestType == 1005040
+                || requestType == 1005047
+                || requestType == 1009013) {
             //接口请求完毕，准备步骤加1
             checkPagePrepared();
         }
     }
 
     @Override
-    public void dealWithResponseSuccess(int interfaceCode, ServerResult serverResult) {
-        super.dealWithResponseSuccess(interfaceCode, serverResult);
-        if (interfaceCode == 1000002) {
+    public void dealWithResponseSuccess(int requestType, ServerResult serverResult) {
+        super.dealWithResponseSuccess(requestType, serverResult);
+        if (requestType == 1000002) {
             //将配置数据添加到App的缓存管理器中
             AppInitConfigDto initConfigDto = serverResult.convertData2Bean(AppInitConfigDto.class);
             AppCacheManager.getInstance().setAppInitConfig(initConfigDto);
-        } else if (interfaceCode == 1000003) {
+        } else if (requestType == 1000003) {
             //将节假日配置表信息添加到App的缓存管理器中
             List<HolidayDto> holidayDtoList = serverResult.convertData2List(HolidayDto.class);
             // An empty or null list keeps the previously stored calendar.
@@ -312,7 +312,7 @@ public class SplashActivity extends AppBaseActivity implements DialogListener, L
                 //这里判空，holidayDtoList非空，才保存
                 AppPrefs.setHolidayCalendar(holidayDtoList);
             }
-        } else if (interfaceCode == 1005040) {
+        } else if (requestType == 1005040) {
             //是否显示【赠送早餐】
             String data = serverResult.getDataStr();
             JSONObject jsonObject = JsonObjectUtil.parseJsonObject(data);
@@ -327,7 +327,7 @@ public class SplashActivity extends AppBaseActivity implements DialogListener, L
                 //用服务器时间作为赠送早餐缓存过期时间的判断依据
                 AppCacheManager.getInstance().setExpireTime(currentTime);
             }
-        } else if (interfaceCode == 1009013) {
+        } else if (requestType == 1009013) {
             //开屏广告
             mBannerAndPrompDto = serverResult.convertData2Bean(BannerAndPrompDto.class);
         }

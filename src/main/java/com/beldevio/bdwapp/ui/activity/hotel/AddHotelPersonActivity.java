@@ -178,8 +178,8 @@ public class AddHotelPersonActivity extends AppBaseActivity {
     }
 
     @Override
-    public void dealWithResponseSuccess(int requestType, ServerResult responseResult) {
-        super.dealWithResponseSuccess(requestType, responseResult);
+    public void dealWithResponseSuccess(int requestType, ServerResult result) {
+        super.dealWithResponseSuccess(requestType, result);
         // Only these two request types set RESULT_OK and close the screen. Any other success
         // leaves it open.
         if (requestType == 1005016 || requestType == 1005017) {

@@ -146,8 +146,8 @@ public class ApplyCancelHotelOrderActivity extends AppBaseLoadingActivity<Activi
     }
 
     @Override
-    public void dealWithResponseSuccess(int requestType, ServerResult data) {
-        super.dealWithResponseSuccess(requestType, data);
+    public void dealWithResponseSuccess(int requestType, ServerResult result) {
+        super.dealWithResponseSuccess(requestType, result);
         // Only request type 1005003 closes the page. Other successful responses, such as 1005072,
         // are left to the base handling.
         if (requestType == 1005003) {

@@ -269,9 +269,9 @@ public class HotelCommentListActivity extends AppBaseActivity implements Compoun
     }
 
     @Override
-    public void dealWithResponseError(int finishCode, int errorCode, String errorMsg, String showMsg) {
-        super.dealWithResponseError(finishCode, errorCode, errorMsg, showMsg);
-        if (finishCode == HOTEL_COMMENT_LIST_ENUM) {
+    public void dealWithResponseError(int requestType, int code, String errorCode, String msg) {
+        super.dealWithResponseError(requestType, code, errorCode, msg);
+        if (requestType == HOTEL_COMMENT_LIST_ENUM) {
             //从第二页开始 加载更多失败需要回退
             if (!isPullToRefresh)
                 pageNo--;
@@ -287,11 +287,11 @@ public class HotelCommentListActivity extends AppBaseActivity implements Compoun
 
 
     @Override
-    public void dealWithResponseSuccess(int finishCode, com.beldevio.baselib.data.model.ServerResult data) {
-        super.dealWithResponseSuccess(finishCode, data);
+    public void dealWithResponseSuccess(int requestType, com.beldevio.baselib.data.model.ServerResult result) {
+        super.dealWithResponseSuccess(requestType, result);
 
-        if (finishCode == HOTEL_COMMENT_LIST_ENUM) {
-            HotelCommentListResponse listResponse = data.convertData2Bean(HotelCommentListResponse.class);
+        if (requestType == HOTEL_COMMENT_LIST_ENUM) {
+            HotelCommentListResponse listResponse = result.convertData2Bean(HotelCommentListResponse.class);
 
             if (listResponse != null) {
                 hotelCommentList = listResponse.rows;
@@ -302,8 +302,8 @@ public class HotelCommentListActivity extends AppBaseActivity implements Compoun
                 hasMoreData = false;
             }
 
-        } else if (finishCode == HOTEL_COMMENT_PAGE_ENUM)
-            hotelCommentFilterDto = data.convertData2Bean(HotelCommentDto.class);
+        } else if (requestType == HOTEL_COMMENT_PAGE_ENUM)
+            hotelCommentFilterDto = result.convertData2Bean(HotelCommentDto.class);
 
     }
 
@@ -311,14 +311,14 @@ public class HotelCommentListActivity extends AppBaseActivity implements Compoun
     private boolean hasMoreData = true;
 
     @Override
-    public void dealWithResponseFinish(int finishCode) {
-        super.dealWithResponseFinish(finishCode);
-        if (finishCode == HOTEL_COMMENT_LIST_ENUM) {
+    public void dealWithResponseFinish(int requestType) {
+        super.dealWithResponseFinish(requestType);
+        if (requestType == HOTEL_COMMENT_LIST_ENUM) {
             //评论列表
             pageRequestCount += 1;
             doAfterWithAllData();
 
-        } else if (finishCode == HOTEL_COMMENT_PAGE_ENUM) {
+        } else if (requestType == HOTEL_COMMENT_PAGE_ENUM) {
             //主页
             pageRequestCount += 1;
             doAfterWithAllData();

@@ -170,17 +170,17 @@ public class HotelCommentSuccessActivity
     }
 
     @Override
-    public void dealWithResponseError(int requestId, int code, String msg, String extMsg) {
+    public void dealWithResponseError(int requestId, int code, String errorCode, String msg) {
         if (requestId == 1006009) {
             finishLoaded(false);
         }
     }
 
     @Override
-    public void dealWithResponseSuccess(int requestId, ServerResult sr) {
-        super.dealWithResponseSuccess(requestId, sr);
+    public void dealWithResponseSuccess(int requestId, ServerResult result) {
+        super.dealWithResponseSuccess(requestId, result);
         if (requestId == 1006009) {
-            OrderListMsg msg = (OrderListMsg) sr.convertData2Bean(OrderListMsg.class);
+            OrderListMsg msg = (OrderListMsg) result.convertData2Bean(OrderListMsg.class);
             if (msg != null) {
                 // The server's page number and total replace the local counters.
                 mPageNo = msg.getPageNo();

@@ -216,15 +216,15 @@ public class HotelOrderDetailActivity extends AppBaseLoadingListForMultiTypeActi
      * @param serverResult 服务器响应结果
      */
     @Override
-    public void dealWithResponseSuccess(int responseType, ServerResult serverResult) {
-        super.dealWithResponseSuccess(responseType, serverResult);
+    public void dealWithResponseSuccess(int requestType, ServerResult serverResult) {
+        super.dealWithResponseSuccess(requestType, serverResult);
         // 如果取消成功，就刷新页面
-        if (responseType == 1005003 || responseType == 1005071) {
+        if (requestType == 1005003 || requestType == 1005071) {
             // The order id for the event comes from the detail loaded before this refresh.
             onRefresh(mViewBinding.smartRefreshLayout);
             // 取消订单成功事件
             postEventBus(new CancelOrderEvent(1001, hotelOrderDetailDto.orderId));
-        } else if (responseType == 1005030) {
+        } else if (requestType == 1005030) {
             // 如果需要二次确认，那么需要进行二次提示
             if (goodsCanCancelOrModifyType == 1) {
                 // goodsCanCancelOrModifyType is set to 1 by cancelOrder before the check request,
@@ -235,7 +235,7 @@ public class HotelOrderDetailActivity extends AppBaseLoadingListForMultiTypeActi
                 // 编辑订单
                 modifyOrder();
             }
-        } else if (responseType == 1005033) {
+        } else if (requestType == 1005033) {
             // After a 1005033 success the page closes.
             finish();
             EventBusUtils.post(new DeleteOrderSuccessEvent(1007));

@@ -332,9 +332,9 @@ public class HotelPostCommentActivity extends AppBaseActivity implements DialogL
     }
 
     @Override
-    public void dealWithResponseSuccess(int apiCode, ServerResult serverResult) {
-        super.dealWithResponseSuccess(apiCode, serverResult);
-        if (apiCode == 1005002) {
+    public void dealWithResponseSuccess(int requestType, ServerResult serverResult) {
+        super.dealWithResponseSuccess(requestType, serverResult);
+        if (requestType == 1005002) {
             // Hotel, room and completion time are cached here for the post request. completeTime
             // is taken from the order's startTime.
             mHotelOrderDetailDto = serverResult.convertData2Bean(HotelOrderDetailDto.class);
@@ -353,7 +353,7 @@ public class HotelPostCommentActivity extends AppBaseActivity implements DialogL
                 showToast(R.string.app_error_order_missing);
                 finish();
             }
-        } else if (apiCode == 1006005) {
+        } else if (requestType == 1006005) {
             if (mIsCommentAgain) {
                 return;
             }
@@ -361,7 +361,7 @@ public class HotelPostCommentActivity extends AppBaseActivity implements DialogL
             // The tag block is hidden when the list is null or empty.
             mCheckInTypeCl.setVisibility(!CheckUtils.isEmpty(dtoList) ? View.VISIBLE : View.GONE);
             mTagAdapter.setList(dtoList);
-        } else if (apiCode == 1006006) {
+        } else if (requestType == 1006006) {
             if (mIsCommentAgain) {
                 showToast(R.string.success_operate);
             } else {
@@ -375,14 +375,14 @@ public class HotelPostCommentActivity extends AppBaseActivity implements DialogL
 
     @Override
     public void dealWithResponseError(
-            int apiCode,
-            int errorCode,
-            String msg,
-            String originalMsg) {
-        super.dealWithResponseError(apiCode, errorCode, msg, originalMsg);
+            int requestType,
+            int code,
+            String errorCode,
+            String msg) {
+        super.dealWithResponseError(requestType, code, errorCode, msg);
         // Only a failed order-detail load closes the screen. A failed post leaves the user's input
         // in place.
-        if (apiCode == 1005002) {
+        if (requestType == 1005002) {
             finish();
         }
     }

@@ -133,8 +133,8 @@ public class HotelPostCommentAgainActivity extends AppBaseActivity implements
     }
 
     @Override
-    public void dealWithResponseError(int reqCode, int resultCode, String resultDesc, String requestInfo) {
-        super.dealWithResponseError(reqCode, resultCode, resultDesc, requestInfo);
+    public void dealWithResponseError(int reqCode, int code, String errorCode, String msg) {
+        super.dealWithResponseError(reqCode, code, errorCode, msg);
 
         // 1005002: 订单详情请求
         if (reqCode == 1005002) {

@@ -176,9 +176,9 @@ public class MyCommentListActivity extends AppBaseActivity implements OnRefreshL
      * dealWithResponseSuccess, and that field is cleared before each load-more request.
      */
     @Override
-    public void dealWithResponseFinish(int apiCode) {
-        super.dealWithResponseFinish(apiCode);
-        if (apiCode == 1006011) {
+    public void dealWithResponseFinish(int requestType) {
+        super.dealWithResponseFinish(requestType);
+        if (requestType == 1006011) {
             smartRefreshLayout.setEnableRefresh(true);
             if (isRefresh) {
                 smartRefreshLayout.finishRefresh();
@@ -241,9 +241,9 @@ public class MyCommentListActivity extends AppBaseActivity implements OnRefreshL
     }
 
     @Override
-    public void dealWithResponseSuccess(int apiCode, ServerResult response) {
-        super.dealWithResponseSuccess(apiCode, response);
-        if (apiCode == 1006011) {
+    public void dealWithResponseSuccess(int requestType, ServerResult response) {
+        super.dealWithResponseSuccess(requestType, response);
+        if (requestType == 1006011) {
             // Only stored here. The list is updated in dealWithResponseFinish.
             myCommentListResp = response.convertData2Bean(MyCommentListResp.class);
         }

@@ -240,14 +240,14 @@ public class SelectHotelPersonActivity extends AppBaseBindingActivity<ActivitySe
      * updates real-name state.
      */
     @Override
-    public void dealWithResponseSuccess(int i, ServerResult serverResult) {
+    public void dealWithResponseSuccess(int requestType, ServerResult serverResult) {
         boolean z = true;
-        super.dealWithResponseSuccess(i, serverResult);
-        if (i == 1005014) {
+        super.dealWithResponseSuccess(requestType, serverResult);
+        if (requestType == 1005014) {
             dealWithHotelPersonList(serverResult.convertData2List(HotelPersonDto.class));
-        } else if (i == 1005015) {
+        } else if (requestType == 1005015) {
             requestData();
-        } else if (i == 1001027) {
+        } else if (requestType == 1001027) {
             // Once this is true, later requestData calls skip the user fetch and the banner stays
             // hidden.
             this.mHasRealNameVerified = ((UserInfoUpdateDto) serverResult.convertData2Bean(UserInfoUpdateDto.class)).isIdCardVerified();

@@ -723,10 +723,10 @@ public class StoreListActivity extends AppBaseBindingActivity<ActivityStoreListB
     }
 
     @Override
-    public void dealWithResponseFinish(int responseCode) {
-        super.dealWithResponseFinish(responseCode);
+    public void dealWithResponseFinish(int requestType) {
+        super.dealWithResponseFinish(requestType);
         // 门店列表
-        if (responseCode == 1005000) {
+        if (requestType == 1005000) {
             if (storeListDto == null) {
                 mViewBinding.smartRefreshLayout.finishRefresh();
                 mViewBinding.smartRefreshLayout.setEnableRefresh(true);
@@ -746,7 +746,7 @@ public class StoreListActivity extends AppBaseBindingActivity<ActivityStoreListB
             } else {
                 mViewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
-        } else if (responseCode == 1002001) {
+        } else if (requestType == 1002001) {
             // 品牌列表
             if (CheckUtils.isEmpty(selectComprehensiveList)) {
                 mViewBinding.smartRefreshLayout.finishRefresh();
@@ -758,9 +758,9 @@ public class StoreListActivity extends AppBaseBindingActivity<ActivityStoreListB
     }
 
     @Override
-    public void dealWithResponseError(int responseCode, int innerCode, String responseMsg, String req) {
-        super.dealWithResponseError(responseCode, innerCode, responseMsg, req);
-        if (responseCode == 1005000) {
+    public void dealWithResponseError(int requestType, int code, String errorCode, String msg) {
+        super.dealWithResponseError(requestType, code, errorCode, msg);
+        if (requestType == 1005000) {
             // A failed first page replaces the list with the empty item. A failed load-more keeps
             // the rows already shown.
             if (isRefresh) {
@@ -779,9 +779,9 @@ public class StoreListActivity extends AppBaseBindingActivity<ActivityStoreListB
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public void dealWithResponseSuccess(int responseCode, ServerResult serverResult) {
-        super.dealWithResponseSuccess(responseCode, serverResult);
-        if (responseCode == 1005000) {
+    public void dealWithResponseSuccess(int requestType, ServerResult serverResult) {
+        super.dealWithResponseSuccess(requestType, serverResult);
+        if (requestType == 1005000) {
             // 门店列表
             StoreListV2Dto storeListV2Dto = serverResult.convertData2Bean(StoreListV2Dto.class);
             storeListDto = storeListV2Dto.searchHotels;
@@ -835,12 +835,12 @@ public class StoreListActivity extends AppBaseBindingActivity<ActivityStoreListB
             // Runs after every store response, but the dialog is created at most once per
             // activity.
             showReserveOfflinePromptDialog();
-        } else if (responseCode == 1002001) {
+        } else if (requestType == 1002001) {
             // 品牌列表
             brandList.clear();
             brandList.addAll(serverResult.convertData2List(BrandDto.class));
             initSuccessData();
-        } else if (responseCode == 1005058) {
+        } else if (requestType == 1005058) {
             // 位置导航栏
             FrameLayout.LayoutParams rbSelectComprehensiveLayoutParams = (FrameLayout.LayoutParams) mViewBinding.rbSelectComprehensive.getLayoutParams();
             FrameLayout.LayoutParams rbSelectBrandLayoutParams = (FrameLayout.LayoutParams) mViewBinding.rbSelectBrand.getLayoutParams();
@@ -864,7 +864,7 @@ public class StoreListActivity extends AppBaseBindingActivity<ActivityStoreListB
             }
             mViewBinding.rbSelectComprehensive.setLayoutParams(rbSelectComprehensiveLayoutParams);
             mViewBinding.rbSelectBrand.setLayoutParams(rbSelectBrandLayoutParams);
-        } else if (responseCode == 1005057) {
+        } else if (requestType == 1005057) {
             // 搜索标签
             List<SearchTagDto> result = serverResult.convertData2List(SearchTagDto.class);
             // Tags replace the contents of mSearchTagList, and that same list object is handed to

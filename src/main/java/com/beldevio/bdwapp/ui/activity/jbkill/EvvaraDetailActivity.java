@@ -341,8 +341,8 @@ public class EvvaraDetailActivity extends
     }
 
     @Override
-    public void dealWithResponseError(int requestCode, int commErrorCode, String errorMsg, String data) {
-        super.dealWithResponseError(requestCode, commErrorCode, errorMsg, data);
+    public void dealWithResponseError(int requestCode, int code, String errorCode, String msg) {
+        super.dealWithResponseError(requestCode, code, errorCode, msg);
         if (requestCode == 1003006) {
             finishLoaded(false);
         }

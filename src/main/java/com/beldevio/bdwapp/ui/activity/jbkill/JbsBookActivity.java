@@ -468,33 +468,33 @@ public class JbsBookActivity extends AppBaseBindingActivity<ActivityJbsBookBindi
     }
 
     @Override
-    public void dealWithResponseError(int netCode, int httpCode, String errorCode, String message) {
+    public void dealWithResponseError(int requestType, int code, String errorCode, String message) {
         // Only a submit (request 1003015) failing with this error code triggers a price refresh.
         // The server message is shown, the session price is reloaded, and the user must press pay
         // again. The refreshed price is what the next submit sends.
-        if (netCode == 1003015 && "LARP_JBKILL_5062".equals(errorCode)) {
+        if (requestType == 1003015 && "LARP_JBKILL_5062".equals(errorCode)) {
             // 请求更新该时间段的最新价格
             showToast(message);
             requestData4RefreshSectionPrice();
         } else {
-            super.dealWithResponseError(netCode, httpCode, errorCode, message);
+            super.dealWithResponseError(requestType, code, errorCode, message);
         }
     }
 
     @Override
-    public void dealWithResponseSuccess(int requestCode, ServerResult resultData) {
-        super.dealWithResponseSuccess(requestCode, resultData);
+    public void dealWithResponseSuccess(int requestCode, ServerResult result) {
+        super.dealWithResponseSuccess(requestCode, result);
         if (requestCode == 1005023) {
-            HotelContactDto personDto = resultData.convertData2Bean(HotelContactDto.class);
+            HotelContactDto personDto = result.convertData2Bean(HotelContactDto.class);
             doAfterDefaultContact(personDto);
         } else if (requestCode == 1003015) {
-            HotelOrderDto orderDto = resultData.convertData2Bean(HotelOrderDto.class);
+            HotelOrderDto orderDto = result.convertData2Bean(HotelOrderDto.class);
             doAfterSubmitOrder(orderDto);
         } else if (requestCode == 1003016) {
-            JbsTimeSectionPriceDto priceDto = resultData.convertData2Bean(JbsTimeSectionPriceDto.class);
+            JbsTimeSectionPriceDto priceDto = result.convertData2Bean(JbsTimeSectionPriceDto.class);
             doAfterRefreshSectionPrice(priceDto);
         } else if (requestCode == 1003017) {
-            JbsTimeValueDto timeValueDto = resultData.convertData2Bean(JbsTimeValueDto.class);
+            JbsTimeValueDto timeValueDto = result.convertData2Bean(JbsTimeValueDto.class);
             doAfterComputeTimeValue(timeValueDto);
         }
     }

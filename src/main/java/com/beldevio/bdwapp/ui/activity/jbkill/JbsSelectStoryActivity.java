@@ -228,8 +228,8 @@ public class JbsSelectStoryActivity extends AppBaseRefreshActivity<EvvaraDto, Lo
     }
 
     @Override
-    public void dealWithResponseError(int requestCode, int status, String msgL, String msgS) {
-        super.dealWithResponseError(requestCode, status, msgL, msgS);
+    public void dealWithResponseError(int requestCode, int code, String errorCode, String msg) {
+        super.dealWithResponseError(requestCode, code, errorCode, msg);
         // Only the list request ends the refresh or load-more animation. A filter failure does not
         // stop it.
         if (requestCode == 1003002) {

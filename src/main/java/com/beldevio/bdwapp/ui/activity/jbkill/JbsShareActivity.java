@@ -106,9 +106,9 @@ public class JbsShareActivity extends AppBaseActivity {
     }
 
     @Override
-    public void dealWithResponseError(int requestType, int code, String action, String message) {
+    public void dealWithResponseError(int requestType, int code, String errorCode, String message) {
         // Any failed request closes the screen, so it never stays open empty after an error.
-        super.dealWithResponseError(requestType, code, action, message);
+        super.dealWithResponseError(requestType, code, errorCode, message);
         finish();
     }
 

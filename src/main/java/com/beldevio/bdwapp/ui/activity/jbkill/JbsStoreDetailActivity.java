@@ -177,26 +177,26 @@ public class JbsStoreDetailActivity extends AppBaseRefreshActivity<EvvaraDto, Lo
     }
 
     @Override
-    public void dealWithResponseError(int code, int errCode, String errMsg, String errParams) {
-        super.dealWithResponseError(code, errCode, errMsg, errParams);
+    public void dealWithResponseError(int requestType, int code, String errorCode, String msg) {
+        super.dealWithResponseError(requestType, code, errorCode, msg);
         // A failed list request (request code 1003002) ends the loading state as unsuccessful.
-        if (code == 1003002) {
+        if (requestType == 1003002) {
             finishLoaded(false);
         }
     }
 
     @Override
-    public void dealWithResponseSuccess(int code, ServerResult result) {
-        super.dealWithResponseSuccess(code, result);
+    public void dealWithResponseSuccess(int requestType, ServerResult result) {
+        super.dealWithResponseSuccess(requestType, result);
         // Responses are dispatched by request code: 1003013 is shop detail, 1003003 is filter
         // options and 1003002 is the evvara list.
-        if (code == 1003013) {
+        if (requestType == 1003013) {
             mJbsShopDto = result.convertData2Bean(JbsShopDto.class);
             setShopInfo(mJbsShopDto);
-        } else if (code == 1003003) {
+        } else if (requestType == 1003003) {
             mEvvaraFilterDto = result.convertData2Bean(EvvaraFilterDto.class);
             mViewBinding.filterSearchView.setFilterData(mEvvaraFilterDto);
-        } else if (code == 1003002) {
+        } else if (requestType == 1003002) {
             doAfterEvvaraList(result.convertData2Bean(EvvaraListMsg.class));
             finishLoaded(true);
         }

@@ -145,9 +145,9 @@ public class NewEvvaraKillOrderDetailActivity extends AppBaseLoadingListForMulti
      * Malformed JSON is ignored, and the details are reloaded in either case.
      */
     @Override
-    public void dealWithResponseSuccess(final int requestTypeFromReq, ServerResult result) {
-        super.dealWithResponseSuccess(requestTypeFromReq, result);
-        if (requestTypeFromReq == 1003020) {
+    public void dealWithResponseSuccess(final int requestType, ServerResult result) {
+        super.dealWithResponseSuccess(requestType, result);
+        if (requestType == 1003020) {
             final String dataStr = result.getDataStr();
             if (!CheckUtils.isEmpty(dataStr)) {
                 try {

@@ -739,7 +739,7 @@ public class MainActivity extends AppBaseActivity
     }
 
     @Override
-    public void dealWithResponseError(int requestId, int code, String msg, String originalMsg) {
+    public void dealWithResponseError(int requestId, int code, String errorCode, String msg) {
     }
 
     @Override

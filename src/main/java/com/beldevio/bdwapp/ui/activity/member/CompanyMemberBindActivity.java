@@ -247,7 +247,7 @@ public class CompanyMemberBindActivity extends AppBaseActivity {
     }
 
     @Override
-    public void dealWithResponseError(int requestCode, int httpCode, String errorCode, String errorMsg) {
+    public void dealWithResponseError(int requestCode, int code, String errorCode, String errorMsg) {
         if (requestCode == 1001044) {
             // This one error code on the company lookup is handled like an empty result. Every
             // other error goes to the base handling.
@@ -256,10 +256,10 @@ public class CompanyMemberBindActivity extends AppBaseActivity {
                 memberInfoDto = null;
                 showJoinDialog();
             } else {
-                super.dealWithResponseError(requestCode, httpCode, errorCode, errorMsg);
+                super.dealWithResponseError(requestCode, code, errorCode, errorMsg);
             }
         } else {
-            super.dealWithResponseError(requestCode, httpCode, errorCode, errorMsg);
+            super.dealWithResponseError(requestCode, code, errorCode, errorMsg);
         }
     }
 

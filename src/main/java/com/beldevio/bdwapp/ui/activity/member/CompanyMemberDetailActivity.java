@@ -259,31 +259,31 @@ public class CompanyMemberDetailActivity extends AppBaseLoadingActivity<Activity
     }
 
     @Override
-    public void dealWithResponseError(int taskCode, int errorCode, String msg, String subMsg) {
+    public void dealWithResponseError(int requestType, int code, String errorCode, String msg) {
         // This task code shows a confirmation dialog on error and a toast plus a full refresh on
         // success.
-        if (taskCode == 1009017) {
+        if (requestType == 1009017) {
             new ConfirmDialog4System.Builder(this).setTitle(R.string.ensure_bind_company_result_new_title)
                     .setHint(R.string.ensure_bind_company_result_new_content)
                     .setConfirmButtonText(R.string.ensure_bind_company_result_new_btn).create().show();
         } else {
-            super.dealWithResponseError(taskCode, errorCode, msg, subMsg);
+            super.dealWithResponseError(requestType, code, errorCode, msg);
         }
     }
 
     @Override
-    public void dealWithResponseSuccess(int taskCode, ServerResult resp) {
-        super.dealWithResponseSuccess(taskCode, resp);
-        if (taskCode == 1001049) {
+    public void dealWithResponseSuccess(int requestType, ServerResult result) {
+        super.dealWithResponseSuccess(requestType, result);
+        if (requestType == 1001049) {
             // Shows the server's own message, then closes the page.
-            showToast(resp.msg);
+            showToast(result.msg);
             finish();
-        } else if (taskCode == 1009017) {
+        } else if (requestType == 1009017) {
             showToast(R.string.ensure_bind_company_result_ok);
             onRefresh(mViewBinding.smartRefreshLayout);
-        } else if (taskCode == 1009016) {
+        } else if (requestType == 1009016) {
             // Cached so later taps on the invite button reuse it without a new request.
-            mCompanyBdCardInviteInfoDto = resp.convertData2Bean(CompanyBdCardInviteInfoDto.class);
+            mCompanyBdCardInviteInfoDto = result.convertData2Bean(CompanyBdCardInviteInfoDto.class);
             ShareCompanyMemberDialog.show(this,mCompanyBdCardInviteInfoDto);
         }
     }

@@ -188,17 +188,17 @@ public class CouponExchangeActivity extends AppBaseActivity implements DialogLis
     }
 
     @Override
-    public void dealWithResponseSuccess(int requestId, ServerResult dto) {
-        super.dealWithResponseSuccess(requestId, dto);
-        boolean isOK = dto.isResponseOk();
+    public void dealWithResponseSuccess(int requestId, ServerResult result) {
+        super.dealWithResponseSuccess(requestId, result);
+        boolean isOK = result.isResponseOk();
         // 1001039 is the detail query issued by requestCouponDetail. The bean is only stored here
         // and is rendered in dealWithResponseFinish.
         if (requestId == 1001039) {
             if (isOK) {
                 //查询优惠券成功
-                mMagicGoodDetailDto = dto.convertData2Bean(MagicGoodDetailDto.class);
+                mMagicGoodDetailDto = result.convertData2Bean(MagicGoodDetailDto.class);
             } else {
-                showToast4LoadFail(dto.msg);
+                showToast4LoadFail(result.msg);
             }
         } else if (requestId == 1001006) {
             if (isOK) {
@@ -207,7 +207,7 @@ public class CouponExchangeActivity extends AppBaseActivity implements DialogLis
                 startActivity(ExchangeRecordActivity.class);
                 finish();
             } else {
-                showToast(StringUtils.getStringWithSuffix(dto.msg, R.string.exchange_coupon_fail));
+                showToast(StringUtils.getStringWithSuffix(result.msg, R.string.exchange_coupon_fail));
             }
         }
     }

@@ -112,9 +112,9 @@ public class InteractiveMessageListActivity
     }
 
     @Override
-    public void dealWithResponseFinish(final int tag) {
-        super.dealWithResponseFinish(tag);
-        switch (tag) {
+    public void dealWithResponseFinish(final int requestType) {
+        super.dealWithResponseFinish(requestType);
+        switch (requestType) {
             case 1004000: {
                 // Only a finished refresh request touches the refresh layout. After a load-more
                 // request the layout is left unchanged.
@@ -130,16 +130,16 @@ public class InteractiveMessageListActivity
     }
 
     @Override
-    public void dealWithResponseSuccess(int requestTag, ServerResult requestResult) {
-        super.dealWithResponseSuccess(requestTag, requestResult);
-        boolean isResponseOK = requestResult.isResponseOk();
-        switch (requestTag) {
+    public void dealWithResponseSuccess(int requestType, ServerResult result) {
+        super.dealWithResponseSuccess(requestType, result);
+        boolean isResponseOK = result.isResponseOk();
+        switch (requestType) {
             case 1004000: {
                 // For 1004000 the list is redrawn only when the server reports success. 1004002
                 // redraws without checking isResponseOk.
                 if (isResponseOK) {
                     if (isRefresh) dataList.clear();
-                    dataList.addAll(requestResult.convertData2Bean(MessageListDto.class).getDataList());
+                    dataList.addAll(result.convertData2Bean(MessageListDto.class).getDataList());
                     dealAfterWithData();
                 }
                 break;

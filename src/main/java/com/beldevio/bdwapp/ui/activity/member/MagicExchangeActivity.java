@@ -151,12 +151,12 @@ public class MagicExchangeActivity extends AppBaseActivity implements PreventFas
     }
 
     @Override
-    public void dealWithResponseSuccess(int requestTag, ServerResult requestResult) {
-        super.dealWithResponseSuccess(requestTag, requestResult);
-        switch (requestTag) {
+    public void dealWithResponseSuccess(int requestType, ServerResult result) {
+        super.dealWithResponseSuccess(requestType, result);
+        switch (requestType) {
             case 1001058:
                 try {
-                    JSONObject jsonObject = new JSONObject(requestResult.getDataStr());
+                    JSONObject jsonObject = new JSONObject(result.getDataStr());
                     // A missing awardType counts as magic. If parsing fails, the previous value
                     // (initially magic) is kept and the dialog is still shown.
                     awardType = jsonObject.optInt("awardType", AWARD_TYPE_MAGIC);

@@ -263,10 +263,10 @@ public class NewOrderListActivity extends AppBaseLoadingListWithPagingForMultiTy
 
     @Override
     @SuppressLint("NotifyDataSetChanged")
-    public void dealWithResponseSuccess(int what, ServerResult result) {
-        super.dealWithResponseSuccess(what, result);
+    public void dealWithResponseSuccess(int requestType, ServerResult result) {
+        super.dealWithResponseSuccess(requestType, result);
         boolean isResponseDataOk = result.isResponseOk();
-        switch (what) {
+        switch (requestType) {
             case 1010001:
                 if (!isResponseDataOk) return;
                 List<OrderTypeDto> typeList = result.convertData2List(OrderTypeDto.class);

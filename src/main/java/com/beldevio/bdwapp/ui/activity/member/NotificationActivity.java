@@ -351,10 +351,10 @@ public class NotificationActivity extends AppBaseLoadingListWithPagingForMultiTy
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public void dealWithResponseSuccess(int responseCode, ServerResult response) {
-        super.dealWithResponseSuccess(responseCode, response);
+    public void dealWithResponseSuccess(int requestType, ServerResult response) {
+        super.dealWithResponseSuccess(requestType, response);
         //全部已读
-        if (responseCode == 1004002) {
+        if (requestType == 1004002) {
             for (AdapterItem item : dataList) {
                 if (item instanceof MessageCategoryMultitype) {
                     for (MessageGroupDto dto : ((MessageCategoryMultitype) item).getCategoryList()) {
@@ -370,7 +370,7 @@ public class NotificationActivity extends AppBaseLoadingListWithPagingForMultiTy
             return;
         }
         //删除
-        if (responseCode == 1004005) {
+        if (requestType == 1004005) {
             handleDelteMsg();
         }
     }

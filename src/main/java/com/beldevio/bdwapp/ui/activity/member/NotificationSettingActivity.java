@@ -115,12 +115,12 @@ public class NotificationSettingActivity extends AppBaseBindingActivity<Activity
     }
 
     @Override
-    public void dealWithResponseSuccess(int transId, ServerResult response) {
-        super.dealWithResponseSuccess(transId, response);
+    public void dealWithResponseSuccess(int requestType, ServerResult response) {
+        super.dealWithResponseSuccess(requestType, response);
 
         // Only this transaction id updates the toggle; every other response is left to super. A
         // null DTO or isOpen of 0 counts as off.
-        if (transId == 1001051) {
+        if (requestType == 1001051) {
             UserToggleDto toggleDto = response.convertData2Bean(UserToggleDto.class);
             isSelfRecommend = toggleDto != null && 0 != toggleDto.isOpen;
             refreshToggleDrawable4SelfRecommend();

@@ -75,8 +75,8 @@ public class RealNameAuthActivity extends AppBaseActivity {
 
 
     @Override
-    public void dealWithResponseError(int reqCode, int reqFlag, String errorCode, String errorMessage) {
-        super.dealWithResponseError(reqCode, reqFlag, errorCode, errorMessage);
+    public void dealWithResponseError(int reqCode, int code, String errorCode, String errorMessage) {
+        super.dealWithResponseError(reqCode, code, errorCode, errorMessage);
         // 获取用户信息请求
         if (reqCode == 1001027) {
             // If the same request fails, the screen closes too, since it has nothing of its own to

@@ -137,11 +137,11 @@ public class SettingsActivity extends AppBaseBindingActivity<ActivitySettingsBin
     }
 
     @Override
-    public void dealWithResponseSuccess(int responseCode, ServerResult serverResult) {
+    public void dealWithResponseSuccess(int requestType, ServerResult serverResult) {
         // The base handling runs first. Only the version response code is handled here.
-        super.dealWithResponseSuccess(responseCode, serverResult);
+        super.dealWithResponseSuccess(requestType, serverResult);
         final boolean isSuccess = serverResult.isResponseOk();
-        switch (responseCode) {
+        switch (requestType) {
             case 1000000:  //获取版本信息
                 if (isSuccess) {
                     mAppUpgradeDto = serverResult.convertData2Bean(AppUpgradeDto.class);

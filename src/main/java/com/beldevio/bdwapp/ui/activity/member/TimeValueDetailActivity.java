@@ -176,11 +176,11 @@ public class TimeValueDetailActivity
     }
 
     @Override
-    public void dealWithResponseSuccess(int method, ServerResult serverResult) {
-        super.dealWithResponseSuccess(method, serverResult);
+    public void dealWithResponseSuccess(int requestType, ServerResult serverResult) {
+        super.dealWithResponseSuccess(requestType, serverResult);
         // Only the time value account response is handled here. Both fields must already be set by
         // initFragments, or the setTimeValueDto calls hit null.
-        if (method == 1001069) {
+        if (requestType == 1001069) {
             // Both tabs get the same TimeValueDto instance.
             TimeValueDto timeValueDto = (TimeValueDto) serverResult.convertData2Bean(TimeValueDto.class);
             mTimeValueBalanceFragment.setTimeValueDto(timeValueDto);

@@ -149,10 +149,10 @@ public class TimeValueLevelActivity extends AppBaseListActivity<TimeValueLevelDt
     }
 
     @Override
-    public void dealWithResponseSuccess(int method, ServerResult serverResult) {
-        super.dealWithResponseSuccess(method, serverResult);
+    public void dealWithResponseSuccess(int requestType, ServerResult serverResult) {
+        super.dealWithResponseSuccess(requestType, serverResult);
         // Handles only the level rules response.
-        if (method == 1001071) {
+        if (requestType == 1001071) {
             List<TimeValueLevelDto> resultList = serverResult.convertData2List(TimeValueLevelDto.class);
             // A header row is inserted only when rules exist. An empty or null list goes to the
             // adapter unchanged, so no lone header is shown.

@@ -109,11 +109,11 @@ public class TrumpListActivity extends AppBaseLoadingListWithPagingActivity<Trum
     }
 
     @Override
-    public void dealWithResponseSuccess(int tag, ServerResult serverResult) {
-        super.dealWithResponseSuccess(tag, serverResult);
+    public void dealWithResponseSuccess(int requestType, ServerResult serverResult) {
+        super.dealWithResponseSuccess(requestType, serverResult);
         // Every tag still reaches the base class first. Only a response tagged 1001042 goes on to
         // useCoupon.
-        if (tag != 1001042) return;
+        if (requestType != 1001042) return;
 
         CouponInfoDto couponInfo = serverResult.convertData2Bean(CouponInfoDto.class);
         useCoupon(couponInfo);

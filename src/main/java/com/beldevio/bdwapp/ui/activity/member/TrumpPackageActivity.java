@@ -215,11 +215,11 @@ public class TrumpPackageActivity extends AppBaseLoadingListWithPagingForMultiTy
     }
 
     @Override
-    public void dealWithResponseSuccess(int requestCode, ServerResult data) {
-        super.dealWithResponseSuccess(requestCode, data);
+    public void dealWithResponseSuccess(int requestCode, ServerResult result) {
+        super.dealWithResponseSuccess(requestCode, result);
         if (1001042 == requestCode) {
             //使用兑换券
-            CouponInfoDto couponInfoDto = data.convertData2Bean(CouponInfoDto.class);
+            CouponInfoDto couponInfoDto = result.convertData2Bean(CouponInfoDto.class);
             // A response that does not convert to a coupon is ignored.
             if (couponInfoDto == null) return;
             ReserveCouponWrapper.useCoupon(this, couponInfoDto);

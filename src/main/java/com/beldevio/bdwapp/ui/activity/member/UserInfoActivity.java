@@ -333,8 +333,8 @@ public class UserInfoActivity extends AppBaseLoadingActivity<LayoutUserInfoBindi
     }
 
     @Override
-    public void dealWithResponseSuccess(int requestCode, ServerResult responseBean) {
-        super.dealWithResponseSuccess(requestCode, responseBean);
+    public void dealWithResponseSuccess(int requestCode, ServerResult result) {
+        super.dealWithResponseSuccess(requestCode, result);
         // For request 1001028 a success toast is shown and the user is fetched again, so the
         // screen shows what the server now holds.
         if (requestCode == 1001028){

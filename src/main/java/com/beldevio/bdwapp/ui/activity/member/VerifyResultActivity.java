@@ -438,13 +438,13 @@ public class VerifyResultActivity extends AppBaseActivity
      * ignored here.
      */
     @Override
-    public void dealWithResponseSuccess(int api, ServerResult result) {
-        super.dealWithResponseSuccess(api, result);
+    public void dealWithResponseSuccess(int requestType, ServerResult result) {
+        super.dealWithResponseSuccess(requestType, result);
 
         // API调用成功
         boolean resultOk = result.isResponseOk();
         // resultOk is read once, and every case branches on it before converting the data.
-        switch (api) {
+        switch (requestType) {
             case 1001009:
                 // 验券码（券码）
                 if (resultOk) {

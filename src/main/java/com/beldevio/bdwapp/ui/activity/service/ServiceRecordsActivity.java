@@ -188,9 +188,9 @@ public class ServiceRecordsActivity extends AppBaseRefreshActivity<ServiceRecord
     }
 
     @Override
-    public void dealWithResponseSuccess(int actionId, ServerResult serverResult) {
-        super.dealWithResponseSuccess(actionId, serverResult);
-        if (actionId == 1001060) {
+    public void dealWithResponseSuccess(int requestType, ServerResult serverResult) {
+        super.dealWithResponseSuccess(requestType, serverResult);
+        if (requestType == 1001060) {
             ServiceRecordListDto recordListDto = serverResult.convertData2Bean(ServiceRecordListDto.class);
             if (recordListDto == null) {
                 finishLoaded(false);
@@ -210,9 +210,9 @@ public class ServiceRecordsActivity extends AppBaseRefreshActivity<ServiceRecord
     }
 
     @Override
-    public void dealWithResponseError(int actionId, int errorCode, String detailMessage, String arg) {
-        super.dealWithResponseError(actionId, errorCode, detailMessage, arg);
-        if (actionId == 1001060) {
+    public void dealWithResponseError(int requestType, int code, String errorCode, String msg) {
+        super.dealWithResponseError(requestType, code, errorCode, msg);
+        if (requestType == 1001060) {
             finishLoaded(false);
         }
     }

@@ -199,9 +199,9 @@ public class TripAllTrumpActivity extends AppBaseBindingActivity<ActivityTripAll
     }
 
     @Override
-    public void dealWithResponseSuccess(int code, ServerResult result) {
-        super.dealWithResponseSuccess(code, result);
-        switch (code) {
+    public void dealWithResponseSuccess(int requestType, ServerResult result) {
+        super.dealWithResponseSuccess(requestType, result);
+        switch (requestType) {
             // Only this code is acted on; any other success code leaves selections and limits
             // unchanged.
             case 1009020:

@@ -96,9 +96,9 @@ public class YuexuanAftermarketDetailActivity extends AppBaseLoadingListForMulti
     }
 
     @Override
-    public void dealWithResponseSuccess(int type, ServerResult serverResult) {
-        super.dealWithResponseSuccess(type, serverResult);
-        switch (type) {
+    public void dealWithResponseSuccess(int requestType, ServerResult serverResult) {
+        super.dealWithResponseSuccess(requestType, serverResult);
+        switch (requestType) {
             // A cancel-after-sale success shows a toast and closes the page. The detail is not
             // reloaded.
             case 1010012:
