@@ -250,8 +250,8 @@ public abstract class AppBaseBindingActivity<VB extends ViewBinding> extends App
     }
 
     @Override
-    public void setTitleMsg(@StringRes int titleStr) {
-        TitleBarHelper.setTitleMsg(this, titleStr);
+    public void setTitleMsg(@StringRes int resId) {
+        TitleBarHelper.setTitleMsg(this, resId);
     }
 
     @Override

@@ -361,8 +361,8 @@ public abstract class AppBaseListActivity<D, VH extends BaseViewHolder, VB exten
     }
 
     @Override
-    public void setTitleMsg(@StringRes int titleStr) {
-        TitleBarHelper.setTitleMsg(this, titleStr);
+    public void setTitleMsg(@StringRes int resId) {
+        TitleBarHelper.setTitleMsg(this, resId);
     }
 
     @Override

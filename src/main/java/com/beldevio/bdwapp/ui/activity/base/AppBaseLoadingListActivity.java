@@ -602,8 +602,8 @@ public abstract class AppBaseLoadingListActivity<D> extends AppBaseLoadingActivi
     }
 
     @Override
-    public void setTitleMsg(@StringRes int tid) {
-        TitleBarHelper.setTitleMsg(this, tid);
+    public void setTitleMsg(@StringRes int resId) {
+        TitleBarHelper.setTitleMsg(this, resId);
     }
 
     @Override
@@ -622,8 +622,8 @@ public abstract class AppBaseLoadingListActivity<D> extends AppBaseLoadingActivi
     }
 
     @Override
-    public void showToast(@StringRes int tid) {
-        ToastHelper.showToastById(this, tid);
+    public void showToast(@StringRes int resId) {
+        ToastHelper.showToastById(this, resId);
     }
 
     @Override
@@ -638,8 +638,8 @@ public abstract class AppBaseLoadingListActivity<D> extends AppBaseLoadingActivi
     }
 
     @Override
-    public void toastBottom(@StringRes int tid) {
-        ToastHelper.showToastLongById(this, tid);
+    public void toastBottom(@StringRes int resId) {
+        ToastHelper.showToastLongById(this, resId);
     }
 
     @Override

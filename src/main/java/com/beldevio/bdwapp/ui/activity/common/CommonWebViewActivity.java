@@ -333,8 +333,8 @@ public class CommonWebViewActivity extends AppBaseWebViewActivity<EmptyViewBindi
     }
 
     @Override
-    public void setTitleMsg(@StringRes int msg) {
-        TitleBarHelper.setTitleMsg(this, msg);
+    public void setTitleMsg(@StringRes int resId) {
+        TitleBarHelper.setTitleMsg(this, resId);
     }
 
     @Override
@@ -403,13 +403,13 @@ public class CommonWebViewActivity extends AppBaseWebViewActivity<EmptyViewBindi
     }
 
     @Override
-    public void showToast(@StringRes int message) {
-        ToastHelper.showToastById(this, message);
+    public void showToast(@StringRes int resId) {
+        ToastHelper.showToastById(this, resId);
     }
 
     @Override
-    public void toastBottom(@StringRes int message) {
-        ToastHelper.showToastLongById(this, message);
+    public void toastBottom(@StringRes int resId) {
+        ToastHelper.showToastLongById(this, resId);
     }
 
     @Override

@@ -1264,8 +1264,8 @@ public class HotelExtensionStayActivity extends AppBaseListActivity<RoomPriceIte
     }
 
     @Override
-    public void setTitleMsg(@StringRes int msg) {
-        TitleBarHelper.setTitleMsg(this, msg);
+    public void setTitleMsg(@StringRes int resId) {
+        TitleBarHelper.setTitleMsg(this, resId);
     }
 
     @Override
@@ -1274,8 +1274,8 @@ public class HotelExtensionStayActivity extends AppBaseListActivity<RoomPriceIte
     }
 
     @Override
-    public void setTitleRightIcon(int resid) {
-        TitleBarHelper.setTitleRightIcon(this, resid);
+    public void setTitleRightIcon(int resId) {
+        TitleBarHelper.setTitleRightIcon(this, resId);
     }
 
     @Override
@@ -1357,8 +1357,8 @@ public class HotelExtensionStayActivity extends AppBaseListActivity<RoomPriceIte
     }
 
     @Override
-    public void setOnClickListenerWithPreventFast(@IdRes int res) {
-        ClickHelper.setPreventFastClickById(this, res);
+    public void setOnClickListenerWithPreventFast(@IdRes int id) {
+        ClickHelper.setPreventFastClickById(this, id);
     }
 
     @Override

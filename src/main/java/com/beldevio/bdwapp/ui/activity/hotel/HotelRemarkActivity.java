@@ -263,8 +263,8 @@ public class HotelRemarkActivity extends AppBaseBindingActivity<ActivityHotelRem
 
     
     @Override
-    public void setTitleMsg(@StringRes int didRes) {
-        TitleBarHelper.setTitleMsg(this, didRes);
+    public void setTitleMsg(@StringRes int resId) {
+        TitleBarHelper.setTitleMsg(this, resId);
     }
 
     

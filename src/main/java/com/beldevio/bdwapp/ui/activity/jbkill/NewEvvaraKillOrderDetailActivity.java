@@ -459,8 +459,8 @@ public class NewEvvaraKillOrderDetailActivity extends AppBaseLoadingListForMulti
     }
 
     @Override
-    public void setOnClickListenerWithPreventFast(@IdRes int viewIdArray) {
-        ClickHelper.setPreventFastClickById(this, viewIdArray);
+    public void setOnClickListenerWithPreventFast(@IdRes int id) {
+        ClickHelper.setPreventFastClickById(this, id);
     }
 
     @Override
@@ -484,8 +484,8 @@ public class NewEvvaraKillOrderDetailActivity extends AppBaseLoadingListForMulti
     }
 
     @Override
-    public void showToast(@StringRes int MsgId) {
-        ToastHelper.showToastById(this, MsgId);
+    public void showToast(@StringRes int resId) {
+        ToastHelper.showToastById(this, resId);
     }
 
     @Override
@@ -494,8 +494,8 @@ public class NewEvvaraKillOrderDetailActivity extends AppBaseLoadingListForMulti
     }
 
     @Override
-    public void toastBottom(@StringRes int MsgId) {
-        ToastHelper.showToastLongById(this, MsgId);
+    public void toastBottom(@StringRes int resId) {
+        ToastHelper.showToastLongById(this, resId);
     }
 
     @Override
@@ -544,8 +544,8 @@ public class NewEvvaraKillOrderDetailActivity extends AppBaseLoadingListForMulti
     }
 
     @Override
-    public void setOnClickListenerWithPreventFast(View viewArray) {
-        ClickHelper.setPreventFastClick(this, viewArray);
+    public void setOnClickListenerWithPreventFast(View view) {
+        ClickHelper.setPreventFastClick(this, view);
     }
 
     @Override

@@ -683,8 +683,8 @@ public class SelectCityActivity extends AppBaseLoadingActivity<ActivitySelectCit
     }
 
     @Override
-    public void setOnClickListenerWithPreventFast(@IdRes int... idLongs) {
-        ClickHelper.setOnClickListenerWithPreventFast(this, idLongs);
+    public void setOnClickListenerWithPreventFast(@IdRes int... ids) {
+        ClickHelper.setOnClickListenerWithPreventFast(this, ids);
     }
 
     @Override
