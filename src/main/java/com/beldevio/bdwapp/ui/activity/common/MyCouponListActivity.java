@@ -92,7 +92,7 @@ public class MyCouponListActivity extends AppBaseLoadingListForMultiTypeActivity
      * Hotel launch intent with booking scene, booking type, card info and hotel time zone. The
      * "extraData5" to "extraData8" keys must match the ones read in initData.
      */
-    public static Intent getHotelActionStartIntent(Activity activity, String couponId, String orderAmount, String shopId, int usePerson, String rateCode, Long startTiemStamp, Long endTimeStamp, int roomNum
+    public static Intent getHotelActionStartIntent(Activity activity, String couponId, String orderAmount, String shopId, int usePerson, String rateCode, Long startTimeStamp, Long endTimeStamp, int roomNum
             , ArrayList<RoomSalePriceDto> datePriceList, String userCardId, String rightsId, String guestNames, List<String> personIds,String sourceOrderNo, @CouponListReqDto.ScenesType int scenesId, @CouponListReqDto.BookingType int bookingType,
                                                    HotelBdCardPriceDetailDto.CardInfo cardInfo, String hotelTimeZone){
         Intent intent = new Intent(activity,MyCouponListActivity.class);
@@ -101,7 +101,7 @@ public class MyCouponListActivity extends AppBaseLoadingListForMultiTypeActivity
         intent.putExtra(KEY_ORDER_AMOUNT,orderAmount);
         intent.putExtra(KEY_SHOP_ID,shopId);
         intent.putExtra(KEY_USE_PERSON,usePerson);
-        intent.putExtra(START_TIME,startTiemStamp);
+        intent.putExtra(START_TIME,startTimeStamp);
         intent.putExtra(END_TIME,endTimeStamp);
         intent.putExtra(RATE_CODE,rateCode);
         intent.putExtra(ROOM_NUM,roomNum);
@@ -119,7 +119,7 @@ public class MyCouponListActivity extends AppBaseLoadingListForMultiTypeActivity
         intent.putExtra("extraData8",hotelTimeZone);
         return intent;
     }
-    public static Intent getHotelActionStartIntent(Activity activity,String couponId,String orderAmount,String shopId,int usePerson,String rateCode,String startTiemStamp,String endTimeStamp,int roomNum
+    public static Intent getHotelActionStartIntent(Activity activity,String couponId,String orderAmount,String shopId,int usePerson,String rateCode,String startTimeStamp,String endTimeStamp,int roomNum
                   ,ArrayList<RoomSalePriceDto> datePriceList,String userCardId,String rightsId,String guestNames, List<String> personIds,String sourceOrderNo){
         Intent intent = new Intent(activity,MyCouponListActivity.class);
         intent.putExtra(KEY_COUPON_TYPE,COUPON_TYPE_HOTEL);
@@ -127,7 +127,7 @@ public class MyCouponListActivity extends AppBaseLoadingListForMultiTypeActivity
         intent.putExtra(KEY_ORDER_AMOUNT,orderAmount);
         intent.putExtra(KEY_SHOP_ID,shopId);
         intent.putExtra(KEY_USE_PERSON,usePerson);
-        intent.putExtra(START_TIME,TimeUtils.parseMillis("yyyy-MM-dd",startTiemStamp));
+        intent.putExtra(START_TIME,TimeUtils.parseMillis("yyyy-MM-dd",startTimeStamp));
         intent.putExtra(END_TIME,TimeUtils.parseMillis("yyyy-MM-dd",endTimeStamp));
         intent.putExtra(RATE_CODE,rateCode);
         intent.putExtra(ROOM_NUM,roomNum);
@@ -142,9 +142,9 @@ public class MyCouponListActivity extends AppBaseLoadingListForMultiTypeActivity
     /**
      * Same as the overload above, but with userCardId and rightsId passed as empty strings.
      */
-    public static Intent getHotelActionStartIntent(Activity activity,String couponId,String orderAmount,String shopId,int usePerson,String rateCode,String startTiemStamp,String endTimeStamp,int roomNum
+    public static Intent getHotelActionStartIntent(Activity activity,String couponId,String orderAmount,String shopId,int usePerson,String rateCode,String startTimeStamp,String endTimeStamp,int roomNum
                   ,ArrayList<RoomSalePriceDto> datePriceList,String guestNames, List<String> personIds,String sourceOrderNo){
-        return getHotelActionStartIntent(activity,couponId,orderAmount,shopId,usePerson,rateCode,startTiemStamp,endTimeStamp,roomNum,datePriceList,"","",guestNames,personIds,sourceOrderNo);
+        return getHotelActionStartIntent(activity,couponId,orderAmount,shopId,usePerson,rateCode,startTimeStamp,endTimeStamp,roomNum,datePriceList,"","",guestNames,personIds,sourceOrderNo);
     }
 
     private LayoutMyCouponListBottomBinding myCouponListBottomBinding;

@@ -42,10 +42,10 @@ public class RealNameBridgeActivity extends AppBaseActivity {
     /**
      * Forward mode: the wrapped intent is launched only after the check passes.
      */
-    public static void actionStart(Context context, Intent foward) {
+    public static void actionStart(Context context, Intent forward) {
         StarterIntent
                 .create()
-                .putExtra("extraData", foward)
+                .putExtra("extraData", forward)
                 .startActivity(context, RealNameBridgeActivity.class);
     }
 
@@ -76,9 +76,9 @@ public class RealNameBridgeActivity extends AppBaseActivity {
     @Override
     public void initData() {
         super.initData();
-        Intent fowardIntent = getIntent().getParcelableExtra("extraData");
-        if (fowardIntent != null) {
-            mTips = fowardIntent.getStringExtra("extraObject");
+        Intent forwardIntent = getIntent().getParcelableExtra("extraData");
+        if (forwardIntent != null) {
+            mTips = forwardIntent.getStringExtra("extraObject");
             if (CheckUtils.isEmpty(mTips)) {
                 mTips = getString(R.string.real_name_tips);
             }
@@ -94,9 +94,9 @@ public class RealNameBridgeActivity extends AppBaseActivity {
     /****************************** real name ******************************************************/
     private void goNext() {
         // A forward intent takes priority. The result path is used only when none was passed.
-        Intent foward = getIntent().getParcelableExtra("extraData");
-        if (foward != null) {
-            startActivity(foward);
+        Intent forward = getIntent().getParcelableExtra("extraData");
+        if (forward != null) {
+            startActivity(forward);
         } else {
             TrumpExtra extra = new TrumpExtra(getIntent().getStringExtra(MAGIC_ID), getIntent().getStringExtra(VOUCHER_NO));
             Intent intent = new Intent();

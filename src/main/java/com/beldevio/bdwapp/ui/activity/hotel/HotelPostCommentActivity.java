@@ -94,7 +94,7 @@ public class HotelPostCommentActivity extends AppBaseActivity implements DialogL
     private String mOrderId;
 
     private float mPlaceStarNum;
-    private float mFacilitymStarNum;
+    private float mFacilityStarNum;
     private float mServiceStarNum;
     private float mCleanStarNum;
     private float mTotalStarNum;
@@ -277,7 +277,7 @@ public class HotelPostCommentActivity extends AppBaseActivity implements DialogL
             // places cleans up float noise. For example, (4.5+4+4+5)/4 = 4.375 is sent as 4.375.
             gradeDto.generalScore = new BigDecimal(mTotalStarNum).setScale(4, RoundingMode.HALF_UP).floatValue();
             gradeDto.locationScore = mPlaceStarNum;
-            gradeDto.facilityScore = mFacilitymStarNum;
+            gradeDto.facilityScore = mFacilityStarNum;
             gradeDto.serviceScore = mServiceStarNum;
             gradeDto.sanitaryScore = mCleanStarNum;
             reqDto.grade = gradeDto;
@@ -434,7 +434,7 @@ public class HotelPostCommentActivity extends AppBaseActivity implements DialogL
         // All four views are read again rather than using the rating argument, so the cached
         // scores always match the views whichever bar changed.
         mPlaceStarNum = mPlaceRatingV.getRatingNum();
-        mFacilitymStarNum = mFacilityRatingV.getRatingNum();
+        mFacilityStarNum = mFacilityRatingV.getRatingNum();
         mServiceStarNum = mServiceRatingV.getRatingNum();
         mCleanStarNum = mCleanRatingV.getRatingNum();
         calculateTotalRate();
@@ -445,13 +445,13 @@ public class HotelPostCommentActivity extends AppBaseActivity implements DialogL
         // Nothing is recomputed until all four scores are above zero, so mTotalStarNum keeps its
         // previous value, or 0 at first. Submit needs all four above zero, so the posted total is
         // always from a complete set.
-        if (mPlaceStarNum <= 0 || mFacilitymStarNum <= 0
+        if (mPlaceStarNum <= 0 || mFacilityStarNum <= 0
                 || mServiceStarNum <= 0 || mCleanStarNum <= 0) {
             return;
         }
         // This is the plain mean of the four sub-scores. For example, 4, 5, 3 and 4 give 16/4 =
         // 4.0.
-        mTotalStarNum = 1f * (mPlaceStarNum + mFacilitymStarNum + mServiceStarNum + mCleanStarNum) / 4;
+        mTotalStarNum = 1f * (mPlaceStarNum + mFacilityStarNum + mServiceStarNum + mCleanStarNum) / 4;
         mTotalRatingV.setVisibility(mTotalStarNum >= 1 ? View.VISIBLE : View.GONE);
         // The display is rounded to one decimal, so 4.375 is shown as 4.4, while the request sends
         // the 4-place value.
@@ -476,7 +476,7 @@ public class HotelPostCommentActivity extends AppBaseActivity implements DialogL
             mSubmitTv.setEnabled(mCommentContent.length() >= 5);// 编辑长度>=5
         } else {
             mSubmitTv.setEnabled(mPlaceStarNum > 0
-                    && mFacilitymStarNum > 0
+                    && mFacilityStarNum > 0
                     && mServiceStarNum > 0
                     && mCleanStarNum > 0
                     && !TextUtils.isEmpty(mCheckedInType)

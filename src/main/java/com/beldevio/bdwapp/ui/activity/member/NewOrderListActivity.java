@@ -297,8 +297,8 @@ public class NewOrderListActivity extends AppBaseLoadingListWithPagingForMultiTy
                 // The order is found again by id, not by a stored position, because the list may
                 // have been reloaded since the action began. If the order is no longer in the
                 // list, nothing happens.
-                int positon = findIndexByOrderId(certainReceiveOrderId);
-                if (positon >= 0) {
+                int orderIndex = findIndexByOrderId(certainReceiveOrderId);
+                if (orderIndex >= 0) {
                     // The "all" tab (status 0) still holds the order, now in a new state, so it is
                     // reloaded. Any other tab filters by status, so the order no longer belongs
                     // there and is only removed locally.
@@ -306,7 +306,7 @@ public class NewOrderListActivity extends AppBaseLoadingListWithPagingForMultiTy
                         requestData();
                         LogUtil.error("订单列表页，确认收货成功");
                     } else {
-                        loadingListAdapter.removeAt(positon);
+                        loadingListAdapter.removeAt(orderIndex);
                     }
                 }
                 break;

@@ -40,7 +40,7 @@ public class SignInActivity extends AppBaseActivity implements View.OnClickListe
     private RecyclerView rvSign;
     private SignProgressItem mSignProgressItem;
     private BannerItem mBannerItem;
-    private SignCalendarItem mSignCalenda;
+    private SignCalendarItem mSignCalendar;
 
     /**
      * The order of this list is the on-screen order of the sections.
@@ -108,9 +108,9 @@ public class SignInActivity extends AppBaseActivity implements View.OnClickListe
         signViewList.add(mBannerItem);
 
         //签到日历
-        mSignCalenda = new SignCalendarItem();
-        mSignCalenda.setSignInfo(Arrays.asList(1, 3, 5, 7), 2);
-        signViewList.add(mSignCalenda);
+        mSignCalendar = new SignCalendarItem();
+        mSignCalendar.setSignInfo(Arrays.asList(1, 3, 5, 7), 2);
+        signViewList.add(mSignCalendar);
 
         // rvSign is assigned in initViews, so this must run after it. Items render in the order
         // they were added: progress, banner, calendar.
