@@ -425,9 +425,9 @@ public class EmailLoginActivity extends AppBaseBindingActivity<ActivityEmailLogi
             try {
                 // The data is JSON whose "result" field holds the RSA-encrypted login payload. It
                 // is decrypted with the app private key before parsing into LoginMsg.
-                String aes = serverResult.getDataStr();
-                JSONObject jSONObject1 = new JSONObject(aes);
-                String loginResult = jSONObject1.getString("result");
+                String dataStr = serverResult.getDataStr();
+                JSONObject dataJson = new JSONObject(dataStr);
+                String loginResult = dataJson.getString("result");
                 final String privateKey = AppKeys.getPrivateKey();
                 loginResult = RsaUtil.decryptByPrivateKey(loginResult, privateKey);
                 LogUtil.debug("loginResult received");

@@ -55,13 +55,13 @@ public class AddHotelPersonActivity extends AppBaseActivity {
     private CheckBox checkBoxDefault;
 
     /**
-     * Passing a null DTO opens add mode; bs selects the murder-person titles.
+     * Passing a null DTO opens add mode; isSelectMurderPerson selects the murder-person titles.
      */
-    public static Intent getActionStartIntent(Activity metrics, HotelPersonDto testContext, boolean bs) {
-        Intent wise3 = new Intent(metrics, AddHotelPersonActivity.class);
-        wise3.putExtra(KEY_HOTEL_PERSON, testContext);
-        wise3.putExtra(KEY_SELECT_SCRIPT_MURDER_PERSON, bs);
-        return wise3;
+    public static Intent getActionStartIntent(Activity activity, HotelPersonDto personDto, boolean isSelectMurderPerson) {
+        Intent intent = new Intent(activity, AddHotelPersonActivity.class);
+        intent.putExtra(KEY_HOTEL_PERSON, personDto);
+        intent.putExtra(KEY_SELECT_SCRIPT_MURDER_PERSON, isSelectMurderPerson);
+        return intent;
     }
 
     @Override

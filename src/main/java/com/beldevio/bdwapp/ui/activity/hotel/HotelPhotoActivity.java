@@ -43,9 +43,9 @@ public class HotelPhotoActivity extends AppBaseLoadingActivity<ActivityHotelPhot
             final ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams();
             // Even positions get dp2 on the right and odd positions get dp2 on the left, so
             // neighbouring pairs are separated by 2 × dp2.
-            int remanid = position % 2;
-            layoutParams.leftMargin = remanid == 0 ? 0 : dp2;
-            layoutParams.rightMargin = remanid == 0 ? dp2 : 0;
+            int remainder = position % 2;
+            layoutParams.leftMargin = remainder == 0 ? 0 : dp2;
+            layoutParams.rightMargin = remainder == 0 ? dp2 : 0;
             holder.loadImage4OssMinify(hotelImageDto.imageUrl, R.drawable.transparent, R.id.iv_hotel_photo);
         }
 

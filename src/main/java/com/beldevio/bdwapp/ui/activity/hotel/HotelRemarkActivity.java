@@ -74,20 +74,20 @@ public class HotelRemarkActivity extends AppBaseBindingActivity<ActivityHotelRem
     /**
      * Shortcut for hotel mode. The remark is passed as the second extra.
      */
-    public static Intent getActionStartIntent(Context bContext, String request, List<String> tags) {
-        return getActionStartIntent(bContext, TYPE_HOTEL, request, tags);
+    public static Intent getActionStartIntent(Context context, String remark, List<String> tags) {
+        return getActionStartIntent(context, TYPE_HOTEL, remark, tags);
     }
 
-    public static Intent getActionStartIntent(Context bContext, int type, String remark, List<String> tags) {
-        Intent bIntent = new Intent(bContext, HotelRemarkActivity.class);
+    public static Intent getActionStartIntent(Context context, int type, String remark, List<String> tags) {
+        Intent intent = new Intent(context, HotelRemarkActivity.class);
         // These extra keys must match the ones read back in initData, and the value types must
         // match too (int, String, string list).
-        bIntent.putExtra("extraData", type);
-        bIntent.putExtra("extraData2", remark);
+        intent.putExtra("extraData", type);
+        intent.putExtra("extraData2", remark);
         // tags must be an ArrayList or null, since any other List type makes this cast throw
         // ClassCastException.
-        bIntent.putStringArrayListExtra("extraData3", (ArrayList<String>) tags);
-        return bIntent;
+        intent.putStringArrayListExtra("extraData3", (ArrayList<String>) tags);
+        return intent;
     }
 
     @Override

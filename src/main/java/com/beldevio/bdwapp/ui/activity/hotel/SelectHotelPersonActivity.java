@@ -241,7 +241,7 @@ public class SelectHotelPersonActivity extends AppBaseBindingActivity<ActivitySe
      */
     @Override
     public void dealWithResponseSuccess(int requestType, ServerResult serverResult) {
-        boolean z = true;
+        boolean showRealNameBanner = true;
         super.dealWithResponseSuccess(requestType, serverResult);
         if (requestType == 1005014) {
             dealWithHotelPersonList(serverResult.convertData2List(HotelPersonDto.class));
@@ -252,9 +252,9 @@ public class SelectHotelPersonActivity extends AppBaseBindingActivity<ActivitySe
             // hidden.
             this.mHasRealNameVerified = ((UserInfoUpdateDto) serverResult.convertData2Bean(UserInfoUpdateDto.class)).isIdCardVerified();
             if (this.mHasRealNameVerified) {
-                z = false;
+                showRealNameBanner = false;
             }
-            ((ActivitySelectHotelPersonBinding) this.mViewBinding).llRealName.setVisibility(z ? View.VISIBLE : View.GONE);
+            ((ActivitySelectHotelPersonBinding) this.mViewBinding).llRealName.setVisibility(showRealNameBanner ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -150,17 +150,17 @@ public class PrivilegeDetailActivity extends AppBaseListActivity<MemberLevelCoun
      */
     private void doAfterSuccess(PrivilegeDetailMsg detailMsg) {
         if (detailMsg != null) {
-            CouponDto coup = detailMsg.getCoupon();
-            if (coup != null) {
-                String imgPath = coup.getImageDescUrl();
+            CouponDto coupon = detailMsg.getCoupon();
+            if (coupon != null) {
+                String imgPath = coupon.getImageDescUrl();
                 // Prefers the description image and falls back to the main image when it is empty,
                 // so either URL alone is enough to show a logo.
                 if (CheckUtils.isEmpty(imgPath)) {
-                    imgPath = coup.getImageUrl();
+                    imgPath = coupon.getImageUrl();
                 }
                 ImageLoader.loadImageSimple(this, imgPath, mLogoIv);
-                mNameTv.setText(coup.getName());
-                mTipsTv.setText(getString(R.string.privilege_detail_desc, coup.getDescription()));
+                mNameTv.setText(coupon.getName());
+                mTipsTv.setText(getString(R.string.privilege_detail_desc, coupon.getDescription()));
             }
 
             mDescTv.setText(getString(R.string.privilege_detail_title, detailMsg.getRightsLimit()));

@@ -480,30 +480,30 @@ public class YuexuanOrderDetailActivity extends AppBaseLoadingListForMultiTypeAc
                 ypgvView.setVisibility(View.VISIBLE);
                 String depositPay = NumberFormatUtil.formatPercent(dto.getDepositData().getPayMoney());
                 String depositDeduct = NumberFormatUtil.formatPercent(dto.getDepositData().getDeductionMoney());
-                YuexuanOrderDetailDto.PresaleData dataI = dto.getRetainageData();
+                YuexuanOrderDetailDto.PresaleData retainageData = dto.getRetainageData();
                 // Returning here also skips the fee rows and the pay total below for this bind.
-                if (dataI == null) {
+                if (retainageData == null) {
                     return;
                 }
-                String retainagePay = NumberFormatUtil.formatPercent(dataI.getPayMoney());
-                String startDateI = dataI.getPayTimeRange();
-                String endData = dataI.getDateRemoveYear(dataI.getEndDate());
+                String retainagePay = NumberFormatUtil.formatPercent(retainageData.getPayMoney());
+                String payTimeRange = retainageData.getPayTimeRange();
+                String endData = retainageData.getDateRemoveYear(retainageData.getEndDate());
                 // The stage number passed to showPresaleState is 1 while the deposit is due and 2
                 // while waiting for the final payment. The boolean is false while the final
                 // payment window has not opened, so the amount shown stays the deposit.
                 if (dto.isWaitDeposit()) {
                     paidDesText = R.string.presale_deposit_to_be_paid;
                     payMoneyWillPay = dto.getDepositData().getPayMoney();
-                    ypgvView.showPresaleState(1, depositPay, depositDeduct, false, retainagePay, startDateI, endData);
+                    ypgvView.showPresaleState(1, depositPay, depositDeduct, false, retainagePay, payTimeRange, endData);
                 } else if (dto.isWaitRetainage()) {
                     if (dto.isNotStartToPayRetainage()) {
                         paidDesText = R.string.order_will_pay_tag_prepare;
                         payMoneyWillPay = dto.getDepositData().getPayMoney();
-                        ypgvView.showPresaleState(2, depositPay, depositDeduct, false, retainagePay, startDateI, endData);
+                        ypgvView.showPresaleState(2, depositPay, depositDeduct, false, retainagePay, payTimeRange, endData);
                     } else {
                         paidDesText = R.string.presale_tail_payment_to_be_paid;
                         payMoneyWillPay = dto.getRetainageData().getPayMoney();
-                        ypgvView.showPresaleState(2, depositPay, depositDeduct, true, retainagePay, startDateI, endData);
+                        ypgvView.showPresaleState(2, depositPay, depositDeduct, true, retainagePay, payTimeRange, endData);
                     }
                 } else if (dto.getDepositData().isPayWait()) {
                     ypgvView.setVisibility(View.GONE);
@@ -513,9 +513,9 @@ public class YuexuanOrderDetailActivity extends AppBaseLoadingListForMultiTypeAc
                     if (dto.getRetainageData().isPayWait()) {
                         paidDesText = R.string.order_will_pay_tag;
                         payMoneyWillPay = dto.getRetainageData().getPayMoney();
-                        ypgvView.showPresaleState(3, depositPay, depositDeduct, true, retainagePay, startDateI, endData);
+                        ypgvView.showPresaleState(3, depositPay, depositDeduct, true, retainagePay, payTimeRange, endData);
                     } else {
-                        ypgvView.showPresaleState(4, depositPay, depositDeduct, true, retainagePay, startDateI, endData);
+                        ypgvView.showPresaleState(4, depositPay, depositDeduct, true, retainagePay, payTimeRange, endData);
                     }
                 }
             } else {
