@@ -245,7 +245,7 @@ public abstract class BrandMomentsBaseListActivity extends AppBaseRefreshActivit
             // Only the list request's action id is handled here. Other ids get just the base
             // handling.
             case 1008000:
-                BrandMomentsMsg momentsData = (BrandMomentsMsg) serverResult.convertData2Bean(BrandMomentsMsg.class);
+                BrandMomentsMsg momentsData = serverResult.convertData2Bean(BrandMomentsMsg.class);
                 doAfterList(momentsData);
                 finishLoaded(true);
                 break;

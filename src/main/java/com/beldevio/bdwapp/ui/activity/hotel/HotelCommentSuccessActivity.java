@@ -180,7 +180,7 @@ public class HotelCommentSuccessActivity
     public void dealWithResponseSuccess(int requestId, ServerResult result) {
         super.dealWithResponseSuccess(requestId, result);
         if (requestId == 1006009) {
-            OrderListMsg msg = (OrderListMsg) result.convertData2Bean(OrderListMsg.class);
+            OrderListMsg msg = result.convertData2Bean(OrderListMsg.class);
             if (msg != null) {
                 // The server's page number and total replace the local counters.
                 mPageNo = msg.getPageNo();

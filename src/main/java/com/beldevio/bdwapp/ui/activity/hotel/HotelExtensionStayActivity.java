@@ -560,15 +560,15 @@ public class HotelExtensionStayActivity extends AppBaseListActivity<RoomPriceIte
     public void dealWithResponseSuccess(int requestId, ServerResult serverResult) {
         super.dealWithResponseSuccess(requestId, serverResult);
         if (requestId == 1005002) {
-            doAfterOrderDetail((HotelOrderDetailDto) serverResult.convertData2Bean(HotelOrderDetailDto.class));
+            doAfterOrderDetail(serverResult.convertData2Bean(HotelOrderDetailDto.class));
         } else if (requestId == 1005018) {
-            doAfterContinuationPrice((HotelRoomTypeItemListDto) serverResult.convertData2Bean(HotelRoomTypeItemListDto.class));
+            doAfterContinuationPrice(serverResult.convertData2Bean(HotelRoomTypeItemListDto.class));
         } else if (requestId == 1005005) {
-            doAfterOptimalCoupon((CouponInfoDto) serverResult.convertData2Bean(CouponInfoDto.class));
+            doAfterOptimalCoupon(serverResult.convertData2Bean(CouponInfoDto.class));
         } else if (requestId == 1005019) {
             // The created order is kept because the pay/detail jumps and the status check all read
             // its ids.
-            mHotelOrderDto = (HotelOrderDto) serverResult.convertData2Bean(HotelOrderDto.class);
+            mHotelOrderDto = serverResult.convertData2Bean(HotelOrderDto.class);
             if (mHotelOrderDto != null && mHotelOrderDto.needPay) {
                 jumpOrderPayActivity();
             } else {
@@ -577,13 +577,13 @@ public class HotelExtensionStayActivity extends AppBaseListActivity<RoomPriceIte
             postEventBus(new RefreshUserTimeValueEvent());
             reportEvent("roomOrderCreateSuccess");
         } else if (requestId == 1005022) {
-            doAfterPreOrderCheck((HotelOrderDto) serverResult.convertData2Bean(HotelOrderDto.class));
+            doAfterPreOrderCheck(serverResult.convertData2Bean(HotelOrderDto.class));
         } else if (requestId == 1005037) {
-            doAfterRiskInfo((RiskInfoDto) serverResult.convertData2Bean(RiskInfoDto.class));
+            doAfterRiskInfo(serverResult.convertData2Bean(RiskInfoDto.class));
         } else if (requestId == 1005039) {
-            doAfterOfflineVipCoupon((OfflineVipMagicDto) serverResult.convertData2Bean(OfflineVipMagicDto.class));
+            doAfterOfflineVipCoupon(serverResult.convertData2Bean(OfflineVipMagicDto.class));
         } else if (requestId == 1005006) {
-            doAfterPriceDetailInfo((HotelPriceDetailDto) serverResult.convertData2Bean(HotelPriceDetailDto.class));
+            doAfterPriceDetailInfo(serverResult.convertData2Bean(HotelPriceDetailDto.class));
         }
     }
     

@@ -250,7 +250,7 @@ public class SelectHotelPersonActivity extends AppBaseBindingActivity<ActivitySe
         } else if (requestType == 1001027) {
             // Once this is true, later requestData calls skip the user fetch and the banner stays
             // hidden.
-            this.mHasRealNameVerified = ((UserInfoUpdateDto) serverResult.convertData2Bean(UserInfoUpdateDto.class)).isIdCardVerified();
+            this.mHasRealNameVerified = serverResult.convertData2Bean(UserInfoUpdateDto.class).isIdCardVerified();
             if (this.mHasRealNameVerified) {
                 showRealNameBanner = false;
             }

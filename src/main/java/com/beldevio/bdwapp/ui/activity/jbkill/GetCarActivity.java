@@ -340,7 +340,7 @@ public class GetCarActivity extends AppBaseActivity implements ShopInfoView.Shop
         // order screen and closes this one. Every other outcome falls through to the error toast.
         if (requestId == 1003010) {
             if (isOk) {
-                StartCarDto startCarDto = (StartCarDto) result.convertData2Bean(StartCarDto.class);
+                StartCarDto startCarDto = result.convertData2Bean(StartCarDto.class);
                 if (startCarDto != null) {
                     showToast(R.string.get_car_success_tip);
                     EvvaraKillOrderNavigator.actionStart(getContext(), startCarDto.getPreOrderId(), null);

@@ -582,7 +582,7 @@ public class KeywordSearchStoreActivity extends AppBaseLoadingListForMultiTypeAc
             return;
         }
 
-        KeywordSearchStoreListResponse dto = (KeywordSearchStoreListResponse) serverResult.convertData2Bean(KeywordSearchStoreListResponse.class);
+        KeywordSearchStoreListResponse dto = serverResult.convertData2Bean(KeywordSearchStoreListResponse.class);
         // When the body cannot be converted, the lists from the previous search stay in place and
         // are merged again.
         if (dto != null) {

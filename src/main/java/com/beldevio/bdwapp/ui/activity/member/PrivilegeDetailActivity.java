@@ -134,7 +134,7 @@ public class PrivilegeDetailActivity extends AppBaseListActivity<MemberLevelCoun
             case 1001013:
                 if (isSuccess) {
                     doAfterSuccess(
-                        (PrivilegeDetailMsg) result.convertData2Bean(PrivilegeDetailMsg.class)
+                        result.convertData2Bean(PrivilegeDetailMsg.class)
                     );
                 } else {
                     showToast(R.string.error_get_priv_detail);

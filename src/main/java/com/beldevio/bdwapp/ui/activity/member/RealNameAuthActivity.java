@@ -90,7 +90,7 @@ public class RealNameAuthActivity extends AppBaseActivity {
         super.dealWithResponseSuccess(reqCode, serverResult);
         if (reqCode == 1001027) {
             // 获取用户信息
-            final UserInfoUpdateDto userInfo = (UserInfoUpdateDto) serverResult.convertData2Bean(UserInfoUpdateDto.class);
+            final UserInfoUpdateDto userInfo = serverResult.convertData2Bean(UserInfoUpdateDto.class);
             if (userInfo != null) {
                 if (userInfo.isIdCardVerified()) {
                     if (mIsAutoJumpSuccessPageWhenHas) {

@@ -122,7 +122,7 @@ public class RealNameAuthSuccessActivity extends AppBaseBindingActivity<Activity
         // Multi-ID verification succeeded: merge the returned cards with the local ones and
         // refresh the list.
         if (requestCode == 1001034) {   // 多证件认证
-            UserInfoUpdateDto dto = (UserInfoUpdateDto) result.convertData2Bean(UserInfoUpdateDto.class);
+            UserInfoUpdateDto dto = result.convertData2Bean(UserInfoUpdateDto.class);
             doAfterMultiIdCardVerifySuccess(dto);
         } else if (requestCode == 1001092) {
             // Fills the nation list and the dialog list in one pass so their positions stay
@@ -138,7 +138,7 @@ public class RealNameAuthSuccessActivity extends AppBaseBindingActivity<Activity
         } else if (requestCode == 1001027) {
             // A fetched profile replaces the cached one; a null result keeps the screen as it was
             // but still clears mUserInfoDto.
-            UserInfoUpdateDto dto = (UserInfoUpdateDto) result.convertData2Bean(UserInfoUpdateDto.class);
+            UserInfoUpdateDto dto = result.convertData2Bean(UserInfoUpdateDto.class);
             mUserInfoDto = dto;
             if (dto != null) {
                 updateRealNameInfo(dto);

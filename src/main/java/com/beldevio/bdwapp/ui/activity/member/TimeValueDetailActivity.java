@@ -182,7 +182,7 @@ public class TimeValueDetailActivity
         // initFragments, or the setTimeValueDto calls hit null.
         if (requestType == 1001069) {
             // Both tabs get the same TimeValueDto instance.
-            TimeValueDto timeValueDto = (TimeValueDto) serverResult.convertData2Bean(TimeValueDto.class);
+            TimeValueDto timeValueDto = serverResult.convertData2Bean(TimeValueDto.class);
             mTimeValueBalanceFragment.setTimeValueDto(timeValueDto);
             mTimeValueGrowFragment.setTimeValueDto(timeValueDto);
         }
