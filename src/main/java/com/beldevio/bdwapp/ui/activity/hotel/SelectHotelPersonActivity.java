@@ -170,8 +170,8 @@ public class SelectHotelPersonActivity extends AppBaseBindingActivity<ActivitySe
                                                 // Removing the last row switches the screen to the
                                                 // empty tip.
                                                 if (HotelPersonListAdapter.this.dataList.isEmpty()) {
-                                                    ((ActivitySelectHotelPersonBinding) mViewBinding).tvEmptyTip.setVisibility(View.VISIBLE);
-                                                    ((ActivitySelectHotelPersonBinding) mViewBinding).rvHotelPerson.setVisibility(View.GONE);
+                                                    mViewBinding.tvEmptyTip.setVisibility(View.VISIBLE);
+                                                    mViewBinding.rvHotelPerson.setVisibility(View.GONE);
                                                 }
                                                 // The selection may have shrunk below the room
                                                 // count, so re-check the button.
@@ -205,19 +205,19 @@ public class SelectHotelPersonActivity extends AppBaseBindingActivity<ActivitySe
      * Exact match only. For example, 2 rooms needs 2 guests, and 1 or 3 leaves confirm disabled.
      */
     private void checkConfirmButtonEnabled() {
-        ((ActivitySelectHotelPersonBinding) this.mViewBinding).btnConfirm.setEnabled(this.mSelectedPersonList.size() == this.mRoomCount);
+        this.mViewBinding.btnConfirm.setEnabled(this.mSelectedPersonList.size() == this.mRoomCount);
     }
 
     @SuppressLint({"NotifyDataSetChanged"})
     private void dealWithHotelPersonList(List<HotelPersonDto> list) {
         // An empty result only toggles the views. hotelPersonDtoList keeps its previous rows.
         if (CheckUtils.isEmpty(list)) {
-            ((ActivitySelectHotelPersonBinding) this.mViewBinding).rvHotelPerson.setVisibility(View.GONE);
-            ((ActivitySelectHotelPersonBinding) this.mViewBinding).tvEmptyTip.setVisibility(View.VISIBLE);
+            this.mViewBinding.rvHotelPerson.setVisibility(View.GONE);
+            this.mViewBinding.tvEmptyTip.setVisibility(View.VISIBLE);
             return;
         }
-        ((ActivitySelectHotelPersonBinding) this.mViewBinding).rvHotelPerson.setVisibility(View.VISIBLE);
-        ((ActivitySelectHotelPersonBinding) this.mViewBinding).tvEmptyTip.setVisibility(View.GONE);
+        this.mViewBinding.rvHotelPerson.setVisibility(View.VISIBLE);
+        this.mViewBinding.tvEmptyTip.setVisibility(View.GONE);
         // Refill in place because the adapter holds this same list reference.
         this.hotelPersonDtoList.clear();
         this.hotelPersonDtoList.addAll(list);
@@ -254,7 +254,7 @@ public class SelectHotelPersonActivity extends AppBaseBindingActivity<ActivitySe
             if (this.mHasRealNameVerified) {
                 showRealNameBanner = false;
             }
-            ((ActivitySelectHotelPersonBinding) this.mViewBinding).llRealName.setVisibility(showRealNameBanner ? View.VISIBLE : View.GONE);
+            this.mViewBinding.llRealName.setVisibility(showRealNameBanner ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -277,8 +277,8 @@ public class SelectHotelPersonActivity extends AppBaseBindingActivity<ActivitySe
     public void initViews() {
         super.initViews();
         this.hotelPersonListAdapter = new HotelPersonListAdapter(this, this.hotelPersonDtoList);
-        ((ActivitySelectHotelPersonBinding) this.mViewBinding).rvHotelPerson.setAdapter(this.hotelPersonListAdapter);
-        setOnClickListenerWithPreventFast(new View[]{((ActivitySelectHotelPersonBinding) this.mViewBinding).btnAddHotelPerson, ((ActivitySelectHotelPersonBinding) this.mViewBinding).btnConfirm, ((ActivitySelectHotelPersonBinding) this.mViewBinding).btnRealName});
+        this.mViewBinding.rvHotelPerson.setAdapter(this.hotelPersonListAdapter);
+        setOnClickListenerWithPreventFast(new View[]{this.mViewBinding.btnAddHotelPerson, this.mViewBinding.btnConfirm, this.mViewBinding.btnRealName});
     }
 
     @Override
@@ -292,14 +292,14 @@ public class SelectHotelPersonActivity extends AppBaseBindingActivity<ActivitySe
 
     @Override
     public void onClick(View view) {
-        if (view == ((ActivitySelectHotelPersonBinding) this.mViewBinding).btnAddHotelPerson) {
+        if (view == this.mViewBinding.btnAddHotelPerson) {
             NewAddHotelPersonActivity.actionStart(this, false, AppInfo.isTest(), null);
-        } else if (view == ((ActivitySelectHotelPersonBinding) this.mViewBinding).btnConfirm) {
+        } else if (view == this.mViewBinding.btnConfirm) {
             // Only the first selected guest is sent, along with the extraData4 value. The enabled
             // button means size equals mRoomCount here.
             EventBusUtils.post(new SelectHotelPersonEvent((HotelPersonDto) this.mSelectedPersonList.get(0), getIntent().getIntExtra("extraData4", 0)));
             finish();
-        } else if (view == ((ActivitySelectHotelPersonBinding) this.mViewBinding).btnRealName) {
+        } else if (view == this.mViewBinding.btnRealName) {
             RealNameAuthActivity.actionStart(this);
         }
     }
