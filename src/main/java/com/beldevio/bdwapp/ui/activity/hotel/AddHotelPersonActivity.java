@@ -201,8 +201,8 @@ public class AddHotelPersonActivity extends AppBaseActivity {
     /**
      * Static accessor the inner watcher uses to reach the submit button.
      */
-    public static TextView getSubmitButton(AddHotelPersonActivity addhotelpersonactivity) {
-        return addhotelpersonactivity.btnSubmit;
+    public static TextView getSubmitButton(AddHotelPersonActivity activity) {
+        return activity.btnSubmit;
     }
 
     /**

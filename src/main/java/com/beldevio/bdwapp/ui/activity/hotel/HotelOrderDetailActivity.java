@@ -362,7 +362,7 @@ public class HotelOrderDetailActivity extends AppBaseLoadingListForMultiTypeActi
                 LabelProvider provider = OrderHandlerFactory.getInstance().getHandler(3);
                 // The status label is looked up by the numeric status turned into a string. It is
                 // empty when handler 3 is not registered.
-                String order_status = provider == null ? "" : (String) provider.getLabels(this).get(String.valueOf(hotelOrderDetailDto.status));
+                String orderStatus = provider == null ? "" : (String) provider.getLabels(this).get(String.valueOf(hotelOrderDetailDto.status));
                 HotelRebookReportInfo info = new HotelRebookReportInfo(
                         hotelOrderDetailDto.orderId,
                         hotelOrderDetailDto.hotelInfo.brandName,
@@ -377,7 +377,7 @@ public class HotelOrderDetailActivity extends AppBaseLoadingListForMultiTypeActi
                         hotelOrderDetailDto.createTime,
                         hotelOrderDetailDto.priceCodeId,
                         NumberFormatUtil.formatPercent(hotelOrderDetailDto.prepaid),
-                        order_status,
+                        orderStatus,
                         hotelOrderDetailDto.getContentStatusDesc(),
                         extra.hasStoreGoods ? "有" : "无",
                         hotelOrderDetailDto.isHourRoom());

@@ -396,8 +396,8 @@ public class JbsBookActivity extends AppBaseBindingActivity<ActivityJbsBookBindi
      */
     private void reportToPayClickEvent() {
         // The date reported is month and day only.
-        String select_date_string = getContext().getString(R.string.phone_select_date_cnn2, mBookCalendarInfo.getMonth(), mBookCalendarInfo.getDay());
-        new JbsToPayClickReportInfo("剧本支付确认页", mJbsStoreDetailDto.shopName, mJbsStoreDetailDto.city, select_date_string, mEvvaraDetailDto.getStoryName()).doReportClickEventForMe();
+        String selectDateString = getContext().getString(R.string.phone_select_date_cnn2, mBookCalendarInfo.getMonth(), mBookCalendarInfo.getDay());
+        new JbsToPayClickReportInfo("剧本支付确认页", mJbsStoreDetailDto.shopName, mJbsStoreDetailDto.city, selectDateString, mEvvaraDetailDto.getStoryName()).doReportClickEventForMe();
 
     }
 

@@ -206,13 +206,13 @@ public class YuexuanOrderCouponListActivity extends AppBaseLoadingListWithPaging
         // an unbooked usable coupon shows a disabled button with no listener.
         holder.setVisible(R.id.iv_button, item.canUse());
         holder.setEnabled(R.id.iv_button, item.isBookFlag());
-        ViewGroup item_border_background = (ViewGroup) holder.itemView;
-        final int childCount = item_border_background.getChildCount();
+        ViewGroup itemLayout = (ViewGroup) holder.itemView;
+        final int childCount = itemLayout.getChildCount();
         // Every child except the status icon and the button is dimmed when the status type is 5 or
         // the coupon is not booked. The threshold text uses its own pair of values, 0.9 and 0.45,
         // instead of 1.0 and 0.5.
         for (int j = 0; j < childCount; j++) {
-            View child = item_border_background.getChildAt(j);
+            View child = itemLayout.getChildAt(j);
             if (child.getId() != R.id.iv_status && child.getId() != R.id.iv_button) {
                 if (child.getId() == R.id.tv_threshold) {
                     child.setAlpha(5 != item.getShowStatusType() && item.isBookFlag() ? 0.9F : 0.45F);
