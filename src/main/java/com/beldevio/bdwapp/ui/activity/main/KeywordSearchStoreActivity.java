@@ -1056,7 +1056,7 @@ public class KeywordSearchStoreActivity extends AppBaseLoadingListForMultiTypeAc
                     if (distance <= ONE_KILOMETER) {
                         des.append(" ").append(activity.getString(R.string.kw_store_search_distance_meter, (int) distance));
                     } else if (distance > ONE_KILOMETER) {
-                        String kilometerFormat = String.format(Locale.getDefault(), "%.2f", distance / 1000);
+                        String kilometerFormat = String.format(Locale.getDefault(), "%.2f", distance / ONE_KILOMETER);
                         des.append(" ").append(activity.getString(R.string.kw_store_search_distance_kilometer, kilometerFormat));
                     }
                 }
