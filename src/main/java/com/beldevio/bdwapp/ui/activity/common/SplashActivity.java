@@ -159,14 +159,14 @@ public class SplashActivity extends AppBaseActivity implements DialogListener, L
         // provider; removeSplashScreenView does that 200 ms after the ad image is ready.
         splashScreen.setOnExitAnimationListener(mSplashScreenViewProvider -> SplashActivity.this.mSplashScreenViewProvider = mSplashScreenViewProvider);
 
-        activateOFlags();
+        setFullScreenFlags();
     }
 
 
     /**
      * 设置全屏 Flag
      */
-    private void activateOFlags() {
+    private void setFullScreenFlags() {
         //设置全屏
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);

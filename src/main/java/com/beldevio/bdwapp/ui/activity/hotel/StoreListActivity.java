@@ -159,7 +159,7 @@ public class StoreListActivity extends AppBaseBindingActivity<ActivityStoreListB
     private ListExposureManager listExposureManager;
     private String currentCurrency;
     /**
-     * Sets isSelectCalendarCallback so the onResume that follows the calendar skips initCalender
+     * Sets isSelectCalendarCallback so the onResume that follows the calendar skips initCalendar
      * once and does not overwrite the picked range with cached dates. Returning false when a
      * usable reserve coupon rejects the range leaves the dates unchanged and nothing is reloaded.
      */
@@ -453,7 +453,7 @@ public class StoreListActivity extends AppBaseBindingActivity<ActivityStoreListB
     @Override
     public void onResume() {
         super.onResume();
-        initCalender();
+        initCalendar();
     }
 
     /**
@@ -501,7 +501,7 @@ public class StoreListActivity extends AppBaseBindingActivity<ActivityStoreListB
      * the picked dates are already applied. A zero from either cached value is treated as having
      * no cached range, and the default today/tomorrow range is used instead.
      */
-    private void initCalender() {
+    private void initCalendar() {
         if (isSelectCalendarCallback) {
             isSelectCalendarCallback = false;
             return;

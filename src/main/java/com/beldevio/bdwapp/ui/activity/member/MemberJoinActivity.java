@@ -148,7 +148,7 @@ public class MemberJoinActivity extends AppBaseBindingActivity<ActivityMemberJoi
 
         // Reached on success and on failure alike; only the empty-city branch above returns
         // without sending the scan request.
-        requestMemberScanFoPrizes(latitude, longitude);
+        requestMemberScanForPrizes(latitude, longitude);
     }
 
     /**
@@ -168,9 +168,9 @@ public class MemberJoinActivity extends AppBaseBindingActivity<ActivityMemberJoi
      * @param latitude 纬度
      * @param longitude 经度
      */
-    private void requestMemberScanFoPrizes(Double latitude, Double longitude) {
-        logD(TAG, "_requestMemberScanFoPrizes(), contentInfo: " + mContentInfo);
-        logD(TAG, "_requestMemberScanFoPrizes(), latitude: " + latitude + ", longitude: " + longitude);
+    private void requestMemberScanForPrizes(Double latitude, Double longitude) {
+        logD(TAG, "_requestMemberScanForPrizes(), contentInfo: " + mContentInfo);
+        logD(TAG, "_requestMemberScanForPrizes(), latitude: " + latitude + ", longitude: " + longitude);
 
         showLoadDialog();
         // This request id must equal the one checked in dealWithResponseSuccess, or the result is
@@ -325,7 +325,7 @@ public class MemberJoinActivity extends AppBaseBindingActivity<ActivityMemberJoi
                 startLocation();
             } else {
                 // 直接请求即可
-                requestMemberScanFoPrizes(null, null);
+                requestMemberScanForPrizes(null, null);
             }
         }
     }

@@ -371,7 +371,7 @@ public class NotificationActivity extends AppBaseLoadingListWithPagingForMultiTy
         }
         //删除
         if (requestType == 1004005) {
-            handleDelteMsg();
+            handleDeleteMsg();
         }
     }
 
@@ -380,7 +380,7 @@ public class NotificationActivity extends AppBaseLoadingListWithPagingForMultiTy
      * message was unread. For example, a total of 5 minus 2 leaves 3, and updateNoReadCount() also
      * takes the 2 off that message's category.
      */
-    private void handleDelteMsg() {
+    private void handleDeleteMsg() {
         loadingListAdapter.removeAt(delPos);
         if (mDelMsgDto.noReadCount == 0) return;
         mMessageDto.setNoReadCount(mMessageDto.getNoReadCount() - mDelMsgDto.noReadCount);
