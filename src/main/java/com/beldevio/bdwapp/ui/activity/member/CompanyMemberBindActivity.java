@@ -66,7 +66,7 @@ public class CompanyMemberBindActivity extends AppBaseActivity {
     private WeakResponseCallback emailCallback;
     private WeakResponseCallback getCodeCallback;
     private WeakResponseCallback bindCallback;
-    private WeakResponseCallback setteldEnterpriseCallback;
+    private WeakResponseCallback settledEnterpriseCallback;
 
     public static void actionStart(Context context) {
         // The bind screen opens only through the login helper, never directly.
@@ -200,8 +200,8 @@ public class CompanyMemberBindActivity extends AppBaseActivity {
     public void onResume() {
         super.onResume();
         // The logo list is requested again every time the screen resumes, not only on creation.
-        setteldEnterpriseCallback = checkAndCreateHttpResultCallback(setteldEnterpriseCallback);
-        UserApi.getCompanyLogo(setteldEnterpriseCallback);
+        settledEnterpriseCallback = checkAndCreateHttpResultCallback(settledEnterpriseCallback);
+        UserApi.getCompanyLogo(settledEnterpriseCallback);
     }
 
     @SuppressLint("NotifyDataSetChanged")
