@@ -94,7 +94,7 @@ public abstract class AppBaseRefreshActivity<D, VH extends BaseViewHolder, VB ex
     public void initViews() {
         // The base views are set up first; only then is the refresh layout looked up and wired.
         super.initViews();
-        mRefreshLayout = (RefreshLayout) findViewById(R.id.mRefreshLayout);
+        mRefreshLayout = findViewById(R.id.mRefreshLayout);
         // This activity implements OnRefreshListener and OnLoadMoreListener and is handed to the layout through setOnRefreshListener and setOnLoadMoreListener.
         mRefreshLayout.setOnRefreshListener(this);
         mRefreshLayout.setOnLoadMoreListener(this);

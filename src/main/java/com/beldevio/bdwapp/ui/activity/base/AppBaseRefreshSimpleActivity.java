@@ -56,7 +56,7 @@ public abstract class AppBaseRefreshSimpleActivity<VB extends ViewBinding>
     // The layout must contain this id with a view of type RefreshLayout. If the id is missing, the next
     // line throws a NullPointerException. If the view has another type, this cast throws a
     // ClassCastException.
-    mRefreshLayout = (RefreshLayout) findViewById(R.id.app_base_refresh_simple_rl);
+    mRefreshLayout = findViewById(R.id.app_base_refresh_simple_rl);
     // This class implements OnRefreshListener, so it passes itself here.
     mRefreshLayout.setOnRefreshListener(this);
     mRefreshLayout.setEnableLoadMore(false);

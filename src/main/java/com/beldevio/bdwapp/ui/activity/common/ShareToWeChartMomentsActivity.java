@@ -149,7 +149,7 @@ public class ShareToWeChartMomentsActivity extends AppBaseActivity {
         mImageStoryUrl = findViewById(R.id.image_story_url);
         linearStoryInfo = findViewById(R.id.linear_story_info);
 
-        textStoryName = (TextView) findViewById(R.id.text_story_name);
+        textStoryName = findViewById(R.id.text_story_name);
         textStoryDesc = findViewById(R.id.text_story_desc);
 
         playerCountView = findViewById(R.id.view_evvara_player_counts);

@@ -116,8 +116,8 @@ public class TestActivity extends AppBaseActivity implements QrCodeCreateHelper.
     public void initViews() {
         super.initViews();
 
-        RefreshLayout refreshLayout = (RefreshLayout) findViewById(R.id.folderLayout);
-        mIv = (ImageView) findViewById(R.id.folderIv);
+        RefreshLayout refreshLayout = findViewById(R.id.folderLayout);
+        mIv = findViewById(R.id.folderIv);
 
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override

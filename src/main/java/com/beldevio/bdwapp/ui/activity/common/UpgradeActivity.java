@@ -296,11 +296,11 @@ public class UpgradeActivity extends AppBaseActivity {
 
         setFinishOnTouchOutside(false);
 
-        mContentTv = (TextView) findViewById(R.id.upgrade_content_Tv);
-        mCancelBtn = (TextView) findViewById(R.id.cancel_Btn);
-        mConfirmBtn = (TextView) findViewById(R.id.confirm_Btn);
-        mProgressBar = (ProgressBar) findViewById(R.id.update_progress_bar);
-        mInstallBtn = (TextView) findViewById(R.id.update_install_btn);
+        mContentTv = findViewById(R.id.upgrade_content_Tv);
+        mCancelBtn = findViewById(R.id.cancel_Btn);
+        mConfirmBtn = findViewById(R.id.confirm_Btn);
+        mProgressBar = findViewById(R.id.update_progress_bar);
+        mInstallBtn = findViewById(R.id.update_install_btn);
 
         setOnClickListenerWithPreventFast(R.id.cancel_Btn, R.id.confirm_Btn, R.id.update_install_btn);
     }

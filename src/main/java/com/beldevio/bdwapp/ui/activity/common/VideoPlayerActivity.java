@@ -57,8 +57,8 @@ public class VideoPlayerActivity extends AppBaseActivity {
     public void initViews() {
         super.initViews();
 
-        mCloseIv = (ImageView) findViewById(R.id.close_video_player_iv);
-        mPlayerView = (SuperPlayerView) findViewById(R.id.id_player_video_view);
+        mCloseIv = findViewById(R.id.close_video_player_iv);
+        mPlayerView = findViewById(R.id.id_player_video_view);
 
         PlayerControllerView playerView = new PlayerControllerView(this);
         mPlayerView.setPlayerController(playerView);

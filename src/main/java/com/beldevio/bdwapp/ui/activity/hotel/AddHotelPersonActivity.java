@@ -107,14 +107,14 @@ public class AddHotelPersonActivity extends AppBaseActivity {
     public void initViews() {
         super.initViews();
 
-        editHotelPersonName = (EditText) findViewById(R.id.edit_hotel_person_name);
+        editHotelPersonName = findViewById(R.id.edit_hotel_person_name);
         editHotelPersonName.addTextChangedListener(hotelPersonNameTextWatcher);
-        editHotelPersonPhone = (EditText) findViewById(R.id.edit_hotel_person_phone);
-        editHotelPersonId = (EditText) findViewById(R.id.edit_hotel_person_id_number);
-        editHotelPersonEmail = (EditText) findViewById(R.id.edit_hotel_person_email);
-        btnSubmit = (TextView) findViewById(R.id.btn_submit);
+        editHotelPersonPhone = findViewById(R.id.edit_hotel_person_phone);
+        editHotelPersonId = findViewById(R.id.edit_hotel_person_id_number);
+        editHotelPersonEmail = findViewById(R.id.edit_hotel_person_email);
+        btnSubmit = findViewById(R.id.btn_submit);
         btnSubmit.setOnClickListener(this);
-        checkBoxDefault = (CheckBox) findViewById(R.id.checkbox_default);
+        checkBoxDefault = findViewById(R.id.checkbox_default);
 
         ViewDrawableUtils.setRightCompoundDrawableDp(checkBoxDefault, 2131231189, 2131231187, 20, 20);
 

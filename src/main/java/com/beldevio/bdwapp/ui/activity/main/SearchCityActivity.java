@@ -100,16 +100,16 @@ public class SearchCityActivity extends AppBaseActivity implements TextWatcher {
     @Override
     public void initViews() {
         super.initViews();
-        btnClear = (ImageView) findViewById(R.id.iv_btn_clear);
+        btnClear = findViewById(R.id.iv_btn_clear);
         btnClear.setOnClickListener(this);
 
-        etSearchCity = (EditText) findViewById(R.id.et_search_city);
+        etSearchCity = findViewById(R.id.et_search_city);
         etSearchCity.addTextChangedListener(this);
         SkinManager.getInstance().getSkinSetter().setEditTextSkin(etSearchCity);
         // Posted so focus is requested once the field is attached, not during setup.
         etSearchCity.post(() -> etSearchCity.requestFocus());
 
-        recyclerSearchCity = (RecyclerView) findViewById(R.id.rv_search_city);
+        recyclerSearchCity = findViewById(R.id.rv_search_city);
         recyclerSearchCity.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 

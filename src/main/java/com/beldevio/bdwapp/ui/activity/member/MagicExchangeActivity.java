@@ -80,8 +80,8 @@ public class MagicExchangeActivity extends AppBaseActivity implements PreventFas
     @Override
     public void initViews() {
         super.initViews();
-        exchangeBtn = (CommonBtnView) findViewById(R.id.exchangeBtn);
-        redeemCodeEt = (EditText) findViewById(R.id.redeemCodeEt);
+        exchangeBtn = findViewById(R.id.exchangeBtn);
+        redeemCodeEt = findViewById(R.id.redeemCodeEt);
         // The starting size matches the empty-field style set in afterTextChanged.
         redeemCodeEt.setTextSize(16);
         redeemCodeEt.addTextChangedListener(new TextWatcher() {

@@ -67,7 +67,7 @@ public class PrivilegeDetailActivity extends AppBaseListActivity<MemberLevelCoun
 
         // Views are bound once here. doAfterSuccess writes into them, so they must be bound before
         // any response is handled.
-        mLogoIv = (ImageView) findViewById(R.id.priv_detail_icon_iv);
+        mLogoIv = findViewById(R.id.priv_detail_icon_iv);
         mNameTv = (TextView)  findViewById(R.id.priv_detail_name_tv);
         mDescTv = (TextView)  findViewById(R.id.priv_detail_desc_tv);
         mTipsTv = (TextView)  findViewById(R.id.priv_detail_detail_tv);
