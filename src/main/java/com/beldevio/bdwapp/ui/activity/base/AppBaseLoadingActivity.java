@@ -401,8 +401,8 @@ public abstract class AppBaseLoadingActivity<VB extends ViewBinding> extends App
     }
 
     @Override
-    public void registerBroadcastReceiver(Context context, BroadcastReceiver mReceiver, IntentFilter filter) {
-        ReceiverHelper.registerReceiver(this, context, mReceiver, filter);
+    public void registerBroadcastReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+        ReceiverHelper.registerReceiver(this, context, receiver, filter);
     }
 
     @Override

@@ -833,13 +833,13 @@ public class SelectCityActivity extends AppBaseLoadingActivity<ActivitySelectCit
     }
 
     @Override
-    public void registerBroadcastReceiver(Context context, BroadcastReceiver mReceiver, IntentFilter intentFilter) {
-        ReceiverHelper.registerBroadcastReceiver(this, context, mReceiver, intentFilter);
+    public void registerBroadcastReceiver(Context context, BroadcastReceiver receiver, IntentFilter intentFilter) {
+        ReceiverHelper.registerBroadcastReceiver(this, context, receiver, intentFilter);
     }
 
     @Override
-    public void unBroadcastReceiver(Context context, BroadcastReceiver mReceiver) {
-        ReceiverHelper.unBroadcastReceiver(this, context, mReceiver);
+    public void unBroadcastReceiver(Context context, BroadcastReceiver receiver) {
+        ReceiverHelper.unBroadcastReceiver(this, context, receiver);
     }
 
     @Override

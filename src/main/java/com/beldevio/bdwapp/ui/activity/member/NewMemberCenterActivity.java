@@ -299,8 +299,8 @@ public class NewMemberCenterActivity extends AppBaseBindingActivity<ActivityNewM
     }
 
     @Override
-    public void registerBroadcastReceiver(Context context, BroadcastReceiver receiver, IntentFilter action) {
-        ReceiverHelper.registerReceiver(this, context, receiver, action);
+    public void registerBroadcastReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+        ReceiverHelper.registerReceiver(this, context, receiver, filter);
     }
 
     @Override

@@ -269,8 +269,8 @@ public class TrumpListActivity extends AppBaseLoadingListWithPagingActivity<Trum
     }
 
     @Override
-    public void registerBroadcastReceiver(Context receiver, BroadcastReceiver context, IntentFilter intentFilter) {
-        ReceiverHelper.registerReceiver(this, receiver, context, intentFilter);
+    public void registerBroadcastReceiver(Context context, BroadcastReceiver receiver, IntentFilter intentFilter) {
+        ReceiverHelper.registerReceiver(this, context, receiver, intentFilter);
     }
 
     @Override
@@ -354,8 +354,8 @@ public class TrumpListActivity extends AppBaseLoadingListWithPagingActivity<Trum
     }
 
     @Override
-    public void unBroadcastReceiver(Context context, BroadcastReceiver intentFilter) {
-        ReceiverHelper.unregisterReceiver(this, context, intentFilter);
+    public void unBroadcastReceiver(Context context, BroadcastReceiver receiver) {
+        ReceiverHelper.unregisterReceiver(this, context, receiver);
     }
 
     @Override

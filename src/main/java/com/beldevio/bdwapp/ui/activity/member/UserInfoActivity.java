@@ -686,8 +686,8 @@ public class UserInfoActivity extends AppBaseLoadingActivity<LayoutUserInfoBindi
     }
 
     @Override
-    public void unBroadcastReceiver(Context context, BroadcastReceiver myReceiver) {
-        ReceiverHelper.unBroadcastReceiver(this, context, myReceiver);
+    public void unBroadcastReceiver(Context context, BroadcastReceiver receiver) {
+        ReceiverHelper.unBroadcastReceiver(this, context, receiver);
     }
 
     @Override
