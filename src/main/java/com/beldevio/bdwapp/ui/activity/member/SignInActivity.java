@@ -72,7 +72,7 @@ public class SignInActivity extends AppBaseActivity implements View.OnClickListe
         //广告
         mBannerItem = new BannerItem();
         List bannerInfoTests = new ArrayList<>();
-        BannerAndPrompDto test= (BannerAndPrompDto) GsonUtils.parseClassDefault("{\n" +
+        BannerAndPrompDto test= GsonUtils.parseClassDefault("{\n" +
                 "          \"linkAppId\":null,\n" +
                 "          \"link\":\"https://h5.example/#/lucky-draw?aId=null\",\n" +
                 "          \"available\":null,\n" +
