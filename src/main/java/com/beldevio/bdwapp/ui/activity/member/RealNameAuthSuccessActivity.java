@@ -107,8 +107,8 @@ public class RealNameAuthSuccessActivity extends AppBaseBindingActivity<Activity
         StarterIntent.create().putExtra("extraData", dto).startActivity(context, RealNameAuthSuccessActivity.class);
     }
 
-    public static void actionStart(Context context, UserInfoUpdateDto dto, UserRealNameSuccessDto dto2) {
-        StarterIntent.create().putExtra("extraData", dto).putExtra("extraData2", dto2).startActivity(context, RealNameAuthSuccessActivity.class);
+    public static void actionStart(Context context, UserInfoUpdateDto userInfoDto, UserRealNameSuccessDto successDto) {
+        StarterIntent.create().putExtra("extraData", userInfoDto).putExtra("extraData2", successDto).startActivity(context, RealNameAuthSuccessActivity.class);
     }
 
     @Override
