@@ -479,7 +479,7 @@ public class CouponInfoDto extends BaseMultiData {
      * Reads goodState. isInvalid compares the same value 2 but reads couponStatus.
      */
     public boolean isExpired() {
-        return goodState == COUPON_STATUS_EXPIRE;
+        return goodState == 2;
     }
 
     public boolean isFreezing() {

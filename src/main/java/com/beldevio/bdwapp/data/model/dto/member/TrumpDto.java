@@ -135,7 +135,7 @@ public class TrumpDto extends BaseData implements AdapterItem {
     }
 
     public boolean isExpiredSoon() {
-        return TrumpListDto.COUPON_STATUS_EXPIRING_SOON.equals(goodState);
+        return "8".equals(goodState);
     }
 
     /**
