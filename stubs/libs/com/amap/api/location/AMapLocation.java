@@ -1,4 +1,4 @@
-// Stand-in for AMap (com.amap.api): a location fix. e0/Y/j0/f0 are the names of the app's own build for error code, city, POI name and error text.
+// Stand-in for AMap (com.amap.api): a location fix.
 package com.amap.api.location;
 
 import android.location.Location;
@@ -46,25 +46,5 @@ public class AMapLocation extends Location {
 
     public void setPoiName(String poiName) {
         this.poiName = poiName;
-    }
-
-    /** error code */
-    public int e0() {
-        return errorCode;
-    }
-
-    /** city */
-    public String Y() {
-        return city;
-    }
-
-    /** POI name */
-    public String j0() {
-        return poiName;
-    }
-
-    /** error text */
-    public String f0() {
-        return errorInfo;
     }
 }

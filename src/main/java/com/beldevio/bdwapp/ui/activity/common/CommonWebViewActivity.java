@@ -272,9 +272,9 @@ public class CommonWebViewActivity extends AppBaseWebViewActivity<EmptyViewBindi
                 mAMapLocationHelper = new LocationHelper();
                 mAMapLocationHelper.setCallback((AMapLocation location) -> {
 
-                    // Only a non-null result whose e0() is 0 is forwarded. Any other result sends
+                    // Only a non-null result whose error code is 0 is forwarded. Any other result sends
                     // nothing back to the page.
-                    if (location != null && location.e0() == 0) {
+                    if (location != null && location.getErrorCode() == 0) {
                         try {
                             JsLocationModel locationModel = new JsLocationModel();
                             // Doubles become strings by concatenation, e.g. 31.2304 gives

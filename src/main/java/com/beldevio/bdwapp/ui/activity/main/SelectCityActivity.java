@@ -489,11 +489,11 @@ public class SelectCityActivity extends AppBaseLoadingActivity<ActivitySelectCit
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
-        if (null != aMapLocation && aMapLocation.e0() == com.amap.api.location.AMapLocation.LOCATION_SUCCESS) {
-            String city = aMapLocation.Y();
+        if (null != aMapLocation && aMapLocation.getErrorCode() == com.amap.api.location.AMapLocation.LOCATION_SUCCESS) {
+            String city = aMapLocation.getCity();
             logD(TAG, "定位成功，保存定位结果：" + city);
             mLocationInfo.setCity(city);
-            mLocationInfo.setPoiName(aMapLocation.j0());
+            mLocationInfo.setPoiName(aMapLocation.getPoiName());
             mLocationInfo.setLatitude(aMapLocation.getLatitude());
             mLocationInfo.setLongitude(aMapLocation.getLongitude());
             AppCacheManager.getInstance().saveSetting(city);

@@ -117,8 +117,8 @@ public class MemberJoinActivity extends AppBaseBindingActivity<ActivityMemberJoi
         Double latitude = null;
         Double longitude = null;
         // MapLocation:location.e0 Value:0 表示成功
-        if (location != null && location.e0() == 0) {
-            cityStr = location.Y();
+        if (location != null && location.getErrorCode() == 0) {
+            cityStr = location.getCity();
             // 未获取到城市名，直接返回，不处理。。。
             if (CheckUtils.isEmpty(cityStr)) {
                 logW(TAG, "_onLocationChanged(), 定位成功、未获取到城市名，直接返回，不处理。。。");
@@ -129,14 +129,14 @@ public class MemberJoinActivity extends AppBaseBindingActivity<ActivityMemberJoi
                 // result or another confirm tap.
                 return;
             }
-            locationPoiName = location.j0();
+            locationPoiName = location.getPoiName();
             latitude = location.getLatitude();
             longitude = location.getLongitude();
             AppCacheManager.getInstance().saveSetting(cityStr);
 
             logI(TAG, "定位成功，保存定位结果：" + cityStr);
         } else {
-            logE(TAG, "定位失败：" + (location != null ? location.f0() : ""));
+            logE(TAG, "定位失败：" + (location != null ? location.getErrorInfo() : ""));
 
             cityStr = getString(R.string.location_failed);
         }
