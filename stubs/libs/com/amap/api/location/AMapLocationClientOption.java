@@ -1,4 +1,4 @@
-// Stand-in for AMap (com.amap.api): options of a location client (i0 = the app's own build's name for "locate once").
+// Stand-in for AMap (com.amap.api): options of a location client.
 package com.amap.api.location;
 
 public class AMapLocationClientOption {
@@ -17,13 +17,9 @@ public class AMapLocationClientOption {
     }
 
     /** locate once, then stop */
-    public AMapLocationClientOption i0(boolean once) {
+    public AMapLocationClientOption setOnceLocation(boolean once) {
         onceLocation = once;
         return this;
-    }
-
-    public AMapLocationClientOption setOnceLocation(boolean once) {
-        return i0(once);
     }
 
     public boolean isOnceLocation() {
