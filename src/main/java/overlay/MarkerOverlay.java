@@ -48,7 +48,7 @@ public final class MarkerOverlay extends OverlayInfo {
     public LatLng getPosition() {
         try {
             if (this.options != null) {
-                return this.options.O();
+                return this.options.getPosition();
             }
         } catch (Throwable th) {
             th.printStackTrace();
@@ -59,7 +59,7 @@ public final class MarkerOverlay extends OverlayInfo {
     public String getTitle() {
         try {
             if (this.options != null) {
-                return this.options.P();
+                return this.options.getTitle();
             }
         } catch (Throwable th) {
             th.printStackTrace();
@@ -85,7 +85,7 @@ public final class MarkerOverlay extends OverlayInfo {
     public String getSnippet() {
         try {
             if (this.options != null) {
-                return this.options.Q();
+                return this.options.getSnippet();
             }
         } catch (Throwable th) {
             th.printStackTrace();
@@ -98,21 +98,21 @@ public final class MarkerOverlay extends OverlayInfo {
      */
     public boolean isVisible() {
         if (this.options != null) {
-            return this.options.T();
+            return this.options.isVisible();
         }
         return false;
     }
 
     public float getAnchorU() {
         if (this.options != null) {
-            return this.options.l();
+            return this.options.getAnchorU();
         }
         return 0.0f;
     }
 
     public float getAnchorV() {
         if (this.options != null) {
-            return this.options.m();
+            return this.options.getAnchorV();
         }
         return 0.0f;
     }
@@ -130,7 +130,7 @@ public final class MarkerOverlay extends OverlayInfo {
 
     public BitmapDescriptor getIcon() {
         try {
-            return this.options.L();
+            return this.options.getIcon();
         } catch (Throwable th) {
             th.printStackTrace();
             return null;
@@ -139,7 +139,7 @@ public final class MarkerOverlay extends OverlayInfo {
 
     public boolean isInfoWindowEnabled() {
         if (this.options != null) {
-            return this.options.U();
+            return this.options.isInfoWindowEnable();
         }
         return false;
     }
@@ -147,7 +147,7 @@ public final class MarkerOverlay extends OverlayInfo {
     public boolean isDraggable() {
         try {
             if (this.options != null) {
-                return this.options.V();
+                return this.options.isDraggable();
             }
         } catch (Throwable th) {
             th.printStackTrace();
@@ -188,7 +188,7 @@ public final class MarkerOverlay extends OverlayInfo {
     public void setAnchor(float anchorU, float anchorV) {
         try {
             if (this.options != null) {
-                this.options.h(anchorU, anchorV);
+                this.options.anchor(anchorU, anchorV);
                 refresh();
             }
         } catch (Throwable th) {
@@ -199,7 +199,7 @@ public final class MarkerOverlay extends OverlayInfo {
     public void setFlat(boolean flat) {
         try {
             if (this.options != null) {
-                this.options.k(flat);
+                this.options.setFlat(flat);
                 refresh();
             }
         } catch (Throwable th) {
@@ -233,7 +233,7 @@ public final class MarkerOverlay extends OverlayInfo {
         if (bitmapDescriptor != null) {
             try {
                 if (this.options != null) {
-                    this.options.R(bitmapDescriptor);
+                    this.options.icon(bitmapDescriptor);
                     refresh();
                 }
             } catch (Throwable th) {
@@ -247,7 +247,7 @@ public final class MarkerOverlay extends OverlayInfo {
      */
     public void setDraggable(boolean draggable) {
         if (this.options != null) {
-            this.options.S(draggable);
+            this.options.draggable(draggable);
             refresh();
         }
     }
@@ -257,7 +257,7 @@ public final class MarkerOverlay extends OverlayInfo {
      */
     public void setPosition(LatLng latLng) {
         try {
-            this.options.W(latLng);
+            this.options.position(latLng);
             refresh();
         } catch (Throwable th) {
             th.printStackTrace();
@@ -267,7 +267,7 @@ public final class MarkerOverlay extends OverlayInfo {
     public void setRotation(float rotation) {
         try {
             if (this.options != null) {
-                this.options.X(rotation);
+                this.options.rotateAngle(rotation);
                 refresh();
             }
         } catch (Throwable th) {
@@ -280,9 +280,9 @@ public final class MarkerOverlay extends OverlayInfo {
      * 440.
      */
     public void fillScreenPosition(FPoint fPoint) {
-        int x = this.options.M();
-        int y = this.options.N();
-        BitmapDescriptor icon = this.options.L();
+        int x = this.options.getInfoWindowOffsetX();
+        int y = this.options.getInfoWindowOffsetY();
+        BitmapDescriptor icon = this.options.getIcon();
         fPoint.x = x;
         // Without an icon a fixed height of 74 is assumed
         if (icon != null) {
@@ -295,7 +295,7 @@ public final class MarkerOverlay extends OverlayInfo {
     public void setInfoWindowEnabled(boolean enabled) {
         try {
             if (this.options != null) {
-                this.options.c0(enabled);
+                this.options.infoWindowEnable(enabled);
                 refresh();
             }
         } catch (Throwable th) {

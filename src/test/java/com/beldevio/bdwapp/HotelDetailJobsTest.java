@@ -423,7 +423,7 @@ public class HotelDetailJobsTest {
         proxy.setAccessible(true);
         // the map stand-in draws no markers: the tap reaches the page's marker listener as the map's does
         for (overlay.MarkerOverlay marker : (List<overlay.MarkerOverlay>) markers.get(map)) {
-            if (marker.options.O().equals(new com.amap.api.maps.model.LatLng(31.2070, 121.4080))) {
+            if (marker.options.getPosition().equals(new com.amap.api.maps.model.LatLng(31.2070, 121.4080))) {
                 ((app.map.MapProxy) proxy.get(map)).delegate.markerClickListener.onMarkerClick(marker);
             }
         }

@@ -448,7 +448,7 @@ public class MAMapActivity extends AppBaseBindingActivity<ActivityMaMapBinding>
             builder.include(placeLatLng);
             MarkerOptions markerOption = new MarkerOptions().position(placeLatLng)
                     .icon(BitmapDescriptorFactory.createDescriptorFromResource(markerBitmap[1]))
-                    .k(true);
+                    .setFlat(true);
             MarkerOverlay marker = mAmap.addMarker(markerOption);
             marker.setFlat(false);
             marker.setDraggable(false);
@@ -720,7 +720,7 @@ public class MAMapActivity extends AppBaseBindingActivity<ActivityMaMapBinding>
         }
         MarkerOptions markerOption = new MarkerOptions().position(hotelLatLng)
                 .icon(BitmapDescriptorFactory.createDescriptorFromResource(R.drawable.hotel_destination))
-                .k(true);
+                .setFlat(true);
         hotelMarker = mAmap.addMarker(markerOption);
         hotelMarker.setFlat(false);
     }

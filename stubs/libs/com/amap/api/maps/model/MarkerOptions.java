@@ -1,4 +1,4 @@
-// Stand-in for AMap (com.amap.api): what a marker shows. Besides position/icon the app calls the one-letter names of its own build; each says what it holds.
+// Stand-in for AMap (com.amap.api): what a marker shows.
 package com.amap.api.maps.model;
 
 public final class MarkerOptions {
@@ -21,136 +21,105 @@ public final class MarkerOptions {
         return this;
     }
 
-    /** position */
-    public MarkerOptions W(LatLng position) {
-        return position(position);
-    }
-
-    /** title */
-    public MarkerOptions b0(String title) {
+    public MarkerOptions title(String title) {
         this.title = title;
         return this;
     }
 
-    /** snippet */
-    public MarkerOptions a0(String snippet) {
+    public MarkerOptions snippet(String snippet) {
         this.snippet = snippet;
         return this;
     }
 
-    /** anchor */
-    public MarkerOptions h(float u, float v) {
+    public MarkerOptions anchor(float u, float v) {
         anchorU = u;
         anchorV = v;
         return this;
     }
 
-    /** info window offset */
-    public MarkerOptions Z(int x, int y) {
+    public MarkerOptions setInfoWindowOffset(int x, int y) {
         infoWindowOffsetX = x;
         infoWindowOffsetY = y;
         return this;
     }
 
-    /** info window enabled */
-    public MarkerOptions c0(boolean enable) {
+    public MarkerOptions infoWindowEnable(boolean enable) {
         infoWindowEnable = enable;
         return this;
     }
 
-    /** flat on the map */
-    public MarkerOptions k(boolean flat) {
+    public MarkerOptions setFlat(boolean flat) {
         this.flat = flat;
         return this;
     }
 
     /** position given in GPS coordinates */
-    public MarkerOptions Y(boolean gps) {
+    public MarkerOptions setGps(boolean gps) {
         this.gps = gps;
         return this;
     }
 
-    /** draggable */
-    public MarkerOptions S(boolean draggable) {
+    public MarkerOptions draggable(boolean draggable) {
         this.draggable = draggable;
         return this;
     }
 
-    /** drawn below the mask layer */
-    public MarkerOptions i(boolean below) {
+    public MarkerOptions belowMaskLayer(boolean below) {
         belowMaskLayer = below;
         return this;
     }
 
-    /** z index */
-    public MarkerOptions d0(float zIndex) {
+    public MarkerOptions zIndex(float zIndex) {
         this.zIndex = zIndex;
         return this;
     }
 
-    /** rotation */
-    public MarkerOptions X(float angle) {
+    public MarkerOptions rotateAngle(float angle) {
         rotateAngle = angle;
         return this;
     }
 
-    /** icon */
-    public MarkerOptions R(BitmapDescriptor icon) {
-        return icon(icon);
-    }
-
-    /** position */
-    public LatLng O() {
+    public LatLng getPosition() {
         return position;
     }
 
-    /** title */
-    public String P() {
+    public String getTitle() {
         return title;
     }
 
-    /** snippet */
-    public String Q() {
+    public String getSnippet() {
         return snippet;
     }
 
-    /** visible */
-    public boolean T() {
+    public boolean isVisible() {
         return visible;
     }
 
-    /** info window enabled */
-    public boolean U() {
+    public boolean isInfoWindowEnable() {
         return infoWindowEnable;
     }
 
-    /** draggable */
-    public boolean V() {
+    public boolean isDraggable() {
         return draggable;
     }
 
-    /** icon */
-    public BitmapDescriptor L() {
+    public BitmapDescriptor getIcon() {
         return icon;
     }
 
-    /** anchor u */
-    public float l() {
+    public float getAnchorU() {
         return anchorU;
     }
 
-    /** anchor v */
-    public float m() {
+    public float getAnchorV() {
         return anchorV;
     }
 
-    /** info window offset x */
-    public int M() {
+    public int getInfoWindowOffsetX() {
         return infoWindowOffsetX;
     }
 
-    /** info window offset y */
-    public int N() {
+    public int getInfoWindowOffsetY() {
         return infoWindowOffsetY;
     }
 
