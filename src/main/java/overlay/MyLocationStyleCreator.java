@@ -10,18 +10,18 @@ public class MyLocationStyleCreator implements Parcelable.Creator {
     @Override
     public MyLocationStyle createFromParcel(Parcel source) {
         MyLocationStyle myLocationStyle = new MyLocationStyle();
-        myLocationStyle.l(source.readParcelable(BitmapDescriptor.class.getClassLoader()));
+        myLocationStyle.myLocationIcon(source.readParcelable(BitmapDescriptor.class.getClassLoader()));
         // Java evaluates arguments left to right, so the first float read becomes the first
         // argument.
-        myLocationStyle.b(source.readFloat(), source.readFloat());
-        myLocationStyle.L(source.readInt());
-        myLocationStyle.N(source.readInt());
-        myLocationStyle.O(source.readFloat());
-        myLocationStyle.m(source.readInt());
+        myLocationStyle.anchor(source.readFloat(), source.readFloat());
+        myLocationStyle.radiusFillColor(source.readInt());
+        myLocationStyle.strokeColor(source.readInt());
+        myLocationStyle.strokeWidth(source.readFloat());
+        myLocationStyle.myLocationType(source.readInt());
         // The writer must write exactly one boolean here, since Parcel rejects a length mismatch.
         boolean[] paras = new boolean[1];
         source.readBooleanArray(paras);
-        myLocationStyle.M(paras[0]);
+        myLocationStyle.showMyLocation(paras[0]);
         return myLocationStyle;
     }
 

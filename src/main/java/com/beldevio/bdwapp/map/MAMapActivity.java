@@ -362,11 +362,11 @@ public class MAMapActivity extends AppBaseBindingActivity<ActivityMaMapBinding>
             mAmap.setLocationSource(this);
             mAmap.setMyLocationEnabled(true);
             mAmap.setMyLocationStyle(
-                    new MyLocationStyle().m(5)
-                            .M(true)
+                    new MyLocationStyle().myLocationType(5)
+                            .showMyLocation(true)
                             .myLocationIcon(BitmapDescriptorFactory.createDescriptorFromResource(R.drawable.ic_bdw_location_18))
-                            .N(getResources().getColor(R.color.transparent30_blue))
-                            .L(getResources().getColor(R.color.transparent30_blue))
+                            .strokeColor(getResources().getColor(R.color.transparent30_blue))
+                            .radiusFillColor(getResources().getColor(R.color.transparent30_blue))
             );
             // This is the map-ready half of the two-part gate in doAfterWithResponse.
             doAfterWithResponse();

@@ -1,4 +1,4 @@
-// Stand-in for AMap (com.amap.api): how the own-location dot is drawn; the app calls the one-letter names of its own build.
+// Stand-in for AMap (com.amap.api): how the own-location dot is drawn.
 package com.amap.api.maps.model;
 
 public final class MyLocationStyle {
@@ -12,44 +12,37 @@ public final class MyLocationStyle {
         return this;
     }
 
-    /** icon */
-    public MyLocationStyle l(BitmapDescriptor icon) {
-        return myLocationIcon(icon);
-    }
-
-    /** anchor */
-    public MyLocationStyle b(float u, float v) {
+    public MyLocationStyle anchor(float u, float v) {
         anchorU = u;
         anchorV = v;
         return this;
     }
 
     /** accuracy circle fill colour */
-    public MyLocationStyle L(int color) {
+    public MyLocationStyle radiusFillColor(int color) {
         radiusFillColor = color;
         return this;
     }
 
     /** accuracy circle stroke colour */
-    public MyLocationStyle N(int color) {
+    public MyLocationStyle strokeColor(int color) {
         strokeColor = color;
         return this;
     }
 
     /** accuracy circle stroke width */
-    public MyLocationStyle O(float width) {
+    public MyLocationStyle strokeWidth(float width) {
         strokeWidth = width;
         return this;
     }
 
     /** how the camera follows the location */
-    public MyLocationStyle m(int type) {
+    public MyLocationStyle myLocationType(int type) {
         myLocationType = type;
         return this;
     }
 
-    /** whether the dot shows */
-    public MyLocationStyle M(boolean show) {
+    public MyLocationStyle showMyLocation(boolean show) {
         showMyLocation = show;
         return this;
     }
