@@ -39,7 +39,7 @@ public class PolylineOverlay extends IdentifiedOverlay {
 	public boolean isVisible() {
 		try {
 			if (this.options != null) {
-				return this.options.M();
+				return this.options.isVisible();
 			}
 			return false;
 		} catch (Throwable e) {

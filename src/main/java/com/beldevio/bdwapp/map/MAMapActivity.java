@@ -508,9 +508,9 @@ public class MAMapActivity extends AppBaseBindingActivity<ActivityMaMapBinding>
                 routerPolyline.remove();
             }
             routerPolyline = mAmap.addPolyline(new PolylineOptions()
-                    .i(amapRouter.getPolyline())
-                    .T(getDimensionPixelSize(R.dimen.dp_7))
-                    .l(Color.parseColor("#FF37B47D")));
+                    .addAll(amapRouter.getPolyline())
+                    .width(getDimensionPixelSize(R.dimen.dp_7))
+                    .color(Color.parseColor("#FF37B47D")));
             final LatLngBounds.Builder builder = new LatLngBounds.Builder();
             for (LatLng latLng : amapRouter.getPolyline()) {
                 builder.include(latLng);
@@ -547,9 +547,9 @@ public class MAMapActivity extends AppBaseBindingActivity<ActivityMaMapBinding>
                 routerPolyline.remove();
             }
             routerPolyline = mAmap.addPolyline(new PolylineOptions()
-                    .i(amapRouter.getPolyline())
-                    .T(getDimensionPixelSize(R.dimen.dp_7))
-                    .l(Color.parseColor("#FF37B47D")));
+                    .addAll(amapRouter.getPolyline())
+                    .width(getDimensionPixelSize(R.dimen.dp_7))
+                    .color(Color.parseColor("#FF37B47D")));
             final LatLngBounds.Builder builder = new LatLngBounds.Builder();
             for (LatLng latLng : amapRouter.getPolyline()) {
                 builder.include(latLng);

@@ -1,4 +1,4 @@
-// Stand-in for AMap (com.amap.api): a line overlay; the app calls the one-letter names of its own build.
+// Stand-in for AMap (com.amap.api): a line overlay.
 package com.amap.api.maps.model;
 
 import java.util.ArrayList;
@@ -11,27 +11,24 @@ public final class PolylineOptions {
     private boolean visible = true;
 
     /** adds points */
-    public PolylineOptions i(Iterable<LatLng> points) {
+    public PolylineOptions addAll(Iterable<LatLng> points) {
         for (LatLng p : points) {
             this.points.add(p);
         }
         return this;
     }
 
-    /** width */
-    public PolylineOptions T(float width) {
+    public PolylineOptions width(float width) {
         this.width = width;
         return this;
     }
 
-    /** colour */
-    public PolylineOptions l(int color) {
+    public PolylineOptions color(int color) {
         this.color = color;
         return this;
     }
 
-    /** visible */
-    public boolean M() {
+    public boolean isVisible() {
         return visible;
     }
 
