@@ -52,7 +52,7 @@ public final class CircleOverlay extends IdentifiedOverlay {
     public int getStrokeColor() {
         try {
             if (this.options != null) {
-                return this.options.k();
+                return this.options.getStrokeColor();
             }
             return 0;
         } catch (Throwable th) {
@@ -73,7 +73,7 @@ public final class CircleOverlay extends IdentifiedOverlay {
     public int getFillColor() {
         try {
             if (this.options != null) {
-                return this.options.l();
+                return this.options.getFillColor();
             }
             return 0;
         } catch (Throwable th) {
@@ -85,7 +85,7 @@ public final class CircleOverlay extends IdentifiedOverlay {
     public float getStrokeWidth() {
         try {
             if (this.options != null) {
-                return this.options.m();
+                return this.options.getStrokeWidth();
             }
             return 0.0f;
         } catch (Throwable th) {
@@ -115,7 +115,7 @@ public final class CircleOverlay extends IdentifiedOverlay {
     public boolean isVisible() {
         try {
             if (this.options != null) {
-                return this.options.L();
+                return this.options.isVisible();
             }
             return false;
         } catch (Throwable th) {
@@ -130,7 +130,7 @@ public final class CircleOverlay extends IdentifiedOverlay {
      */
     public void setCenter(LatLng latLng) {
         try {
-            this.options.h(latLng);
+            this.options.center(latLng);
             notifyOwner();
         } catch (Throwable th) {
             th.printStackTrace();
@@ -140,7 +140,7 @@ public final class CircleOverlay extends IdentifiedOverlay {
     public void setStrokeColor(int strokeColor) {
         try {
             if (this.options != null) {
-                this.options.j(strokeColor);
+                this.options.strokeColor(strokeColor);
                 notifyOwner();
             }
         } catch (Throwable th) {
@@ -164,7 +164,7 @@ public final class CircleOverlay extends IdentifiedOverlay {
     public void setRadius(double radius) {
         try {
             if (this.options != null) {
-                this.options.M(radius);
+                this.options.radius(radius);
                 notifyOwner();
             }
         } catch (Throwable th) {
@@ -175,7 +175,7 @@ public final class CircleOverlay extends IdentifiedOverlay {
     public void setFillColor(int fillColor) {
         try {
             if (this.options != null) {
-                this.options.N(fillColor);
+                this.options.fillColor(fillColor);
                 notifyOwner();
             }
         } catch (Throwable th) {
@@ -186,7 +186,7 @@ public final class CircleOverlay extends IdentifiedOverlay {
     public void setStrokeWidth(float strokeWidth) {
         try {
             if (this.options != null) {
-                this.options.O(strokeWidth);
+                this.options.strokeWidth(strokeWidth);
                 notifyOwner();
             }
         } catch (Throwable th) {
@@ -197,7 +197,7 @@ public final class CircleOverlay extends IdentifiedOverlay {
     public void setVisible(boolean visible) {
         try {
             if (this.options != null) {
-                this.options.P(visible);
+                this.options.visible(visible);
                 notifyOwner();
             }
         } catch (Throwable th) {

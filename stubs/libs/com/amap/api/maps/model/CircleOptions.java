@@ -1,4 +1,4 @@
-// Stand-in for AMap (com.amap.api): a circle overlay; the app calls the one-letter names of its own build.
+// Stand-in for AMap (com.amap.api): a circle overlay.
 package com.amap.api.maps.model;
 
 public final class CircleOptions {
@@ -8,59 +8,50 @@ public final class CircleOptions {
     private float strokeWidth = 10;
     private boolean visible = true;
 
-    /** center */
-    public CircleOptions h(LatLng center) {
+    public CircleOptions center(LatLng center) {
         this.center = center;
         return this;
     }
 
     /** radius in metres */
-    public CircleOptions M(double radius) {
+    public CircleOptions radius(double radius) {
         this.radius = radius;
         return this;
     }
 
-    /** stroke colour */
-    public CircleOptions j(int color) {
+    public CircleOptions strokeColor(int color) {
         strokeColor = color;
         return this;
     }
 
-    /** fill colour */
-    public CircleOptions N(int color) {
+    public CircleOptions fillColor(int color) {
         fillColor = color;
         return this;
     }
 
-    /** stroke width */
-    public CircleOptions O(float width) {
+    public CircleOptions strokeWidth(float width) {
         strokeWidth = width;
         return this;
     }
 
-    /** visible */
-    public CircleOptions P(boolean visible) {
+    public CircleOptions visible(boolean visible) {
         this.visible = visible;
         return this;
     }
 
-    /** stroke colour */
-    public int k() {
+    public int getStrokeColor() {
         return strokeColor;
     }
 
-    /** fill colour */
-    public int l() {
+    public int getFillColor() {
         return fillColor;
     }
 
-    /** stroke width */
-    public float m() {
+    public float getStrokeWidth() {
         return strokeWidth;
     }
 
-    /** visible */
-    public boolean L() {
+    public boolean isVisible() {
         return visible;
     }
 
