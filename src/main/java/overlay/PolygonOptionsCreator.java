@@ -32,13 +32,13 @@ public class PolygonOptionsCreator implements Parcelable.Creator {
             latLngs[i] = (LatLng) points.get(i);
         }
 
-        polygonOptions.h(latLngs);
+        polygonOptions.add(latLngs);
 
-        polygonOptions.Q(polygonOptionsStrokeWidth);
-        polygonOptions.P(polygonOptionsStrokeColor);
-        polygonOptions.l(polygonOptionsFillColor);
-        polygonOptions.S(polygonOptionszIndex);
-        polygonOptions.R(polygonOptionsVisible);
+        polygonOptions.strokeWidth(polygonOptionsStrokeWidth);
+        polygonOptions.strokeColor(polygonOptionsStrokeColor);
+        polygonOptions.fillColor(polygonOptionsFillColor);
+        polygonOptions.zIndex(polygonOptionszIndex);
+        polygonOptions.visible(polygonOptionsVisible);
 
         polygonOptions.l = source.readString();
 
@@ -46,7 +46,7 @@ public class PolygonOptionsCreator implements Parcelable.Creator {
         // Hole entries are loaded with this package's class loader.
         source.readList(holes, OverlayGroup.class.getClassLoader());
 
-        polygonOptions.j(holes);
+        polygonOptions.addHoles(holes);
         // Read only to keep the parcel position in step with the writer; the value is discarded.
         source.readByte();
         return polygonOptions;

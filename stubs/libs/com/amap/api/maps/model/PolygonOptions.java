@@ -1,4 +1,4 @@
-// Stand-in for AMap (com.amap.api): a polygon overlay; the app calls the one-letter names of its own build.
+// Stand-in for AMap (com.amap.api): a polygon overlay.
 package com.amap.api.maps.model;
 
 import java.util.ArrayList;
@@ -15,43 +15,38 @@ public final class PolygonOptions {
     public String l;
 
     /** adds points */
-    public PolygonOptions h(LatLng... points) {
+    public PolygonOptions add(LatLng... points) {
         this.points.addAll(Arrays.asList(points));
         return this;
     }
 
     /** adds holes */
-    public PolygonOptions j(ArrayList holes) {
+    public PolygonOptions addHoles(ArrayList holes) {
         this.holes.addAll(holes);
         return this;
     }
 
-    /** stroke width */
-    public PolygonOptions Q(float width) {
+    public PolygonOptions strokeWidth(float width) {
         strokeWidth = width;
         return this;
     }
 
-    /** stroke colour */
-    public PolygonOptions P(int color) {
+    public PolygonOptions strokeColor(int color) {
         strokeColor = color;
         return this;
     }
 
-    /** fill colour */
-    public PolygonOptions l(int color) {
+    public PolygonOptions fillColor(int color) {
         fillColor = color;
         return this;
     }
 
-    /** z index */
-    public PolygonOptions S(float zIndex) {
+    public PolygonOptions zIndex(float zIndex) {
         this.zIndex = zIndex;
         return this;
     }
 
-    /** visible */
-    public PolygonOptions R(boolean visible) {
+    public PolygonOptions visible(boolean visible) {
         this.visible = visible;
         return this;
     }
