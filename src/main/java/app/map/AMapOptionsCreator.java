@@ -16,17 +16,17 @@ public class AMapOptionsCreator implements Parcelable.Creator<AMapOptions>{
         // The read order must match the write order: camera position, then an int, then a boolean
         // array. Reading out of order misassigns every later value.
         CameraPosition cameraPosition = (CameraPosition)parcel.readParcelable(CameraPosition.class.getClassLoader());
-        aMapOptions.c(parcel.readInt());
-        aMapOptions.b(cameraPosition);
+        aMapOptions.logoPosition(parcel.readInt());
+        aMapOptions.camera(cameraPosition);
         boolean[] booleans = parcel.createBooleanArray();
         // The flags are applied only when at least six booleans were written, and only the first
         // four are used. A missing or shorter array leaves the options as constructed.
         if(booleans != null && booleans.length>=6)
         {
-            aMapOptions.d(booleans[0]);
-            aMapOptions.f(booleans[1]);
-            aMapOptions.g(booleans[2]);
-            aMapOptions.h(booleans[3]);
+            aMapOptions.rotateGesturesEnabled(booleans[0]);
+            aMapOptions.scrollGesturesEnabled(booleans[1]);
+            aMapOptions.tiltGesturesEnabled(booleans[2]);
+            aMapOptions.zoomGesturesEnabled(booleans[3]);
         }
         return aMapOptions;
     }

@@ -1,4 +1,4 @@
-// Stand-in for AMap (com.amap.api): options of a map view; the app sets them by the one-letter names of its own build.
+// Stand-in for AMap (com.amap.api): options of a map view.
 package com.amap.api.maps;
 
 import com.amap.api.maps.model.CameraPosition;
@@ -8,38 +8,32 @@ public class AMapOptions {
     private int logoPosition;
     private boolean zoomGestures = true, scrollGestures = true, rotateGestures = true, tiltGestures = true;
 
-    /** camera */
-    public AMapOptions b(CameraPosition camera) {
+    public AMapOptions camera(CameraPosition camera) {
         this.camera = camera;
         return this;
     }
 
-    /** logo position */
-    public AMapOptions c(int position) {
+    public AMapOptions logoPosition(int position) {
         logoPosition = position;
         return this;
     }
 
-    /** rotate gestures */
-    public AMapOptions d(boolean enabled) {
+    public AMapOptions rotateGesturesEnabled(boolean enabled) {
         rotateGestures = enabled;
         return this;
     }
 
-    /** scroll gestures */
-    public AMapOptions f(boolean enabled) {
+    public AMapOptions scrollGesturesEnabled(boolean enabled) {
         scrollGestures = enabled;
         return this;
     }
 
-    /** tilt gestures */
-    public AMapOptions g(boolean enabled) {
+    public AMapOptions tiltGesturesEnabled(boolean enabled) {
         tiltGestures = enabled;
         return this;
     }
 
-    /** zoom gestures */
-    public AMapOptions h(boolean enabled) {
+    public AMapOptions zoomGesturesEnabled(boolean enabled) {
         zoomGestures = enabled;
         return this;
     }
