@@ -313,12 +313,12 @@ public class MapJsBridge implements EventBusUtils {
             @Override
             public void run() {
                 try {
-                    CameraPosition.b()
-                            .c(new LatLng(lat, lng))
-                            .e(zoom)
-                            .a(tiltAngle)
-                            .d(rotateAngle)
-                            .b();
+                    CameraPosition.builder()
+                            .target(new LatLng(lat, lng))
+                            .zoom(zoom)
+                            .tilt(tiltAngle)
+                            .bearing(rotateAngle)
+                            .build();
 
                     synchronized (listeners) {
                         if (listeners.size() > 0) {
@@ -348,12 +348,12 @@ public class MapJsBridge implements EventBusUtils {
             @Override
             public void run() {
                 try {
-                    CameraPosition.b()
-                            .c(new LatLng(lat, lng))
-                            .e(zoom)
-                            .a(tiltAngle)
-                            .d(rotateAngle)
-                            .b();
+                    CameraPosition.builder()
+                            .target(new LatLng(lat, lng))
+                            .zoom(zoom)
+                            .tilt(tiltAngle)
+                            .bearing(rotateAngle)
+                            .build();
 
                     synchronized (listeners) {
                         if (listeners.size() > 0) {

@@ -1,4 +1,4 @@
-// Stand-in for AMap (com.amap.api): where the map camera looks; b() gives a builder whose c/e/a/d set target, zoom, tilt and bearing and whose b() builds.
+// Stand-in for AMap (com.amap.api): where the map camera looks.
 package com.amap.api.maps.model;
 
 import android.os.Parcel;
@@ -15,7 +15,7 @@ public final class CameraPosition implements Parcelable {
         this.bearing = bearing;
     }
 
-    public static Builder b() {
+    public static Builder builder() {
         return new Builder();
     }
 
@@ -23,27 +23,27 @@ public final class CameraPosition implements Parcelable {
         private LatLng target;
         private float zoom, tilt, bearing;
 
-        public Builder c(LatLng target) {
+        public Builder target(LatLng target) {
             this.target = target;
             return this;
         }
 
-        public Builder e(float zoom) {
+        public Builder zoom(float zoom) {
             this.zoom = zoom;
             return this;
         }
 
-        public Builder a(float tilt) {
+        public Builder tilt(float tilt) {
             this.tilt = tilt;
             return this;
         }
 
-        public Builder d(float bearing) {
+        public Builder bearing(float bearing) {
             this.bearing = bearing;
             return this;
         }
 
-        public CameraPosition b() {
+        public CameraPosition build() {
             return new CameraPosition(target, zoom, tilt, bearing);
         }
     }
