@@ -14,10 +14,10 @@ public abstract class DistanceUtil {
         if(latLng1 != null && latLng2 != null) {
             double halfAngle;
             try {
-                double lon1 = latLng1.b;
-                double lat1 = latLng1.a;
-                double lon2 = latLng2.b;
-                double lat2 = latLng2.a;
+                double lon1 = latLng1.longitude;
+                double lat1 = latLng1.latitude;
+                double lon2 = latLng2.longitude;
+                double lat2 = latLng2.latitude;
                 // 0.01745329251994329 is pi/180 and converts degrees to radians.
                 double radLng1 = lon1 * 0.01745329251994329D;
                 double radLat1 = lat1 * 0.01745329251994329D;

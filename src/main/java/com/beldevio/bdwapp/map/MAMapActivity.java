@@ -742,17 +742,17 @@ public class MAMapActivity extends AppBaseBindingActivity<ActivityMaMapBinding>
         // With no supported map app, a geo URI is tried. With one, it navigates directly. With
         // several, the user picks from a dialog.
         if (poiMapApps.isEmpty()) {
-            if (MapUtil2.openGeoUri(this, String.valueOf(hotelLatLng.b), String.valueOf(hotelLatLng.a), hotelName, hotelAddress)) {
+            if (MapUtil2.openGeoUri(this, String.valueOf(hotelLatLng.longitude), String.valueOf(hotelLatLng.latitude), hotelName, hotelAddress)) {
                 doReportMapPageClick("3", "三方地图导航", "4", "系统地图");
             } else {
                 doReportMapPageClick("3", "三方地图导航", "5", "未安装地图");
             }
         } else if (poiMapApps.size() == 1) {
             final MapUtil2.MapApp mapApp = (MapUtil2.MapApp) poiMapApps.get(0);
-            mapApp.navigate(this, originName, originAddress, originCode, String.valueOf(hotelLatLng.a), String.valueOf(hotelLatLng.b), hotelName, isDrivingRouter);
+            mapApp.navigate(this, originName, originAddress, originCode, String.valueOf(hotelLatLng.latitude), String.valueOf(hotelLatLng.longitude), hotelName, isDrivingRouter);
             doReportMapPageClick("3", "三方地图导航", mapApp.getId(), mapApp.getName());
         } else {
-            SelectThirdMapDialog.show2(getSupportFragmentManager(), originName, originAddress, originCode, String.valueOf(hotelLatLng.a), String.valueOf(hotelLatLng.b), hotelName, isDrivingRouter, poiMapApps);
+            SelectThirdMapDialog.show2(getSupportFragmentManager(), originName, originAddress, originCode, String.valueOf(hotelLatLng.latitude), String.valueOf(hotelLatLng.longitude), hotelName, isDrivingRouter, poiMapApps);
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for AMap (com.amap.api): a point on the map. The app reads the coordinates both by their public names and by the one-letter names of its own build (a = latitude, b = longitude).
+// Stand-in for AMap (com.amap.api): a point on the map.
 package com.amap.api.maps.model;
 
 import android.os.Parcel;
@@ -7,16 +7,10 @@ import android.os.Parcelable;
 public final class LatLng implements Parcelable {
     public final double latitude;
     public final double longitude;
-    /** latitude */
-    public final double a;
-    /** longitude */
-    public final double b;
 
     public LatLng(double latitude, double longitude) {
         this.latitude = Math.max(-90, Math.min(90, latitude));
         this.longitude = longitude;
-        this.a = this.latitude;
-        this.b = longitude;
     }
 
     @Override
