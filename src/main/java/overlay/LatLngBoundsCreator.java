@@ -14,8 +14,8 @@ public class LatLngBoundsCreator implements Parcelable.Creator {
      */
     public static void writeBoundsToParcel(LatLngBounds bounds, Parcel out, int flags) {
         out.writeInt(bounds.c());
-        out.writeParcelable(bounds.b, flags);
-        out.writeParcelable(bounds.c, flags);
+        out.writeParcelable(bounds.southwest, flags);
+        out.writeParcelable(bounds.northeast, flags);
     }
 
     @Override

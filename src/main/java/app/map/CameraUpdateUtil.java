@@ -35,10 +35,10 @@ public final class CameraUpdateUtil {
      */
     public static CameraUpdateWrapper newLatLngBoundsRect(LatLngBounds bounds, int left, int right, int top, int bottom) {
         AbstractCameraUpdateMessage message = new AbstractCameraUpdateMessage();
-        message.i = new LatLng((bounds.b.latitude + bounds.c.latitude) / 2,
-                (bounds.b.longitude + bounds.c.longitude) / 2);
-        double lngSpan = Math.max(bounds.c.longitude - bounds.b.longitude, 1e-6);
-        double latSpan = Math.max(bounds.c.latitude - bounds.b.latitude, 1e-6);
+        message.i = new LatLng((bounds.southwest.latitude + bounds.northeast.latitude) / 2,
+                (bounds.southwest.longitude + bounds.northeast.longitude) / 2);
+        double lngSpan = Math.max(bounds.northeast.longitude - bounds.southwest.longitude, 1e-6);
+        double latSpan = Math.max(bounds.northeast.latitude - bounds.southwest.latitude, 1e-6);
         double widthShare = Math.max(1080 - left - right, 1) / 1080.0;
         double heightShare = Math.max(1920 - top - bottom, 1) / 1920.0;
         double zoom = Math.min(log2(360 * widthShare / lngSpan), log2(180 * heightShare / latSpan));

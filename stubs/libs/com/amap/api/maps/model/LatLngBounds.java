@@ -1,4 +1,4 @@
-// Stand-in for AMap (com.amap.api): the box around some points (b = south-west, c = north-east corner; c() = the version written to a parcel).
+// Stand-in for AMap (com.amap.api): the box around some points (c() = the version written to a parcel).
 package com.amap.api.maps.model;
 
 import android.os.Parcel;
@@ -6,13 +6,13 @@ import android.os.Parcelable;
 
 public final class LatLngBounds implements Parcelable {
     private final int version;
-    public final LatLng b;
-    public final LatLng c;
+    public final LatLng southwest;
+    public final LatLng northeast;
 
     public LatLngBounds(int version, LatLng southwest, LatLng northeast) {
         this.version = version;
-        this.b = southwest;
-        this.c = northeast;
+        this.southwest = southwest;
+        this.northeast = northeast;
     }
 
     public LatLngBounds(LatLng southwest, LatLng northeast) {
@@ -24,8 +24,8 @@ public final class LatLngBounds implements Parcelable {
     }
 
     public boolean contains(LatLng p) {
-        return b != null && c != null && p.latitude >= b.latitude && p.latitude <= c.latitude
-                && p.longitude >= b.longitude && p.longitude <= c.longitude;
+        return southwest != null && northeast != null && p.latitude >= southwest.latitude && p.latitude <= northeast.latitude
+                && p.longitude >= southwest.longitude && p.longitude <= northeast.longitude;
     }
 
     public static final class Builder {
@@ -53,8 +53,8 @@ public final class LatLngBounds implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(version);
-        dest.writeParcelable(b, flags);
-        dest.writeParcelable(c, flags);
+        dest.writeParcelable(southwest, flags);
+        dest.writeParcelable(northeast, flags);
     }
 
     public static final Creator<LatLngBounds> CREATOR = new Creator<LatLngBounds>() {
