@@ -15,11 +15,11 @@ public class VisibleRegionCreator implements Parcelable.Creator {
      */
     public static void writeRegionToParcel(VisibleRegion region, Parcel out, int flags) {
         out.writeInt(region.b());
-        out.writeParcelable(region.b, flags);
-        out.writeParcelable(region.c, flags);
-        out.writeParcelable(region.d,flags);
-        out.writeParcelable(region.e,flags);
-        out.writeParcelable(region.f,flags);
+        out.writeParcelable(region.nearLeft, flags);
+        out.writeParcelable(region.nearRight, flags);
+        out.writeParcelable(region.farLeft,flags);
+        out.writeParcelable(region.farRight,flags);
+        out.writeParcelable(region.latLngBounds,flags);
 
 
     }

@@ -1,18 +1,18 @@
-// Stand-in for AMap (com.amap.api): the part of the map on screen: corners b..e (near left, near right, far left, far right) and bounds f; b() = the version written to a parcel.
+// Stand-in for AMap (com.amap.api): the part of the map on screen: its four corners and bounds; b() = the version written to a parcel.
 package com.amap.api.maps.model;
 
 public final class VisibleRegion {
     private final int version;
-    public final LatLng b, c, d, e;
-    public final LatLngBounds f;
+    public final LatLng nearLeft, nearRight, farLeft, farRight;
+    public final LatLngBounds latLngBounds;
 
     public VisibleRegion(int version, LatLng nearLeft, LatLng nearRight, LatLng farLeft, LatLng farRight, LatLngBounds bounds) {
         this.version = version;
-        b = nearLeft;
-        c = nearRight;
-        d = farLeft;
-        e = farRight;
-        f = bounds;
+        this.nearLeft = nearLeft;
+        this.nearRight = nearRight;
+        this.farLeft = farLeft;
+        this.farRight = farRight;
+        latLngBounds = bounds;
     }
 
     public int b() {
