@@ -254,7 +254,7 @@ public class MomentsBannerProvider extends MultiTypeBannerAdapter implements Sel
                     SuperPlayerModel playerModel = new SuperPlayerModel();
                     playerModel.isMute = true;
                     playerModel.url = info.videoUrl;
-                    playerView.z(playerModel);
+                    playerView.playWithModel(playerModel);
                 } else {
                     playerView.H();
                 }
@@ -262,7 +262,7 @@ public class MomentsBannerProvider extends MultiTypeBannerAdapter implements Sel
                 SuperPlayerModel playerModel = new SuperPlayerModel();
                 playerModel.isMute = true;
                 playerModel.url = info.videoUrl;
-                playerView.z(playerModel);
+                playerView.playWithModel(playerModel);
             }
         }
 

@@ -67,7 +67,7 @@ public class SuperPlayerView extends FrameLayout implements TextureView.SurfaceT
     // ---- what the app calls ---------------------------------------------------------------
 
     /** plays a model (url, loop, mute, placeholder) from the start */
-    public void z(SuperPlayerModel model) {
+    public void playWithModel(SuperPlayerModel model) {
         this.model = model;
         mute = model.isMute;
         if (model.holderImageResId != 0) {
@@ -81,7 +81,7 @@ public class SuperPlayerView extends FrameLayout implements TextureView.SurfaceT
     public void A(String url) {
         SuperPlayerModel m = new SuperPlayerModel();
         m.url = url;
-        z(m);
+        playWithModel(m);
     }
 
     /** resumes (or restarts after completion) */
@@ -109,7 +109,7 @@ public class SuperPlayerView extends FrameLayout implements TextureView.SurfaceT
         setState(SuperPlayerState.STOPPED);
     }
 
-    /** releases the player; the view can play again with z */
+    /** releases the player; the view can play again with playWithModel */
     public void D() {
         removeCallbacks(progressTick);
         if (mediaPlayer != null) {

@@ -893,7 +893,7 @@ public class AuthLoginActivity extends AppBaseActivity implements JgAuthHelper.P
         superPlayerModel.isLoop = true;
         superPlayerModel.isMute = true;
         superPlayerModel.url = "file:///android_asset/video/login.mp4";
-        superPlayerView.z(superPlayerModel);
+        superPlayerView.playWithModel(superPlayerModel);
     }
 
     private boolean mIsFromLogout = false;

@@ -507,6 +507,6 @@ public class EmailLoginActivity extends AppBaseBindingActivity<ActivityEmailLogi
         model.isMute = true; //静音
         model.url = "file:///android_asset/video/login.mp4";
         //播放初始化视频
-        mSuperPlayerView.z(model);
+        mSuperPlayerView.playWithModel(model);
     }
 }

@@ -170,7 +170,7 @@ public class BrandMomentsVideoFragment extends AppBaseFragment<BrandMomentsDetai
             playerModel.setPlayerListener(this);
             // The single video loops.
             playerModel.isLoop = true;
-            mPlayerView.z(playerModel);
+            mPlayerView.playWithModel(playerModel);
          }
          // 用户信息
          String userIcon = "";

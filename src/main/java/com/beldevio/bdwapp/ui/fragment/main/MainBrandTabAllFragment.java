@@ -301,7 +301,7 @@ public class MainBrandTabAllFragment extends AppBaseListFragment< MainActivity, 
         // the card the video was started for.
         superPlayerModel.setPlayerListener ( ( model, state ) ->
                 handlePlayerState ( thumbnailView, brandInfo, model, state ) );
-        mVideoPlayer.z ( superPlayerModel );
+        mVideoPlayer.playWithModel ( superPlayerModel );
 
         logI ( TAG, "_startPlayVideo(), 【播放视频】，videoUrl: " + videoUrl );
 
