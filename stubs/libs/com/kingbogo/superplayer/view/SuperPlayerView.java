@@ -78,7 +78,7 @@ public class SuperPlayerView extends FrameLayout implements TextureView.SurfaceT
     }
 
     /** plays a url */
-    public void A(String url) {
+    public void playWithUrl(String url) {
         SuperPlayerModel m = new SuperPlayerModel();
         m.url = url;
         playWithModel(m);

@@ -72,7 +72,7 @@ public class VideoPlayerActivity extends AppBaseActivity {
 
         String videoUrl = getIntent().getStringExtra("extraData");
         if (!CheckUtils.isEmpty(videoUrl)) {
-            mPlayerView.A(videoUrl);
+            mPlayerView.playWithUrl(videoUrl);
         } else {
             logE(TAG, "_initData(), url为空，不能播放，直接返回");
             finish();
