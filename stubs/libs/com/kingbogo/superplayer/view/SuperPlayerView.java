@@ -95,7 +95,7 @@ public class SuperPlayerView extends FrameLayout implements TextureView.SurfaceT
     }
 
     /** stops playback; with clear the placeholder covers the last frame */
-    public void O(boolean clear) {
+    public void stopPlay(boolean clear) {
         if (mediaPlayer != null) {
             try {
                 mediaPlayer.stop();

@@ -394,7 +394,7 @@ public class AuthLoginActivity extends AppBaseActivity implements JgAuthHelper.P
     public void onPause() {
         super.onPause();
         logI(TAG, "onPause()...");
-        superPlayerView.O(false);
+        superPlayerView.stopPlay(false);
     }
 
     @Override

@@ -350,7 +350,7 @@ public class EmailLoginActivity extends AppBaseBindingActivity<ActivityEmailLogi
     public void onPause() {
         super.onPause();
         logI(TAG, "onPause()...");
-        mViewBinding.superPlayerView.O(false);
+        mViewBinding.superPlayerView.stopPlay(false);
     }
 
     @Override

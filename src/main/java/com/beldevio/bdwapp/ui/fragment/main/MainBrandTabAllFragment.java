@@ -367,7 +367,7 @@ public class MainBrandTabAllFragment extends AppBaseListFragment< MainActivity, 
 
     private void stopVideoView () {
         if ( mVideoPlayer != null ) {
-            mVideoPlayer.O(true);
+            mVideoPlayer.stopPlay(true);
         }
     }
 
