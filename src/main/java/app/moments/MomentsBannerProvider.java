@@ -186,7 +186,7 @@ public class MomentsBannerProvider extends MultiTypeBannerAdapter implements Sel
      */
     public void releasePlayer() {
         if (playerView != null) {
-            playerView.D();
+            playerView.release();
         }
     }
 

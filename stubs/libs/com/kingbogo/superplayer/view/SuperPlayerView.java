@@ -110,7 +110,7 @@ public class SuperPlayerView extends FrameLayout implements TextureView.SurfaceT
     }
 
     /** releases the player; the view can play again with playWithModel */
-    public void D() {
+    public void release() {
         removeCallbacks(progressTick);
         if (mediaPlayer != null) {
             mediaPlayer.release();

@@ -409,7 +409,7 @@ public class AuthLoginActivity extends AppBaseActivity implements JgAuthHelper.P
     @Override
     public void onDestroy() {
         if (superPlayerView != null) {
-            superPlayerView.D();
+            superPlayerView.release();
         }
         editTextPhone.removeTextChangedListener(phoneTextWatcher);
         editTextVerifyCode.removeTextChangedListener(codeTextWatcher);
@@ -601,7 +601,7 @@ public class AuthLoginActivity extends AppBaseActivity implements JgAuthHelper.P
         if (child instanceof SuperPlayerView) {
             SuperPlayerView superPlayerView = (SuperPlayerView) child;
             logD(TAG, "一键登录onAppActivityDestroy()");
-            superPlayerView.D();
+            superPlayerView.release();
         }
 
         // Set by the "other way" text. Dismissing the one-click page then returns to this phone

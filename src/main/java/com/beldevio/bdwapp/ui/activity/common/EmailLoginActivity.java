@@ -363,7 +363,7 @@ public class EmailLoginActivity extends AppBaseBindingActivity<ActivityEmailLogi
 
     @Override
     public void onDestroy() {
-        mViewBinding.superPlayerView.D();
+        mViewBinding.superPlayerView.release();
         // Watchers are removed before super.onDestroy, while the binding is still in use.
         mViewBinding.etEmail.removeTextChangedListener(emailTextWatcher);
         mViewBinding.etVerifyCode.removeTextChangedListener(codeTextWatcher);

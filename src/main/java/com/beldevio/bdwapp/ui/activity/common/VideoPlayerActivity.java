@@ -83,7 +83,7 @@ public class VideoPlayerActivity extends AppBaseActivity {
     @Override
     public void onDestroy() {
         if (null != mPlayerView) {
-            mPlayerView.D();
+            mPlayerView.release();
         }
         super.onDestroy();
     }

@@ -311,7 +311,7 @@ public class BrandMomentsVideoFragment extends AppBaseFragment<BrandMomentsDetai
       super.onDestroyView();
       // Guarded because mPlayerView is only assigned in initViews.
       if (mPlayerView != null) {
-         mPlayerView.D();
+         mPlayerView.release();
       }
    }
 

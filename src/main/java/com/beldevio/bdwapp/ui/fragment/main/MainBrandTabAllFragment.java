@@ -385,7 +385,7 @@ public class MainBrandTabAllFragment extends AppBaseListFragment< MainActivity, 
 
     private void releaseVideoView () {
         if ( mVideoPlayer != null ) {
-            mVideoPlayer.D();
+            mVideoPlayer.release();
         }
     }
 
