@@ -152,11 +152,11 @@ public class MomentsBannerProvider extends MultiTypeBannerAdapter implements Sel
     public void resumePlayback(boolean isResume) {
         if (playerView != null) {
             if (isResume) {
-                playerView.w();
+                playerView.onPause();
             } else {
                 // Only state 0 counts as idle, so with false, states 1 and 2 skip the call.
                 if (scrollState == 0) {
-                    playerView.w();
+                    playerView.onPause();
                 }
             }
         }

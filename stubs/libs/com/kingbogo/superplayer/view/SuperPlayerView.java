@@ -134,12 +134,12 @@ public class SuperPlayerView extends FrameLayout implements TextureView.SurfaceT
     }
 
     /** the page went to the background: pause, and remember to resume */
-    public void w() {
+    public void onPause() {
         pausedByPage = isPlaying();
         pause();
     }
 
-    /** the page came back: resume what w paused */
+    /** the page came back: resume what onPause paused */
     public void x() {
         if (pausedByPage) {
             pausedByPage = false;

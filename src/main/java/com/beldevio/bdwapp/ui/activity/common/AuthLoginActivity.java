@@ -571,7 +571,7 @@ public class AuthLoginActivity extends AppBaseActivity implements JgAuthHelper.P
         if (child instanceof SuperPlayerView) {
             SuperPlayerView superPlayerView = (SuperPlayerView) child;
             logD(TAG, "一键登录onAppActivityPaused()");
-            superPlayerView.w();
+            superPlayerView.onPause();
         }
     }
 

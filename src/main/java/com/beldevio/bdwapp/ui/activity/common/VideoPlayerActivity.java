@@ -110,7 +110,7 @@ public class VideoPlayerActivity extends AppBaseActivity {
     public void onPause() {
         super.onPause();
         // 通知播放器页面进入暂停
-        mPlayerView.w();
+        mPlayerView.onPause();
     }
 
     @Override

@@ -291,7 +291,7 @@ public class BrandMomentsVideoFragment extends AppBaseFragment<BrandMomentsDetai
    @Override
    public void onPause() {
       super.onPause();
-      mPlayerView.w();
+      mPlayerView.onPause();
    }
 
    @Override
