@@ -170,12 +170,12 @@ public class MomentsBannerProvider extends MultiTypeBannerAdapter implements Sel
     public void pausePlayback(boolean isPause) {
         if (playerView != null) {
             if (isPause) {
-                playerView.x();
+                playerView.onResume();
             } else {
                 // As in resumePlayback, only state 0 lets the call through when the argument is
                 // false.
                 if (scrollState == 0) {
-                    playerView.x();
+                    playerView.onResume();
                 }
             }
         }

@@ -140,7 +140,7 @@ public class SuperPlayerView extends FrameLayout implements TextureView.SurfaceT
     }
 
     /** the page came back: resume what onPause paused */
-    public void x() {
+    public void onResume() {
         if (pausedByPage) {
             pausedByPage = false;
             resume();

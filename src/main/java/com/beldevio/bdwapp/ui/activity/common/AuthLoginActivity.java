@@ -586,7 +586,7 @@ public class AuthLoginActivity extends AppBaseActivity implements JgAuthHelper.P
         if (child instanceof SuperPlayerView) {
             SuperPlayerView superPlayerView = (SuperPlayerView) child;
             logD(TAG, "一键登录onAppActivityResumed()");
-            superPlayerView.x();
+            superPlayerView.onResume();
         }
 
     }

@@ -117,7 +117,7 @@ public class VideoPlayerActivity extends AppBaseActivity {
     public void onResume() {
         super.onResume();
         // 通知播放器页面恢复
-        mPlayerView.x();
+        mPlayerView.onResume();
     }
 
     @Override

@@ -297,7 +297,7 @@ public class BrandMomentsVideoFragment extends AppBaseFragment<BrandMomentsDetai
    @Override
    public void onResume() {
       super.onResume();
-      mPlayerView.x();
+      mPlayerView.onResume();
       if (needRefreshData) {
          // The flag is cleared before refreshing, so each return from the brand page triggers
          // exactly one refresh.
