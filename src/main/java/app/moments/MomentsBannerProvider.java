@@ -246,7 +246,7 @@ public class MomentsBannerProvider extends MultiTypeBannerAdapter implements Sel
                 videoController.setVideoControllerListener(this);
                 playerView.setPlayerController(videoController);
             }
-            // If v() is true or the state is PAUSED and the player already holds this URL, H() is
+            // If v() is true or the state is PAUSED and the player already holds this URL, resume() is
             // called instead of loading a new model. A missing model or a different URL loads the
             // new one. In every other state the URL is always loaded muted.
             if (playerView.v() || (playerView.getPlayState() == SuperPlayerState.PAUSED)) {
@@ -256,7 +256,7 @@ public class MomentsBannerProvider extends MultiTypeBannerAdapter implements Sel
                     playerModel.url = info.videoUrl;
                     playerView.playWithModel(playerModel);
                 } else {
-                    playerView.H();
+                    playerView.resume();
                 }
             } else {
                 SuperPlayerModel playerModel = new SuperPlayerModel();

@@ -84,11 +84,6 @@ public class SuperPlayerView extends FrameLayout implements TextureView.SurfaceT
         playWithModel(m);
     }
 
-    /** resumes (or restarts after completion) */
-    public void H() {
-        resume();
-    }
-
     /** pauses */
     public void y() {
         pause();

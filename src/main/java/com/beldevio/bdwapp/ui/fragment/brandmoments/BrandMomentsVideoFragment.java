@@ -275,10 +275,10 @@ public class BrandMomentsVideoFragment extends AppBaseFragment<BrandMomentsDetai
             mVideoController4Full.setShowFullButton(true);
 
          }
-         // The full controller is attached before H(), and the current play state is copied onto
+         // The full controller is attached before resume(), and the current play state is copied onto
          // it afterwards, so it starts out matching the player.
          mPlayerView.setPlayerController(mVideoController4Full);
-         mPlayerView.H();
+         mPlayerView.resume();
          mVideoController4Full.setPlayerStatus(mPlayerView.getPlayState());
          mVideoController4Full.show();
       } else if (v == mUserView) {
@@ -356,11 +356,11 @@ public class BrandMomentsVideoFragment extends AppBaseFragment<BrandMomentsDetai
    public void onVideoControllerScreenChanged(VideoScreenController controller, boolean isScreenChanged) {
       logD(TAG, "_onVideoControllerScreenChanged(), controller: " + controller + ", isFull: " + isScreenChanged);
       // Only events from the full-screen controller matter here. When it reports false, the small
-      // controller is put back and H() is called again.
+      // controller is put back and resume() is called again.
       if (controller == mVideoController4Full) {
          if (!isScreenChanged) {
             mPlayerView.setPlayerController(mVideoController);
-            mPlayerView.H();
+            mPlayerView.resume();
          }
       }
    }

@@ -267,7 +267,7 @@ public class MainBrandTabAllFragment extends AppBaseListFragment< MainActivity, 
         // idle-scroll on the same card from restarting its video.
         if ( currentPlayerModel != null && StringUtils.equals ( currentPlayerModel.url, videoUrl ) ) {
             logI ( TAG, "_startPlayVideo(), 播放相同的视频，调用 resume(), videoUrl: " + videoUrl );
-            mVideoPlayer.H();
+            mVideoPlayer.resume();
             return;
         }
 
@@ -379,7 +379,7 @@ public class MainBrandTabAllFragment extends AppBaseListFragment< MainActivity, 
 
     private void resumeVideoView () {
         if ( mVideoPlayer != null ) {
-            mVideoPlayer.H();
+            mVideoPlayer.resume();
         }
     }
 
