@@ -84,11 +84,6 @@ public class SuperPlayerView extends FrameLayout implements TextureView.SurfaceT
         playWithModel(m);
     }
 
-    /** pauses */
-    public void y() {
-        pause();
-    }
-
     /** stops playback; with clear the placeholder covers the last frame */
     public void stopPlay(boolean clear) {
         if (mediaPlayer != null) {

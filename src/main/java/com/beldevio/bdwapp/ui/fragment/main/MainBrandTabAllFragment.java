@@ -373,7 +373,7 @@ public class MainBrandTabAllFragment extends AppBaseListFragment< MainActivity, 
 
     private void pauseVideoView () {
         if ( mVideoPlayer != null ) {
-            mVideoPlayer.y();
+            mVideoPlayer.pause();
         }
     }
 
