@@ -124,7 +124,7 @@ public class MomentsBannerProvider extends MultiTypeBannerAdapter implements Sel
      */
     public boolean isVideoPlaying() {
         if (playerView != null) {
-            return playerView.v();
+            return playerView.isPlaying();
         }
         return false;
     }
@@ -246,10 +246,10 @@ public class MomentsBannerProvider extends MultiTypeBannerAdapter implements Sel
                 videoController.setVideoControllerListener(this);
                 playerView.setPlayerController(videoController);
             }
-            // If v() is true or the state is PAUSED and the player already holds this URL, resume() is
+            // If isPlaying() is true or the state is PAUSED and the player already holds this URL, resume() is
             // called instead of loading a new model. A missing model or a different URL loads the
             // new one. In every other state the URL is always loaded muted.
-            if (playerView.v() || (playerView.getPlayState() == SuperPlayerState.PAUSED)) {
+            if (playerView.isPlaying() || (playerView.getPlayState() == SuperPlayerState.PAUSED)) {
                 if (playerView.getCurrentPlayerModel() == null || !StringUtils.equals(info.videoUrl, playerView.getCurrentPlayerModel().url)) {
                     SuperPlayerModel playerModel = new SuperPlayerModel();
                     playerModel.isMute = true;

@@ -113,11 +113,6 @@ public class SuperPlayerView extends FrameLayout implements TextureView.SurfaceT
         }
     }
 
-    /** whether it is playing */
-    public boolean v() {
-        return isPlaying();
-    }
-
     /** whether it shows full screen */
     public boolean t() {
         return fullScreen;

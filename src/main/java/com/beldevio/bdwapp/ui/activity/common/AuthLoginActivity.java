@@ -884,7 +884,7 @@ public class AuthLoginActivity extends AppBaseActivity implements JgAuthHelper.P
      * Called again on every onResume. It loads a looping, muted video from app assets.
      */
     private void playerVideo(SuperPlayerView superPlayerView) {
-        boolean v = superPlayerView.v();
+        boolean v = superPlayerView.isPlaying();
 
         logI(TAG, "_playerVideo(), isPlaying: " + v);
         SuperPlayerModel superPlayerModel = new SuperPlayerModel();

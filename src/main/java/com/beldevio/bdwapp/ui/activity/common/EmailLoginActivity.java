@@ -498,7 +498,7 @@ public class EmailLoginActivity extends AppBaseBindingActivity<ActivityEmailLogi
      * time the screen returns.
      */
     private void playerVideo(SuperPlayerView mSuperPlayerView) {
-        boolean isPlaying = mSuperPlayerView.v();
+        boolean isPlaying = mSuperPlayerView.isPlaying();
         logI(TAG, "_playerVideo(), isPlaying: " + isPlaying);
         SuperPlayerModel model = new SuperPlayerModel();
         model.holderImageResId = R.drawable.place_holder_img;
