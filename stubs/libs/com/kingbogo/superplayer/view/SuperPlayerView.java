@@ -1,4 +1,4 @@
-// Stand-in for SuperPlayer (com.kingbogo.superplayer): a video view over the platform MediaPlayer; the one-letter members are the names the app calls.
+// Stand-in for SuperPlayer (com.kingbogo.superplayer): a video view over the platform MediaPlayer; the one-letter method t is a name the app calls.
 package com.kingbogo.superplayer.view;
 
 import android.content.Context;
