@@ -884,9 +884,9 @@ public class AuthLoginActivity extends AppBaseActivity implements JgAuthHelper.P
      * Called again on every onResume. It loads a looping, muted video from app assets.
      */
     private void playerVideo(SuperPlayerView superPlayerView) {
-        boolean v = superPlayerView.isPlaying();
+        boolean isPlaying = superPlayerView.isPlaying();
 
-        logI(TAG, "_playerVideo(), isPlaying: " + v);
+        logI(TAG, "_playerVideo(), isPlaying: " + isPlaying);
         SuperPlayerModel superPlayerModel = new SuperPlayerModel();
         superPlayerModel.holderImageResId = R.drawable.holder_image;
         superPlayerModel.renderMode = 5;
