@@ -6,21 +6,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.PermissionRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
 import app.manager.AppCacheManager;
 import app.support.MmkvStore;
 import com.beldevio.bdwapp.module.hotel.ui.activity.HotelDetailV2Activity;
 import com.beldevio.bdwapp.ui.activity.common.CommonWebViewActivity;
+import com.beldevio.bdwapp.ui.activity.common.PermissionHandlerActivity;
 import com.beldevio.bdwapp.ui.activity.common.SplashActivity;
 import com.beldevio.bdwapp.ui.activity.main.MainActivity;
 import com.beldevio.bdwapp.ui.activity.member.SettingsActivity;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -121,6 +127,29 @@ public class WebWeChatJobsTest {
         }
         assertTrue(web[0].isFinishing());
         assertTrue(p.current() instanceof SettingsActivity);
+    }
+
+    /** A page asks for the microphone: it gets it only once the person allows the app the microphone. */
+    @Test
+    public void job16_pageGetsTheMicrophoneOnceAllowed() throws Exception {
+        StepPlayer p = new StepPlayer(new File("target/web-jobs/page-microphone"));
+        p.start(StepPlayer.intentFor(CommonWebViewActivity.class.getName(), "EXTRA_URL=https://h5.hotelapp.example/#/privacy", null));
+        List<String> granted = new ArrayList<>();
+        PermissionRequest ask = new PermissionRequest() {
+            @Override public Uri getOrigin() { return Uri.parse("https://h5.hotelapp.example"); }
+            @Override public String[] getResources() { return new String[]{PermissionRequest.RESOURCE_AUDIO_CAPTURE}; }
+            @Override public void grant(String[] resources) { granted.addAll(Arrays.asList(resources)); }
+            @Override public void deny() { }
+        };
+        shadowOf(webView(p.current())).getWebChromeClient().onPermissionRequest(ask);
+        p.step("wait 300");
+        // the system's dialog is up: the page has nothing yet
+        assertTrue(p.current() instanceof PermissionHandlerActivity);
+        assertEquals(0, granted.size());
+        p.step("allow");
+        p.step("wait 300");
+        assertEquals(Arrays.asList(PermissionRequest.RESOURCE_AUDIO_CAPTURE), granted);
+        assertTrue(p.current() instanceof CommonWebViewActivity);
     }
 
     /** The value of a start option ("data" for -Dlaunch.data=...) in a steps file's first line. */

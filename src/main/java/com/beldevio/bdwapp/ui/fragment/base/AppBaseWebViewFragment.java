@@ -73,6 +73,8 @@ import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
+import pub.devrel.easypermissions.EasyPermissions;
+
 public abstract class AppBaseWebViewFragment<A extends AppBaseActivity> extends AppBaseFragment<A> {
 
     /**
@@ -131,7 +133,12 @@ public abstract class AppBaseWebViewFragment<A extends AppBaseActivity> extends 
             String[] allRequestPermissions = request.getResources();
             for (String permission : allRequestPermissions) {
                 if (PermissionRequest.RESOURCE_AUDIO_CAPTURE.equals(permission)) {
-                    request.grant(new String[]{PermissionRequest.RESOURCE_AUDIO_CAPTURE});
+                    // Granted to the page only once the app holds the microphone; otherwise the
+                    // PermissionCompleteEvent handler grants it after the user allows it.
+                    if (EasyPermissions.hasPermissions(getContext(), Manifest.permission.RECORD_AUDIO,
+                            Manifest.permission.MODIFY_AUDIO_SETTINGS)) {
+                        request.grant(new String[]{PermissionRequest.RESOURCE_AUDIO_CAPTURE});
+                    }
                     PermissionHandlerActivity.checkPermissions(getContext(),
                             Manifest.permission.RECORD_AUDIO,
                             Manifest.permission.MODIFY_AUDIO_SETTINGS);
