@@ -494,6 +494,23 @@ public class ShellJobsTest {
         assertTrue(p.current() instanceof MainActivity);
     }
 
+    /** Job 8, refused for good: the person opens the settings and allows the camera there; back from them the scan page opens. */
+    @Test
+    public void cameraAllowedInSettingsOpensTheScan() throws Exception {
+        StepPlayer p = player("camera-permission-settings");
+        p.start(StepPlayer.launcherIntent());
+        p.play(new File("src/test/steps/A01-8-camera-permission-settings.txt"));
+        Activity permissions = p.current();
+        assertTrue(permissions instanceof PermissionHandlerActivity);
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, p.outside.get(p.outside.size() - 1).getAction());
+        shadowOf(BdwApp.getInstance()).grantPermissions(android.Manifest.permission.CAMERA);
+        shadowOf(permissions).receiveResult(p.outside.get(p.outside.size() - 1), Activity.RESULT_CANCELED, null);
+        p.step("wait 1000");
+        // this host has no camera: the scan page that opened closes saying the scan failed
+        assertEquals(p.current().getString(R.string.code_scan_fail), toastText());
+        assertTrue(p.current() instanceof MainActivity);
+    }
+
     /** Job 9: a wrong secret key on About opens nothing; the right one opens the environment page. */
     @Test
     public void secretKeyOnAboutOpensTheEnvironmentPage() throws Exception {

@@ -717,11 +717,10 @@ public class PermissionHandlerActivity extends BaseActivity implements DialogLis
         if (dialog == mAppSettingsDialog) {
             startToSettingPermissions();
             if (dialog.getTag() != null) {
-                // The report is sent before finishing. Finishing here does not wait for the
-                // settings page to return.
+                // The page stays open: onActivityResult re-checks the permissions when the
+                // settings page returns.
                 doReport4UserPermissionDialog(((List) dialog.getTag()), true);
             }
-            finish();
         }
     }
 
