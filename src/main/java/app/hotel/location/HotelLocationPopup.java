@@ -211,7 +211,7 @@ public class HotelLocationPopup extends BasePopupWindow<PopupSelectLocationBindi
                 HotelNavigationBarDto selectedLevel1Data = navigationBars.get(level1Idx);
                 HotelNavigationInfoDto selectedLevel2Data = selectedLevel1Data.hotelNavigationInfoList.get(selectedLevel2Index);
 
-                HotelNavigationInfoDto selectedLevel3Data = selectedLevel2Data.subList.get(selectedLevel3Index);
+                HotelNavigationInfoDto selectedLevel3Data = selectedLevel1Data.hasLevel3Data() ? selectedLevel2Data.subList.get(selectedLevel3Index) : selectedLevel2Data;
                 selectedLevel3Data.selected = false;
             }
 
@@ -231,7 +231,8 @@ public class HotelLocationPopup extends BasePopupWindow<PopupSelectLocationBindi
             if ((level1Idx = selectedLevel1Index) != -1
                 && selectedLevel3Index != -1) {
                 HotelNavigationBarDto selectedLevel1Data = navigationBars.get(level1Idx);
-                selectedLevel1Data.hotelNavigationInfoList.get(selectedLevel3Index).selected = false;
+                HotelNavigationInfoDto selectedLevel2Data = selectedLevel1Data.hotelNavigationInfoList.get(selectedLevel2Index);
+                (selectedLevel1Data.hasLevel3Data() ? selectedLevel2Data.subList.get(selectedLevel3Index) : selectedLevel2Data).selected = false;
             }
 
             selectedLevel1Index = level1Index;

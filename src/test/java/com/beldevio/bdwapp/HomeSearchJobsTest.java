@@ -304,6 +304,52 @@ public class HomeSearchJobsTest {
         assertEquals(Math.round(a.getResources().getDisplayMetrics().density), org.robolectric.Shadows.shadowOf(chipBg).getStrokeWidth());
     }
 
+    /**
+     * A04-8, the location filter: a place picked under a two-level group, then a station under a
+     * three-level group (a metro line's station), then a place again: each pick leaves only itself ticked.
+     */
+    @Test
+    public void storeListLocationPicksAcrossGroupShapes() throws Exception {
+        StepPlayer p = new StepPlayer(new File("target/launch-home/A04-8-store-list-location"));
+        Activity a = p.start(StepPlayer.intentFor(STORE_LIST, "keyCity=Shanghai", null));
+        p.step("wait 1500");
+        // Shanghai's groups as the backend sent them, and a three-level metro group: a line and its station
+        com.beldevio.bdwapp.data.model.dto.hotel.HotelNavigationBarAndInfoDto metro = app.util.GsonUtils.parseClassDefault(
+                "{locationNavigateBarDTO:{typeCode:'METRO', typeName:'Metro', totalLevelCount:3}, detailInfoDTOS:["
+                + "{name:'Line 2', subList:[{name:'Nanjing Road East', locationType:1}]}]}",
+                com.beldevio.bdwapp.data.model.dto.hotel.HotelNavigationBarAndInfoDto.class);
+        metro.locationNavigateBarDTO.setHotelNavigationInfoList(metro.detailInfoDTOS);
+        java.lang.reflect.Field field = StoreListActivity.class.getDeclaredField("mHotelNavigationBarList");
+        field.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        java.util.List<com.beldevio.bdwapp.data.model.dto.hotel.HotelNavigationBarDto> bars =
+                (java.util.List<com.beldevio.bdwapp.data.model.dto.hotel.HotelNavigationBarDto>) field.get(a);
+        bars.add(metro.locationNavigateBarDTO);
+        p.step("click Location");
+        p.step("click The Bund");
+        p.step("click Metro");
+        p.step("click Nanjing Road East");
+        assertEquals(java.util.List.of("Nanjing Road East"), ticked(bars));
+        p.step("click Business areas");
+        p.step("click Xintiandi");
+        assertEquals(java.util.List.of("Xintiandi"), ticked(bars));
+    }
+
+    /** The names of the places ticked in the location filter's groups, at either depth. */
+    private static java.util.List<String> ticked(java.util.List<com.beldevio.bdwapp.data.model.dto.hotel.HotelNavigationBarDto> bars) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (com.beldevio.bdwapp.data.model.dto.hotel.HotelNavigationBarDto bar : bars) {
+            for (com.beldevio.bdwapp.data.model.dto.hotel.HotelNavigationInfoDto item : bar.hotelNavigationInfoList) {
+                for (com.beldevio.bdwapp.data.model.dto.hotel.HotelNavigationInfoDto place : item.subList == null ? java.util.List.of(item) : item.subList) {
+                    if (place.selected) {
+                        names.add(place.name);
+                    }
+                }
+            }
+        }
+        return names;
+    }
+
     /** In a city with no location bar (Beijing) the sort label and the brand filter, both centred by the code, lie apart. */
     @Test
     public void storeListSortAndBrandApart() throws Exception {
