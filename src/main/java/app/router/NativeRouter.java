@@ -20,6 +20,7 @@ import com.beldevio.bdwapp.data.model.info.report.PageClickReportInfo;
 import com.beldevio.bdwapp.data.model.order.TripDto;
 import com.beldevio.bdwapp.module.hotel.data.info.HotelDetailParamV2Info;
 import com.beldevio.bdwapp.module.hotel.ui.activity.HotelDetailV2Activity;
+import com.beldevio.bdwapp.module.hotel.vm.HotelDetailViewModel;
 import com.beldevio.bdwapp.module.main.ui.activity.FindHotelActivity;
 import com.beldevio.bdwapp.ui.activity.base.AppBaseActivity;
 import com.beldevio.bdwapp.ui.activity.bdwcard.BdCardRealNameActivity;
@@ -41,6 +42,7 @@ import com.beldevio.bdwapp.ui.dialog.trump.ServiceOfflineMagicListDialog;
 import com.idlefish.flutterboost.FlutterBoost;
 import com.idlefish.flutterboost.FlutterBoostRouteOptions;
 
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -149,7 +151,7 @@ public abstract class NativeRouter {
             if (CheckUtils.isEmpty(hotelId)) {
                 return;
             }
-            HotelDetailParamV2Info paramInfo = new HotelDetailParamV2Info(hotelId, null, null, null, false);
+            HotelDetailParamV2Info paramInfo = new HotelDetailParamV2Info(hotelId, null, null, hourRoomType != null && hourRoomType == 1 ? Collections.singletonList(HotelDetailViewModel.HOUR_ROOM_LABEL_CODE) : null, false);
             HotelDetailV2Activity.actionStart(activity, paramInfo);
         } catch (Exception e) {
             e.printStackTrace();

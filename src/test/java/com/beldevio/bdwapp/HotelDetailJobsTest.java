@@ -168,6 +168,23 @@ public class HotelDetailJobsTest {
         assertEquals(List.of("Deluxe King", "Twin Room"), rooms(player.current()));
     }
 
+    /** A05 job 2 from a Flutter page: its hotel-detail route with hour-room type 1 opens hotel 101 with the hour-room filter chosen. */
+    @Test
+    public void a05_2_hourRoomFromFlutterPage() throws Exception {
+        StepPlayer player = new StepPlayer(new File("target/jobs/A05-2-hour-room-from-flutter"));
+        reached.add(player.start(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.base.AppFlutterActivity", "url=serverPage", null)));
+        // the page hands its route to the app's FlutterBoost delegate, as its channel does on a tap
+        java.util.Map<String, Object> args = new java.util.HashMap<>();
+        args.put("hotelId", "101");
+        args.put("hourRoomType", 1);
+        app.router.NativeRouter.pushNativePageFromFlutter(new com.idlefish.flutterboost.FlutterBoostRouteOptions("jumpToHotelDetail", args));
+        player.step("wait 1500");
+        assertTrue(player.current() instanceof HotelDetailV2Activity);
+        HotelDetailParamV2Info info = (HotelDetailParamV2Info) player.current().getIntent().getSerializableExtra("extraData");
+        assertEquals("101", info.getHotelId());
+        assertEquals(List.of(com.beldevio.bdwapp.module.hotel.vm.HotelDetailViewModel.HOUR_ROOM_LABEL_CODE), info.getSelectedSearchTagList());
+    }
+
     /** The room filter tags lie apart, each a chip; the chosen one (Deluxe King) on its own colour. */
     @Test
     public void a05_2_filterTagsApart() throws Exception {
