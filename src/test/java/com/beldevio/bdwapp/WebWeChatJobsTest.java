@@ -150,6 +150,9 @@ public class WebWeChatJobsTest {
         p.step("wait 300");
         assertEquals(Arrays.asList(PermissionRequest.RESOURCE_AUDIO_CAPTURE), granted);
         assertTrue(p.current() instanceof CommonWebViewActivity);
+        // another permission allowed later (a photo's camera): a WebView takes one answer a request
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.beldevio.bdwapp.data.event.PermissionCompleteEvent());
+        assertEquals(1, granted.size());
     }
 
     /** The value of a start option ("data" for -Dlaunch.data=...) in a steps file's first line. */

@@ -138,6 +138,7 @@ public abstract class AppBaseWebViewFragment<A extends AppBaseActivity> extends 
                     if (EasyPermissions.hasPermissions(getContext(), Manifest.permission.RECORD_AUDIO,
                             Manifest.permission.MODIFY_AUDIO_SETTINGS)) {
                         request.grant(new String[]{PermissionRequest.RESOURCE_AUDIO_CAPTURE});
+                        mPermissionRequest = null;
                     }
                     PermissionHandlerActivity.checkPermissions(getContext(),
                             Manifest.permission.RECORD_AUDIO,
@@ -695,6 +696,7 @@ public abstract class AppBaseWebViewFragment<A extends AppBaseActivity> extends 
             for (String permission : mPermissionRequest.getResources()) {
                 if (PermissionRequest.RESOURCE_AUDIO_CAPTURE.equals(permission)) {
                     mPermissionRequest.grant(new String[]{PermissionRequest.RESOURCE_AUDIO_CAPTURE});
+                    mPermissionRequest = null;
                     break;
                 }
             }
