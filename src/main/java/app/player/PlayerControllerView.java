@@ -229,7 +229,7 @@ public class PlayerControllerView extends VideoScreenController implements Preve
      */
     @Override
     public void onPlayerProgressChanged() {
-        LogUtil.debug("VideoPlayerControllerNew", "_playerProgressChanged(), currentDuration: " + player.getCurrentDuration());
+        LogUtil.debug("VideoPlayerControllerNew", "_playerProgressChanged(), currentDuration: " + (player == null ? null : player.getCurrentDuration()));
         if (player == null) {
             return;
         }
