@@ -210,6 +210,53 @@ public class BrandJobsTest {
         assertTrue(StepPlayer.drawn(p.current().getWindow().getDecorView(), "Writes about hotels by the water"));
     }
 
+    /** A16-4 when the moments come back before the person and the person's request then fails: the moments still show. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void publisherPageMomentsBeforeFailedPerson() throws Exception {
+        app.http.HttpClient http = app.http.HttpClient.getInstance();
+        okhttp3.OkHttpClient client = http.getOkHttpClient();
+        java.util.concurrent.CountDownLatch listIn = new java.util.concurrent.CountDownLatch(1);
+        // the person's request waits until the page has the moments, then the network drops it
+        http.setOkHttpClient(client.newBuilder().addInterceptor(chain -> {
+            if (chain.request().url().encodedPath().endsWith("/content/moment/person/info")) {
+                try {
+                    listIn.await(StepPlayer.FIND_MS, java.util.concurrent.TimeUnit.MILLISECONDS);
+                } catch (InterruptedException e) {
+                    throw new java.io.InterruptedIOException();
+                }
+                throw new java.io.IOException("network down");
+            }
+            return chain.proceed(chain.request());
+        }).build());
+        try {
+            StepPlayer p = new StepPlayer(new File("target/launch-brand/A16-4-moments-before-person"));
+            Activity page = p.start(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.brandmoments.MomentsUserPageActivity",
+                    "extraData=B1,extraData2=P1", null));
+            java.lang.reflect.Field reply = com.beldevio.bdwapp.ui.activity.brandmoments.BrandMomentsBaseListActivity.class
+                    .getDeclaredField("mBrandMomentsMsg");
+            reply.setAccessible(true);
+            p.waitFor(() -> {
+                try {
+                    return reply.get(page) != null;
+                } catch (IllegalAccessException e) {
+                    throw new AssertionError(e);
+                }
+            });
+            listIn.countDown();
+            com.chad.library.adapter.base.BaseQuickAdapter<?, ?> list = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>)
+                    ((androidx.recyclerview.widget.RecyclerView) page.findViewById(R.id.layout_baselib_recyclerview)).getAdapter();
+            p.waitFor(() -> !list.getData().isEmpty());
+            p.step("wait 500");
+            // the one moment Lena wrote, no person header (its request failed)
+            assertEquals(1, list.getData().size());
+            assertTrue(dump("A16-4-moments-before-person", "01-").contains("#MomentCopyContent \"Morning light at Garden Court Xintiandi\""));
+        } finally {
+            listIn.countDown();
+            http.setOkHttpClient(client);
+        }
+    }
+
     /** A16-2: the brand's moments home lists the brand's header (with its feature collections) and its moments; a collection opens its page. */
     @Test
     public void momentsHome() throws Exception {

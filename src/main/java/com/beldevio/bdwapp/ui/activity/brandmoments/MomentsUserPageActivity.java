@@ -193,9 +193,13 @@ public class MomentsUserPageActivity extends BrandMomentsBaseListActivity implem
         super.dealWithResponseFinish(requestCode);
         // This is the same request code that dealWithResponseSuccess parses as person info.
         // Setting the flag on finish lets later list replies through even if person info failed. A
-        // list reply that is already buffered is replayed only by doAfterUserInfo.
-        if (requestCode == 1008010) {
+        // list reply that is already buffered is replayed here when doAfterUserInfo, which runs
+        // before finish, has not set the flag (person info failed or had no data).
+        if (requestCode == 1008010 && !mIsUserInfoRequestFinish) {
             mIsUserInfoRequestFinish = true;
+            if (mBrandMomentsMsg != null) {
+                doAfterList(mBrandMomentsMsg);
+            }
         }
     }
 
