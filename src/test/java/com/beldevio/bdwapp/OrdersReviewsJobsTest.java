@@ -265,6 +265,40 @@ public class OrdersReviewsJobsTest {
         assertNotNull(OrderReviewHooks.review(server, review, "additional"));
     }
 
+    /** A08-10, back while writing the follow-up: the dialog's Cancel keeps the page and the text, its confirm leaves for the order. */
+    @Test
+    public void a08_10_backCancelKeepsFollowUp() throws Exception {
+        reviewedOrder();
+        StepPlayer p = new StepPlayer(new File("target/launch-tests/A08-10-back-cancel"));
+        p.start(StepPlayer.intentFor(ORDERS, null, null));
+        for (String step : new String[]{"wait 1500", "click tv_room_name", "wait 1500", "click btn_to_comment", "wait 1500",
+                "type count_edit_input_edt The breakfast improved.", "back", "click btn_cancel"}) {
+            p.step(step);
+        }
+        assertEquals("HotelPostCommentActivity", p.current().getClass().getSimpleName());
+        assertTrue(StepPlayer.shows(p.current().getWindow().getDecorView(), "The breakfast improved."));
+        p.step("back");
+        p.step("click btn_confirm");
+        assertEquals("HotelOrderDetailActivity", p.current().getClass().getSimpleName());
+    }
+
+    /** The follow-up page of its own (HotelPostCommentAgainActivity): back, then Cancel keeps it and the text; Quit leaves it. */
+    @Test
+    public void a08_10_againBackCancelKeepsText() throws Exception {
+        String order = finishedOrder();
+        StepPlayer p = new StepPlayer(new File("target/launch-tests/A08-10-again-back-cancel"));
+        p.start(StepPlayer.intentFor(ORDERS, null, null));
+        p.start(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.hotel.HotelPostCommentAgainActivity", "extraData=" + order, null));
+        for (String step : new String[]{"wait 1500", "type count_edit_input_edt The breakfast improved.", "back", "click btn_cancel"}) {
+            p.step(step);
+        }
+        assertEquals("HotelPostCommentAgainActivity", p.current().getClass().getSimpleName());
+        assertTrue(StepPlayer.shows(p.current().getWindow().getDecorView(), "The breakfast improved."));
+        p.step("back");
+        p.step("click btn_confirm");
+        assertEquals("NewOrderListActivity", p.current().getClass().getSimpleName());
+    }
+
     @Test
     public void a07_5_extendStay() throws Exception {
         String order = paidOrder();

@@ -490,8 +490,8 @@ public class HotelPostCommentActivity extends AppBaseActivity implements DialogL
     }
 
     @Override
-    public void onDialogCancel(BaseDialog dialog) {
-        // Only the back-confirm dialog closes the screen on cancel.
+    public void onDialogConfirm(BaseDialog dialog) {
+        // Only the back-confirm dialog closes the screen, on confirm; its cancel keeps the screen.
         if (dialog == mConfirmDialog) {
             finish();
         }

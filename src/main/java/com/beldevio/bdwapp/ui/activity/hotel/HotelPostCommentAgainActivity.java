@@ -185,17 +185,17 @@ public class HotelPostCommentAgainActivity extends AppBaseActivity implements
     }
 
     @Override
-    public void onDialogCancel(BaseDialog dialog) {
-        // Only the quit confirmation dialog finishes the screen from its cancel callback. Confirm
-        // is routed through DialogDispatcher.
+    public void onDialogConfirm(BaseDialog dialog) {
+        // Only the quit confirmation dialog finishes the screen, from its confirm (Quit) callback.
+        // Cancel is routed through DialogDispatcher and keeps the screen.
         if (dialog == mConfirmDialog) {
             finish();
         }
     }
 
     @Override
-    public void onDialogConfirm(BaseDialog dialog) {
-        DialogDispatcher.dispatchConfirm(this, dialog);
+    public void onDialogCancel(BaseDialog dialog) {
+        DialogDispatcher.dispatchCancel(this, dialog);
     }
 
     @Override
@@ -422,7 +422,7 @@ public class HotelPostCommentAgainActivity extends AppBaseActivity implements
     // 弹窗显示函数
     private void showConfirmDialog() {
         // The dialog is built on first use and the same instance is shown again later.
-        // onDialogCancel compares against this instance.
+        // onDialogConfirm compares against this instance.
         if (mConfirmDialog == null) {
             ConfirmDialog4System.Builder builder = new ConfirmDialog4System.Builder(this)
                     .showTitle(false)
