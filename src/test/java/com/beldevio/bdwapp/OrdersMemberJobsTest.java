@@ -2,6 +2,7 @@ package com.beldevio.bdwapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -76,6 +77,40 @@ public class OrdersMemberJobsTest {
         cardOrderAndActivatedCard();
         StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.NewOrderListActivity", null, "A07-1-card-order-row");
         assertEquals("BdwCardOrderDetailActivity", p.current().getClass().getSimpleName());
+    }
+
+    private static final String TWENTY_ORDERS_PHONE = "13900000073";
+
+    /** Setup of A07-1-order-list-next-page (-Dlaunch.login=13900000073): 20 hotel orders to pay, the oldest at Garden Court West Lake. */
+    public static void twentyOrders() {
+        for (int i = 0; i < 20; i++) {
+            BackendServer.start().addOrder(TWENTY_ORDERS_PHONE, "hotel", i == 0
+                    ? "{hotelId:'103', hotelName:'Garden Court West Lake', roomTypeName:'Queen Room', startTime:'2027-01-10', endTime:'2027-01-11', roomCount:1, totalPrice:52000}"
+                    : "{hotelId:'101', hotelName:'Harbour Lights Bund', roomTypeName:'Queen Room', startTime:'2027-01-10', endTime:'2027-01-11', roomCount:1, totalPrice:59000}");
+        }
+    }
+
+    /** Job 1, the next page: swiping to the end of 18 orders loads the last two, added to the list as new rows and drawn. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void a07_1_nextPageOfOrders() throws Exception {
+        MemberLogin.logIn(TWENTY_ORDERS_PHONE);
+        twentyOrders();
+        StepPlayer p = new StepPlayer(new File("target/launch-tests/A07-1-order-list-next-page"));
+        p.start(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.member.NewOrderListActivity", null, null));
+        androidx.recyclerview.widget.RecyclerView list = p.current().findViewById(R.id.rvList);
+        StringBuilder inserted = new StringBuilder();
+        list.getAdapter().registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.append(positionStart).append('+').append(itemCount).append(' ');
+            }
+        });
+        p.play(new File("src/test/steps/A07-1-order-list-next-page.txt"));
+        assertEquals(20, list.getAdapter().getItemCount());
+        // the second page's two orders were inserted after the first page's 18
+        assertEquals("18+2 ", inserted.toString());
+        assertTrue(StepPlayer.drawn(list, "Garden Court West Lake"));
     }
 
     @Test

@@ -33,14 +33,14 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<LocalViewH
 
     /**
      * Appends after the current end, and null or empty input does nothing. For example, 5 items
-     * plus 3 more notifies positions 5 to 7.
+     * plus 3 more notifies an insert at positions 5 to 7.
      */
     public void addDataList(List<T> dataList) {
         if (dataList != null && !dataList.isEmpty()) {
             int curDataSize = this.dataList.size();
             int moreDataSize = dataList.size();
             this.dataList.addAll(dataList);
-            notifyItemRangeChanged(curDataSize, moreDataSize);
+            notifyItemRangeInserted(curDataSize, moreDataSize);
         }
     }
 
