@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat;
 import com.beldevio.baselib.data.model.BaseData;
 import com.beldevio.bdwapp.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.util.CheckUtils;
@@ -292,10 +293,13 @@ public class ScriptMurderOrderDetailDto extends BaseData {
         }
 
         public List<String> getTagList() {
-            // When both the list and subjectType are non-empty, subjectType is appended to the
-            // held list itself before it is returned. A null or empty list comes back unchanged.
+            // When both the list and subjectType are non-empty, a copy of the list with subjectType
+            // appended is returned, so the held list never grows. A null or empty list comes back
+            // unchanged.
             if (!CheckUtils.isEmpty(tagList) && !CheckUtils.isEmpty(this.subjectType)) {
-                tagList.add(this.subjectType);
+                List<String> tags = new ArrayList<>(tagList);
+                tags.add(this.subjectType);
+                return tags;
             }
             return tagList;
         }
