@@ -57,31 +57,31 @@ public class TimeValueBannerDto extends BaseData implements AdapterItem {
             }
         }
         CommonBannerAdapter adapter = (CommonBannerAdapter) timeValueBanner.getAdapter();
-        // A reused holder already carries an adapter, indicator and click listener. Setup runs
-        // only the first time a view is bound.
+        // A reused holder already carries an adapter and indicator. Setup runs only the first
+        // time a view is bound.
         if (adapter == null) {
             BannerHelper.addBanner(timeValueBanner, activity.getResources().getDimensionPixelSize(R.dimen.middle_x5), true, activity);
             BannerHelper.setupStyledIndicator(activity, timeValueBanner, R.dimen.banner_indicator_offset);
-            timeValueBanner.setOnBannerListener((OnBannerListener<CommonBannerInfo>) (info, i) -> {
-                // The click index picks the matching entry in the banner list. When the list is
-                // null or empty the click does nothing, and no report is sent.
-                if (!CheckUtils.isEmpty(bannerAndPrompResponse.banner)) {
-                    BannerAndPrompDto bannerAndPrompDto = bannerAndPrompResponse.banner.get(i);
-                    bannerAndPrompDto.gotoLandPage(activity);
-                    new MemberCenterClickReportInfo(
-                            "会员页V2（时光值中心）",
-                            userLevel,
-                            userLevel,
-                            "时光值商城商品",
-                            "8",
-                            "商品banner（" + bannerAndPrompDto.name + "）",
-                            "1",
-                            bannerAndPrompDto.link).doReportClickEventForMe();
-                }
-            });
         }
-        // Data is replaced and the banner restarted on every bind, so a reused view shows this
-        // item's banners.
+        timeValueBanner.setOnBannerListener((OnBannerListener<CommonBannerInfo>) (info, i) -> {
+            // The click index picks the matching entry in the banner list. When the list is
+            // null or empty the click does nothing, and no report is sent.
+            if (!CheckUtils.isEmpty(bannerAndPrompResponse.banner)) {
+                BannerAndPrompDto bannerAndPrompDto = bannerAndPrompResponse.banner.get(i);
+                bannerAndPrompDto.gotoLandPage(activity);
+                new MemberCenterClickReportInfo(
+                        "会员页V2（时光值中心）",
+                        userLevel,
+                        userLevel,
+                        "时光值商城商品",
+                        "8",
+                        "商品banner（" + bannerAndPrompDto.name + "）",
+                        "1",
+                        bannerAndPrompDto.link).doReportClickEventForMe();
+            }
+        });
+        // The click listener and data are replaced and the banner restarted on every bind, so a
+        // reused view shows and opens this item's banners.
         timeValueBanner.setDatas(BannerHelper.toBannerInfos(bannerAndPrompResponse.banner, 12));
         timeValueBanner.start();
     }
