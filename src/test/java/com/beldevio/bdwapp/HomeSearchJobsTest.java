@@ -312,7 +312,6 @@ public class HomeSearchJobsTest {
     public void storeListLocationPicksAcrossGroupShapes() throws Exception {
         StepPlayer p = new StepPlayer(new File("target/launch-home/A04-8-store-list-location"));
         Activity a = p.start(StepPlayer.intentFor(STORE_LIST, "keyCity=Shanghai", null));
-        p.step("wait 1500");
         // Shanghai's groups as the backend sent them, and a three-level metro group: a line and its station
         com.beldevio.bdwapp.data.model.dto.hotel.HotelNavigationBarAndInfoDto metro = app.util.GsonUtils.parseClassDefault(
                 "{locationNavigateBarDTO:{typeCode:'METRO', typeName:'Metro', totalLevelCount:3}, detailInfoDTOS:["
@@ -324,6 +323,7 @@ public class HomeSearchJobsTest {
         @SuppressWarnings("unchecked")
         java.util.List<com.beldevio.bdwapp.data.model.dto.hotel.HotelNavigationBarDto> bars =
                 (java.util.List<com.beldevio.bdwapp.data.model.dto.hotel.HotelNavigationBarDto>) field.get(a);
+        p.waitFor(() -> !bars.isEmpty());
         bars.add(metro.locationNavigateBarDTO);
         p.step("click Location");
         p.step("click The Bund");

@@ -178,7 +178,7 @@ public class HotelDetailJobsTest {
         args.put("hotelId", "101");
         args.put("hourRoomType", 1);
         app.router.NativeRouter.pushNativePageFromFlutter(new com.idlefish.flutterboost.FlutterBoostRouteOptions("jumpToHotelDetail", args));
-        player.step("wait 1500");
+        player.waitFor(() -> player.current() instanceof HotelDetailV2Activity);
         assertTrue(player.current() instanceof HotelDetailV2Activity);
         HotelDetailParamV2Info info = (HotelDetailParamV2Info) player.current().getIntent().getSerializableExtra("extraData");
         assertEquals("101", info.getHotelId());

@@ -505,7 +505,7 @@ public class ShellJobsTest {
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, p.outside.get(p.outside.size() - 1).getAction());
         shadowOf(BdwApp.getInstance()).grantPermissions(android.Manifest.permission.CAMERA);
         shadowOf(permissions).receiveResult(p.outside.get(p.outside.size() - 1), Activity.RESULT_CANCELED, null);
-        p.step("wait 1000");
+        p.waitFor(() -> p.current() instanceof MainActivity);
         // this host has no camera: the scan page that opened closes saying the scan failed
         assertEquals(p.current().getString(R.string.code_scan_fail), toastText());
         assertTrue(p.current() instanceof MainActivity);
