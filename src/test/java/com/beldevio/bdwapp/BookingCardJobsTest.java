@@ -316,6 +316,25 @@ public class BookingCardJobsTest {
         assertEquals(86000, orders.get(0).get("totalPrice").getAsInt());
     }
 
+    /** A06 job 4: the exchange confirmation cancelled during its countdown and shown again counts down from where it was, one second a step. */
+    @Test
+    public void a06_4_exchangeCountdownShownAgainCountsOnce() {
+        org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> home = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class);
+        home.get().setTheme(R.style.AppTheme);
+        home.setup();
+        com.beldevio.bdwapp.ui.dialog.common.ConfirmDialog4System.Builder confirm = new com.beldevio.bdwapp.ui.dialog.common.ConfirmDialog4System.Builder(home.get()).setStyle4Countdown(3);
+        confirm.show();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        confirm.dismiss();
+        confirm.show();
+        // 1.1 s later the count shows 1: the tick left from the first show no longer counts too
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+        android.widget.Button sure = confirm.findViewById(R.id.btn_confirm);
+        assertEquals(home.get().getString(R.string.dialog_countdown_sure_template, 1), sure.getText().toString());
+        assertTrue(!sure.isEnabled());
+        home.pause().stop().destroy();
+    }
+
     /** The gift card's balance in the backend's store (cents). */
     private int giftCardBalance(String cardNo) {
         for (JsonObject card : mine("giftCards")) {

@@ -386,6 +386,10 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnDis
             return mHandler.postDelayed(runnable, delayMillis);
         }
 
+        public void removeCallbacks(Runnable runnable) {
+            mHandler.removeCallbacks(runnable);
+        }
+
         @Override
         public void onClick(View v) {
             ClickHelper.handleClick(mClicks, v);

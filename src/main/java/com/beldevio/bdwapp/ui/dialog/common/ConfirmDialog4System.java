@@ -453,7 +453,9 @@ public class ConfirmDialog4System {
          */
         public void stopTimer() {
             // The text is always replaced with common_sure. Any custom confirm text set earlier is
-            // overwritten once the countdown ends.
+            // overwritten once the countdown ends. A pending tick is dropped, so a later show()
+            // runs one tick chain only.
+            removeCallbacks(this);
             mConfirmBtn.setText(R.string.common_sure);
             mConfirmBtn.setEnabled(true);
         }
