@@ -432,6 +432,21 @@ public class BookingCardJobsTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.no_wx_in_phone), StepPlayer.toast());
     }
 
+    /** A14 job 15: the screen turning while the card's share pop-up shows (the system restores the pop-up) doesn't crash the app. */
+    @Test
+    public void a14_15_sharePopUpSurvivesRotation() throws Exception {
+        agreedPrivacy();
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardListActivity", null, "A14-15-share-card");
+        org.robolectric.android.controller.ActivityController<CommonWebViewActivity> page = org.robolectric.Robolectric.buildActivity(CommonWebViewActivity.class, p.current().getIntent()).setup();
+        app.bridge.CallAppOperator.shareRightCard(page.get(), java.util.Map.of("title", "BD rights card: rooms at 90%", "mnpPath", "pages/card/detail?id=1"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNotNull(page.get().getSupportFragmentManager().findFragmentByTag("RightCardShareDialog"));
+        page.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(null, page.get().getSupportFragmentManager().findFragmentByTag("RightCardShareDialog"));
+        page.pause().stop().destroy();
+    }
+
     /** A14 job 11: an unpaid card order is cancelled (once reconsidered first), then deleted. */
     @Test
     public void a14_11_cancelThenDeleteCardOrder() throws Exception {

@@ -45,6 +45,13 @@ public class RightCardShareDialog extends BaseDialogFragment implements PreventF
     private FrameLayout shareBgLayout;
     private ProgressBar progressBarLoading;
 
+    /**
+     * For the fragment manager's restore, which dismisses the restored dialog before mShareInfo is
+     * read; the app creates it only with the share info.
+     */
+    public RightCardShareDialog() {
+    }
+
     public RightCardShareDialog(RightCardShareInfoDto mShareInfo) {
         this.mShareInfo = mShareInfo;
     }
