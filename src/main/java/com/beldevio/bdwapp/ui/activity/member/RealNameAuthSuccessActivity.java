@@ -136,11 +136,11 @@ public class RealNameAuthSuccessActivity extends AppBaseBindingActivity<Activity
             // The name check passed, so reload the user to pick up the saved nation and names.
             UserApi.getUser(AppCacheManager.getInstance().getUserIdFromInfo(), mHttpCallback);
         } else if (requestCode == 1001027) {
-            // A fetched profile replaces the cached one; a null result keeps the screen as it was
-            // but still clears mUserInfoDto.
+            // A fetched profile replaces the cached one; a null result keeps the screen and
+            // mUserInfoDto as they were.
             UserInfoUpdateDto dto = result.convertData2Bean(UserInfoUpdateDto.class);
-            mUserInfoDto = dto;
             if (dto != null) {
+                mUserInfoDto = dto;
                 updateRealNameInfo(dto);
             }
         }
