@@ -202,22 +202,34 @@ public class MemberMagicItem implements AdapterItem, View.OnClickListener {
                 break;
 
             case R.id.lt_magic_1:
+                if (!hasMagic(0)) {
+                    break;
+                }
                 NewMemberCenterActivity.actionsStart(activity, memberMagic.getMemberMagicList().get(0).getTreasureBoxInterestGroupId());
 
                 onMagicClick(0, 2);
                 break;
 
             case R.id.lt_magic_2:
+                if (!hasMagic(1)) {
+                    break;
+                }
                 NewMemberCenterActivity.actionsStart(activity, memberMagic.getMemberMagicList().get(1).getTreasureBoxInterestGroupId());
 
                 onMagicClick(1, 3);
                 break;
 
             case R.id.lt_magic_3:
+                if (!hasMagic(2)) {
+                    break;
+                }
                 NewMemberCenterActivity.actionsStart(activity, memberMagic.getMemberMagicList().get(2).getTreasureBoxInterestGroupId());
                 onMagicClick(2, 4);
                 break;
             case R.id.lt_magic_4:
+                if (!hasMagic(3)) {
+                    break;
+                }
                 NewMemberCenterActivity.actionsStart(activity, memberMagic.getMemberMagicList().get(3).getTreasureBoxInterestGroupId());
                 onMagicClick(3, 5);
                 break;
@@ -236,6 +248,14 @@ public class MemberMagicItem implements AdapterItem, View.OnClickListener {
                 break;
 
         }
+    }
+
+    /**
+     * Whether the magic list has an entry at this index, that is, whether its slot shows an icon
+     * and a name.
+     */
+    private boolean hasMagic(int index) {
+        return memberMagic.hasMemberMagicList() && index < memberMagic.getMemberMagicList().size();
     }
 
     public final void onMagicClick(int index, int clickInnerIndex) {
