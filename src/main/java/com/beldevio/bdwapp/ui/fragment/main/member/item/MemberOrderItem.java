@@ -84,7 +84,9 @@ public class MemberOrderItem implements AdapterItem, View.OnClickListener {
         } else {
             orderRV.setVisibility(View.VISIBLE);
             orderRV.setAdapter(new OrderListAdapter(activity, orderMainCount.orderList));
-            new GravitySnapHelper(Gravity.START).attachToRecyclerView(orderRV);
+            if (orderRV.getOnFlingListener() == null) {
+                new GravitySnapHelper(Gravity.START).attachToRecyclerView(orderRV);
+            }
         }
     }
 
