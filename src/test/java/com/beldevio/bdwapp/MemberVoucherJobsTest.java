@@ -187,6 +187,20 @@ public class MemberVoucherJobsTest {
         assertTrue(StepPlayer.shows(p.current().findViewById(R.id.rv_sign_content), "Sign for today"));
     }
 
+    /** 21 days signed: the day-7 gift is locked (dimmed), a tap on it opens nothing; the ongoing day-21 gift opens. */
+    @Test
+    public void a12_9_lockedGiftIcon() throws Exception {
+        logIn(VERIFIED_PHONE);
+        StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.SignInActivity", null, "A12-9-daily-sign-in");
+        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) p.current()).getSupportFragmentManager();
+        p.step("touch anchor_day7/anchor_icon");
+        p.step("touch anchor_day21/anchor_icon");
+        p.waitFor(() -> fm.findFragmentByTag("SignProgressbarAnchorView") != null);
+        // the gift dialog shown is the ongoing day's ("got"), not the locked day's
+        View dialog = ((androidx.fragment.app.DialogFragment) fm.findFragmentByTag("SignProgressbarAnchorView")).requireDialog().getWindow().getDecorView();
+        assertTrue(StepPlayer.shows(dialog, p.current().getString(R.string.vip_sign_get_success)));
+    }
+
     @Test
     public void a12_8_privileges() throws Exception {
         logIn(VERIFIED_PHONE);

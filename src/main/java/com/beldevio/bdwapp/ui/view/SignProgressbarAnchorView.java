@@ -51,8 +51,9 @@ public class SignProgressbarAnchorView extends LinearLayout implements PreventFa
     public void updateIcon(boolean iconLock, boolean ongoing) {
         // A locked icon is drawn at 40% opacity.
         iconView.setAlpha(iconLock ? 0.4f : 1);
-        iconView.setClickable(!iconLock);
         iconView.setOnClickListener(v -> onIconClick(ongoing, v));
+        // After the listener, which would make the icon clickable again.
+        iconView.setClickable(!iconLock);
 
         // Rocks the icon ±15° about its centre, 500 ms each way, reversing forever. Passing false
         // does not stop an animation already running.
