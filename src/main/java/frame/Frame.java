@@ -75,7 +75,7 @@ public class Frame extends BytePayload{
 
     public static Frame buildDefault() {
         try {
-            Frame frame = Frame.build("", 0, new TextHeader(""), (short)0, new EmptyPayload());
+            Frame frame = Frame.build("\0\0", 0, new TextHeader(""), (short)0, new EmptyPayload());
             return frame;
         } catch (Exception e) {
         }
