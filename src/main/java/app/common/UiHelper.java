@@ -9,8 +9,10 @@ import android.widget.TextView;
 
 import com.beldevio.bdwapp.R;
 
+import java.util.Calendar;
 import java.util.Date;
 
+import app.util.CalendarUtil;
 import pickerstyle.PickerStyle;
 import picker.BirthdayPicker;
 import pickerlistener.DatePickerListener;
@@ -27,6 +29,11 @@ public abstract class UiHelper {
         picker.setTitle(title);
         picker.setOnDateSelectedListener(callback);
         picker.getLinkageWheel().setResetWhenLinkage(false);
+        if (selectedDate != null) {
+            Calendar calendar = CalendarUtil.getCalendar();
+            calendar.setTime(selectedDate);
+            picker.setDate(CalendarUtil.getYear(calendar), CalendarUtil.getMonth(calendar), CalendarUtil.getDayOfMonth(calendar));
+        }
         
         return picker;
     }
