@@ -149,10 +149,12 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<LocalViewH
     @SuppressLint("NotifyDataSetChanged")
     public void setDataList(List<T> dataList) {
         // The list is cleared and refilled instead of replaced because dataList is final and is
-        // shared with the list passed to the constructor.
-        this.dataList.clear();
-        if (dataList != null&& !dataList.isEmpty()) {
-            this.dataList.addAll(dataList);
+        // shared with the list passed to the constructor; that same list, edited, is kept as it is.
+        if (dataList != this.dataList) {
+            this.dataList.clear();
+            if (dataList != null&& !dataList.isEmpty()) {
+                this.dataList.addAll(dataList);
+            }
         }
         notifyDataSetChanged();
     }
