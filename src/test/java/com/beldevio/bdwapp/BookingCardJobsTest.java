@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.widget.Button;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.beldevio.bdwapp.module.hotel.ui.activity.HotelBookV2Activity;
 import com.beldevio.bdwapp.ui.activity.bdwcard.BdCardRealNameActivity;
@@ -17,6 +21,7 @@ import com.beldevio.bdwapp.ui.activity.hotel.HotelOrderPayActivity;
 import com.beldevio.bdwapp.ui.activity.hotel.SelectHotelPersonActivity;
 import com.beldevio.bdwapp.ui.activity.hotel.RightCardOrderPayActivity;
 import com.beldevio.bdwapp.ui.activity.hotel.HotelRoomCouponInvoiceDetailActivity;
+import com.beldevio.bdwapp.ui.dialog.common.ConfirmDialog4System;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -24,13 +29,18 @@ import com.google.gson.JsonParser;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
+import app.bridge.CallAppOperator;
 import app.manager.AppCacheManager;
 import stubserver.BackendServer;
 import stubserver.Orders;
@@ -319,17 +329,17 @@ public class BookingCardJobsTest {
     /** A06 job 4: the exchange confirmation cancelled during its countdown and shown again counts down from where it was, one second a step. */
     @Test
     public void a06_4_exchangeCountdownShownAgainCountsOnce() {
-        org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> home = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class);
+        ActivityController<AppCompatActivity> home = Robolectric.buildActivity(AppCompatActivity.class);
         home.get().setTheme(R.style.AppTheme);
         home.setup();
-        com.beldevio.bdwapp.ui.dialog.common.ConfirmDialog4System.Builder confirm = new com.beldevio.bdwapp.ui.dialog.common.ConfirmDialog4System.Builder(home.get()).setStyle4Countdown(3);
+        ConfirmDialog4System.Builder confirm = new ConfirmDialog4System.Builder(home.get()).setStyle4Countdown(3);
         confirm.show();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         confirm.dismiss();
         confirm.show();
         // 1.1 s later the count shows 1: the tick left from the first show no longer counts too
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
-        android.widget.Button sure = confirm.findViewById(R.id.btn_confirm);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        Button sure = confirm.findViewById(R.id.btn_confirm);
         assertEquals(home.get().getString(R.string.dialog_countdown_sure_template, 1), sure.getText().toString());
         assertTrue(!sure.isEnabled());
         home.pause().stop().destroy();
@@ -437,12 +447,12 @@ public class BookingCardJobsTest {
     public void a14_15_sharePopUpSurvivesRotation() throws Exception {
         agreedPrivacy();
         StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.bdwcard.BdwCardListActivity", null, "A14-15-share-card");
-        org.robolectric.android.controller.ActivityController<CommonWebViewActivity> page = org.robolectric.Robolectric.buildActivity(CommonWebViewActivity.class, p.current().getIntent()).setup();
-        app.bridge.CallAppOperator.shareRightCard(page.get(), java.util.Map.of("title", "BD rights card: rooms at 90%", "mnpPath", "pages/card/detail?id=1"));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ActivityController<CommonWebViewActivity> page = Robolectric.buildActivity(CommonWebViewActivity.class, p.current().getIntent()).setup();
+        CallAppOperator.shareRightCard(page.get(), Map.of("title", "BD rights card: rooms at 90%", "mnpPath", "pages/card/detail?id=1"));
+        shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(page.get().getSupportFragmentManager().findFragmentByTag("RightCardShareDialog"));
         page.recreate();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, page.get().getSupportFragmentManager().findFragmentByTag("RightCardShareDialog"));
         page.pause().stop().destroy();
     }

@@ -10,6 +10,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import com.beldevio.bdwapp.ui.activity.main.MainActivity;
 import com.beldevio.bdwapp.ui.activity.member.MagicExchangeActivity;
 import com.beldevio.bdwapp.ui.activity.member.MemberCodeActivity;
@@ -192,12 +196,12 @@ public class MemberVoucherJobsTest {
     public void a12_9_lockedGiftIcon() throws Exception {
         logIn(VERIFIED_PHONE);
         StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.SignInActivity", null, "A12-9-daily-sign-in");
-        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) p.current()).getSupportFragmentManager();
+        FragmentManager fm = ((FragmentActivity) p.current()).getSupportFragmentManager();
         p.step("touch anchor_day7/anchor_icon");
         p.step("touch anchor_day21/anchor_icon");
         p.waitFor(() -> fm.findFragmentByTag("SignProgressbarAnchorView") != null);
         // the gift dialog shown is the ongoing day's ("got"), not the locked day's
-        View dialog = ((androidx.fragment.app.DialogFragment) fm.findFragmentByTag("SignProgressbarAnchorView")).requireDialog().getWindow().getDecorView();
+        View dialog = ((DialogFragment) fm.findFragmentByTag("SignProgressbarAnchorView")).requireDialog().getWindow().getDecorView();
         assertTrue(StepPlayer.shows(dialog, p.current().getString(R.string.vip_sign_get_success)));
     }
 
