@@ -109,6 +109,20 @@ public class VoucherScanJobsTest {
         StepPlayer.apart(p.current().findViewById(R.id.multi_paper_view));
     }
 
+    /** A21-19 with the nationality on record but no Latin name: the result page sends the name with that nationality. */
+    @Test
+    public void a21_19_nameWithTheNationOnRecord() throws Exception {
+        MemberLogin.logIn("13900000119");
+        RealNameAuthChecker.resetRealNameRequired();
+        MemberLogin.call(cb -> UserApi.verifyIdCard(1, "Li Hua", "110105199003074210", "CHN", "", "", cb));
+        StepPlayer p = new StepPlayer(new File("target/launch-tests/A21-19-nation-on-record"));
+        p.start(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.member.UserInfoActivity", null, null));
+        for (String step : new String[]{"click piv_id_information", "type first_name_tv LI", "type last_name_tv HUA", "click btn_complete_info", "wait 1500"}) {
+            p.step(step);
+        }
+        assertEquals("LI", member("13900000119").get("firstName").getAsString());
+    }
+
     /** The form's country and paper type rows (were 0dp high) choose Indonesia and a passport, which verify. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")

@@ -608,8 +608,8 @@ public class RealNameAuthSuccessActivity extends AppBaseBindingActivity<Activity
             }
 
         } else if (v == mViewBinding.btnCompleteInfo) {
-            // 通过国籍+姓+名字进行信息认证
-            if (mSelectedNationIndex == -1) {
+            // 通过国籍+姓+名字进行信息认证 (a nation the server already has needs no choice)
+            if (mSelectedNationIndex == -1 && TextUtils.isEmpty(mUserInfoDto.nationName)) {
                 // 抖动选择国家地区控件
                 ViewUtil.shakeView(mViewBinding.selectCountryRegionTv);
                 return;
@@ -629,11 +629,10 @@ public class RealNameAuthSuccessActivity extends AppBaseBindingActivity<Activity
                 return;
             }
 
-            // Safe to index because the guard above rejects -1 and dialog positions match this
-            // list.
-            NationItemDto itemDto = mNationList.get(mSelectedNationIndex);
+            // Without a choice the server's nation is sent; a chosen position matches this list.
+            String nationCode = mSelectedNationIndex == -1 ? mUserInfoDto.nationCode : mNationList.get(mSelectedNationIndex).nationCode;
             // -- 信息验证
-            UserApi.verifyNameWithNation(itemDto.nationCode, firstName, lastName, mHttpCallback);
+            UserApi.verifyNameWithNation(nationCode, firstName, lastName, mHttpCallback);
         }
     }
 
