@@ -8,10 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.widget.Toast;
 
 import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.beldevio.bdwapp.data.model.dto.member.OrderDto;
 import com.beldevio.bdwapp.ui.activity.member.TimeValueLevelActivity;
 import com.beldevio.bdwapp.ui.activity.member.TrumpPackageActivity;
+import com.beldevio.bdwapp.ui.fragment.main.member.item.MemberOrderItem;
+import com.beldevio.bdwapp.ui.holder.LocalViewHolder;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -135,6 +141,30 @@ public class MemberCentreJobsTest {
         StepPlayer p = StepPlayer.play("com.beldevio.bdwapp.ui.activity.member.NewMemberCenterActivity", null, "A12-3-member-centre-cards");
         assertTrue(StepPlayer.drawn(p.current().getWindow().getDecorView(), "1200"));
         assertTrue(StepPlayer.drawn(p.current().getWindow().getDecorView(), "开启全新悦途居会员体验"));
+    }
+
+    /** The member page's order cards: a card reused for an order with no action shows that order's name and date. */
+    @Test
+    public void a12_3_reusedOrderCardShowsItsOrder() throws Exception {
+        StepPlayer p = new StepPlayer(new File("target/launch-tests/A12-3-order-cards"));
+        p.start(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.member.PrivilegeActivity", null, null));
+        OrderDto paid = new OrderDto();
+        paid.orderType = 3;
+        paid.name = "Lakeside Inn";
+        paid.timeStr = "05-01 - 05-03";
+        OrderDto other = new OrderDto();
+        other.orderType = 2;
+        other.orderStatus = 5;
+        other.name = "Garden Hotel";
+        other.timeStr = "05-09 - 05-10";
+        MemberOrderItem.OrderListAdapter adapter = new MemberOrderItem.OrderListAdapter((AppCompatActivity) p.current(), new ArrayList<>(List.of(paid, other)));
+        RecyclerView list = new RecyclerView(p.current());
+        list.setLayoutManager(new LinearLayoutManager(p.current()));
+        LocalViewHolder holder = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals("Garden Hotel", ((TextView) holder.itemView.findViewById(R.id.item_order_tv_title)).getText().toString());
+        assertEquals("05-09 - 05-10", ((TextView) holder.itemView.findViewById(R.id.item_order_tv_subTitle)).getText().toString());
     }
 
     /** The member centre's base rights: each name in the level's colour, readable on its band. */

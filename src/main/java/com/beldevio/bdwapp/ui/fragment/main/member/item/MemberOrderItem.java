@@ -160,10 +160,11 @@ public class MemberOrderItem implements AdapterItem, View.OnClickListener {
 
             final Integer stringRes = OrderStatusTransform.getOrderOperateText(orderDto.orderType,
                     orderDto.orderStatus, orderDto.contentStatus);
+            holder.setText(R.id.item_order_tv_title, orderDto.name);
+            holder.setText(R.id.item_order_tv_subTitle, orderDto.timeStr);
             if (stringRes > -1) {
                 tvOperate.setVisibility(View.VISIBLE);
                 tvOperate.setText(activity.getString(stringRes));
-                holder.setText(R.id.item_order_tv_title, orderDto.name);
 
                 final int txtPinkRes = R.string.hotel_status_to_rate;
                 if (txtPinkRes == stringRes) {
