@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -20,6 +21,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -337,6 +339,17 @@ public class TripsServiceJobsTest {
         String order = p.current().getIntent().getStringExtra("keyHotelOrderId");
         assertTrue(orders().stream().anyMatch(o -> o.contains("\"orderNo\":\"" + order + "\"")));
         assertTrue(List.of(Orders.CANCELLED, Orders.PAID).contains(server.orderStatus(order)));
+    }
+
+    /** Manage trip from an order opened while the main screen is closed (a push): the Trips tab opens. */
+    @Test
+    public void a09_3_manageTripStartsTheMainScreen() throws Exception {
+        MemberLogin.logIn(PHONE);
+        MainActivity.actionStart4ManageTrip(RuntimeEnvironment.getApplication(), 3, "O1");
+        StepPlayer p = new StepPlayer(new File("target/trips-jobs/manage-trip-fresh"));
+        p.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        p.step("wait 1000");
+        assertTrue(String.valueOf(p.current()), ((MainActivity) p.current()).currentIsTripTab());
     }
 
     /** Job 8: the Service tab's stay survey refuses an answer with no choice, then keeps Kai's answer on the stay. */

@@ -273,9 +273,10 @@ public class MainActivity extends AppBaseActivity
     public static void actionStart4ManageTrip(Context context, @TripOrderFilterBar.TripOrderFilterType int filterType, String
             filterData) {
         // onNewIntent handles this flag on its own path and skips app-link and notification
-        // handling. filterType travels in extraData and filterData in extraData2.
+        // handling. extraData is the trips tab (a fresh start opens it), filterType travels in
+        // extraData3 and filterData in extraData2.
         new StarterIntent().putExtra(KEY_ACTION_START_FOR_MANAGE_TRIP, true)
-                .putExtra("extraData", filterType).
+                .putExtra("extraData", TAB_ITEM_RESERVE).putExtra("extraData3", filterType).
                 putExtra("extraData2", filterData).startActivity(context, MainActivity.class);
     }
 
@@ -882,7 +883,7 @@ public class MainActivity extends AppBaseActivity
             // 行程列表页、筛选条自动查询
             mBottomTabLayout.selectTab(TAB_ITEM_RESERVE);
             // A missing filterType defaults to 1.
-            int filterType = intent.getIntExtra("extraData", 1);
+            int filterType = intent.getIntExtra("extraData3", 1);
             String filterData = intent.getStringExtra("extraData2");
 
             mMainTripFragment.selectTab(filterType, filterData);
