@@ -256,6 +256,17 @@ public class LoginJobsTest {
         assertNull(player.current());
     }
 
+    /** A02-12 opened from a sales QR link: after the email login the code's hotel is open. */
+    @Test
+    public void job12_logInWithAnEmailFromASalesQrCode() throws Exception {
+        Intent scanned = StepPlayer.intentFor(EmailLoginActivity.class.getName(),
+                "extraData=https://m.example.com/qr?t=ckI&app=SQ1001", null);
+        StepPlayer player = play(scanned, "A02-12-email-login", "guest@example.com", "246810");
+
+        assertTrue(UserLoginHelper.isLoggedIn());
+        assertTrue(String.valueOf(player.current()), player.current() instanceof HotelDetailV2Activity);
+    }
+
     /** A02-12: the email login shows no tip at first; a mistyped address brings its words. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)

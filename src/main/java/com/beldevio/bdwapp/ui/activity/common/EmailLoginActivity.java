@@ -436,6 +436,9 @@ public class EmailLoginActivity extends AppBaseBindingActivity<ActivityEmailLogi
             } catch (JSONException e) {
                 LogUtil.error(e);
             }
+        } else if (requestCode == 1001088) {
+            // The QR link's lookup, kept for dealQrCodeContent after login.
+            mScanCodeUrlInfoDto = serverResult.convertData2Bean(ScanCodeUrlInfoDto.class);
         }
     }
 
