@@ -492,7 +492,7 @@ class HotelDetailV2Activity :
 
             override fun onClickTitleBarService() {
                 mViewModel.hotelInfoLiveData.value?.hotelInfo?.let { hotelInfo ->
-                    AppRouterUtil.openWebUrl(context, hotelInfo.hotelNameCn)
+                    AppRouterUtil.openCustomerService(context, hotelInfo.hotelNameCn)
                 }
                 mViewModel.hotelInfoLiveData.value?.hotelInfo?.let { hotelInfo ->
                     ReportManager.getInstance().report(
