@@ -596,7 +596,7 @@ public class HotelDetailJobsTest {
         assertEquals(base + "hotel-detail?id=101", pages.get(0));
         assertEquals(base + "hotel-facility?hotelId=101", pages.get(1));
         assertEquals(base + "hotel-policy?hotelId=101", pages.get(2));
-        // the service chat, after the login: the member's token and the hotel it is about (was opened as "&url=Harbour Lights Bund")
+        // the service chat, after the login: the member's token and the hotel it is about
         assertEquals(base + "im-udesk?token=" + AppCacheManager.getInstance().getToken() + "&hotelName=Harbour%20Lights%20Bund", pages.get(3));
         assertTrue(reached.toString(), reached.stream().anyMatch(a -> a instanceof com.beldevio.bdwapp.ui.activity.common.AuthLoginActivity));
     }
