@@ -7,8 +7,14 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.http.HttpClient;
+import com.beldevio.bdwapp.data.model.dto.brandmoments.MomentsPersonDto;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.io.File;
 import java.nio.file.Files;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -253,6 +259,38 @@ public class BrandJobsTest {
             assertTrue(dump("A16-4-moments-before-person", "01-").contains("#MomentCopyContent \"Morning light at Garden Court Xintiandi\""));
         } finally {
             listIn.countDown();
+            http.setOkHttpClient(client);
+        }
+    }
+
+    /** A16-4: a tag that has no moments leaves the person alone on the page, not the moments listed before. */
+    @Test
+    public void publisherPageTagWithoutMoments() throws Exception {
+        HttpClient http = HttpClient.getInstance();
+        OkHttpClient client = http.getOkHttpClient();
+        // the backend's pages ignore tags: a page for a tag is asked of a publisher who wrote nothing
+        http.setOkHttpClient(client.newBuilder().addInterceptor(chain -> {
+            HttpUrl url = chain.request().url();
+            String tag = url.queryParameter("tagIds");
+            if (url.encodedPath().endsWith("/content/moment/page") && tag != null && !tag.isEmpty()) {
+                url = url.newBuilder().setQueryParameter("publishPersonId", "P0").build();
+            }
+            return chain.proceed(chain.request().newBuilder().url(url).build());
+        }).build());
+        try {
+            StepPlayer p = play(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.brandmoments.MomentsUserPageActivity",
+                    "extraData=B1,extraData2=P1", null), "A16-4-publisher-page");
+            BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>)
+                    ((RecyclerView) p.current().findViewById(R.id.layout_baselib_recyclerview)).getAdapter();
+            assertEquals(2, list.getData().size());
+            // a finger swipes the tag row to its second tag, "Breakfast", and taps its card
+            ((RecyclerView) p.current().findViewById(R.id.rvTags)).scrollToPosition(1);
+            p.step("wait 300");
+            p.step("touch rvTags/llTagCard 50");
+            p.step("wait 1500");
+            assertEquals(1, list.getData().size());
+            assertTrue(list.getData().get(0) instanceof MomentsPersonDto);
+        } finally {
             http.setOkHttpClient(client);
         }
     }

@@ -230,13 +230,14 @@ public class MomentsUserPageActivity extends BrandMomentsBaseListActivity implem
             mPageNo = mBrandMomentsMsg.getPageNo();
             mPageTotal = mBrandMomentsMsg.getTotalPage();
             List<? extends BaseMultiData> momentDatas = mBrandMomentsMsg.getDataList();
-            // An empty page leaves the adapter unchanged.
-            if (!CheckUtils.isEmpty(momentDatas)) {
+            // An empty load-more page leaves the adapter unchanged; an empty refresh page (a tag with
+            // no moments) leaves only the header.
+            if (!CheckUtils.isEmpty(momentDatas) || mIsRefreshMode) {
                 mLock.lock();
                 try {
                     // The data is copied so that inserting the header never touches the message's
                     // own list, which may be replayed later.
-                    List<BaseMultiData> datas = new ArrayList<>(momentDatas);
+                    List<BaseMultiData> datas = momentDatas == null ? new ArrayList<>() : new ArrayList<>(momentDatas);
                     if (mIsRefreshMode) {
                         if (mPersonDto != null) {
                             datas.add(0, mPersonDto);
