@@ -10,9 +10,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.http.HttpClient;
 import com.beldevio.bdwapp.data.model.dto.brandmoments.MomentsPersonDto;
+import com.beldevio.bdwapp.ui.activity.brandmoments.BrandMomentsFeatureActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicBoolean;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import org.junit.Test;
@@ -309,5 +312,40 @@ public class BrandJobsTest {
         assertTrue(feature.contains("BrandMomentsFeatureActivity") && feature.contains("#tvTitle \"Mornings by the river\""));
         assertTrue(feature.contains("#MomentCopyContent \"Morning light at Garden Court Xintiandi\""));
         assertTrue(p.current() instanceof com.beldevio.bdwapp.ui.activity.brandmoments.BrandMomentsListActivity);
+    }
+
+    /** A16-2: a collection's page refreshed after its moments are gone lists none of the old rows. */
+    @Test
+    public void featurePageRefreshedEmpty() throws Exception {
+        HttpClient http = HttpClient.getInstance();
+        OkHttpClient client = http.getOkHttpClient();
+        AtomicBoolean gone = new AtomicBoolean();
+        // once gone, the collection's page is asked of a collection that holds nothing
+        http.setOkHttpClient(client.newBuilder().addInterceptor(chain -> {
+            HttpUrl url = chain.request().url();
+            if (gone.get() && url.encodedPath().endsWith("/content/moment/page")) {
+                url = url.newBuilder().setQueryParameter("momentsFeatureId", "F0").build();
+            }
+            return chain.proceed(chain.request().newBuilder().url(url).build());
+        }).build());
+        try {
+            StepPlayer p = new StepPlayer(new File("target/launch-brand/A16-2-feature-emptied"));
+            p.start(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.brandmoments.BrandMomentsListActivity", "extraData=B1", null));
+            p.step("wait 2500");
+            p.step("click ivIcon");
+            p.step("wait 2500");
+            Activity page = p.current();
+            assertTrue(String.valueOf(page), page instanceof BrandMomentsFeatureActivity);
+            BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>)
+                    ((RecyclerView) page.findViewById(R.id.layout_baselib_recyclerview)).getAdapter();
+            assertEquals(2, list.getData().size());
+            gone.set(true);
+            // the member pulls the page down: its refresh listener runs
+            ((BrandMomentsFeatureActivity) page).onRefresh((RefreshLayout) page.findViewById(R.id.mRefreshLayout));
+            p.step("wait 2500");
+            assertEquals(0, list.getData().size());
+        } finally {
+            http.setOkHttpClient(client);
+        }
     }
 }

@@ -173,8 +173,8 @@ public abstract class BrandMomentsBaseListActivity extends AppBaseRefreshActivit
     }
 
     /**
-     * Paging counters are updated even when the page has no records. An empty page returns before
-     * touching the list, so on refresh the old rows stay.
+     * Paging counters are updated even when the page has no records. An empty refresh page clears
+     * the list; an empty load-more page leaves it as it is.
      */
     public void doAfterList(BrandMomentsMsg momentsMsg) {
         if (momentsMsg != null) {
@@ -183,6 +183,9 @@ public abstract class BrandMomentsBaseListActivity extends AppBaseRefreshActivit
             mPageTotal = momentsMsg.getTotalPage();
             List<BrandMomentsDto> recordsList = momentsMsg.getDataList();
             if (CheckUtils.isEmpty(recordsList)) {
+                if (mIsRefreshMode) {
+                    setListData(new ArrayList<>());
+                }
                 return;
             }
             // The records are copied into a new list typed as BaseMultiData, which is the type the
