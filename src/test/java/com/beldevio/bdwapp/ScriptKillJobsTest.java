@@ -5,18 +5,28 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import androidx.recyclerview.widget.RecyclerView;
+import app.http.HttpClient;
+import com.beldevio.bdwapp.data.model.dto.jbkill.EvvaraDto;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.beldevio.bdwapp.ui.activity.jbkill.JbkillOrderPayActivity;
 import com.beldevio.bdwapp.ui.activity.jbkill.JbsBookActivity;
 import com.beldevio.bdwapp.ui.activity.jbkill.JbsMainActivity;
 import com.beldevio.bdwapp.ui.activity.jbkill.JbsScriptDetailActivity;
+import com.beldevio.bdwapp.ui.activity.jbkill.JbsSelectStoryActivity;
 import com.beldevio.bdwapp.ui.activity.jbkill.JbsStoreDetailActivity;
 import com.beldevio.bdwapp.ui.activity.jbkill.NewEvvaraKillOrderDetailActivity;
 import java.io.File;
+import java.io.InterruptedIOException;
 import java.nio.file.Files;
 import java.time.LocalDate;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import okhttp3.OkHttpClient;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -415,5 +425,40 @@ public class ScriptKillJobsTest {
         assertEquals(4, car.getAsJsonArray("userList").get(0).getAsJsonObject().get("seats").getAsInt());
         assertEquals(67200, order("ST1", "16:00").get("totalPrice").getAsInt());
         assertTrue(lastDump("A17-6-start-carpool-from-carpools"), lastDump("A17-6-start-carpool-from-carpools").contains("buy num: 672"));
+    }
+
+    /** A17-6's script picker: a subject chosen while the first list still loads lists that subject's scripts only. */
+    @Test
+    public void selectStorySubjectWhileListLoads() throws Exception {
+        HttpClient http = HttpClient.getInstance();
+        OkHttpClient client = http.getOkHttpClient();
+        CountDownLatch chosen = new CountDownLatch(1);
+        AtomicInteger lists = new AtomicInteger();
+        // the first list (no filter) is answered only after the subject is chosen
+        http.setOkHttpClient(client.newBuilder().addInterceptor(chain -> {
+            if (chain.request().url().encodedPath().endsWith("/jbkill/stories/list/app") && lists.getAndIncrement() == 0) {
+                try {
+                    chosen.await(StepPlayer.FIND_MS, TimeUnit.MILLISECONDS);
+                } catch (InterruptedException e) {
+                    throw new InterruptedIOException();
+                }
+            }
+            return chain.proceed(chain.request());
+        }).build());
+        try {
+            StepPlayer p = new StepPlayer(new File("target/launch-tests/A17-6-select-story-subject"));
+            Activity page = p.start(StepPlayer.intentFor(JbsSelectStoryActivity.class.getName(), "extraData:int=1,EXTRA_SHOP_ID=S1", null));
+            p.step("click store_detail_select_type");
+            p.step("click Drama");
+            chosen.countDown();
+            p.step("wait 2000");
+            BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>)
+                    ((RecyclerView) page.findViewById(R.id.layout_baselib_recyclerview)).getAdapter();
+            assertEquals(1, list.getData().size());
+            assertEquals("Lanterns", ((EvvaraDto) list.getData().get(0)).getStoryName());
+        } finally {
+            chosen.countDown();
+            http.setOkHttpClient(client);
+        }
     }
 }

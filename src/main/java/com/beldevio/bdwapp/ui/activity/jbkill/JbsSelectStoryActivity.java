@@ -165,7 +165,12 @@ public class JbsSelectStoryActivity extends AppBaseRefreshActivity<EvvaraDto, Lo
 
     private void requestData4EvvaraList(boolean isRefresh, boolean isFirst) {
         if (isCurRequestWorking(1003002)) {
-            return;
+            if (!isRefresh) {
+                return;
+            }
+            // A refresh (new filters) replaces the list request in flight, whose reply is dropped.
+            mCallback4QueryEvvaraList.canceled = true;
+            mCallback4QueryEvvaraList = null;
         }
 
         logD(TAG, "_requestData4EvvaraList()... 查询 剧本列表 数据");
