@@ -285,12 +285,13 @@ public class BrandJobsTest {
                     "extraData=B1,extraData2=P1", null), "A16-4-publisher-page");
             BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>)
                     ((RecyclerView) p.current().findViewById(R.id.layout_baselib_recyclerview)).getAdapter();
+            p.waitFor(() -> list.getData().size() == 2);
             assertEquals(2, list.getData().size());
             // a finger swipes the tag row to its second tag, "Breakfast", and taps its card
             ((RecyclerView) p.current().findViewById(R.id.rvTags)).scrollToPosition(1);
             p.step("wait 300");
             p.step("touch rvTags/llTagCard 50");
-            p.step("wait 1500");
+            p.waitFor(() -> list.getData().size() == 1);
             assertEquals(1, list.getData().size());
             assertTrue(list.getData().get(0) instanceof MomentsPersonDto);
         } finally {
@@ -338,11 +339,12 @@ public class BrandJobsTest {
             assertTrue(String.valueOf(page), page instanceof BrandMomentsFeatureActivity);
             BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>)
                     ((RecyclerView) page.findViewById(R.id.layout_baselib_recyclerview)).getAdapter();
+            p.waitFor(() -> list.getData().size() == 2);
             assertEquals(2, list.getData().size());
             gone.set(true);
             // the member pulls the page down: its refresh listener runs
             ((BrandMomentsFeatureActivity) page).onRefresh((RefreshLayout) page.findViewById(R.id.mRefreshLayout));
-            p.step("wait 2500");
+            p.waitFor(() -> list.getData().isEmpty());
             assertEquals(0, list.getData().size());
         } finally {
             http.setOkHttpClient(client);

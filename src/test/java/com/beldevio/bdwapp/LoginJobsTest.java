@@ -263,6 +263,7 @@ public class LoginJobsTest {
                 "extraData=https://m.example.com/qr?t=ckI&app=SQ1001", null);
         StepPlayer player = play(scanned, "A02-12-email-login", "guest@example.com", "246810");
 
+        player.waitFor(() -> player.current() instanceof HotelDetailV2Activity);
         assertTrue(UserLoginHelper.isLoggedIn());
         assertTrue(String.valueOf(player.current()), player.current() instanceof HotelDetailV2Activity);
     }

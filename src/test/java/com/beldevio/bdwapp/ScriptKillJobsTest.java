@@ -454,6 +454,7 @@ public class ScriptKillJobsTest {
             p.step("wait 2000");
             BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>)
                     ((RecyclerView) page.findViewById(R.id.layout_baselib_recyclerview)).getAdapter();
+            p.waitFor(() -> list.getData().size() == 1);
             assertEquals(1, list.getData().size());
             assertEquals("Lanterns", ((EvvaraDto) list.getData().get(0)).getStoryName());
         } finally {

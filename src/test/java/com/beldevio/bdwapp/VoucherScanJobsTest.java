@@ -120,6 +120,7 @@ public class VoucherScanJobsTest {
         for (String step : new String[]{"click piv_id_information", "type first_name_tv LI", "type last_name_tv HUA", "click btn_complete_info", "wait 1500"}) {
             p.step(step);
         }
+        p.waitFor(() -> String.valueOf(member("13900000119").get("firstName")).contains("LI"));
         assertEquals("LI", member("13900000119").get("firstName").getAsString());
     }
 
