@@ -10,7 +10,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.http.HttpClient;
 import com.beldevio.bdwapp.data.model.dto.brandmoments.MomentsPersonDto;
+import com.beldevio.bdwapp.data.model.dto.brandmoments.BrandMomentsTopDto;
 import com.beldevio.bdwapp.ui.activity.brandmoments.BrandMomentsFeatureActivity;
+import com.beldevio.bdwapp.ui.activity.brandmoments.BrandMomentsListActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import java.io.File;
@@ -346,6 +348,37 @@ public class BrandJobsTest {
             ((BrandMomentsFeatureActivity) page).onRefresh((RefreshLayout) page.findViewById(R.id.mRefreshLayout));
             p.waitFor(() -> list.getData().isEmpty());
             assertEquals(0, list.getData().size());
+        } finally {
+            http.setOkHttpClient(client);
+        }
+    }
+
+    /** A16-2: the brand's moments home refreshed after its moments are gone keeps only its header. */
+    @Test
+    public void momentsHomeRefreshedEmpty() throws Exception {
+        HttpClient http = HttpClient.getInstance();
+        OkHttpClient client = http.getOkHttpClient();
+        AtomicBoolean gone = new AtomicBoolean();
+        // once gone, the moments are asked of a brand that has none
+        http.setOkHttpClient(client.newBuilder().addInterceptor(chain -> {
+            HttpUrl url = chain.request().url();
+            if (gone.get() && url.encodedPath().endsWith("/content/moment/page")) {
+                url = url.newBuilder().setQueryParameter("brandId", "B0").build();
+            }
+            return chain.proceed(chain.request().newBuilder().url(url).build());
+        }).build());
+        try {
+            StepPlayer p = new StepPlayer(new File("target/launch-brand/A16-2-home-emptied"));
+            Activity page = p.start(StepPlayer.intentFor(BrandMomentsListActivity.class.getName(), "extraData=B1", null));
+            BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>)
+                    ((RecyclerView) page.findViewById(R.id.layout_baselib_recyclerview)).getAdapter();
+            p.waitFor(() -> list.getData().size() > 1);
+            gone.set(true);
+            // the member pulls the page down: its refresh listener runs
+            ((BrandMomentsListActivity) page).onRefresh((RefreshLayout) page.findViewById(R.id.mRefreshLayout));
+            p.waitFor(() -> list.getData().size() == 1);
+            assertEquals(1, list.getData().size());
+            assertTrue(list.getData().get(0) instanceof BrandMomentsTopDto);
         } finally {
             http.setOkHttpClient(client);
         }

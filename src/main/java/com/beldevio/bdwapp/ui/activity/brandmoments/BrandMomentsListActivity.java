@@ -350,12 +350,13 @@ public class BrandMomentsListActivity extends BrandMomentsBaseListActivity
             mPageNo = data.getPageNo();
             mPageTotal = data.getTotalPage();
             List<BrandMomentsDto> moments = data.getDataList();
-            if (CheckUtils.isEmpty(moments)) {
+            // An empty load-more page adds nothing; an empty refresh page leaves only the header.
+            if (CheckUtils.isEmpty(moments) && !mIsRefreshMode) {
                 return;
             }
             mLock.lock();
             try {
-                List<BaseMultiData> list = new ArrayList<>(moments);
+                List<BaseMultiData> list = moments == null ? new ArrayList<>() : new ArrayList<>(moments);
                 // A refresh replaces the whole list. The header is rebuilt from whatever brand
                 // info or themes already arrived. If neither has, doAfterBrandInfo or
                 // doAfterFeature inserts it later at position 0.
