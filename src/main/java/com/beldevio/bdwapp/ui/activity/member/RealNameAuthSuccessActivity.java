@@ -609,7 +609,7 @@ public class RealNameAuthSuccessActivity extends AppBaseBindingActivity<Activity
 
         } else if (v == mViewBinding.btnCompleteInfo) {
             // 通过国籍+姓+名字进行信息认证 (a nation the server already has needs no choice)
-            if (mSelectedNationIndex == -1 && TextUtils.isEmpty(mUserInfoDto.nationName)) {
+            if (mSelectedNationIndex == -1 && (mUserInfoDto == null || TextUtils.isEmpty(mUserInfoDto.nationName))) {
                 // 抖动选择国家地区控件
                 ViewUtil.shakeView(mViewBinding.selectCountryRegionTv);
                 return;
