@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Predicate;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import org.junit.Test;
@@ -271,17 +273,8 @@ public class BrandJobsTest {
     /** A16-4: a tag that has no moments leaves the person alone on the page, not the moments listed before. */
     @Test
     public void publisherPageTagWithoutMoments() throws Exception {
-        HttpClient http = HttpClient.getInstance();
-        OkHttpClient client = http.getOkHttpClient();
         // the backend's pages ignore tags: a page for a tag is asked of a publisher who wrote nothing
-        http.setOkHttpClient(client.newBuilder().addInterceptor(chain -> {
-            HttpUrl url = chain.request().url();
-            String tag = url.queryParameter("tagIds");
-            if (url.encodedPath().endsWith("/content/moment/page") && tag != null && !tag.isEmpty()) {
-                url = url.newBuilder().setQueryParameter("publishPersonId", "P0").build();
-            }
-            return chain.proceed(chain.request().newBuilder().url(url).build());
-        }).build());
+        OkHttpClient client = momentPagesWith(url -> !TextUtils.isEmpty(url.queryParameter("tagIds")), "publishPersonId", "P0");
         try {
             StepPlayer p = play(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.brandmoments.MomentsUserPageActivity",
                     "extraData=B1,extraData2=P1", null), "A16-4-publisher-page");
@@ -297,8 +290,21 @@ public class BrandJobsTest {
             assertEquals(1, list.getData().size());
             assertTrue(list.getData().get(0) instanceof MomentsPersonDto);
         } finally {
-            http.setOkHttpClient(client);
+            HttpClient.getInstance().setOkHttpClient(client);
         }
+    }
+
+    /** Asks the moment pages for which {@code when} holds with {@code key} set to {@code value}; returns the client to put back. */
+    private static OkHttpClient momentPagesWith(Predicate<HttpUrl> when, String key, String value) {
+        OkHttpClient client = HttpClient.getInstance().getOkHttpClient();
+        HttpClient.getInstance().setOkHttpClient(client.newBuilder().addInterceptor(chain -> {
+            HttpUrl url = chain.request().url();
+            if (url.encodedPath().endsWith("/content/moment/page") && when.test(url)) {
+                url = url.newBuilder().setQueryParameter(key, value).build();
+            }
+            return chain.proceed(chain.request().newBuilder().url(url).build());
+        }).build());
+        return client;
     }
 
     /** A16-2: the brand's moments home lists the brand's header (with its feature collections) and its moments; a collection opens its page. */
@@ -320,17 +326,9 @@ public class BrandJobsTest {
     /** A16-2: a collection's page refreshed after its moments are gone lists none of the old rows. */
     @Test
     public void featurePageRefreshedEmpty() throws Exception {
-        HttpClient http = HttpClient.getInstance();
-        OkHttpClient client = http.getOkHttpClient();
         AtomicBoolean gone = new AtomicBoolean();
         // once gone, the collection's page is asked of a collection that holds nothing
-        http.setOkHttpClient(client.newBuilder().addInterceptor(chain -> {
-            HttpUrl url = chain.request().url();
-            if (gone.get() && url.encodedPath().endsWith("/content/moment/page")) {
-                url = url.newBuilder().setQueryParameter("momentsFeatureId", "F0").build();
-            }
-            return chain.proceed(chain.request().newBuilder().url(url).build());
-        }).build());
+        OkHttpClient client = momentPagesWith(url -> gone.get(), "momentsFeatureId", "F0");
         try {
             StepPlayer p = new StepPlayer(new File("target/launch-brand/A16-2-feature-emptied"));
             p.start(StepPlayer.intentFor("com.beldevio.bdwapp.ui.activity.brandmoments.BrandMomentsListActivity", "extraData=B1", null));
@@ -349,24 +347,16 @@ public class BrandJobsTest {
             p.waitFor(() -> list.getData().isEmpty());
             assertEquals(0, list.getData().size());
         } finally {
-            http.setOkHttpClient(client);
+            HttpClient.getInstance().setOkHttpClient(client);
         }
     }
 
     /** A16-2: the brand's moments home refreshed after its moments are gone keeps only its header. */
     @Test
     public void momentsHomeRefreshedEmpty() throws Exception {
-        HttpClient http = HttpClient.getInstance();
-        OkHttpClient client = http.getOkHttpClient();
         AtomicBoolean gone = new AtomicBoolean();
         // once gone, the moments are asked of a brand that has none
-        http.setOkHttpClient(client.newBuilder().addInterceptor(chain -> {
-            HttpUrl url = chain.request().url();
-            if (gone.get() && url.encodedPath().endsWith("/content/moment/page")) {
-                url = url.newBuilder().setQueryParameter("brandId", "B0").build();
-            }
-            return chain.proceed(chain.request().newBuilder().url(url).build());
-        }).build());
+        OkHttpClient client = momentPagesWith(url -> gone.get(), "brandId", "B0");
         try {
             StepPlayer p = new StepPlayer(new File("target/launch-brand/A16-2-home-emptied"));
             Activity page = p.start(StepPlayer.intentFor(BrandMomentsListActivity.class.getName(), "extraData=B1", null));
@@ -380,7 +370,7 @@ public class BrandJobsTest {
             assertEquals(1, list.getData().size());
             assertTrue(list.getData().get(0) instanceof BrandMomentsTopDto);
         } finally {
-            http.setOkHttpClient(client);
+            HttpClient.getInstance().setOkHttpClient(client);
         }
     }
 }
