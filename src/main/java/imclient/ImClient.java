@@ -57,6 +57,27 @@ public final class ImClient {
                     listener.onNewMessage(message);
                 }
             }
+
+            @Override
+            public void onRecvMessageRevoked(String msgID) {
+                for (ImMessageListener listener : receiveListeners) {
+                    listener.onImReceiveMessageRevoked(msgID);
+                }
+                for (imevent.ImMessageListener listener : messageListeners) {
+                    listener.onMessageRevoked(msgID);
+                }
+            }
+
+            @Override
+            public void onRecvMessageModified(V2TIMMessage msg) {
+                ImBaseMessageBean message = toBean(msg);
+                for (ImMessageListener listener : receiveListeners) {
+                    listener.onImUpdateMessage(message);
+                }
+                for (imevent.ImMessageListener listener : messageListeners) {
+                    listener.onMessageUpdated(message);
+                }
+            }
         });
     }
 
