@@ -108,6 +108,20 @@ public final class ImClient {
                     listener.onImSdkConnectFailed(code, error);
                 }
             }
+
+            @Override
+            public void onKickedOffline() {
+                for (ImSdkConnectListener listener : connectListeners) {
+                    listener.onImSdkKickedOffline();
+                }
+            }
+
+            @Override
+            public void onUserSigExpired() {
+                for (ImSdkConnectListener listener : connectListeners) {
+                    listener.onImSdkUserSigExpired();
+                }
+            }
         });
     }
 

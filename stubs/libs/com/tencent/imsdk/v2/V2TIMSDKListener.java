@@ -1,4 +1,5 @@
-// Stand-in for Tencent IM (com.tencent.imsdk.v2): hears the SDK's connection to its IM server.
+// Stand-in for Tencent IM (com.tencent.imsdk.v2): hears the SDK's connection to its IM server
+// (the server stand-in has no second login or signature expiry, so the kicked-offline and expired callbacks are never called).
 package com.tencent.imsdk.v2;
 
 public abstract class V2TIMSDKListener {
@@ -9,5 +10,11 @@ public abstract class V2TIMSDKListener {
     }
 
     public void onConnectFailed(int code, String error) {
+    }
+
+    public void onKickedOffline() {
+    }
+
+    public void onUserSigExpired() {
     }
 }
