@@ -65,6 +65,7 @@ public class MemberLifePrivilegeItem implements AdapterItem {
         } else if (!CheckUtils.isEmpty(mBanners)) {
             BannerAndPrompDto banner = mBanners.get(0);
             holder.setGone(R.id.privilege_top_ivp, false);
+            holder.loadImage(banner.picUrl, R.id.privilege_top_ivp);
             mPrivilegeViews[0].setOnClickListener(v -> banner.gotoLandPage(activity));
         }
 
